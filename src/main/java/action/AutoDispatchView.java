@@ -1,0 +1,18 @@
+package action;
+
+import base.BaseView;
+import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
+import cn.valrivan.navconfig.bean.RouteBean;
+
+/**
+ * Auto dispatch contract with status and submit results by position, plus route, order and errors.
+ */
+public interface AutoDispatchView extends BaseView {
+    void onAutoStatusChanged(String key, int position);
+    void showAutoRoute(RouteBean result);
+    void onAutoStart();
+    void showAutoOrder(AutoDispatchOrderBean result);
+    void onAutoSubmitResult(String action, int position);
+    void showAutoError(String message);
+    void onAutoDone();
+}

@@ -1,0 +1,17 @@
+package action;
+
+import base.BaseView;
+import cn.cylatix.move.driver.bean.BindBankCardInfoBean;
+import cn.cylatix.move.driver.bean.WorkerWalletInfoRequestBean;
+
+/**
+ * Bound card info, or showNoBankCard when there is none, plus wallet info and a saved signal.
+ */
+public interface BankCardView extends BaseView {
+    void showBankCard(BindBankCardInfoBean result);
+    void showNoBankCard();
+    void onBankCardStart();
+    void onBankCardDone();
+    void showBankWallet(WorkerWalletInfoRequestBean result);
+    void onBankCardSaved();
+}

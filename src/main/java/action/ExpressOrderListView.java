@@ -1,0 +1,11 @@
+package action;
+
+import cn.cylatix.move.driver.bean.ExpressOrderAppListPageRequestBean;
+
+/**
+ * Inherits StatusView callbacks. List pages come with a refresh flag and a loading toggle.
+ */
+public interface ExpressOrderListView extends StatusView {
+    void showOrderList(ExpressOrderAppListPageRequestBean data, boolean refresh);
+    void setListLoading(boolean loading);
+}

@@ -1,0 +1,21 @@
+package action;
+
+import base.BaseView;
+import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
+import cn.valrivan.navconfig.bean.RouteBean;
+
+import java.util.List;
+
+/**
+ * View contract for express order lists, routes and per-position status changes.
+ */
+public interface ExpressOrderView extends BaseView {
+    void showExpressOrders(List<ExpressOrderAppDetailRequestBean> result);
+    void showRoute(RouteBean result);
+    void onSubmitResult(String action, int position);
+    void onStatusChanged(String key, int position);
+    void onUpdate(String orderNo, String action);
+    void onRefresh();
+    void onFinish();
+    void showError(String message);
+}

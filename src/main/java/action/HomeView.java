@@ -1,0 +1,40 @@
+package action;
+
+import base.BaseView;
+import cn.cylatix.move.driver.bean.MarketingCampaignBean;
+import cn.cylatix.move.driver.bean.SysConfigJoinAppEventBean;
+import cn.cylatix.move.driver.bean.WorkerInfoBean;
+import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean;
+
+import java.util.List;
+
+/**
+ * Home screen contract covering notices, counts, the wait-take list, campaigns, dialogs, worker
+ * info and update prompts.
+ */
+public interface HomeView extends BaseView {
+    void showHomeNotice(String message, int position, String updateTime, boolean includeFontPadding);
+    void onHomeLoading();
+    void onHomeEnd();
+    void onHomeStart();
+    /**
+     * Grab and deliver counts arrive together in one call.
+     */
+    void showHomeCounts(int grab, int deliver);
+    void showWaitTakeList(List<WorkerWaitTakePageRequestBean.ListBean> data);
+    void showCampaigns(List<MarketingCampaignBean> data);
+    void showCampaign(MarketingCampaignBean campaign);
+    void setHomeVisible(boolean visible);
+    void setRefreshing(boolean refreshing);
+    void showBadge(int count);
+    void showHomeDialog(String message, String rank, boolean enabled, int position);
+    void showJoinEvent(SysConfigJoinAppEventBean result);
+    void showHomeTitle(String name, String content);
+    void showHomeWorker(WorkerInfoBean result);
+    void onHomeRetry();
+    void onHomeDone();
+    /**
+     * The update prompt passes both a message and a url string.
+     */
+    void onHomeUpdate(String message, String url);
+}

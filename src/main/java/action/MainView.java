@@ -1,0 +1,44 @@
+package action;
+
+import base.BaseView;
+import cn.cylatix.move.driver.bean.CheckArrearsBean;
+import cn.cylatix.move.driver.bean.CheckWorkerBean;
+import cn.cylatix.move.driver.bean.CityCaptainInsureArrearsBean;
+import cn.cylatix.move.driver.bean.DispatchOrderBean;
+import cn.cylatix.move.driver.bean.NoticeBean;
+import cn.cylatix.move.driver.bean.NoticeInfoBean;
+import cn.cylatix.move.driver.bean.PopActivityBean;
+import cn.cylatix.move.driver.bean.QueryLatestVersionRequestBean;
+import cn.cylatix.move.driver.bean.StudyLineRecordBean;
+import cn.cylatix.move.driver.bean.WorkerInfoBean;
+
+import java.util.List;
+
+/**
+ * Main screen contract covering worker checks, notices, versions, dispatch, arrears and insurance
+ * arrears results.
+ */
+public interface MainView extends BaseView {
+    void showCheckWorker(CheckWorkerBean result);
+    /**
+     * Same signature as HomeView.showHomeWorker, so one class implementing both needs only a
+     * single method.
+     */
+    void showHomeWorker(WorkerInfoBean result);
+    void showStudyRecord(StudyLineRecordBean result);
+    void showMainCount(int count);
+    void showNoticeInfo(NoticeInfoBean result);
+    void showInsureArrears(CityCaptainInsureArrearsBean result);
+    void showVersion(QueryLatestVersionRequestBean result);
+    void showNotices(List<NoticeBean> data);
+    void showPopActivities(List<PopActivityBean> data);
+    void showDispatch(DispatchOrderBean result);
+    void showArrears(CheckArrearsBean result);
+    void showMainStatus(int status);
+    /**
+     * Loading, done and refresh are data-free lifecycle signals.
+     */
+    void onMainLoading();
+    void onMainDone();
+    void onMainRefresh();
+}

@@ -1,0 +1,14 @@
+package action;
+
+import cn.cylatix.move.driver.bean.AllPricePackageRequestBean;
+import cn.cylatix.move.driver.bean.CalculateOrderPriceRequestBean;
+
+/**
+ * Does not extend BaseView, unlike most view contracts in this package.
+ */
+public interface PriceView {
+    void showPrice(CalculateOrderPriceRequestBean result);
+    void showPriceNote(String message);
+    void showPricePackages(AllPricePackageRequestBean result);
+    void showPriceError(String message);
+}

@@ -1,0 +1,147 @@
+package app.presenter;
+
+import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.bean.ExpressCombinationOrderTakeBean;
+import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ResultCallback;
+import cn.cylatix.move.driver.net.SilentResultCallback;
+import cn.cylatix.move.driver.tracking.ExposureTracker;
+import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
+import cn.cylatix.move.driver.view.App;
+import cn.valrivan.navconfig.bean.RouteBean;
+
+import com.amap.api.maps.model.LatLng;
+
+import action.ExpressOrderView;
+import mvp.BasePresenter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CombinationOrderPresenter extends BasePresenter {
+    public ExpressOrderView view;
+
+    public CombinationOrderPresenter(BaseCoreActivity baseCoreActivity) {
+        attach(baseCoreActivity);
+    }
+
+    public void setView(ExpressOrderView expressOrderView) {
+        this.view = expressOrderView;
+    }
+
+    public void loadRoute(String str, String str2, String str3) {
+        Map<String, String> hashMap = new HashMap<>();
+        hashMap.put("fromLocation", str);
+        hashMap.put("toLocation", str2);
+        hashMap.put("travelModeEnum", str3);
+        request(apiService.getRoute(hashMap), new ResultCallback<RouteBean>() {
+            @Override
+            public void onFailure(String str) {
+            }
+
+            @Override
+            public void onSuccess(RouteBean routeBean) {
+                CombinationOrderPresenter.this.view.showRoute(routeBean);
+            }
+        });
+    }
+
+    /**
+     * Sends the group number with its order numbers. The second list is never sent to the service;
+     * when non-null it drives exposure tracking only.
+     */
+    public void takeCombinationOrder(final String str, final List<String> list, final List<Long> list2) {
+        ExpressCombinationOrderTakeBean expressCombinationOrderTakeBean = new ExpressCombinationOrderTakeBean();
+        expressCombinationOrderTakeBean.setOrderCombinationOrderNos(list);
+        expressCombinationOrderTakeBean.setCombinationNo(str);
+        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
+        LatLng realLocation = companion.getInstance().getRealLocation();
+        if (realLocation != null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(realLocation.longitude);
+            sb.append(",");
+            sb.append(realLocation.latitude);
+            expressCombinationOrderTakeBean.setWorkerLocation(sb.toString());
+        }
+        // Tracking runs only when the second list is non-null.
+        if (list2 != null) {
+            ExposureTracker.Companion companion2 = ExposureTracker.companion;
+            companion2.getInstance(App.getInstance()).recordTakeOrders(list, list2);
+        }
+        request(this.apiService.takeCombinationOrder(expressCombinationOrderTakeBean), new SilentResultCallback<String>() {
+            @Override
+            public boolean shouldRelogin() {
+                return getStatusCode() != 1403 && getStatusCode() != 1409;
+            }
+
+            @Override
+            public void onSuccess(String str) {
+                CombinationOrderPresenter.this.view.showError(str);
+                OrderCalcScoreUtils.instance.requestExpressOrders();
+            }
+
+            @Override
+            public void onResult(int i, String str) {
+                super.onResult(i, str);
+                // When the second list is present, every result code is recorded with an empty
+                // message.
+                if (list2 != null) {
+                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, i, "");
+                }
+                // Each code maps to a view call. Code 26661 stores work status 4, the value
+                // takeCombinationOrderIfEligible requires.
+                if (i == 2501) {
+                    CombinationOrderPresenter.this.view.onUpdate("2", "");
+                } else if (i == 2500) {
+                    CombinationOrderPresenter.this.view.onUpdate("1", str);
+                } else if (i == 1415) {
+                    CombinationOrderPresenter.this.view.onFinish();
+                } else if (i == 1415) {
+                    CombinationOrderPresenter.this.view.onRefresh();
+                } else if (i == 26661) {
+                    BaseRuntimeData.Companion companion2 = BaseRuntimeData.companion;
+                    companion2.getInstance().setWorkStatus(4);
+                }
+            }
+
+            @Override
+            public void onFailure(String str) {
+                // Failure is recorded with the real message and code before it reaches the view.
+                if (list2 != null) {
+                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, getStatusCode(), str);
+                }
+                CombinationOrderPresenter.this.view.onStatusChanged(str, getStatusCode());
+            }
+        });
+    }
+
+    public void takeCombinationOrderIfEligible(String str, List<String> list, List<Long> list2) {
+        // Proceeds only at work status 4, the value set on code 26661.
+        if (BaseRuntimeData.companion.getInstance().getWorkStatus() == 4) {
+            takeCombinationOrder(str, list, list2);
+        }
+    }
+
+    public void loadCombinationOrderDetail(String str, List<String> list) {
+        Map<String, Object> hashMap = new HashMap<>();
+        // The combination flag is always true; the group number and order list are sent as given.
+        hashMap.put("orderCombinationFlag", Boolean.valueOf(true));
+        hashMap.put("combinationNo", str);
+        hashMap.put("orderNos", list);
+        request(apiService.getCombinationOrderDetail(hashMap), new ResultCallback<List<ExpressOrderAppDetailRequestBean>>() {
+            @Override
+            public void onSuccess(List<ExpressOrderAppDetailRequestBean> list) {
+                CombinationOrderPresenter.this.view.showExpressOrders(list);
+            }
+
+            @Override
+            public void onFailure(String str) {
+                CombinationOrderPresenter.this.view.onSubmitResult(str, getStatusCode());
+            }
+        });
+    }
+}

@@ -1,0 +1,151 @@
+package app.presenter;
+
+import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.bean.ExpressOrderAppDetailBean;
+import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
+import cn.cylatix.move.driver.bean.ExpressOrderTakeBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ResultCallback;
+import cn.cylatix.move.driver.net.SilentResultCallback;
+import cn.cylatix.move.driver.tracking.ExposureTracker;
+import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
+import cn.cylatix.move.driver.view.App;
+import cn.valrivan.navconfig.bean.RouteBean;
+
+import com.amap.api.maps.model.LatLng;
+
+import action.ExpressOrderNavView;
+import mvp.BasePresenter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ExpressOrderGrabPresenter extends BasePresenter {
+    public ExpressOrderNavView view;
+
+    public ExpressOrderGrabPresenter(BaseCoreActivity baseCoreActivity) {
+        attach(baseCoreActivity);
+    }
+
+    public void setView(ExpressOrderNavView expressOrderNavView) {
+        this.view = expressOrderNavView;
+    }
+
+    public void loadRoute(String str, String str2, String str3) {
+        Map<String, String> hashMap = new HashMap<>();
+        hashMap.put("fromLocation", str);
+        hashMap.put("toLocation", str2);
+        hashMap.put("travelModeEnum", str3);
+        request(apiService.getRoute(hashMap), new ResultCallback<RouteBean>() {
+            @Override
+            public void onFailure(String str) {
+            }
+
+            @Override
+            public void onSuccess(RouteBean routeBean) {
+                ExpressOrderGrabPresenter.this.view.showNavRoute(routeBean);
+            }
+        });
+    }
+
+    public void signAndTakeOrder(final String str, final long j) {
+        ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
+        expressOrderTakeBean.setOrderNo(str);
+        // Taking an order through this path always signs the agreement.
+        expressOrderTakeBean.setSignAgreement(1);
+        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
+        LatLng realLocation = companion.getInstance().getRealLocation();
+        if (realLocation != null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(realLocation.longitude);
+            sb.append(",");
+            sb.append(realLocation.latitude);
+            expressOrderTakeBean.setWorkerLocation(sb.toString());
+        }
+        // Tracking is wrapped, so a tracker exception is only printed and the take request is
+        // still sent.
+        try {
+            ExposureTracker.Companion companion2 = ExposureTracker.companion;
+            companion2.getInstance(App.getInstance()).recordTakeOrder(str, j);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        request(this.apiService.takeExpressOrder(str, expressOrderTakeBean), new SilentResultCallback<String>() {
+            @Override
+            public boolean shouldRelogin() {
+                // Codes 1403 and 1409 do not trigger relogin.
+                return getStatusCode() != 1403 && getStatusCode() != 1409;
+            }
+
+            @Override
+            public void onSuccess(String str) {
+                ExpressOrderGrabPresenter.this.view.showNavError(str);
+                OrderCalcScoreUtils.instance.requestExpressOrders();
+            }
+
+            @Override
+            public void onResult(int i, String message) {
+                super.onResult(i, message);
+                // Records a failure with an empty message for every result code that reaches here.
+                // The tracker exception is caught so the code dispatch below still runs.
+                try {
+                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, i, "");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Each code maps to a view call. Code 26661 stores work status 3, the only value
+                // at which takeOrderIfEligible takes.
+                if (i == 2501) {
+                    ExpressOrderGrabPresenter.this.view.onNavUpdate("2", "");
+                } else if (i == 2500) {
+                    ExpressOrderGrabPresenter.this.view.onNavUpdate("1", message);
+                } else if (i == 1415) {
+                    ExpressOrderGrabPresenter.this.view.onNavDone();
+                } else if (i == 20002) {
+                    ExpressOrderGrabPresenter.this.view.onNavStart();
+                } else if (i == 26661) {
+                    BaseRuntimeData.Companion companion2 = BaseRuntimeData.companion;
+                    companion2.getInstance().setWorkStatus(3);
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                try {
+                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    // Here the failure is recorded with the real message and status code, then
+                    // forwarded to the view.
+                    companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, getStatusCode(), message);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ExpressOrderGrabPresenter.this.view.onNavStatusChanged(message, getStatusCode());
+            }
+        });
+    }
+
+    public void takeOrderIfEligible(String str, long j) {
+        // Takes only at work status 3, the value set on code 26661.
+        if (BaseRuntimeData.companion.getInstance().getWorkStatus() == 3) {
+            signAndTakeOrder(str, j);
+        }
+    }
+
+    public void loadOrderDetail(String str) {
+        ExpressOrderAppDetailBean expressOrderAppDetailBean = new ExpressOrderAppDetailBean();
+        expressOrderAppDetailBean.setOrderNo(str);
+        // The order number goes in both the path and the body.
+        request(apiService.getExpressOrderAppDetail(str, expressOrderAppDetailBean), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
+            @Override
+            public void onSuccess(ExpressOrderAppDetailRequestBean expressOrderAppDetailRequestBean) {
+                ExpressOrderGrabPresenter.this.view.showNavOrder(expressOrderAppDetailRequestBean);
+            }
+
+            @Override
+            public void onFailure(String str) {
+                ExpressOrderGrabPresenter.this.view.onNavSubmitResult(str, getStatusCode());
+            }
+        });
+    }
+}

@@ -1,0 +1,167 @@
+package app.presenter;
+
+import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
+import cn.cylatix.move.driver.bean.ExpressOrderTakeBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ResultCallback;
+import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
+import cn.valrivan.navconfig.bean.RouteBean;
+
+import com.amap.api.maps.model.LatLng;
+
+import action.AutoDispatchView;
+import mvp.BasePresenter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ExpressOrderPresenter extends BasePresenter {
+    /**
+     * Defaults to 0. It picks the work status stored on result 26661 and gates
+     * takeOrderIfEligible.
+     */
+    public int orderType;
+    public AutoDispatchView view;
+
+    public ExpressOrderPresenter(BaseCoreActivity baseCoreActivity) {
+        attach(baseCoreActivity);
+    }
+
+    public void setView(AutoDispatchView autoDispatchView) {
+        this.view = autoDispatchView;
+    }
+
+    public void loadRoute(String str, String str2, String str3) {
+        Map<String, String> hashMap = new HashMap<>();
+        hashMap.put("fromLocation", str);
+        hashMap.put("toLocation", str2);
+        hashMap.put("travelModeEnum", str3);
+        request(apiService.getRoute(hashMap), new ResultCallback<RouteBean>() {
+            @Override
+            public void onFailure(String str) {
+            }
+
+            @Override
+            public void onSuccess(RouteBean routeBean) {
+                ExpressOrderPresenter.this.view.showAutoRoute(routeBean);
+            }
+        });
+    }
+
+    public void takeOrder(String str) {
+        ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
+        expressOrderTakeBean.setOrderNo(str);
+        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
+        LatLng realLocation = companion.getInstance().getRealLocation();
+        if (realLocation != null) {
+            // Location is sent as "longitude,latitude", so longitude 120.15 and latitude 30.28
+            // give "120.15,30.28". With no fix the field stays unset.
+            StringBuilder sb = new StringBuilder();
+            sb.append(realLocation.longitude);
+            sb.append(",");
+            sb.append(realLocation.latitude);
+            expressOrderTakeBean.setWorkerLocation(sb.toString());
+        }
+        request(apiService.autoTakeExpressOrder(expressOrderTakeBean), new ResultCallback<String>() {
+            @Override
+            public boolean shouldRelogin() {
+                // Status codes 1403 and 1409 are excluded from relogin; every other code keeps it.
+                return getStatusCode() != 1403 && getStatusCode() != 1409;
+            }
+
+            @Override
+            public void onResult(int i, String str) {
+                super.onResult(i, str);
+                // super.onResult runs first. Code 26661 stores work status 5 when orderType is 0
+                // and 6 otherwise, the values takeOrderIfEligible checks later.
+                if (i == 26661) {
+                    BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
+                    companion.getInstance().setWorkStatus(ExpressOrderPresenter.this.orderType == 0 ? 5 : 6);
+                }
+            }
+
+            @Override
+            public void onSuccess(String str) {
+                // The success string goes to showAutoError, and order scores are refreshed
+                // afterwards.
+                ExpressOrderPresenter.this.view.showAutoError(str);
+                OrderCalcScoreUtils.instance.requestExpressOrders();
+            }
+
+            @Override
+            public void onFailure(String str) {
+                ExpressOrderPresenter.this.view.onAutoStatusChanged(str, getStatusCode());
+            }
+        });
+    }
+
+    public void takeOrderIfEligible(String str) {
+        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
+        // orderType 1 always takes. orderType 0 takes at work status 5 or 6, and any other
+        // orderType only at 6.
+        if ((companion.getInstance().getWorkStatus() == 5 && this.orderType == 0) || companion.getInstance().getWorkStatus() == 6 || this.orderType == 1) {
+            takeOrder(str);
+        }
+    }
+
+    public void loadAutoDispatchOrder(String str, String str2) {
+        HashMap hashMap = new HashMap();
+        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
+        LatLng realLocation = companion.getInstance().getRealLocation();
+        if (realLocation != null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(realLocation.longitude);
+            sb.append(",");
+            sb.append(realLocation.latitude);
+            // Same "longitude,latitude" string as takeOrder, left out when there is no fix;
+            // compelFlag is passed through as given.
+            hashMap.put("workerLocation", sb.toString());
+        }
+        hashMap.put("orderNo", str);
+        hashMap.put("compelFlag", str2);
+        request(apiService.getAutoDispatchOrder(hashMap), new ResultCallback<AutoDispatchOrderBean>() {
+            @Override
+            public void onSuccess(AutoDispatchOrderBean autoDispatchOrderBean) {
+                ExpressOrderPresenter.this.view.showAutoOrder(autoDispatchOrderBean);
+            }
+
+            @Override
+            public void onFailure(String str) {
+                ExpressOrderPresenter.this.view.onAutoSubmitResult(str, getStatusCode());
+            }
+        });
+    }
+
+    public void confirmOrder(String str) {
+        ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
+        expressOrderTakeBean.setOrderNo(str);
+        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
+        LatLng realLocation = companion.getInstance().getRealLocation();
+        if (realLocation != null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(realLocation.longitude);
+            sb.append(",");
+            sb.append(realLocation.latitude);
+            expressOrderTakeBean.setWorkerLocation(sb.toString());
+        }
+        request(apiService.confirmExpressOrder(expressOrderTakeBean), new ResultCallback<String>() {
+            @Override
+            public boolean shouldRelogin() {
+                return getStatusCode() != 1403 && getStatusCode() != 1409;
+            }
+
+            @Override
+            public void onSuccess(String str) {
+                // Success maps to onAutoStart and failure to onAutoDone; the failure message is
+                // not passed on.
+                ExpressOrderPresenter.this.view.onAutoStart();
+            }
+
+            @Override
+            public void onFailure(String str) {
+                ExpressOrderPresenter.this.view.onAutoDone();
+            }
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package app.presenter;
+
+import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.bean.ModeOfTransportationBean;
+import cn.cylatix.move.driver.net.ResultCallback;
+
+import action.TransportModeView;
+import mvp.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Presenter for the transport mode list; setView must run before a load completes, because the
+ * success callback calls the view directly.
+ */
+public class TransportModePresenter extends BasePresenter {
+    public TransportModeView view;
+
+    public TransportModePresenter(BaseCoreActivity baseCoreActivity) {
+        attach(baseCoreActivity);
+    }
+
+    public void setView(TransportModeView transportModeView) {
+        this.view = transportModeView;
+    }
+
+    /**
+     * The argument is sent unchanged, and the returned list reaches the view as received.
+     */
+    public void loadTransportModes(int i) {
+        request(apiService.getModeOfTransportation(i), new ResultCallback<List<ModeOfTransportationBean>>() {
+            @Override
+            public void onFailure(String str) {
+            }
+
+            @Override
+            public void onSuccess(List<ModeOfTransportationBean> list) {
+                TransportModePresenter.this.view.showTransportModes(list);
+            }
+        });
+    }
+}

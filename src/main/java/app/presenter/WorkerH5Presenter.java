@@ -1,0 +1,120 @@
+package app.presenter;
+
+import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.bean.WorkerInfoBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ResultCallback;
+
+import java.util.Map;
+
+import action.WorkerProfileView;
+import mvp.BasePresenter;
+
+/**
+ * Presenter for the profile page: app config, the worker and captain H5 URLs, and worker info.
+ */
+public class WorkerH5Presenter extends BasePresenter {
+
+    public WorkerH5Presenter(BaseCoreActivity activity) {
+        bindActivity(activity);
+    }
+
+    public void setView(WorkerProfileView view) {
+        this.view = view;
+    }
+
+    public WorkerProfileView view;
+
+    /**
+     * Both callbacks are empty, so the response is discarded. The overrides opt this call out of
+     * the loading and relogin handling.
+     */
+    public void loadAppConfig() {
+        request(apiService.getAppConfig("2"),
+                new ResultCallback<String>() {
+                    @Override
+                    public void onFailure(String errorMessage) {
+                    }
+
+                    @Override
+                    public boolean shouldShowLoading() {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean shouldRelogin() {
+                        return false;
+                    }
+
+                    @Override
+                    public void onSuccess(String message) {
+                    }
+                });
+    }
+
+    /**
+     * The URL under "workerH5Url" is stored via setLocationAddress and then shown via
+     * showProfileName. If the key is missing, both get null.
+     */
+    public void loadWorkerH5Url() {
+        request(apiService.getWorkerH5Url(),
+                new ResultCallback<Map<String, String>>() {
+                    @Override
+                    public void onFailure(String errorMessage) {
+                        view.onProfileDone();
+                    }
+
+                    @Override
+                    public void onSuccess(Map<String, String> message) {
+                        BaseRuntimeData.Companion.getInstanceLazy().setLocationAddress(message.get("workerH5Url"));
+                        view.showProfileName(message.get("workerH5Url"));
+                    }
+                });
+    }
+
+    /**
+     * Caches the bean globally before showProfile and opts out of loading. On failure the view
+     * gets onProfileDone.
+     */
+    public void loadWorkerInfo() {
+        request(apiService.getWorkerInfo(),
+                new ResultCallback<WorkerInfoBean>() {
+                    @Override
+                    public void onFailure(String errorMessage) {
+                        view.onProfileDone();
+                    }
+
+                    @Override
+                    public boolean shouldShowLoading() {
+                        return false;
+                    }
+
+                    @Override
+                    public void onSuccess(WorkerInfoBean bean) {
+                        BaseRuntimeData.Companion.getInstanceLazy().setWorkerInfo(bean);
+                        view.showProfile(bean);
+                    }
+                });
+    }
+
+    /**
+     * The URL under "workerCaptainH5Url" is stored via setCityName and shown via showProfilePhone.
+     * If the key is missing, both get null. A failure calls onProfileDone, like the other profile
+     * loads.
+     */
+    public void loadCaptainH5Url() {
+        request(apiService.getWorkerCaptainH5Url(),
+                new ResultCallback<Map<String, String>>() {
+                    @Override
+                    public void onFailure(String errorMessage) {
+                        view.onProfileDone();
+                    }
+
+                    @Override
+                    public void onSuccess(Map<String, String> message) {
+                        BaseRuntimeData.Companion.getInstanceLazy().setCityName(message.get("workerCaptainH5Url"));
+                        view.showProfilePhone(message.get("workerCaptainH5Url"));
+                    }
+                });
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+// 日期选择器监听器接口
+interface DatePickerListener {
+    fun onCancel()
+    fun onDismiss()
+    fun onConfirm()
+    fun onYearChanged(year: Int)
+    fun onMonthChanged(month: Int)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import cn.cylatix.move.driver.bean.PayMethod
+
+interface PayMethodListener {
+    fun onPayMethodSelected(method: PayMethod)
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+/**
+ * 刷新接口
+ */
+interface RefreshListener{
+
+    /**
+     * 刷新
+     */
+    fun onRefresh()
+}

@@ -1,0 +1,19 @@
+package cn.cylatix.move.driver.activity
+
+import cn.cylatix.move.driver.bean.TakeOrderSetData
+import app.ui.ToastPresenter
+
+/**
+ * Receives the picked end time. It creates the appointment bounds if they are missing, stores the
+ * end in milliseconds and updates the label.
+ */
+class EndTimeCallback(val activity: OrderFilterActivity) : ToastPresenter() {
+    override fun showToast(showText: String, timestamp: Long) {
+        super.showToast(showText, timestamp)
+        if (activity.takeOrderSetData?.appointmentValObj == null) {
+            activity.takeOrderSetData?.appointmentValObj = TakeOrderSetData.AppointmentVal()
+        }
+        activity.takeOrderSetData?.appointmentValObj?.end = timestamp
+        activity.getBinding().tvEndTime.text = showText
+    }
+}

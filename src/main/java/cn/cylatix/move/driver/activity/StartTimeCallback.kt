@@ -1,0 +1,19 @@
+package cn.cylatix.move.driver.activity
+
+import cn.cylatix.move.driver.bean.TakeOrderSetData
+import app.ui.ToastPresenter
+
+/**
+ * Receives the picked start time. It creates the appointment bounds if they are missing, stores
+ * the start in milliseconds and updates the label.
+ */
+class StartTimeCallback(val activity: OrderFilterActivity) : ToastPresenter() {
+    override fun showToast(showText: String, timestamp: Long) {
+        super.showToast(showText, timestamp)
+        if (activity.takeOrderSetData?.appointmentValObj == null) {
+            activity.takeOrderSetData?.appointmentValObj = TakeOrderSetData.AppointmentVal()
+        }
+        activity.takeOrderSetData?.appointmentValObj?.start = timestamp
+        activity.getBinding().tvStartTime.text = showText
+    }
+}

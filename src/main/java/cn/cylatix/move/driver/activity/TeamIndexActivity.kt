@@ -1,0 +1,193 @@
+package cn.cylatix.move.driver.activity
+
+import android.view.View
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProviders
+
+import app.ui.DatePickerListener
+
+import cn.cylatix.move.driver.R
+import cn.cylatix.move.driver.base.ViewModelBaseActivity
+import cn.cylatix.move.driver.bean.TeamInfoBean
+import cn.cylatix.move.driver.databinding.ActivityMyTeamDataBinding
+import cn.cylatix.move.driver.utils.DateUtils
+import cn.cylatix.move.driver.utils.StringMaskUtils
+import cn.cylatix.move.driver.view.DialogHelper
+import cn.cylatix.move.driver.viewModel.TeamIndexViewModel
+
+import com.gyf.immersionbar.ImmersionBar
+
+class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTeamDataBinding>(),DatePickerListener{
+
+    override fun onInitFinished() {
+        super.onInitFinished()
+        val layoutParams = binding.divider2.layoutParams
+        layoutParams.height = ImmersionBar.z(this)
+        binding.divider2.layoutParams = layoutParams
+        binding.fourthIcon.setOnClickListener {
+            finish()
+        }
+        binding.contentLayout.setOnClickListener {
+            callPhone(viewModel.teamInfo.value?.captainWorkerPhone ?: "")
+        }
+        // This activity receives the DatePickerListener callbacks from both tzContent and
+        // leaderOrderContent.
+        binding.tzContent.changeTzTabListener = this
+        binding.leaderOrderContent.changeTzTabListener = this
+        viewModel.loadTeamInfo()
+        viewModel.loadTeamNotify()
+    }
+
+    override fun createViewModel(): TeamIndexViewModel {
+       return ViewModelProviders.of(this).get(TeamIndexViewModel::class.java)
+    }
+
+    override val statusBarColorRes: Int
+        get() = com.alimm.tanx.ui.R.color.transparent
+
+    override fun isStatusBarDarkFont(): Boolean {
+        return false
+    }
+
+    override fun getContentResId(): Int {
+        return R.layout.activity_my_team_data
+    }
+
+    override fun initCusViewModel() {
+        viewModel.notifyList.observe(this){
+            it.forEach {bean ->
+                viewModel.markNotifyRead(bean.id?:"0",bean.type?:1)
+                DialogHelper.getInstance().showTeamNotifyDialog(this,bean)
+            }
+        }
+        viewModel.listLoadState.observe(this){
+            // Only state 1 turns the loading indicator on. Null or any other value turns it off.
+            if(it != null && it == 1){
+                binding.tzContent.requestLoading = true
+            }else{
+                binding.tzContent.requestLoading = false
+            }
+        }
+
+        viewModel.orderLoadState.observe(this){
+            if(it != null && it == 1){
+                binding.leaderOrderContent.requestLoading = true
+            }else{
+                binding.leaderOrderContent.requestLoading = false
+            }
+        }
+        viewModel.teamInfo.observe(this){teamInfoBean ->
+            binding.nameText.text = teamInfoBean.teamWorkerName
+            binding.countText.text = "\u6218\u961f\u4f19\u4f34\uff1a${teamInfoBean.memberTotal}\u4eba"
+            binding.balanceText.text = "\u52a0\u5165\u65f6\u95f4\uff1a" + DateUtils.formatDateMillis(teamInfoBean.joinTime?:0)
+            binding.leaderOrderContent?.tab =  teamInfoBean.hasCurrentPlan?:false
+            if(teamInfoBean.roleType == 1){
+                binding.secondIcon.isVisible = true
+                binding.contentLayout.isVisible = false
+                binding.leaderOrderContent.isVisible = true
+                binding.orderContent.isVisible = false
+                // With roleType 1, every teamInfo emission reloads the order situation with year
+                // 0.
+                onYearChanged(0)
+            }else{
+                binding.secondIcon.visibility = View.INVISIBLE
+                binding.contentLayout.isVisible = true
+                binding.captainNameText.text = StringMaskUtils.maskName(teamInfoBean.captainWorkerName)
+                binding.leaderOrderContent.isVisible = false
+                // A null flag counts as false. The stats panel shows only when a current plan
+                // exists and hasCurrentPlanJoin is not true.
+                if(teamInfoBean.hasCurrentPlan?:false){
+                    if(teamInfoBean.hasCurrentPlanJoin?:false){
+                        binding.orderContent.isVisible = false
+                    }else{
+                        binding.orderContent.isVisible = true
+                        // Missing counts and rates are shown as 0.
+                        binding.orderContent.showStats(
+                            teamInfoBean.todayCompleteOrderTotal?:0,
+                            teamInfoBean.todayOnTimeRate?:0,
+                            teamInfoBean.currentPlanCompleteOrderTotal?:0,
+                            teamInfoBean.currentPlanOnTimeRate?:0,
+                            teamInfoBean.currentPlanAttendanceRate?:0)
+                    }
+                }else{
+                    binding.orderContent.isVisible = false
+                }
+            }
+            binding.amountContent.data = teamInfoBean
+            updateTzContent(teamInfoBean)
+        }
+
+        viewModel.orderSituation.observe(this){
+            if(binding == null)
+                return@observe
+               // Both teamOrderSituationTotalBean and lists must be non-null, or the !! throws.
+               // The last flag is true only when total exceeds 10: a total of 11 gives true, 10
+               // gives false.
+               binding.leaderOrderContent?.showData(it.teamOrderSituationTotalBean!!,it.lists!!,it.total > 10)
+        }
+        viewModel.qyList.observe(this){
+            binding.tzContent.qyLists = it
+        }
+
+        viewModel.currentTzPlan.observe(this){
+            binding.tzContent.currentPlan = it
+        }
+        viewModel.otherTzPlan.observe(this){
+            binding.tzContent.myCurrentPlan = it
+        }
+        viewModel.historyTzPlan.observe(this){
+            binding.tzContent.nextPlan = it
+        }
+
+        viewModel.otherOrderSituation.observe(this){
+            binding.leaderOrderContent.showData(it.teamOrderSituationTotalBean!!,it.lists!!,it.total > 10)
+        }
+    }
+
+    override fun initView() {
+
+    }
+
+    /**
+     * The first flag is true only for roleType 1. Null flags are passed as false.
+     */
+    fun updateTzContent(teamInfoBean: TeamInfoBean){
+        binding.tzContent.updateTabVisibility(
+            teamInfoBean.roleType == 1,
+            teamInfoBean.hasCurrentPlan?:false,
+            teamInfoBean.hasPlanReward?:false,
+            teamInfoBean.hasNextPlan?:false,
+            teamInfoBean.hasCurrentPlanJoin?:false,
+        )
+    }
+
+    override fun onDismiss() {
+        finish()
+    }
+
+    /**
+     * Cancel loads with (0, 0), while a month change loads with (1, month).
+     */
+    override fun onCancel() {
+        viewModel.loadTeamPlan(0,0)
+    }
+    /**
+     * tzContent is reset before super.onDestroy runs the base teardown.
+     */
+    override fun onDestroy() {
+        binding.tzContent.resetDetail()
+        super.onDestroy()
+    }
+    override fun onConfirm() {
+        viewModel.loadQyList()
+    }
+
+    override fun onYearChanged(year: Int) {
+        viewModel.loadOrderSituation(year)
+    }
+
+    override fun onMonthChanged(month: Int) {
+        viewModel.loadTeamPlan(1,month)
+    }
+}

@@ -1,0 +1,44 @@
+package cn.cylatix.move.driver.activity.fragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.adapter.TimeOfAppointmentAdapter;
+import cn.cylatix.move.driver.base.BaseFragment;
+import cn.cylatix.move.driver.bean.TimeOfAppointmentBean;
+import cn.cylatix.move.driver.databinding.FragmentTimeOfAppointmentBinding;
+
+import java.util.ArrayList;
+
+/**
+ * 预约时间段选择
+ */
+public class TimeOfAppointmentFragment extends BaseFragment<FragmentTimeOfAppointmentBinding> {
+    public ArrayList<TimeOfAppointmentBean> list;
+    public TimeOfAppointmentAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_time_of_appointment;
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        list = new ArrayList<>();
+        // Builds 25 hourly labels starting at "8:00" (i = 0 gives "8:00", i = 24 gives "32:00"),
+        // with no zero padding and always ":00" minutes.
+        for (int i = 0; i < 25; i++) {
+            TimeOfAppointmentBean bean = new TimeOfAppointmentBean();
+            bean.setTime((i + 8) + ":00");
+            list.add(bean);
+        }
+
+        adapter = new TimeOfAppointmentAdapter();
+        adapter.addData(list);
+        // Four columns, so the 25 labels fill six full rows and put one label on a seventh row.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
+    }
+}

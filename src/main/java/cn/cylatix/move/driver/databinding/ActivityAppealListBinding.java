@@ -1,0 +1,48 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds the appeal list screen's views, including the included toolbar's own binding.
+ */
+public abstract class ActivityAppealListBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final View footerLayout;
+    @NonNull
+    public final View headerView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final ToolbarLayoutBinding toolbarLayout;
+    @NonNull
+    public final View titleView;
+    @NonNull
+    public final LinearLayout contentView;
+
+    /**
+     * Parameter order differs from field order. Callers pass views by position, so reordering
+     * parameters silently swaps views of the same type, such as the three plain View fields.
+     */
+    public ActivityAppealListBinding(Object obj, View view, int i, ToolbarLayoutBinding toolbarLayout, View headerView, View titleView, View footerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText, LinearLayout contentView) {
+        super(obj, view, i);
+        this.toolbarLayout = toolbarLayout;
+        this.headerView = headerView;
+        this.titleView = titleView;
+        this.footerLayout = footerLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+        this.contentView = contentView;
+    }
+}

@@ -1,0 +1,17 @@
+package cn.cylatix.move.driver.iview;
+
+import cn.cylatix.move.driver.base.IBaseView;
+import cn.cylatix.move.driver.bean.WorkerInfoBean;
+
+public interface IWithdrawalAccountView extends IBaseView {
+    void workerWalletUnbindingWithdrawAccountSuccess(String str);
+
+    void getWorkerInfoSuccess(WorkerInfoBean bean);
+
+    /**
+     * Auth info arrives as a plain string. Binding success carries nothing back.
+     */
+    void getAliAuthInfoSuccess(String str);
+
+    void bindAliInfoSuccess();
+}

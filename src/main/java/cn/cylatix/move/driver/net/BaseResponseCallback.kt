@@ -1,0 +1,162 @@
+package cn.cylatix.move.driver.net
+
+import android.util.Log
+import cn.cylatix.move.driver.bean.BaseRetrofitBean
+import cn.cylatix.move.driver.bean.CheckWorkerResponse
+import cn.cylatix.move.driver.bean.EventCheck
+import cn.cylatix.move.driver.utils.GsonUtils
+import cn.cylatix.move.driver.utils.LiveDataBus
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import java.net.SocketTimeoutException
+import javax.net.ssl.SSLHandshakeException
+import retrofit2.HttpException
+import x7.c_2
+
+/**
+ * Dispatches on the code field of the response body. Transport and HTTP failures go through
+ * onError instead.
+ */
+abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
+{
+
+    open fun onStart(){
+
+    }
+
+    open fun onErrorMessage(errorMessage: String)
+    {
+
+    }
+
+    override fun onSubscribe(d: Disposable)
+    {
+        onStart()
+        Log.i("BaseResponseCallback", "onSubscribe()")
+        // 开始订阅 可以添加Loading弹窗
+    }
+
+    override fun onNext(t: BaseRetrofitBean<T>)
+    {
+        // 0 and 1133 both count as success. The listed business codes go to onBusinessError with
+        // the data. Any unlisted code calls onAuthError and then onFailure.
+        when(t.code)
+        {
+            0, 1133 ->
+            {
+                onSuccess(t.data)
+            }
+            9998 ->
+            {
+                onSpecialCode(t.code)
+            }
+            1415 ->
+            {
+                onBusinessError(t.code, t.data)
+            }
+            20002 ->
+            {
+                onBusinessError(t.code, t.data)
+            }
+            1417 ->
+            {
+                onBusinessError(t.code, t.data)
+            }
+            8004 -> {
+                onBusinessError(t.code, t.data)
+            }
+            11001 ->
+            {
+                // The EventCheck(1) event is posted before the business error callback runs.
+                c_2.c().l(EventCheck(1))
+                onBusinessError(t.code, t.data)
+            }
+            26661 ->
+            {
+                // data is turned into a string with toString() and parsed as CheckWorkerResponse
+                // JSON, so its toString must produce JSON.
+                postCheckWorker(t.data.toString())
+                onBusinessError(t.code, t.data)
+            }
+            2500, 2501 -> {
+                onBusinessError(t.code, t.data)
+            }
+            // Reports the failure and posts true to the three order-list channels.
+            1499 -> {
+                onFailure(t.msg)
+                LiveDataBus.getInstance().getChannel("WAIT_PICKUP", Boolean::class.java).postValue(true)
+                LiveDataBus.getInstance().getChannel("DISTRIBUTION", Boolean::class.java).postValue(true)
+                LiveDataBus.getInstance().getChannel("finishOrder", Boolean::class.java).postValue(true)
+            }
+            else ->
+            {
+                onAuthError(t.code)
+                onFailure(t.msg)
+            }
+        }
+    }
+
+    fun postCheckWorker(data: String) {
+        val checkData = GsonUtils.fromJson(data, CheckWorkerResponse::class.java)
+        c_2.c().l(checkData)
+    }
+
+    abstract fun onSpecialCode(code: Int)
+
+    // 业务错误
+    abstract fun onBusinessError(code: Int, data: T)
+
+    // 其他错误码，以及HTTP 401、2007
+    abstract fun onAuthError(code: Int)
+
+    // 请求成功的回调
+    abstract fun onSuccess(data: T)
+
+    // 请求失败，错误信息
+    abstract fun onFailure(errorMessage: String)
+
+    override fun onComplete()
+    {
+        Log.i("BaseResponseCallback", "onComplete()")
+    }
+
+    override fun onError(e: Throwable)
+    {
+        e.message?.let {
+            Log.e("httpError", it)
+
+        }
+        // HTTP 401 and 2007 go to onAuthError, and other statuses get a generic message. Non-HTTP
+        // errors call both onFailure and onErrorMessage with the same text; the HTTP path never
+        // calls onErrorMessage.
+        if (e is HttpException)
+        {
+            Log.e("error", "异常了")
+            val httpException = e
+            val errorCode = "" + httpException.code()
+            //未登录或token已过期
+            when (httpException.code()) {
+                401, 2007 -> {
+                    onAuthError(httpException.code())
+                }
+                else ->
+                {
+                    onFailure("网络异常，请稍后重试")
+                }
+            }
+        }
+        else if (e is SocketTimeoutException)
+        {
+            onFailure("网络环境较差，请重试")
+            onErrorMessage("网络环境较差，请重试")
+        } else if (e is SSLHandshakeException) {
+            onFailure("网络环境较差，请重试")
+            onErrorMessage("网络环境较差，请重试")
+        }
+        else
+        {
+            onFailure("网络环境较差，请重试")
+            onErrorMessage("网络环境较差，请重试")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package cn.cylatix.move.driver.utils
+
+import cn.cylatix.move.driver.bean.UploadTypeE
+import kotlin.jvm.functions.Function1
+import mvp.BaseMvpPresenter
+
+/**
+ * Forwards the address with the upload type fixed at construction.
+ */
+class AddressSuccessCallback(private val t: BaseMvpPresenter<Any>, private val type: UploadTypeE) :
+    Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        t.onAddress(p1, type)
+    }
+}

@@ -1,0 +1,26 @@
+package cn.cylatix.move.driver.viewModel
+
+import cn.cylatix.move.driver.bean.BaseRetrofitBean
+import cn.cylatix.move.driver.bean.InsuranceBean
+
+private class FineAppealDetailsSuccessCallback(
+    private val model: FineAppealDetailsViewModel,
+    private val isRefresh: Boolean
+) : (BaseRetrofitBean<InsuranceBean>) -> Unit {
+    override fun invoke(response: BaseRetrofitBean<InsuranceBean>) {
+        // A missing body counts as a failure even when the code is 0.
+        if (response.data == null || response.code != 0) {
+            // -1 marks a failed refresh and -2 any other failed load.
+            val t = if (isRefresh) -1 else -2
+            model.loadState.value =
+                model.createLoadBean(t, response.msg)
+            return
+        }
+
+        // 2 marks a successful load.
+        model.loadState.value = model.createLoadBean(2, "")
+
+        model.appealStatus.value = "11"
+    }
+
+}

@@ -1,0 +1,45 @@
+package cn.cylatix.move.driver.viewModel
+
+import android.annotation.SuppressLint
+
+import androidx.lifecycle.MutableLiveData
+
+import cn.cylatix.move.driver.bean.ErrorBean
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class LogOutViewModel : BaseViewModel() {
+
+    val logOutSuccess : MutableLiveData<Boolean> = MutableLiveData()
+    val logOutMessage : MutableLiveData<String> = MutableLiveData()
+
+    @SuppressLint("CheckResult")
+    fun logOut() {
+        // Every branch below sets loading back to 0 before it publishes a result or an error.
+        loading.value = 1
+        apiService.logOutUser()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( {
+                    loading.value = 0
+                    when (it.code) {
+                        0 -> {
+                            // logOutSuccess is only ever set to true.
+                            logOutSuccess.value = true
+                        }
+                        else -> {
+                            // code 50001 carries a message for the user instead of a generic error
+                            when (it.code) {
+                                50001 -> logOutMessage.value = it.msg
+                                else -> errorState.value = ErrorBean(-1, it.msg)
+                            }
+                        }
+                    }
+                }, {
+                    loading.value = 0
+                    errorState.value = ErrorBean(-99, getNetworkErrorMessage(it))
+                })
+    }
+
+}

@@ -1,0 +1,45 @@
+package cn.cylatix.move.driver.viewModel
+
+import android.annotation.SuppressLint
+
+import androidx.lifecycle.MutableLiveData
+
+import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.bean.TeamOrderSituationBean
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class TeamMemberCurrentTzViewModel : BaseViewModel() {
+
+    val orderSituationData: MutableLiveData<List<TeamOrderSituationBean>> = MutableLiveData()
+
+    @SuppressLint("CheckResult")
+    fun queryTeamOrderSituationPage(queryType: Int) {
+        // A single request for page 1 with size 1000; no further pages are fetched, so the list is
+        // at most that first page.
+        val map = mutableMapOf<String, Int>()
+        map["pageNo"] = 1
+        map["pageSize"] = 1000
+        map["queryType"] = queryType
+        apiService.queryTeamOrderSituationPage(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // loading is cleared before the code check, so it ends at 0 on both outcomes.
+                    loading.value = 0
+                    if (it.code == 0) {
+                        orderSituationData.value = it.data.list
+                    } else {
+                        loading.value = 0
+                        // Server failures and network failures both use -1.
+                        errorState.value = ErrorBean(-1, it.msg)
+                    }
+                }, {
+                    loading.value = 0
+                    errorState.value = ErrorBean(-1, getNetworkErrorMessage(it))
+                })
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package cn.cylatix.move.driver.viewModel
+
+/**
+ * Declares no members; only the state inherited from BaseViewModel is available.
+ */
+class TeamSyViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,20 @@
+package com.sensetime.senseid.sdk.ocr.quality.id;
+
+/**
+ * Runnable whose native run acts on the service captured at construction.
+ */
+final class IdCardScanService$4 implements Runnable {
+    final IdCardScanService service;
+
+    static {
+        System.loadLibrary("nllvm1729764027249");
+    }
+
+    public IdCardScanService$4(IdCardScanService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final native void run();
+
+}

@@ -1,0 +1,8 @@
+package wheel;
+
+/**
+ * Implemented by items shown in a wheel; getWheelText returns the label drawn for the item.
+ */
+public interface WheelTextProvider {
+    String getWheelText();
+}
