@@ -1,11 +1,11 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
  * Only loading and done signals. No account data passes through.
  */
-public interface AccountView extends BaseView {
+public interface AccountView extends IBaseView {
     void onAccountLoading();
     void onAccountDone();
 }

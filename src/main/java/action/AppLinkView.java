@@ -1,10 +1,10 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
  * Single-callback view contract that receives a link string.
  */
-public interface AppLinkView extends BaseView {
+public interface AppLinkView extends IBaseView {
     void showLink(String link);
 }

@@ -1,13 +1,13 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
 /**
  * Auto dispatch contract with status and submit results by position, plus route, order and errors.
  */
-public interface AutoDispatchView extends BaseView {
+public interface AutoDispatchView extends IBaseView {
     void onAutoStatusChanged(String key, int position);
     void showAutoRoute(RouteBean result);
     void onAutoStart();

@@ -1,13 +1,13 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.BindBankCardInfoBean;
 import cn.cylatix.move.driver.bean.WorkerWalletInfoRequestBean;
 
 /**
  * Bound card info, or showNoBankCard when there is none, plus wallet info and a saved signal.
  */
-public interface BankCardView extends BaseView {
+public interface BankCardView extends IBaseView {
     void showBankCard(BindBankCardInfoBean result);
     void showNoBankCard();
     void onBankCardStart();

@@ -1,10 +1,10 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
  * Single data-free callback for a completed confirmation.
  */
-public interface ConfirmView extends BaseView {
+public interface ConfirmView extends IBaseView {
     void onConfirmed();
 }

@@ -1,6 +1,6 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.WorkerDepositDetailRequestBean;
 import cn.cylatix.move.driver.bean.WorkerDepositRechargeRequestBean;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Deposit parameters arrive as a string map, and records arrive paged with a refresh flag.
  */
-public interface DepositView extends BaseView {
+public interface DepositView extends IBaseView {
     void showDepositParams(Map<String, String> result);
 
     void showDepositRecord(WorkerDepositDetailRequestBean data, boolean refresh);

@@ -1,12 +1,12 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 
 /**
  * Receives an order number and the full express order detail bean.
  */
-public interface ExpressOrderDetailView extends BaseView {
+public interface ExpressOrderDetailView extends IBaseView {
     void showOrderNo(String orderNo);
     void showOrderDetail(ExpressOrderAppDetailRequestBean result);
 

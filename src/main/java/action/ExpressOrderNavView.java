@@ -1,6 +1,6 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
@@ -8,7 +8,7 @@ import cn.valrivan.navconfig.bean.RouteBean;
  * Navigation order contract. Status and submit results are keyed by position, updates by order
  * number.
  */
-public interface ExpressOrderNavView extends BaseView {
+public interface ExpressOrderNavView extends IBaseView {
     void showNavOrder(ExpressOrderAppDetailRequestBean result);
     void showNavRoute(RouteBean result);
     void onNavStart();

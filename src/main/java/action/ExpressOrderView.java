@@ -1,6 +1,6 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * View contract for express order lists, routes and per-position status changes.
  */
-public interface ExpressOrderView extends BaseView {
+public interface ExpressOrderView extends IBaseView {
     void showExpressOrders(List<ExpressOrderAppDetailRequestBean> result);
     void showRoute(RouteBean result);
     void onSubmitResult(String action, int position);

@@ -1,6 +1,6 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.MarketingCampaignBean;
 import cn.cylatix.move.driver.bean.SysConfigJoinAppEventBean;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
@@ -12,7 +12,7 @@ import java.util.List;
  * Home screen contract covering notices, counts, the wait-take list, campaigns, dialogs, worker
  * info and update prompts.
  */
-public interface HomeView extends BaseView {
+public interface HomeView extends IBaseView {
     void showHomeNotice(String message, int position, String updateTime, boolean includeFontPadding);
     void onHomeLoading();
     void onHomeEnd();

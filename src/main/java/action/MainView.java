@@ -1,6 +1,6 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.CheckArrearsBean;
 import cn.cylatix.move.driver.bean.CheckWorkerBean;
 import cn.cylatix.move.driver.bean.CityCaptainInsureArrearsBean;
@@ -18,7 +18,7 @@ import java.util.List;
  * Main screen contract covering worker checks, notices, versions, dispatch, arrears and insurance
  * arrears results.
  */
-public interface MainView extends BaseView {
+public interface MainView extends IBaseView {
     void showCheckWorker(CheckWorkerBean result);
     /**
      * Same signature as HomeView.showHomeWorker, so one class implementing both needs only a

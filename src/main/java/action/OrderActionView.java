@@ -1,11 +1,11 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
  * Reports order action results by position, plus start, done and error.
  */
-public interface OrderActionView extends BaseView {
+public interface OrderActionView extends IBaseView {
     void onActionResult(String action, int position);
     void onActionStart();
     void onActionDone();

@@ -1,9 +1,9 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
- * Declares nothing of its own, so only the BaseView contract applies.
+ * Declares nothing of its own, so only the IBaseView contract applies.
  */
-public interface PlainView extends BaseView {
+public interface PlainView extends IBaseView {
 }

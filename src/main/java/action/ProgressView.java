@@ -1,10 +1,10 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
  * Single data-free callback signalling that progress has finished.
  */
-public interface ProgressView extends BaseView {
+public interface ProgressView extends IBaseView {
     void onProgressDone();
 }

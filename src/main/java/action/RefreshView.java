@@ -1,10 +1,10 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
  * Single completion callback, carrying no data, for a finished refresh.
  */
-public interface RefreshView extends BaseView {
+public interface RefreshView extends IBaseView {
     void onRefreshDone();
 }

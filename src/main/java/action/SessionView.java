@@ -1,10 +1,10 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
  * Single data-free callback signalling that the session has ended.
  */
-public interface SessionView extends BaseView {
+public interface SessionView extends IBaseView {
     void onSessionEnd();
 }

@@ -1,6 +1,6 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.SmartInfoBean;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Receives a list of smart info beans and a loading signal.
  */
-public interface SmartInfoView extends BaseView {
+public interface SmartInfoView extends IBaseView {
     void showSmartInfos(List<SmartInfoBean> data);
     void onSmartLoading();
 }

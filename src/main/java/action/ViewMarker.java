@@ -1,9 +1,9 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 
 /**
- * Empty marker interface. Implementers need only satisfy BaseView.
+ * Empty marker interface. Implementers need only satisfy IBaseView.
  */
-public interface ViewMarker extends BaseView {
+public interface ViewMarker extends IBaseView {
 }

@@ -1,12 +1,12 @@
 package action;
 
-import base.BaseView;
+import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.WorkerWalletInfoRequestBean;
 
 /**
  * Wallet info result, or an error message string.
  */
-public interface WalletInfoView extends BaseView {
+public interface WalletInfoView extends IBaseView {
     void showWalletInfo(WorkerWalletInfoRequestBean result);
     void showWalletError(String message);
 }

@@ -38,7 +38,6 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import event.EventManager
 
 import mvp.BasePresenter
-import mvp.BaseView
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +46,7 @@ import io.reactivex.schedulers.Schedulers
 import delegate.DelegateFactory
 
 @SuppressLint("Registered")
-open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
+open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     private var cancelableOnBack = false
 
     private var needsResumeCallback = false

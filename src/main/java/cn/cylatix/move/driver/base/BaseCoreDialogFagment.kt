@@ -14,14 +14,13 @@ import cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity
 import cn.cylatix.move.driver.utils.AppSession
 import cn.cylatix.move.driver.utils.ToastHelper
 import com.kc.openset.R
-import f.BaseView
 import kotlin.properties.Delegates
 
 /**
  * Reading loadingDialog before it has been assigned throws IllegalStateException. The try blocks
  * in showLoading and dismissLoading catch and log it.
  */
-abstract class BaseCoreDialogFagment : DialogFragment(), BaseView {
+abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
     /** 是否拦截返回键*/
     protected var backKeyIntercepted = false
     //判断是否需要弹出登录提示

@@ -17,11 +17,10 @@ import cn.cylatix.move.driver.utils.AppSession
 import cn.cylatix.move.driver.utils.ToastHelper
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.kc.openset.R
-import f.BaseView
 import f.Presenter
 import kotlin.properties.Delegates
 
-abstract class BaseCoreFagment : ImmersionFragment(), BaseView {
+abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
     //判断是否需要弹出登录提示
     var loginPromptCount = 0
     /** 是否拦截返回键*/

@@ -7,13 +7,30 @@ interface IBaseView {
 
     fun showToast(s: Int)
 
-    fun showToast(s: String)
+    fun showToast(s: String) {
+        showMessage2(s)
+    }
 
-    fun codeErrorNeedLogin()
+    fun codeErrorNeedLogin() {
+    }
 
-    fun showErrorDialog()
+    fun showErrorDialog() {
+    }
 
     fun showLoading(message: String?)
 
-    fun hideLoading()
+    fun hideLoading() {
+        dismissLoading()
+    }
+
+    fun dismissLoading()
+
+    fun showMessage2(msg: String?)
+
+    fun showError2(msg: String?) {
+        showMessage2(msg)
+    }
+
+    fun onReloadData() {
+    }
 }

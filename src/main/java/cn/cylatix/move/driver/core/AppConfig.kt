@@ -10,7 +10,16 @@ class AppConfig {
 
     var base_url: String = ""
 
+    /** The one address setting, read under the names its callers use. */
+    val apiKey: String get() = base_url
+
+    val baseUrl: String get() = base_url
+
+    val h5BaseUrl: String get() = base_url
+
     var JPUSH_ID: String = ""
+
+    val token: String get() = JPUSH_ID
 
     var isHttp: Boolean = true
 

@@ -21,12 +21,27 @@ import com.bravenia.adplatform.net.RetrofitParamsHelper
 open class BaseRuntimeData
 {
     companion object {
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BaseRuntimeData() }
+
+        // The same single instance under the names callers use.
+        @get:JvmName("instanceLazyValue")
+        val instanceLazy: BaseRuntimeData get() = instance
+
+        @JvmStatic fun getInstance(): BaseRuntimeData = instance
+
+        @JvmStatic fun getInstanceLazy(): BaseRuntimeData = instance
+
+        @JvmField val companion = this
     }
 
     var appContext: Context? = null
+    val ctx: Context? get() = appContext
     var config: AppConfig? = null
     var workerInfo: WorkerInfoBean? = null
+    var workerInfoBean: WorkerInfoBean?
+        get() = workerInfo
+        set(value) { workerInfo = value }
     var insuranceBean: InsuranceBean? = null
     var secondBankCard: BindBankCardInfoBean? = null
     var bankCardInfo: BindBankCardInfoBean? = null
@@ -34,12 +49,19 @@ open class BaseRuntimeData
 
     // 登录
     var authToken: String? = ""                     // 登录成功后的token
+        set(value) {
+            field = value
+            storeAuthToken(value)
+        }
+
+    fun putAuthToken(value: String?) {
+        authToken = value
+    }
 
     // A null or blank value drops the token header and the SpUtils entry. Any other value is saved
     // to Hawk under "token", passed to RetrofitParamsHelper and set as the request header.
-    fun putAuthToken(value: String?) {
+    private fun storeAuthToken(value: String?) {
         DebugLog.debug("putAuthToken")
-        authToken = value
         if(value.isNullOrBlank())
         {
             NetWorkManager.instance.removeHeader(tokenKey)
@@ -73,11 +95,21 @@ open class BaseRuntimeData
     // 高德地图
     var locationTime: Long = 0
     var realLocation: LatLng? = null
+    var mLatLng: LatLng?
+        get() = realLocation
+        set(value) { realLocation = value }
+    val latLng: LatLng? get() = realLocation
     var amapLocation: AMapLocation? = null // 高德定位结果
     var takeOrderSetData: TakeOrderSetData? = null
+    var grabbingOrder: TakeOrderSetData?
+        get() = takeOrderSetData
+        set(value) { takeOrderSetData = value }
     var isOnline: Boolean = false
     var isWorking: Boolean = false
     var coordinates: DoubleArray? = null // 坐标
+    var lntLat: DoubleArray?
+        get() = coordinates
+        set(value) { coordinates = value }
     var locationAddress = ""        // 详情地址
     var cityName = ""
     var workStatus = 0
@@ -91,6 +123,16 @@ open class BaseRuntimeData
         SpUtils.getInstance(appContext).removeKey(tokenKey)
         NetWorkManager.instance.removeHeader(tokenKey)
         authToken = ""
+    }
+
+    // Logout: the token goes and the logged-in worker's data with it.
+    fun clear() {
+        clearToken()
+        workerInfo = null
+        insuranceBean = null
+        bankCardInfo = null
+        secondBankCard = null
+        takeOrderSetData = null
     }
 
     // Reads the token from Hawk under tokenKey, the same "token" key putAuthToken writes. A blank

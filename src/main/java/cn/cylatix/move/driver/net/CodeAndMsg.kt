@@ -4,16 +4,6 @@ import android.content.Context
 import cn.cylatix.move.driver.R
 
 /**
- * Returns "" when no context is available, which makes getCodeString fall back to the server msg.
- */
-fun getString(strId: Int): String {
-    var context: Context? = getCtx()
-    return if (context != null) {
-        getCtx()?.getString(strId) ?: ""
-    } else ""
-}
-
-/**
  * Reads the shared runtime context on every call, so callers must handle null.
  */
 fun getCtx(): Context? {

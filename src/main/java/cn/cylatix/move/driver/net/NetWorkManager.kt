@@ -36,7 +36,13 @@ class NetWorkManager private constructor()
 {
     companion object
     {
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetWorkManager() }
+
+        // The same single instance under the names callers use.
+        @JvmStatic fun getInstance(): NetWorkManager = instance
+
+        @JvmStatic fun getInstanceLazy(): NetWorkManager = instance
 
         fun logMessage(message: String) {
             Log.i("http_message", message)
@@ -148,9 +154,9 @@ class NetWorkManager private constructor()
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
-            // The class in mainActivityClass is passed to create() as the service type. apiService
+            // The class in requestApi is passed to create() as the service type. apiService
             // stays null when it is unset.
-            config.mainActivityClass?.let { service ->
+            config.requestApi?.let { service ->
                 apiService = retrofit?.create(service)
             }
         }
