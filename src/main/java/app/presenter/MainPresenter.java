@@ -41,7 +41,7 @@ import com.orhanobut.hawk.Hawk;
 
 import action.MainView;
 import app.web.WebSocketManager;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;

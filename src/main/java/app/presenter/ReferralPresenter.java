@@ -9,7 +9,7 @@ import cn.cylatix.move.driver.bean.WorkerReferralInfoBean;
 import cn.cylatix.move.driver.net.ResultCallback;
 
 import action.ReferralView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Presenter for the referral screen. Callbacks use view without a null check, so setView must run

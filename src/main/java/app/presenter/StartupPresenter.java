@@ -10,7 +10,7 @@ import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.utils.CryptoUtil;
 
 import action.AccountView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class StartupPresenter extends BasePresenter {
     public AccountView view;

@@ -9,7 +9,7 @@ import cn.cylatix.move.driver.bean.WorkerWalletWithdrawBean;
 import cn.cylatix.move.driver.net.ResultCallback;
 
 import action.WalletInfoView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Presenter for the wallet screen. Callbacks use view without a null check, so setView must run

@@ -10,7 +10,7 @@ import cn.cylatix.move.driver.bean.WorkerWalletDetailPageBean;
 import cn.cylatix.move.driver.net.ResultCallback;
 
 import action.WithdrawView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -8,7 +8,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.net.ResultCallback;
 
 import action.WorkerInfoUpdateView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Presenter for updating worker info. Callbacks use view without a null check, so setView must run

@@ -43,7 +43,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import delegate.DelegateFactory
+import kotlin.properties.Delegates
 
 @SuppressLint("Registered")
 open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
@@ -65,7 +65,15 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         "android.permission.ACCESS_FINE_LOCATION"
     )
 
-    private var mLoadingDialog: Dialog by DelegateFactory.create()
+    private var mLoadingDialog: Dialog by Delegates.notNull()
+
+    /**
+     * The older name of cancelableOnBack: while set, a loading dialog built afterwards consumes the
+     * back key.
+     */
+    var mDisAllowKeyEvent: Boolean
+        get() = cancelableOnBack
+        set(value) { cancelableOnBack = value }
 
     class ResultObserver<T>(
         private val callback: ResultCallback<T>,
@@ -82,8 +90,10 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
             }
         }
 
+        // Business codes reach the caller with their data, the code kept for getStatusCode.
         override fun onBusinessError(code: Int, data: T) {
-            TODO("Not yet implemented")
+            callback.setStatusCode(code)
+            callback.processCus(code, data)
         }
 
         // The toast is skipped for empty messages and for those containing the fixed phrase, but
@@ -92,7 +102,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
             if (!TextUtils.isEmpty(msg) && msg != null && !msg.contains("该订单已经取消")) {
                 activity.showError2(msg)
             }
-            callback.onFailure(msg ?: "")
+            callback.onFail(msg ?: "")
         }
 
         override fun onSpecialCode(code: Int) {
@@ -187,15 +197,15 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
      */
     fun refreshToken() {
         NetWorkManager.getInstanceLazy().getRetrofit()?.create(RefreshTokenService::class.java)?.let {
-            subscribeResult(it.refreshToken(), object : ResultCallback<RefreshToken> {
+            subscribeResult(it.getRefreshToken(), object : ResultCallback<RefreshToken>() {
                 override fun onFailure(error: String) {
                     this@BaseCoreActivity.onTokenInvalid()
                 }
 
-                override fun onSuccess(data: RefreshToken?) {
+                override fun onSuccess(data: RefreshToken) {
                     // A reply with a null or empty token is handled like a failed refresh.
                     if (!data?.token.isNullOrEmpty()) {
-                        BaseRuntimeData.getInstanceLazy().setAuthToken(data?.token)
+                        BaseRuntimeData.getInstanceLazy().authToken = data?.token
                         this@BaseCoreActivity.onTokenRefreshed()
                     } else {
                         this@BaseCoreActivity.onTokenInvalid()
@@ -247,7 +257,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         if (intent != null) {
             // Only intents with an empty action are filtered, and only while the session flag is
             // set. Any other class is dropped without notice, and a null intent is never started.
-            if (TextUtils.isEmpty(intent.action) && AppSession.getInstance().isEnabled()) {
+            if (TextUtils.isEmpty(intent.action) && AppSession.getInstance().enabled) {
                 val className = intent.component?.className
                 // while the session flag is set, only these screens may be opened without an action
                 if (className != "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity"
@@ -271,6 +281,26 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         return context.checkCallingOrSelfPermission(permission) == 0
     }
 
+    override fun showMessage2(msg: String?) {
+        showError2(msg)
+    }
+
+    override fun showToast(s: Int) {
+        showError2(getString(s))
+    }
+
+    override fun showToast(s: String) {
+        showError2(s)
+    }
+
+    override fun codeErrorNeedLogin() {
+        onLoginRequired()
+    }
+
+    override fun showErrorDialog() {
+        openErrorPage()
+    }
+
     override fun showError2(msg: String?) {
         if (isFinishing || TextUtils.isEmpty(msg) || msg == null || msg.contains("该订单已经取消")) {
             return
@@ -278,12 +308,12 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         // The toast is shown directly rather than posted to the UI thread, and loginPromptCount
         // only advances on this path.
         if (msg.contains("Please login again") && loginPromptCount == 1) {
-            ToastHelper.getInstance().showToast(this, msg, 2131559312, R.id.tv_msg)
+            ToastHelper.getInstance().show(this, msg, 2131559312, R.id.tv_msg)
             loginPromptCount++
             return
         }
         runOnUiThread {
-            ToastHelper.getInstance().showToast(this, msg, 2131559312, R.id.tv_msg)
+            ToastHelper.getInstance().show(this, msg, 2131559312, R.id.tv_msg)
         }
     }
 
@@ -416,7 +446,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
 
     public override fun onResume() {
         super.onResume()
-        BaseRuntimeData.getInstanceLazy().setCurrentActivity(this)
+        BaseRuntimeData.getInstanceLazy().currentActivity = this
         // The flag is cleared before the callback, so one request gives one onResumeData call.
         if (needsResumeCallback) {
             needsResumeCallback = false
@@ -460,7 +490,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
      */
     open fun refreshTokenIfNeeded() {
         if (shouldRefreshToken()) {
-            DebugLog.debug(BaseRuntimeData.getInstanceLazy().getAuthToken())
+            DebugLog.debug(BaseRuntimeData.getInstanceLazy().authToken)
             refreshToken()
         } else {
             onTokenInvalid()
@@ -521,6 +551,13 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         return -1
     }
 
+    /**
+     * The layout BaseActivity inflates; by default the one getLayoutId names.
+     */
+    open fun getContentResId(): Int {
+        return getLayoutId()
+    }
+
     open fun getPresenter(): BasePresenter? {
         return null
     }
@@ -551,15 +588,15 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     }
 
     open fun setupImmersionBar() {
-        ImmersionBar.t0(this, false).apply {
-            k0(getStatusBarColorRes())
-            Q(getNavigationBarColor())
-            m0(isFitsSystemWindows())
-            j(isStatusBarDarkFont())
-            p(isImmersiveEnabled())
-            N(isStatusBarTranslucent())
-            P(getStatusBarAlphaOffset())
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(getStatusBarColorRes())
+            navigationBarColor(getNavigationBarColor())
+            fitsSystemWindows(isFitsSystemWindows())
+            statusBarDarkFont(isStatusBarDarkFont())
+            keyboardEnable(isImmersiveEnabled())
+            fullScreen(isStatusBarTranslucent())
+            keyboardMode(getStatusBarAlphaOffset())
+            init()
         }
     }
 

@@ -39,7 +39,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
             // While AppSession.instance.enabled is true, only an explicit intent for
             // OrderAutoGrabbingActivity is started. Any other intent is dropped silently,
             // including implicit intents that have no component. A null intent does nothing.
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
                 return
             super.startActivityForResult(this, requestCode)
         }
@@ -83,7 +83,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // 开启时只允许跳转到 OrderAutoGrabbingActivity
         intent?.run {
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
                 return
             super.startActivity(this, options)
         }
@@ -117,16 +117,20 @@ abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
         return dialog
     }
 
+    override fun showToast(s: Int) {
+        showMessage2(getString(s))
+    }
+
     override fun showMessage2(msg: String?) {
         if (msg != null) {
             // A non-empty message is always toasted. The login prompt text also advances
             // loginPromptCount, but only from 1 to 2.
             if (msg.contains("Please login again")&& loginPromptCount==1) {
-                ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
                 loginPromptCount++
             }else{
                 if (!TextUtils.isEmpty(msg))
-                    ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                    ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
             }
         }
     }

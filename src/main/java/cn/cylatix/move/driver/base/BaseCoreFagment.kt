@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.utils.AppSession
 import cn.cylatix.move.driver.utils.ToastHelper
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.kc.openset.R
-import f.Presenter
+import mvp.BasePresenter
 import kotlin.properties.Delegates
 
 abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
@@ -35,15 +35,15 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
      */
     open fun initViews() { }
 
-    open fun getTitleBarConfig(): Presenter? = null
+    open fun getTitleBarConfig(): BasePresenter? = null
 
     open fun initBundleData(savedInstanceState: Bundle?) { }
 
-    override fun onFirstVisible() { }
+    override fun onLazyAfterView() { }
 
-    override fun onLazyResume() { }
+    override fun initImmersionBar() { }
 
-    override fun r0() { super.r0() }
+    override fun onVisible() { super.onVisible() }
 
     /**
      * Order matters. Bundle data is read first. The loading dialog is built next, so initViews can
@@ -65,14 +65,18 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
      * A non-empty message is always toasted. The login prompt text also moves loginPromptCount
      * from 1 to 2.
      */
+    override fun showToast(s: Int) {
+        showMessage2(getString(s))
+    }
+
     override fun showMessage2(msg: String?) {
         if (msg != null) {
             if (msg.contains("Please login again")&& loginPromptCount==1) {
-                ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
                 loginPromptCount++
             }else{
                 if (!TextUtils.isEmpty(msg))
-                    ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                    ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
             }
         }
     }
@@ -82,7 +86,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
         intent?.run {
             // While AppSession.instance.enabled is true, only an explicit intent for
             // OrderAutoGrabbingActivity is started. A null intent does nothing.
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
                 return
             super.startActivityForResult(this, requestCode)
         }
@@ -134,7 +138,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // 开启时只允许跳转到 OrderAutoGrabbingActivity
         intent?.run {
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
                 return
             super.startActivity(this, options)
         }

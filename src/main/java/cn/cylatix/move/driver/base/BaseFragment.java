@@ -55,7 +55,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends BaseCoreF
         // then onBindingReady.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
         initViews2();
-        initTitleBar();
+        getTitleBarConfig();
         onBindingReady(binding);
         return binding.getRoot();
     }

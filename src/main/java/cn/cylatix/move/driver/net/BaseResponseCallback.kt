@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
 import retrofit2.HttpException
-import x7.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dispatches on the code field of the response body. Transport and HTTP failures go through
@@ -20,13 +20,21 @@ import x7.c_2
 abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
 {
 
+    // Each hook below defaults to its older name (start, netError, processCus, doSomeEvent, success,
+    // error), so a subclass may override either.
     open fun onStart(){
+        start()
+    }
 
+    open fun start() {
     }
 
     open fun onErrorMessage(errorMessage: String)
     {
+        netError(errorMessage)
+    }
 
+    open fun netError(msg: String) {
     }
 
     override fun onSubscribe(d: Disposable)
@@ -68,7 +76,7 @@ abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
             11001 ->
             {
                 // The EventCheck(1) event is posted before the business error callback runs.
-                c_2.c().l(EventCheck(1))
+                EventBus.getDefault().post(EventCheck(1))
                 onBusinessError(t.code, t.data)
             }
             26661 ->
@@ -98,22 +106,43 @@ abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
 
     fun postCheckWorker(data: String) {
         val checkData = GsonUtils.fromJson(data, CheckWorkerResponse::class.java)
-        c_2.c().l(checkData)
+        EventBus.getDefault().post(checkData)
     }
 
-    abstract fun onSpecialCode(code: Int)
+    open fun onSpecialCode(code: Int) {
+    }
 
     // 业务错误
-    abstract fun onBusinessError(code: Int, data: T)
+    open fun onBusinessError(code: Int, data: T) {
+        processCus(code, data)
+    }
+
+    open fun processCus(code: Int, msg: T) {
+    }
 
     // 其他错误码，以及HTTP 401、2007
-    abstract fun onAuthError(code: Int)
+    open fun onAuthError(code: Int) {
+        doSomeEvent(code)
+    }
+
+    open fun doSomeEvent(code: Int) {
+    }
 
     // 请求成功的回调
-    abstract fun onSuccess(data: T)
+    open fun onSuccess(data: T) {
+        success(data)
+    }
+
+    open fun success(result: T) {
+    }
 
     // 请求失败，错误信息
-    abstract fun onFailure(errorMessage: String)
+    open fun onFailure(errorMessage: String?) {
+        error(errorMessage)
+    }
+
+    open fun error(msg: String?) {
+    }
 
     override fun onComplete()
     {
