@@ -1,0 +1,15 @@
+package cn.cylatix.move.driver.bean;
+
+import java.io.Serializable;
+
+public class ExpressOrderAppDetailBean implements Serializable {
+    private String orderNo;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+}

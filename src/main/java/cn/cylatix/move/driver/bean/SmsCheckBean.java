@@ -1,0 +1,42 @@
+package cn.cylatix.move.driver.bean;
+
+import java.io.Serializable;
+
+public class SmsCheckBean implements Serializable {
+    private String codeUuid;
+    private String codeValue;
+    private String phone;
+    private String smsBusinessTypeEnum;
+
+    public String getCodeUuid() {
+        return codeUuid;
+    }
+
+    public void setCodeUuid(String codeUuid) {
+        this.codeUuid = codeUuid;
+    }
+
+    public String getCodeValue() {
+        return codeValue;
+    }
+
+    public void setCodeValue(String codeValue) {
+        this.codeValue = codeValue;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getSmsBusinessTypeEnum() {
+        return smsBusinessTypeEnum;
+    }
+
+    public void setSmsBusinessTypeEnum(String smsBusinessTypeEnum) {
+        this.smsBusinessTypeEnum = smsBusinessTypeEnum;
+    }
+}
