@@ -16,9 +16,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity
-import cn.cylatix.move.driver.activity.LoginActivity
-import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity
 import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.RefreshToken
 import cn.cylatix.move.driver.net.BaseResponseCallback
@@ -116,7 +113,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     private fun createLoadingDialog(message: String?): Dialog {
         val dialog = Dialog(this, 2131887362)
         val inflate = layoutInflater.inflate(2131558707, null)
-        val textView = inflate.findViewById<TextView>(R.id.tv_msg)
+        val textView = inflate.findViewById<TextView>(R.id.tv_msg)!!
         if (message.isNullOrEmpty()) {
             textView.visibility = View.GONE
         } else {
@@ -138,7 +135,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     fun createProgressDialog(message: String?): Dialog {
         val dialog = Dialog(this, 2131887361)
         val inflate = layoutInflater.inflate(2131558708, null)
-        val textView = inflate.findViewById<TextView>(R.id.tv_msg)
+        val textView = inflate.findViewById<TextView>(R.id.tv_msg)!!
         if (message.isNullOrEmpty()) {
             textView.visibility = View.GONE
         } else {
@@ -196,7 +193,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
      * is called.
      */
     fun refreshToken() {
-        NetWorkManager.getInstanceLazy().getRetrofit()?.create(RefreshTokenService::class.java)?.let {
+        NetWorkManager.getInstanceLazy().retrofit?.create(RefreshTokenService::class.java)?.let {
             subscribeResult(it.getRefreshToken(), object : ResultCallback<RefreshToken>() {
                 override fun onFailure(error: String) {
                     this@BaseCoreActivity.onTokenInvalid()
@@ -472,14 +469,14 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     }
 
     open fun openErrorPage() {
-        startActivity(Intent(this, WorkerErrorDialogFailActivity::class.java))
+        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity"))
     }
 
     /**
      * The receiver reads the extras "imageUrl" and "save".
      */
     fun openImagePreview(imageUrl: String, save: Boolean) {
-        val intent = Intent(this, DocumentsImageOrderActivity::class.java)
+        val intent = Intent().setClassName(this, "cn.cylatix.move.driver.activity.DocumentsImageOrderActivity")
         intent.putExtra("imageUrl", imageUrl)
         intent.putExtra("save", save)
         startActivity(intent)
@@ -578,7 +575,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     }
 
     open fun onLoginRequired() {
-        openActivity(LoginActivity::class.java)
+        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.LoginActivity"))
     }
 
     open fun onTokenInvalid() {

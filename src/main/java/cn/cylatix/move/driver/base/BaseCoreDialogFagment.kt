@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity
 import cn.cylatix.move.driver.utils.AppSession
 import cn.cylatix.move.driver.utils.ToastHelper
 import com.kc.openset.R
@@ -39,7 +38,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
             // While AppSession.instance.enabled is true, only an explicit intent for
             // OrderAutoGrabbingActivity is started. Any other intent is dropped silently,
             // including implicit intents that have no component. A null intent does nothing.
-            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivityForResult(this, requestCode)
         }
@@ -83,7 +82,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // 开启时只允许跳转到 OrderAutoGrabbingActivity
         intent?.run {
-            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivity(this, options)
         }
@@ -95,7 +94,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
     fun createLoadingDialog(msg: String?): Dialog {
         val dialog = Dialog(requireActivity(), R.style.LoadingDialogTheme1)
         val view = layoutInflater.inflate(R.layout.dialog_loading, null)
-        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)
+        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)!!
 
         if (!msg.isNullOrEmpty()) {
             tvMsg.text = msg

@@ -12,7 +12,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity
 import cn.cylatix.move.driver.utils.AppSession
 import cn.cylatix.move.driver.utils.ToastHelper
 import com.gyf.immersionbar.components.ImmersionFragment
@@ -86,7 +85,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
         intent?.run {
             // While AppSession.instance.enabled is true, only an explicit intent for
             // OrderAutoGrabbingActivity is started. A null intent does nothing.
-            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivityForResult(this, requestCode)
         }
@@ -138,7 +137,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // 开启时只允许跳转到 OrderAutoGrabbingActivity
         intent?.run {
-            if (AppSession.getInstance().enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivity(this, options)
         }
@@ -161,7 +160,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
     private fun createLoadingDialog(msg: String?): Dialog {
         val dialog = Dialog(requireActivity(), R.style.LoadingDialogTheme1)
         val view = layoutInflater.inflate(R.layout.dialog_loading, null)
-        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)
+        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)!!
 
         if (!msg.isNullOrEmpty()) {
             tvMsg.text = msg

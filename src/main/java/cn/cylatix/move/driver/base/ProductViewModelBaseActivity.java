@@ -5,8 +5,6 @@ import android.content.Intent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import cn.cylatix.move.driver.activity.MainActivity;
-import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity;
 import cn.cylatix.move.driver.bean.ErrorBean;
 import cn.cylatix.move.driver.bean.LoadBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
@@ -24,7 +22,7 @@ public abstract class ProductViewModelBaseActivity<VM extends BaseViewModel, SV 
     @Override
     public void openErrorPage() {//打开系统异常界面
         // The error page opens on top. This activity stays open.
-        Intent intent = new Intent(this,WorkerErrorDialogFailActivity.class);
+        Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity");
         startActivity(intent);
     }
 
@@ -105,7 +103,7 @@ public abstract class ProductViewModelBaseActivity<VM extends BaseViewModel, SV 
         BaseRuntimeData.Companion.getInstanceLazy().clearToken();
 
         // 重新启动当前的主Activity。
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.MainActivity");
         // Clears the whole task so Back cannot return to screens that needed login.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

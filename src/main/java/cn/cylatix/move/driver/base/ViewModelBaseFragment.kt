@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import cn.cylatix.move.driver.activity.MainActivity
-import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.LoadBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
@@ -171,7 +169,7 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
     }
 
     open fun showWorkerErrorPage() {
-        startActivity(Intent(activity, WorkerErrorDialogFailActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity"))
     }
 
     /**
@@ -212,7 +210,7 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
         // The token is cleared before MainActivity starts.
         BaseRuntimeData.getInstanceLazy().clearToken()
         // 清空任务栈后打开 MainActivity
-        val intent = Intent(activity, MainActivity::class.java).apply {
+        val intent = Intent().setClassName(requireContext(), "cn.cylatix.move.driver.activity.MainActivity").apply {
             // CLEAR_TASK takes effect only together with NEW_TASK. Together they drop the whole
             // back stack.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

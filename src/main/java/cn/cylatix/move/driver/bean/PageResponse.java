@@ -4,9 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The envelope of the paged endpoints: data holds one page of T.
+ * The envelope of the paged endpoints (as BaseRetrofitBean): data holds one page of T.
  */
-public class PageResponse<T> extends BaseRetrofitBean<PageResponse.Page<T>> {
+public class PageResponse<T> implements Serializable {
+
+    public int code;
+    public String msg;
+    public String timestamp;
+    public Page<T> data;
 
     public static class Page<T> implements Serializable {
         private List<T> list;

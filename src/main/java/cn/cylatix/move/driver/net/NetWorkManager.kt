@@ -96,7 +96,7 @@ class NetWorkManager private constructor()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        headers["timeZone"] = CommonUtils.getGMTTimeZone()
+        headers["timeZone"] = CommonUtils.getTimeZoneOffset()
     }
 
     fun initRetrofit(config: AppConfig) {

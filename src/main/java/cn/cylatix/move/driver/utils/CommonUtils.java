@@ -37,7 +37,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.web.LocationService;
+import cn.cylatix.move.driver.view.nav.MapNavUtils;
 
 /**
  * 公用工具类
@@ -76,7 +76,7 @@ public class CommonUtils {
     public static void openTaobaoItem(String goodsId, Context context) {
         // The taobao scheme is sent only when the client is installed; otherwise the user gets a
         // toast instead.
-        if (LocationService.isPackageInstalled(context, "com.taobao.taobao")) {
+        if (MapNavUtils.INSTANCE.isPackageInstalled(context, "com.taobao.taobao")) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             String uri = "taobao://" + goodsId;
