@@ -49,19 +49,19 @@ public class HistoricalOrdersActivity extends ProductBaseActivity<ActivityHistor
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
 
-            // Only this callback does anything: it moves the pager to tab.j().
+            // Only this callback does anything: it moves the pager to tab.getPosition().
             @Override
-            public void c(XTabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.j());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
         });
     }

@@ -22,17 +22,17 @@ class InsurancePolicyActivity : ProductBaseActivity<ActivityInsurancePolicyBindi
         val tabLayout = binding.c
         tabLayout.setTabMode(XTabLayout.MODE_FIXED)//显示模式
         binding.c.setxTabDisplayNum(2)
-        tabLayout.F(tabLayout.T().t("今日保单"))
-        tabLayout.F(tabLayout.T().t("历史保单"))
+        tabLayout.addTab(tabLayout.newTab().setText("今日保单"))
+        tabLayout.addTab(tabLayout.newTab().setText("历史保单"))
         tabLayout.setOnTabSelectedListener(object:XTabLayout.OnTabSelectedListener {
 
-            override fun a(tab: XTabLayout.Tab) {}
+            override fun onTabUnselected(tab: XTabLayout.Tab) {}
 
-            override fun b(tab: XTabLayout.Tab) {}
+            override fun onTabReselected(tab: XTabLayout.Tab) {}
 
-            override fun c(tab: XTabLayout.Tab) {
+            override fun onTabSelected(tab: XTabLayout.Tab) {
                 // switchTab handles only 0 and 1. Any other value does nothing.
-                switchTab(tab.j())
+                switchTab(tab.getPosition())
             }
         })
 

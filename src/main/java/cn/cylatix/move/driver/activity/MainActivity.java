@@ -125,10 +125,10 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // The tab position equals the package index, because titles and fragments are
                 // built in the same list order.
-                packageIndex = tab.j();
+                packageIndex = tab.getPosition();
                 binding.viewPager.setCurrentItem(packageIndex);
                 if (packageRequest == null) {
                     return;
@@ -139,12 +139,12 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
             }
 
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });

@@ -204,20 +204,20 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
                 }
             }
         });
-        binding.o.E(new XTabLayout.OnTabSelectedListener() {
+        binding.o.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
-                currentIndex = tab.j();
+            public void onTabSelected(XTabLayout.Tab tab) {
+                currentIndex = tab.getPosition();
                 showCurrentOrder();
             }
         });
@@ -301,7 +301,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             fragments.add(new OrderZipItemContentFragment(order));
             // Tab labels are 1-based, so the first tab reads "订单1". Tab and fragment positions
             // match the order index.
-            binding.o.F(binding.o.T().t("订单" + (i + 1)));
+            binding.o.addTab(binding.o.newTab().setText("订单" + (i + 1)));
         }
         currentIndex = 0;
         for (int i = 0; i < orderNos.size(); i++) {

@@ -68,9 +68,9 @@ class RankingListActivity : ViewModelBaseActivity<RankingListViewModel, Activity
         // The fragment list is cleared before rebuilding, so tabs and fragments keep the same
         // count and order when the menus are emitted again.
         fragments.clear()
-        binding.tabLayout.V()
+        binding.tabLayout.removeAllTabs()
         for (item in viewModel.rankingMenus.value!!) {
-            binding.tabLayout.F(binding.tabLayout.T().t(item.desc))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.desc))
             // Fragment i belongs to tab i; both are added in menu order within this loop.
             fragments.add(RankingContentFragment(item.code))
         }
@@ -79,19 +79,19 @@ class RankingListActivity : ViewModelBaseActivity<RankingListViewModel, Activity
         binding.viewPager.adapter = fragmentStateAdapter
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val tab = binding.tabLayout.S(position)
-                tab?.o()
+                val tab = binding.tabLayout.getTabAt(position)
+                tab?.select()
             }
         })
-        binding.tabLayout.E(object : XTabLayout.OnTabSelectedListener {
-            override fun a(tab: XTabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: XTabLayout.Tab?) {
             }
 
-            override fun b(tab: XTabLayout.Tab?) {
+            override fun onTabReselected(tab: XTabLayout.Tab?) {
             }
 
-            override fun c(tab: XTabLayout.Tab?) {
-                binding.viewPager.currentItem = tab!!.j()
+            override fun onTabSelected(tab: XTabLayout.Tab?) {
+                binding.viewPager.currentItem = tab!!.getPosition()
             }
         })
     }

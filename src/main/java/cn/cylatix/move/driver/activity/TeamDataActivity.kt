@@ -23,19 +23,19 @@ class TeamDataActivity : ProductBaseActivity<ActivityTeamDataBinding>() {
         val tabLayout = binding.tabLayout
         binding.tabLayout.setTabMode(XTabLayout.MODE_FIXED)
         binding.tabLayout.setxTabDisplayNum(2)
-        tabLayout.addTab(tabLayout.newTab().t("战队数据"))
-        tabLayout.addTab(tabLayout.newTab().t("战队账单"))
+        tabLayout.addTab(tabLayout.newTab().setText("战队数据"))
+        tabLayout.addTab(tabLayout.newTab().setText("战队账单"))
         tabLayout.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
-            override fun a(tab: XTabLayout.Tab) {
+            override fun onTabUnselected(tab: XTabLayout.Tab) {
 
             }
 
-            override fun b(tab: XTabLayout.Tab) {
+            override fun onTabReselected(tab: XTabLayout.Tab) {
 
             }
 
-            override fun c(tab: XTabLayout.Tab) {
-                val position = tab.j()
+            override fun onTabSelected(tab: XTabLayout.Tab) {
+                val position = tab.getPosition()
                 switchTab(position)
             }
         })
@@ -85,7 +85,7 @@ class TeamDataActivity : ProductBaseActivity<ActivityTeamDataBinding>() {
     fun refreshData(view: View) {
         // teamDataFragment is reloaded when m() on tab 0 is true, otherwise teamBillFragment. A
         // fragment that was never created is skipped.
-        if (binding.tabLayout.getTabAt(0)!!.m()) {
+        if (binding.tabLayout.getTabAt(0)!!.isSelected()) {
             if (this::teamDataFragment.isInitialized) {
                 teamDataFragment.loadData()
             }

@@ -65,21 +65,21 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
             .text = "暂无任何收益"
 
         val tabLayout = bindingView.tabLayout
-        tabLayout.F(tabLayout.T().t("全部"))
-        tabLayout.F(tabLayout.T().t("本月"))
-        tabLayout.F(tabLayout.T().t("本年"))
+        tabLayout.addTab(tabLayout.newTab().setText("全部"))
+        tabLayout.addTab(tabLayout.newTab().setText("本月"))
+        tabLayout.addTab(tabLayout.newTab().setText("本年"))
         tabLayout.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
-            override fun a(tab: XTabLayout.Tab) {
+            override fun onTabUnselected(tab: XTabLayout.Tab) {
 
             }
 
-            override fun b(tab: XTabLayout.Tab) {
+            override fun onTabReselected(tab: XTabLayout.Tab) {
 
             }
 
             // Selecting a tab changes the time range and reloads from page 1.
-            override fun c(tab: XTabLayout.Tab) {
-                setTabPosition(tab.j())
+            override fun onTabSelected(tab: XTabLayout.Tab) {
+                setTabPosition(tab.getPosition())
                 loadFirstPage()
             }
 

@@ -72,21 +72,21 @@ class TeamTzRecordListActivity : ViewModelBaseActivity<TeamPlanRecordViewModel, 
     override fun onInitFinished() {
         super.onInitFinished()
         bindingView.tabLayout.apply {
-            F(bindingView.tabLayout.T().t("全部"))
-            F(bindingView.tabLayout.T().t("本月"))
-            F(bindingView.tabLayout.T().t("本年"))
-            setOnTabSelectedListener(object : XTabLayout.d_2 {
-                override fun a(tab: XTabLayout.g_2) {
+            addTab(bindingView.tabLayout.newTab().setText("全部"))
+            addTab(bindingView.tabLayout.newTab().setText("本月"))
+            addTab(bindingView.tabLayout.newTab().setText("本年"))
+            setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
+                override fun onTabUnselected(tab: XTabLayout.Tab) {
 
                 }
 
-                override fun b(tab: XTabLayout.g_2) {
+                override fun onTabReselected(tab: XTabLayout.Tab) {
 
                 }
 
-                override fun c(tab: XTabLayout.g_2) {
+                override fun onTabSelected(tab: XTabLayout.Tab) {
                     // 选中的标签决定查询类型
-                    this@TeamTzRecordListActivity.type = tab.j()
+                    this@TeamTzRecordListActivity.type = tab.getPosition()
                     // Restarting at page 1 clears the previous type's records before the new ones
                     // arrive.
                     loadPage(1)

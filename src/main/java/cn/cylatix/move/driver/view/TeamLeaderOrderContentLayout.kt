@@ -200,18 +200,18 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
         }
         if (leader) bind?.a?.addTab(bind?.a?.newTab()?.setText("当前挑战"))
         bind?.a?.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
-            override fun b(tab: XTabLayout.Tab) {
+            override fun onTabReselected(tab: XTabLayout.Tab) {
 
             }
 
-            override fun a(tab: XTabLayout.Tab) {
+            override fun onTabUnselected(tab: XTabLayout.Tab) {
 
             }
 
-            override fun c(tab: XTabLayout.Tab) {
-                // Forwards tab.j() on each c callback. Nothing happens while changeTzTabListener
+            override fun onTabSelected(tab: XTabLayout.Tab) {
+                // Forwards tab.getPosition() on each onTabSelected callback. Nothing happens while changeTzTabListener
                 // is null.
-                changeTzTabListener?.onYearChanged(tab.j())
+                changeTzTabListener?.onYearChanged(tab.getPosition())
             }
 
         })
