@@ -128,7 +128,7 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         // Only team leaders query the totals. Their summary area is the one made visible above.
         if (teamLeader)
             viewModel.queryCaptainIncomeTotal()
-        bindingView.refreshLayout.y(false)
+        bindingView.refreshLayout.setEnableLoadMore(false)
     }
 
     fun getAdapter(): TeamSyTableAdapter? {
@@ -137,12 +137,12 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
 
     fun initRefreshLayout() {
         val refreshLayout = bindingView.refreshLayout
-        refreshLayout.E(ClassicsHeader(this@TeamSyActivity))
-        refreshLayout.C(ClassicsFooter(this@TeamSyActivity))
-        refreshLayout.B {
+        refreshLayout.setRefreshHeader(ClassicsHeader(this@TeamSyActivity))
+        refreshLayout.setRefreshFooter(ClassicsFooter(this@TeamSyActivity))
+        refreshLayout.setOnRefreshListener {
             loadFirstPage()
         }
-        refreshLayout.A {
+        refreshLayout.setOnLoadMoreListener {
             loadNextPage()
         }
     }
@@ -213,11 +213,11 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
             }
             // 第一页时替换全部数据, 否则追加
             if (it.data.pageNo == 1) {
-                bindingView.refreshLayout.n()
+                bindingView.refreshLayout.finishRefresh()
                 // A page with more than 29 rows (30 or more) is taken to mean another page may
                 // follow; a shorter page ends paging.
                 viewModel.loading = it.data.list.size > 29
-                bindingView.refreshLayout.y(viewModel.loading)
+                bindingView.refreshLayout.setEnableLoadMore(viewModel.loading)
                 rowHeaders.clear()
                 cellData.clear()
                 rowHeaders.addAll(tempRowHeaders)
@@ -242,10 +242,10 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
             }
             if (it.data.list.size > 29) {
                 viewModel.loading = true
-                bindingView.refreshLayout.i()
+                bindingView.refreshLayout.finishLoadMore()
             } else {
                 viewModel.loading = false
-                bindingView.refreshLayout.m()
+                bindingView.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
