@@ -274,9 +274,9 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         // 收起时露出的高度
         bottomSheetBehavior.setPeekHeight((int) (ScreenAdapter.getScale() * 160.0F));
-        binding.homeBottomCheckLayout.setTabClickListener(new BottomBarLayout.c_2() {
+        binding.homeBottomCheckLayout.setTabClickListener(new BottomBarLayout.OnItemSelectedListener() {
             @Override
-            public void a(BottomBarItem bottomBarItem, int previousPosition, int currentPosition) {
+            public void onItemSelected(BottomBarItem bottomBarItem, int previousPosition, int currentPosition) {
                 binding.tryViewPager.setCurrentItem(currentPosition);
                 if (currentPosition == 0) {
                     // The qualification sheet belongs to the first tab only, and shows there only

@@ -80,13 +80,13 @@ class HomeBottomCheckLayout @JvmOverloads constructor(
 
     fun setTabRedDot(visible: Boolean) {
         bind?.bottomBarLayout?.let { layout: BottomBarLayout ->
-            val item: BottomBarItem? = layout.j(2)
+            val item: BottomBarItem? = layout.getBottomItem(2)
             // Nothing happens if the bar has no item at index 2.
             if (item != null) {
                 if (visible) {
-                    item.h()
+                    item.showNotify()
                 } else {
-                    item.b()
+                    item.hideNotify()
                 }
             }
         }
