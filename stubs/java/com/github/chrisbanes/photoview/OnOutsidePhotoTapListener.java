@@ -1,0 +1,9 @@
+// Stand-in for PhotoView (com.github.chrisbanes.photoview.OnOutsidePhotoTapListener), not served by
+// Maven Central: a tap on the view outside the shown image.
+package com.github.chrisbanes.photoview;
+
+import android.widget.ImageView;
+
+public interface OnOutsidePhotoTapListener {
+    void onOutsidePhotoTap(ImageView imageView);
+}
