@@ -20,7 +20,7 @@ import app.web.LocationSubscriber
 import app.web.OnceLocator
 import picker.OptionsPicker
 import pickerbuilder.PickerBuilder
-import permissions.PermissionRequester
+import permission.PermissionRequester
 
 class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityViewModel, ActivityRegisterSelectCityBinding>(), LocationSubscriber {
     private lateinit var rxPermissions: PermissionRequester

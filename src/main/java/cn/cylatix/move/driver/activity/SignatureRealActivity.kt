@@ -33,7 +33,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import permissions.PermissionRequester
+import permission.PermissionRequester
 
 class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySignatureRealBinding>() {
 

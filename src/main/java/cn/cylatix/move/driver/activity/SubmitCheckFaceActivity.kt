@@ -25,7 +25,7 @@ import com.sensetime.liveness.motion.MotionLivenessActivity
 import com.sensetime.liveness.motion.type.LivenessDetectionConfiguration
 import com.sensetime.liveness.motion.util.PreferenceMotionUtil
 import app.ui.DialogCallback
-import permissions.PermissionRequester
+import permission.PermissionRequester
 
 class SubmitCheckFaceActivity :
     ViewModelBaseActivity<CheckFaceViewModel, ActivityCheckFaceBinding>() {
