@@ -21,7 +21,7 @@ import cn.cylatix.move.driver.utils.LogUtils
 import cn.cylatix.move.driver.viewModel.CommitExpressDeviceViewModel
 import com.gyf.immersionbar.ImmersionBar
 import imageloader.ImageLoader
-import photopicker.PhotoPicker
+import picker.PhotoPicker
 
 class CommitCheckWorkerDeviceActivity :
     ViewModelBaseActivity<CommitExpressDeviceViewModel, ActivityCommitCheckWorkerBinding>() {

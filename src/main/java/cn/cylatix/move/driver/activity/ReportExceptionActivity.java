@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.orhanobut.hawk.Hawk;
 
 import imageloader.ImageLoader;
-import photopicker.PhotoPicker;
+import picker.PhotoPicker;
 
 import java.util.ArrayList;
 import java.util.Iterator;

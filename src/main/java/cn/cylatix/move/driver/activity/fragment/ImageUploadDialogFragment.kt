@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import image.ImageLoader
 import photo.FileUtils
-import photo.PhotoPicker
+import picker.PhotoPicker
 
 /**
  * Bottom-sheet dialog for taking pickup or delivery photos of an order, uploading them one by one,

@@ -14,7 +14,7 @@ import com.beizi.ad.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import photopicker.PhotoPicker;
+import picker.PhotoPicker;
 
 /**
  * Bottom sheet that offers a photo picker (contentText), a scan-upload action (titleText) and
