@@ -29,9 +29,9 @@ import action.WalletDetailPageView;
 
 import app.presenter.WalletDetailPagePresenter;
 
-import k0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import m0.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Shows wallet balance records for one business type and date range, loaded ten at a time with
@@ -219,9 +219,9 @@ public class BalanceListActivity extends ProductBaseActivity<ActivityBalanceList
 
     public void showDatePicker(final int type) {
         int textSize = 16;
-        new b_2(this, new e_2() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Type 1 edits the begin date; any other value edits the end date.
                 if (type == 1) {
                     beginDate = DateUtils.formatDate(date.getTime());
@@ -239,24 +239,24 @@ public class BalanceListActivity extends ProductBaseActivity<ActivityBalanceList
                 reloadFirstPage();
             }
         })
-                .m(getResources().getColor(com.alimm.tanx.ui.R.color.transparent))
-                .f(type == 1 ? beginCalendar : endCalendar)
-                .k(type == 2 ? beginCalendar : DateUtils.parseCalendarWithPattern("yyyy-MM-dd", "2000-01-01"), type == 1 ? endCalendar : Calendar.getInstance())
-                .q(new boolean[]{true, true, true, false, false, false})
-                .i("", "", "", "时", "分", "秒")
-                .h(5)
-                .o(textSize)
-                .p("时间筛选")
-                .e(" ")
-                .n(getResources().getColor(com.beizi.ad.R.color.black))
-                .d(getResources().getColor(2131099975))
-                .l(getResources().getColor(com.beizi.ad.R.color.black))
-                .j(3.0F)
-                .b(false)
-                .g(getResources().getColor(2131099973))
-                .c(false)
-                .a()
-                .u();
+                .setBgColor(getResources().getColor(com.alimm.tanx.ui.R.color.transparent))
+                .setDate(type == 1 ? beginCalendar : endCalendar)
+                .setRangDate(type == 2 ? beginCalendar : DateUtils.parseCalendarWithPattern("yyyy-MM-dd", "2000-01-01"), type == 1 ? endCalendar : Calendar.getInstance())
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "时", "分", "秒")
+                .setItemVisibleCount(5)
+                .setContentTextSize(textSize)
+                .setTitleText("时间筛选")
+                .setCancelText(" ")
+                .setTitleColor(getResources().getColor(com.beizi.ad.R.color.black))
+                .setCancelColor(getResources().getColor(2131099975))
+                .setSubmitColor(getResources().getColor(com.beizi.ad.R.color.black))
+                .setLineSpacingMultiplier(3.0F)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(2131099973))
+                .setOutSideCancelable(false)
+                .build()
+                .show();
     }
 
     @Override

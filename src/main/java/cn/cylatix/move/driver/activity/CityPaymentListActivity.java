@@ -23,9 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Paged list of payments to one city captain, filtered by a date range that defaults to the last
@@ -180,26 +180,26 @@ public class CityPaymentListActivity extends ProductBaseActivity<ActivityCityPay
                 refreshFirstPage();
             }
         })
-                .m(getResources().getColor(com.alimm.tanx.ui.R.color.transparent))
-                .f(type == 1 ? startCalendar : endCalendar)
-                .k(
+                .setBgColor(getResources().getColor(com.alimm.tanx.ui.R.color.transparent))
+                .setDate(type == 1 ? startCalendar : endCalendar)
+                .setRangDate(
                         type == 2 ? startCalendar : DateUtils.parseCalendarWithPattern("yyyy-MM-dd", "2000-01-01"),
                         type == 1 ? endCalendar : Calendar.getInstance())
-                .q(new boolean[]{true, true, true, false, false, false})
-                .i("", "", "", "时", "分", "秒")
-                .h(5)
-                .o(16)
-                .p("时间筛选")
-                .e(" ")
-                .n(getResources().getColor(com.beizi.ad.R.color.black))
-                .d(getResources().getColor(R.color.colorWhite))
-                .l(getResources().getColor(com.beizi.ad.R.color.black))
-                .j(3.0F)
-                .b(false)
-                .g(getResources().getColor(R.color.lineColor))
-                .c(false)
-                .a()
-                .u();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "时", "分", "秒")
+                .setItemVisibleCount(5)
+                .setContentTextSize(16)
+                .setTitleText("时间筛选")
+                .setCancelText(" ")
+                .setTitleColor(getResources().getColor(com.beizi.ad.R.color.black))
+                .setCancelColor(getResources().getColor(R.color.colorWhite))
+                .setSubmitColor(getResources().getColor(com.beizi.ad.R.color.black))
+                .setLineSpacingMultiplier(3.0F)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.lineColor))
+                .setOutSideCancelable(false)
+                .build()
+                .show();
     }
 
     @Override

@@ -215,24 +215,24 @@ public class CityWalletListActivity extends ProductBaseActivity<ActivityBalanceL
                 refreshFirstPage();
             }
         })
-                .m(getResources().getColor(R.color.transparent))
-                .f(type == 1 ? startCalendar : endCalendar)
-                .k(type == 2 ? startCalendar : DateUtils.parseCalendarWithPattern("yyyy-MM-dd", "2000-01-01"), type == 1 ? endCalendar : Calendar.getInstance())
-                .q(new boolean[]{true, true, true, false, false, false})
-                .i("", "", "", "时", "分", "秒")
-                .h(5)
-                .o(16)
-                .p("时间筛选")
-                .e(" ")
-                .n(getResources().getColor(R.color.black))
-                .d(getResources().getColor(R.color.text_color_gray))
-                .l(getResources().getColor(R.color.black))
-                .j(3.0F)
-                .b(false)
-                .g(getResources().getColor(R.color.line_color_list))
-                .c(false)
-                .a()
-                .u();
+                .setBgColor(getResources().getColor(R.color.transparent))
+                .setDate(type == 1 ? startCalendar : endCalendar)
+                .setRangDate(type == 2 ? startCalendar : DateUtils.parseCalendarWithPattern("yyyy-MM-dd", "2000-01-01"), type == 1 ? endCalendar : Calendar.getInstance())
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "时", "分", "秒")
+                .setItemVisibleCount(5)
+                .setContentTextSize(16)
+                .setTitleText("时间筛选")
+                .setCancelText(" ")
+                .setTitleColor(getResources().getColor(R.color.black))
+                .setCancelColor(getResources().getColor(R.color.text_color_gray))
+                .setSubmitColor(getResources().getColor(R.color.black))
+                .setLineSpacingMultiplier(3.0F)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.line_color_list))
+                .setOutSideCancelable(false)
+                .build()
+                .show();
     }
 
     @Override

@@ -18,13 +18,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.orhanobut.hawk.Hawk
 import app.web.LocationSubscriber
 import app.web.OnceLocator
-import picker.OptionsPicker
-import pickerbuilder.PickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import permissions.PermissionRequester
 
 class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityViewModel, ActivityRegisterSelectCityBinding>(), LocationSubscriber {
     private lateinit var rxPermissions: PermissionRequester
-    private var pickerView: OptionsPicker<String>? = null
+    private var pickerView: OptionsPickerView<String>? = null
     private var referralCode: String? = null
     private val provinceNames = mutableListOf<String>()
     private val cityNames = mutableListOf<MutableList<String>>()
@@ -241,7 +241,7 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
         // The option indexes point into districts itself, so provinceNames, cityNames and
         // districtNames must stay in the same order as districts. A child with id -1 is left out
         // of the text, together with everything below it. Names are joined by single spaces.
-        pickerView = PickerBuilder(this) { options1, options2, options3, v1 ->
+        pickerView = OptionsPickerBuilder(this) { options1, options2, options3, v1 ->
             val builder = StringBuilder(districts[options1].name)
             if (districts[options1].childDistricts[options2].id != -1) {
                 builder.append(" ").append(districts[options1].childDistricts[options2].name)
@@ -250,12 +250,12 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
                 }
             }
             binding.cityText.setText(builder)
-        }.setTitle("").setContentTextSize(16).setVisibleItemCount(5).setTitleSize(16)
-            .setSelectOptions(p, c, d).setTitle("接单城市选择")
+        }.setTitleText("").setContentTextSize(16).setItemVisibleCount(5).setTitleSize(16)
+            .setSelectOptions(p, c, d).setTitleText("接单城市选择")
             .setCancelText("取消").setSubmitColor(resources.getColor(R.color.color_main_theme_color)).setCancelColor(resources.getColor(R.color.black))
             .setDividerColor(resources.getColor(R.color.color_b5b5b5)).setSubmitColor(resources.getColor(R.color.black)).setLineSpacingMultiplier(4f)
-            .setCancelListener { pickerView?.dismiss() }
-            .setOutsideCancelable(false).setOutsideColor(resources.getColor(R.color.color_black_000_40)).build()
+            .addOnCancelClickListener { pickerView?.dismiss() }
+            .setOutSideCancelable(false).setOutSideColor(resources.getColor(R.color.color_black_000_40)).build()
         pickerView?.setPicker(provinceNames, cityNames, districtNames)
         pickerView?.show()
     }

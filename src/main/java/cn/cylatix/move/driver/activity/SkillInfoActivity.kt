@@ -20,7 +20,7 @@ import cn.cylatix.move.driver.view.dialog.DialogForSelDriverTime
 import cn.cylatix.move.driver.viewModel.MySkillViewModel
 import h.f_2
 import j5.d_2
-import k0.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Locale
 
@@ -227,27 +227,27 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
 
     private fun showTimePicker() {
         val pvTime =
-            b_2(this) { date, _ ->
+            TimePickerBuilder(this) { date, _ ->
                 binding.tvDriverEndTime.setText(DateUtils.formatDate(date.time))
                 updateSubmitState()
             }
-                .m(resources.getColor(R.color.transparent))
-                .q(booleanArrayOf(true, true, true, false, false, false))// 只选年月日
-                .i("", "", "", "时", "分", "秒")
-                .h(5)
-                .o(16)
-                .p("时间筛选")
-                .e(" ")
-                .n(resources.getColor(R.color.black))
-                .d(resources.getColor(R.color.c_868686))
-                .l(resources.getColor(R.color.black))
-                .j(3.0f)
-                .b(false)
-                .g(resources.getColor(R.color.c_1F6373))
-                .c(false)
-                .a()
+                .setBgColor(resources.getColor(R.color.transparent))
+                .setType(booleanArrayOf(true, true, true, false, false, false))// 只选年月日
+                .setLabel("", "", "", "时", "分", "秒")
+                .setItemVisibleCount(5)
+                .setContentTextSize(16)
+                .setTitleText("时间筛选")
+                .setCancelText(" ")
+                .setTitleColor(resources.getColor(R.color.black))
+                .setCancelColor(resources.getColor(R.color.c_868686))
+                .setSubmitColor(resources.getColor(R.color.black))
+                .setLineSpacingMultiplier(3.0f)
+                .isCenterLabel(false)
+                .setDividerColor(resources.getColor(R.color.c_1F6373))
+                .setOutSideCancelable(false)
+                .build()
 
-        pvTime.u()
+        pvTime.show()
     }
 
     fun setDriverBeginTime(driverBeginTime: String?, required: Boolean = true) {

@@ -198,17 +198,17 @@ class WithdrawRecordListActivity : ProductBaseActivity<ActivityWithdrawRecordLis
             }
             reloadList()
         }
-            .m(resources.getColor(com.alimm.tanx.ui.R.color.transparent))
+            .setBgColor(resources.getColor(com.alimm.tanx.ui.R.color.transparent))
 
 
-            .f(if (flag == 1) startCalendar else endCalendar)
+            .setDate(if (flag == 1) startCalendar else endCalendar)
 
-            .k(
+            .setRangDate(
                 if (flag == 2) startCalendar else DateUtils.parseCalendarWithPattern("yyyy-MM-dd", "2000-01-01"),
                 if (flag == 1) endCalendar else Calendar.getInstance()
             )
 
-            .q(
+            .setType(
                 booleanArrayOf(
                     true,
                     true,
@@ -218,20 +218,20 @@ class WithdrawRecordListActivity : ProductBaseActivity<ActivityWithdrawRecordLis
                     false
                 )
             ) // 时间显示的项 false隐藏 默认都显示
-            .i("", "", "", "时", "分", "秒")
-            .h(5)
-            .o(16)
-            .p("时间筛选")
-            .e(" ")
-            .n(resources.getColor(com.beizi.ad.R.color.black))
-            .d(resources.getColor(2131099975))
-            .l(resources.getColor(com.beizi.ad.R.color.black))
-            .j(3f)
-            .b(false)
-            .g(resources.getColor(2131099973))
-            .c(false)
-            .a()
-        pvTime.u()
+            .setLabel("", "", "", "时", "分", "秒")
+            .setItemVisibleCount(5)
+            .setContentTextSize(16)
+            .setTitleText("时间筛选")
+            .setCancelText(" ")
+            .setTitleColor(resources.getColor(com.beizi.ad.R.color.black))
+            .setCancelColor(resources.getColor(2131099975))
+            .setSubmitColor(resources.getColor(com.beizi.ad.R.color.black))
+            .setLineSpacingMultiplier(3f)
+            .isCenterLabel(false)
+            .setDividerColor(resources.getColor(2131099973))
+            .setOutSideCancelable(false)
+            .build()
+        pvTime.show()
     }
 
     /**

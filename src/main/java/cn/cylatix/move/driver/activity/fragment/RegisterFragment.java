@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import o0.a_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Registration form for a worker: collects identity details, four photo slots, work city and a
@@ -77,7 +77,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     public WorkerRegisterPresenter presenter;
     public String failedReason;
     public String referralCode;
-    public a_2 optionsPicker;
+    public OptionsPickerView<String> optionsPicker;
     public final List<String> provinces = new ArrayList<>();
     public final List<List<String>> cities = new ArrayList<>();
     public final List<List<List<String>>> districts = new ArrayList<>();
@@ -472,9 +472,9 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     }
 
     public void showCityPicker() {
-        optionsPicker = new k0.a_2(getActivity(), new m0.d_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The three indices select a province, city and district in districtData. A child
                 // whose id is -1 is left out of the text, so a city with id -1 gives just the
                 // province name. Otherwise the names are joined with spaces, for example "P C D".
@@ -489,27 +489,27 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 }
                 binding.tvCity.setText(addressAll);
             }
-        }).n("").f(16)
-                .h(5)
-                .m(16)
-                .n("接单城市选择")
-                .e("取消")
-                .k(getResources().getColor(R.color.kbv_color_line_gray))
-                .l(getResources().getColor(com.beizi.ad.R.color.black))
-                .d(getResources().getColor(R.color.kbv_color_top_view))
-                .k(getResources().getColor(com.beizi.ad.R.color.black))
-                .i(4f)
-                .a(new View.OnClickListener() {
+        }).setTitleText("").setContentTextSize(16)
+                .setItemVisibleCount(5)
+                .setTitleSize(16)
+                .setTitleText("接单城市选择")
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(R.color.kbv_color_line_gray))
+                .setCancelColor(getResources().getColor(com.beizi.ad.R.color.black))
+                .setDividerColor(getResources().getColor(R.color.kbv_color_top_view))
+                .setSubmitColor(getResources().getColor(com.beizi.ad.R.color.black))
+                .setLineSpacingMultiplier(4f)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        optionsPicker.f();
+                        optionsPicker.dismiss();
                     }
-                }).c(false)
-                .g(getResources().getColor(R.color.gray3))
-                .b();
+                }).setOutSideCancelable(false)
+                .setOutSideColor(getResources().getColor(R.color.gray3))
+                .build();
 
-        optionsPicker.z(provinces, cities, districts);
-        optionsPicker.u();
+        optionsPicker.setPicker(provinces, cities, districts);
+        optionsPicker.show();
     }
 
 
