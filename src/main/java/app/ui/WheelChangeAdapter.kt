@@ -5,17 +5,17 @@ import com.zyyoona7.wheel.WheelView
 /**
  * 滚轮变化监听回调，可单独使用某个具体的方法不必重写所有方法
  */
-open class WheelChangeAdapter : WheelView.b_2 {
+open class WheelChangeAdapter : WheelView.OnWheelChangedListener {
 
-    override fun c(position: Int) {
-
-    }
-
-    override fun d(state: Int) {
+    override fun onWheelScroll(position: Int) {
 
     }
 
-    override fun a(oldValue: Int, newValue: Int) {
+    override fun onWheelScrollStateChanged(state: Int) {
+
+    }
+
+    override fun onWheelItemChanged(oldValue: Int, newValue: Int) {
 
     }
 }

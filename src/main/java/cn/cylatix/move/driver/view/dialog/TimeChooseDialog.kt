@@ -188,7 +188,7 @@ open class TimeChooseDialog(context: Context) :
 
         // 添加日期滚轮变化监听
         bindingView.hourWheel.setOnWheelChangedListener(object : WheelChangeAdapter() {
-            override fun b(index: Int) {
+            override fun onWheelSelected(index: Int) {
                 // dayIndex must be set before onDayChanged, because the hour listener reads it to
                 // decide whether minutes start at the current minute.
                 dayIndex = index
@@ -223,10 +223,10 @@ open class TimeChooseDialog(context: Context) :
 
         // 设置数据并手动触发监听器
         bindingView.hourWheel.setData(days)
-        bindingView.hourWheel.R(initDay, false)
+        bindingView.hourWheel.setSelectedItemPosition(initDay, false)
         // Calling b by hand runs the whole cascade: the day sets the hour list, which sets the
         // minute list, and the minute callback ends initialization.
-        bindingView.hourWheel.onWheelChangedListener?.b(initDay)
+        bindingView.hourWheel.onWheelChangedListener?.onWheelSelected(initDay)
     }
 
     /**
@@ -241,7 +241,7 @@ open class TimeChooseDialog(context: Context) :
 
         // 添加小时滚轮变化监听
         bindingView.minuteWheel.setOnWheelChangedListener(object : WheelChangeAdapter() {
-            override fun b(index: Int) {
+            override fun onWheelSelected(index: Int) {
                 hourIndex = index
                 // 检查是否是当前小时
                 val isCurrentHour = dayIndex == 0 && index == 0
@@ -275,8 +275,8 @@ open class TimeChooseDialog(context: Context) :
 
         // 设置数据并手动触发监听器
         bindingView.minuteWheel.setData(hours)
-        bindingView.minuteWheel.R(initHour, false)
-        bindingView.minuteWheel.onWheelChangedListener?.b(initHour)
+        bindingView.minuteWheel.setSelectedItemPosition(initHour, false)
+        bindingView.minuteWheel.onWheelChangedListener?.onWheelSelected(initHour)
     }
 
     private fun buildHours(isToday: Boolean) {
@@ -301,7 +301,7 @@ open class TimeChooseDialog(context: Context) :
 
         // 添加分钟滚轮变化监听
         bindingView.secondWheel.setOnWheelChangedListener(object : WheelChangeAdapter() {
-            override fun b(index: Int) {
+            override fun onWheelSelected(index: Int) {
                 // 只在非初始化阶段更新选中值
                 if (!initializing) {
                     selectedMinute = minutes[index].time
@@ -334,8 +334,8 @@ open class TimeChooseDialog(context: Context) :
 
         // 设置数据并手动触发监听器
         bindingView.secondWheel.setData(minutes)
-        bindingView.secondWheel.R(initMinute, false)
-        bindingView.secondWheel.onWheelChangedListener?.b(initMinute)
+        bindingView.secondWheel.setSelectedItemPosition(initMinute, false)
+        bindingView.secondWheel.onWheelChangedListener?.onWheelSelected(initMinute)
     }
 
     private fun buildMinutes(isCurrentHour: Boolean) {
