@@ -109,16 +109,16 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         if (teamLeader) {
             bindingView.tableView.setHasFixedWidth(false)
             bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.n(0, (ScreenAdapter.getScale() * 70f).toInt())
-            bindingView.tableView.n(1, (ScreenAdapter.getScale() * 70f).toInt())
-            bindingView.tableView.n(2, (ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.n(3, (ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.n(4, (ScreenAdapter.getScale() * 70f).toInt())
+            bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
+            bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
+            bindingView.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
+            bindingView.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
+            bindingView.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
         } else {
             bindingView.tableView.setHasFixedWidth(false)
             bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 100).toInt())
-            bindingView.tableView.n(0, (ScreenAdapter.getScale() * 96f).toInt())
-            bindingView.tableView.n(1, (ScreenAdapter.getScale() * 96f).toInt())
+            bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 96f).toInt())
+            bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 96f).toInt())
         }
         val recyclerView: View = bindingView.tableView.getCellRecyclerView()
         recyclerView.isHorizontalScrollBarEnabled = true
@@ -227,15 +227,15 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 // scale of 1.5, a width of 95 becomes 142, because toInt drops the .5.
                 if (isTeamLeader()) {
                     bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.n(0, (ScreenAdapter.getScale() * 70f).toInt())
-                    bindingView.tableView.n(1, (ScreenAdapter.getScale() * 70f).toInt())
-                    bindingView.tableView.n(2, (ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.n(3, (ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.n(4, (ScreenAdapter.getScale() * 70f).toInt())
+                    bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
+                    bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
+                    bindingView.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
+                    bindingView.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
+                    bindingView.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
                 } else {
                     bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 123).toInt())
-                    bindingView.tableView.n(0, (ScreenAdapter.getScale() * 100f).toInt())
-                    bindingView.tableView.n(1, (ScreenAdapter.getScale() * 100f).toInt())
+                    bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 100f).toInt())
+                    bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 100f).toInt())
                 }
             } else {
                 tableAdapter?.addRowRange(rowHeaders.size, tempRowHeaders, tempCellData)

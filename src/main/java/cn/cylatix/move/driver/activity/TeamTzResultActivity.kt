@@ -85,11 +85,11 @@ class TeamTzResultActivity : ViewModelBaseActivity<TeamPlanMemberRecordViewModel
             // (95 × 1.5 = 142.5, truncated).
             bindingView.tableView.setRowHeaderWidth((95 * ScreenAdapter.getScale()).toInt())
             // 设置列宽
-            bindingView.tableView.n(0, (70 * ScreenAdapter.getScale()).toInt()) // 完单量
-            bindingView.tableView.n(1, (70 * ScreenAdapter.getScale()).toInt()) // 准时率
-            bindingView.tableView.n(2, (70 * ScreenAdapter.getScale()).toInt()) // 出勤率
-            bindingView.tableView.n(3, (70 * ScreenAdapter.getScale()).toInt()) // 获得奖励
-            bindingView.tableView.n(4, (70 * ScreenAdapter.getScale()).toInt()) // 达标情况
+            bindingView.tableView.setColumnWidth(0, (70 * ScreenAdapter.getScale()).toInt()) // 完单量
+            bindingView.tableView.setColumnWidth(1, (70 * ScreenAdapter.getScale()).toInt()) // 准时率
+            bindingView.tableView.setColumnWidth(2, (70 * ScreenAdapter.getScale()).toInt()) // 出勤率
+            bindingView.tableView.setColumnWidth(3, (70 * ScreenAdapter.getScale()).toInt()) // 获得奖励
+            bindingView.tableView.setColumnWidth(4, (70 * ScreenAdapter.getScale()).toInt()) // 达标情况
             // 显示滚动条
             val cellRecyclerView = bindingView.tableView.getCellRecyclerView()
             cellRecyclerView.setHorizontalScrollBarEnabled(true) // 显示水平滚动条
