@@ -11,6 +11,5 @@ class DayListBean(): WheelTextProvider {
      */
     var dateStr: String? = null//日期文案
     var weekStr: String? = null//周文案
-    override val wheelText: String
-        get() = weekStr ?: ""
+    override fun getWheelText(): String = weekStr ?: ""
 }
