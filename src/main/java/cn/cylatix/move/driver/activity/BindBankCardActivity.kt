@@ -121,13 +121,13 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
     }
 
     protected override fun setupImmersionBar() {
-        val bar = ImmersionBar.t0(this, false)
-        bar.k0(getStatusBarColorRes())
-        bar.Q(R.color.white)
-        bar.m0(isFitsSystemWindows())
-        bar.p(isImmersiveEnabled())
-        bar.N(isStatusBarTranslucent())
-        bar.P(getStatusBarAlphaOffset())
-        bar.F()
+        val bar = ImmersionBar.with(this, false)
+        bar.statusBarColor(getStatusBarColorRes())
+        bar.navigationBarColor(R.color.white)
+        bar.fitsSystemWindows(isFitsSystemWindows())
+        bar.keyboardEnable(isImmersiveEnabled())
+        bar.fullScreen(isStatusBarTranslucent())
+        bar.keyboardMode(getStatusBarAlphaOffset())
+        bar.init()
     }
 }

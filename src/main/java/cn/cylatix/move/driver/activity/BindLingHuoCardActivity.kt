@@ -434,14 +434,14 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.t0(this, false)
-            .k0(statusBarColorRes)
-            .Q(R.color.white)
-            .m0(isFitsSystemWindows)
-            .j(isStatusBarDarkFont)
-            .p(isImmersiveEnabled)
-            .N(isStatusBarTranslucent)
-            .P(statusBarAlphaOffset)
-            .F()
+        ImmersionBar.with(this, false)
+            .statusBarColor(statusBarColorRes)
+            .navigationBarColor(R.color.white)
+            .fitsSystemWindows(isFitsSystemWindows)
+            .statusBarDarkFont(isStatusBarDarkFont)
+            .keyboardEnable(isImmersiveEnabled)
+            .fullScreen(isStatusBarTranslucent)
+            .keyboardMode(statusBarAlphaOffset)
+            .init()
     }
 }

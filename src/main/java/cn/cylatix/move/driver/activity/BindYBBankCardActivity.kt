@@ -339,15 +339,15 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
     }
 
     override fun setupImmersionBar() {
-        val bar = ImmersionBar.t0(this, false)
-        bar.k0(getStatusBarColorRes())
-        bar.Q(com.beizi.ad.R.color.white)
-        bar.m0(isFitsSystemWindows())
-        bar.j(isStatusBarDarkFont())
-        bar.p(isImmersiveEnabled())
-        bar.N(isStatusBarTranslucent())
-        bar.P(getStatusBarAlphaOffset())
-        bar.F()
+        val bar = ImmersionBar.with(this, false)
+        bar.statusBarColor(getStatusBarColorRes())
+        bar.navigationBarColor(com.beizi.ad.R.color.white)
+        bar.fitsSystemWindows(isFitsSystemWindows())
+        bar.statusBarDarkFont(isStatusBarDarkFont())
+        bar.keyboardEnable(isImmersiveEnabled())
+        bar.fullScreen(isStatusBarTranslucent())
+        bar.keyboardMode(getStatusBarAlphaOffset())
+        bar.init()
     }
 
     private fun onBackClick(view: View) {

@@ -25,7 +25,7 @@ class CityWalletActivity : ViewModelBaseActivity<CityWalletViewModel, ActivityCi
 
         //设置状态栏高度
         val layoutParams = binding.viewTop.layoutParams
-        val statusBarHeight = ImmersionBar.z(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         layoutParams.height = statusBarHeight
         binding.viewTop.layoutParams = layoutParams
 

@@ -216,15 +216,15 @@ class CommitCheckWorkerDeviceActivity :
     }
 
     override fun setupImmersionBar() {
-        val immersionBar = ImmersionBar.t0(this, false)
-        immersionBar.k0(statusBarColorRes)
-        immersionBar.Q(com.beizi.ad.R.color.white)
-        immersionBar.m0(isFitsSystemWindows)
-        immersionBar.p(isImmersiveEnabled)
-        immersionBar.N(isStatusBarTranslucent)
-        immersionBar.P(statusBarAlphaOffset)
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarColor(statusBarColorRes)
+        immersionBar.navigationBarColor(com.beizi.ad.R.color.white)
+        immersionBar.fitsSystemWindows(isFitsSystemWindows)
+        immersionBar.keyboardEnable(isImmersiveEnabled)
+        immersionBar.fullScreen(isStatusBarTranslucent)
+        immersionBar.keyboardMode(statusBarAlphaOffset)
 
-        immersionBar.F()
+        immersionBar.init()
     }
 
     override fun onDestroy() {

@@ -118,14 +118,14 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.t0(this,false).run {
-            k0(getStatusBarColorRes())
-            Q(R.color.white)
-            m0(isFitsSystemWindows())
-            p(isImmersiveEnabled())
-            N(isStatusBarTranslucent())
-            P(statusBarAlphaOffset)
-            F()
+        ImmersionBar.with(this,false).run {
+            statusBarColor(getStatusBarColorRes())
+            navigationBarColor(R.color.white)
+            fitsSystemWindows(isFitsSystemWindows())
+            keyboardEnable(isImmersiveEnabled())
+            fullScreen(isStatusBarTranslucent())
+            keyboardMode(statusBarAlphaOffset)
+            init()
         }
     }
 

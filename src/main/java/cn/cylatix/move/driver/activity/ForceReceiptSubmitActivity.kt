@@ -136,14 +136,14 @@ class ForceReceiptSubmitActivity :
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.t0(this, false).apply {
-            this.k0(getStatusBarColorRes())
-            this.Q(R.color.white)
-            this.m0(fitsSystemWindows())
-            this.p(isImmersiveEnabled())
-            this.N(isStatusBarTranslucent())
-            this.P(getStatusBarAlphaOffset())
-        }.F()
+        ImmersionBar.with(this, false).apply {
+            this.statusBarColor(getStatusBarColorRes())
+            this.navigationBarColor(R.color.white)
+            this.fitsSystemWindows(fitsSystemWindows())
+            this.keyboardEnable(isImmersiveEnabled())
+            this.fullScreen(isStatusBarTranslucent())
+            this.keyboardMode(getStatusBarAlphaOffset())
+        }.init()
     }
 
     fun onCommitClick(view: View) {

@@ -91,7 +91,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             .setStyleExtraData(LocationService.readExtraStyleData(this@HeatMapActivity))
         aMap.setCustomMapStyle(mapStyleOptions)
         val params = viewBinding.vTopView.layoutParams
-        params.height = com.gyf.immersionbar.l_2.z(this)
+        params.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this)
         viewBinding.vTopView.layoutParams = params
 
         viewBinding.vBtnBack.setOnClickListener {

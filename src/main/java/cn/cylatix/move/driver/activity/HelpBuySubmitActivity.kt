@@ -293,14 +293,14 @@ class HelpBuySubmitActivity :
 
     lateinit var dialogForHead: DialogForHead
     override fun setupImmersionBar() {
-        val barParams = ImmersionBar.t0(this, false)
-        barParams.k0(statusBarColorRes)
-        barParams.Q(R.color.white)
-        barParams.m0(isFitsSystemWindows)
-        barParams.p(isImmersiveEnabled)
-        barParams.N(isStatusBarTranslucent)
-        barParams.P(statusBarAlphaOffset)
-        barParams.F()
+        val barParams = ImmersionBar.with(this, false)
+        barParams.statusBarColor(statusBarColorRes)
+        barParams.navigationBarColor(R.color.white)
+        barParams.fitsSystemWindows(isFitsSystemWindows)
+        barParams.keyboardEnable(isImmersiveEnabled)
+        barParams.fullScreen(isStatusBarTranslucent)
+        barParams.keyboardMode(statusBarAlphaOffset)
+        barParams.init()
     }
 
 

@@ -124,7 +124,7 @@ import app.web.WebSocketManager;
 import updateconfig.UiConfig;
 import updateconfig.UpdateConfig;
 
-import x7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home screen with three pages: grabbing, orders and mine. It owns the socket broadcast receiver,
@@ -227,7 +227,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
 
         soundEnabled = Hawk.get("openSound", true);
 
-        App.getInstance().setPageIndex(com.gyf.immersionbar.l_2.z(this));
+        App.getInstance().setPageIndex(com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this));
 
         refreshLocation(false);
         WebSocketManager.getInstance().connect();
@@ -839,7 +839,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         startActivity(intent);
     }
 
-    @x7.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void checkWorker(EventCheck bean) {
         if (bean.type == 1) {
             presenter.loadInsureArrears();
@@ -951,7 +951,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                 setKeepScreenOn(aBoolean);
             });
 
-            c_2.c().p(this);
+            EventBus.getDefault().register(this);
 
             LiveDataBus.get().with("openSoundOnThePhone", Boolean.class).observe(this, aBoolean -> {
                 setSoundOnPhoneEnabled(aBoolean);
@@ -1056,8 +1056,8 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
             permissionDialog.dismiss();
         }
         try {
-            if (c_2.c().j(this)) {
-                c_2.c().r(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
             if (popupWindow != null && popupWindow.isShowing() && !isFinishing()) {
                 popupWindow.dismiss();
@@ -1267,7 +1267,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         LiveDataBus.get().with("notify", NoticeInfoBean.class).setValue(bean);
     }
 
-    @x7.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void checkWorker(CheckWorkerResponse bean) {
         presenter.handleWorkerCheck(bean);
     }
@@ -1444,7 +1444,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             LiveDataBus.get().with("RefreshOrder", String.class).setValue("WAIT_PICKUP");
                                             SoundPlayer.playSound(2); // 播放指派单提示音
                                             DaoUtils.INSTANCE.insertMessageAndNotify(socketBean.getOrderNo(), 2, "您被指派一个新的订单，请及时查看", HomeActivity.this);
-                                            c_2.c().l(new EventCheck("1"));
+                                            EventBus.getDefault().post(new EventCheck("1"));
                                             break;
                                         case 3:
                                             OrderCalcScoreUtils.instance.requestExpressOrders();
@@ -1452,7 +1452,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             LiveDataBus.get().with("RefreshOrder", String.class).setValue("DISTRIBUTION");
                                             SoundPlayer.playSound(4); // 播放指派单提示音
                                             DaoUtils.INSTANCE.insertMessageAndNotify(socketBean.getOrderNo(), 3, "您被指派一个新的订单，请及时查看", HomeActivity.this);
-                                            c_2.c().l(new EventCheck("1"));
+                                            EventBus.getDefault().post(new EventCheck("1"));
                                             break;
                                         case 4://订单取消
                                             OrderCalcScoreUtils.instance.requestExpressOrders();
@@ -1462,7 +1462,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             SoundPlayer.playSound(3);
                                             viewModel.getCancelOrderNo().setValue(socketBean.getOrderNo());
                                             DaoUtils.INSTANCE.insertMessageAndNotify(socketBean.getOrderNo(), 4, "您有一个订单被取消，请及时查看", HomeActivity.this);
-                                            c_2.c().l(new EventCheck("1"));
+                                            EventBus.getDefault().post(new EventCheck("1"));
                                             if (!TextUtils.isEmpty(socketBean.getOrderNo())) {
                                                 LiveDataBus.get().with("checkFinishOrderTab", String.class).setValue(socketBean.getOrderNo());
                                             }
@@ -1470,7 +1470,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                         case 5:
                                             OrderCalcScoreUtils.instance.requestExpressOrders();
                                             LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
-                                            c_2.c().l(new EventCheck("1"));
+                                            EventBus.getDefault().post(new EventCheck("1"));
                                             if (!TextUtils.isEmpty(socketBean.getOrderNo())) {
                                                 LiveDataBus.get().with("checkFinishOrderTab", String.class).setValue(socketBean.getOrderNo());
                                             }
@@ -1481,7 +1481,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             LiveDataBus.get().with("DISTRIBUTION", Boolean.class).setValue(true);
                                             DaoUtils.INSTANCE.insertMessageAndNotify(socketBean.getOrderNo(), 9, "您有一个订单被改派，请及时查看", HomeActivity.this);
                                             SoundPlayer.playSound(8); // 播放提示音
-                                            c_2.c().l(new EventCheck("1"));
+                                            EventBus.getDefault().post(new EventCheck("1"));
                                             if (!TextUtils.isEmpty(socketBean.getOrderNo())) {
                                                 LiveDataBus.get().with("checkFinishOrderTab", String.class).setValue(socketBean.getOrderNo());
                                             }
@@ -1491,7 +1491,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                             LiveDataBus.get().with("DISTRIBUTION", Boolean.class).setValue(true);
                                             LiveDataBus.get().with("RECEIVED", Boolean.class).setValue(true);
-                                            c_2.c().l(new EventCheck("1"));
+                                            EventBus.getDefault().post(new EventCheck("1"));
                                             if (!TextUtils.isEmpty(socketBean.getOrderNo())) {
                                                 LiveDataBus.get().with("checkFinishOrderTab", String.class).setValue(socketBean.getOrderNo());
                                             }

@@ -70,7 +70,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
 
         // Both spacers take statusBarHeight. The floating title bar adds 44 scaled units, e.g. 72
         // + 3 * 44 = 204 px.
-        int statusBarHeight = ImmersionBar.z(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         ViewGroup.LayoutParams paramsView = binding.statusBarSpace.getLayoutParams();
         paramsView.height = statusBarHeight;
         binding.statusBarSpace.setLayoutParams(paramsView);

@@ -45,11 +45,11 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        ImmersionBar.s0(this)
-                .k0(com.beizi.ad.R.color.colorTransparent)
-                .m0(true)
-                .j(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(com.beizi.ad.R.color.colorTransparent)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .init();
         initPresenter();
         //刷新邀请信息
         invitationPresenter.loadReferralInfo();

@@ -238,8 +238,8 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
         }
 
         // Hawk has to be ready before the token is read below.
-        if (!Hawk.e()) {
-            Hawk.init(LoadingActivity.this).a();
+        if (!Hawk.isBuilt()) {
+            Hawk.init(LoadingActivity.this).build();
         }
         // Third-party SDKs start only after consent and the checks pass.
         App.getInstance().initThirdPartySdk();

@@ -26,7 +26,7 @@ import cn.cylatix.move.driver.utils.TextSpanUtils;
 import cn.cylatix.move.driver.utils.InputUtils;
 import cn.cylatix.move.driver.view.SimpleTextWatcher;
 
-import com.orhanobut.hawk.f_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.Objects;
 
@@ -69,8 +69,8 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
     public void onInitFinished() {
         super.onInitFinished();
 
-        if (!f_2.e()) {
-            f_2.d(this);
+        if (!Hawk.isBuilt()) {
+            Hawk.init(this).build();
         }
 
         WebViewCookieClearUtils.INSTANCE.clearCookies(this);
@@ -125,7 +125,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         });
 
         //获取本地手机号
-        String phoneNum = f_2.c("phoneNum", "");
+        String phoneNum = Hawk.get("phoneNum", "");
         // A non-blank saved number is prefilled with the cursor placed at its end.
         if (!PhoneValidator.isBlankText(phoneNum)) {
             binding.i.setText(phoneNum);
@@ -153,7 +153,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         //加载司机基本信息
         presenter.loadWorkerInfo();
 
-        f_2.delete("insuranceBuyDate");
+        Hawk.delete("insuranceBuyDate");
     }
 
     @Override
@@ -266,7 +266,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
                 @Override
                 public void onCaptchaVerified(String captchaVerification) {
                     String phoneNum = String.valueOf(binding.i.getPhone());
-                    f_2.f("phoneNum", phoneNum);
+                    Hawk.put("phoneNum", phoneNum);
 
                     Intent intent = new Intent(LoginActivity.this, LoginInputCodeActivity.class);
                     intent.putExtra("captchaVerification", captchaVerification);
@@ -312,7 +312,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
                     @Override
                     public void onCaptchaVerified(String captchaVerification) {
                         String phoneNum = String.valueOf(binding.i.getPhone());
-                        f_2.f("phoneNum", phoneNum);
+                        Hawk.put("phoneNum", phoneNum);
 
                         Intent intent = new Intent(LoginActivity.this, LoginInputCodeActivity.class);
                         intent.putExtra("captchaVerification", captchaVerification);

@@ -20,7 +20,7 @@ import cn.cylatix.move.driver.utils.CaptchaImageUtils;
 import cn.cylatix.move.driver.utils.PhoneValidator;
 import cn.cylatix.move.driver.utils.InputUtils;
 
-import com.orhanobut.hawk.f_2;
+import com.orhanobut.hawk.Hawk;
 
 import constants.RegisterConstants;
 
@@ -60,7 +60,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         super.onInitFinished();
 
         //获取本地手机号
-        String phoneNum = f_2.c("phoneNum", "");
+        String phoneNum = Hawk.get("phoneNum", "");
         // A non-blank saved number is prefilled into g with the cursor at the end.
         if (!PhoneValidator.isBlankText(phoneNum)) {
             binding.g.setText(phoneNum);
@@ -108,7 +108,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
                 @Override
                 public void onCaptchaVerified(String captchaVerification) {
                     String phoneNum = String.valueOf(binding.g.getPhone());
-                    f_2.f("phoneNum", phoneNum);
+                    Hawk.put("phoneNum", phoneNum);
 
                     Intent intent = new Intent(LoginActivityByToken.this, LoginInputCodeActivity.class);
                     intent.putExtra("captchaVerification", captchaVerification);
@@ -191,7 +191,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         presenter.loadWorkerInfo();
 
         // "insuranceBuyDate" is passed to f_2.delete after loadWorkerInfo has been started.
-        f_2.delete("insuranceBuyDate");
+        Hawk.delete("insuranceBuyDate");
     }
 
     @Override
@@ -235,7 +235,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         } else {
             // "isAudit" is passed to f_2.f before HomeActivity restarts. Unlike LoginActivity, no
             // branch here calls finish().
-            f_2.f("isAudit", Boolean.TRUE);
+            Hawk.put("isAudit", Boolean.TRUE);
             HomeActivity.restartHome(LoginActivityByToken.this);
         }
     }

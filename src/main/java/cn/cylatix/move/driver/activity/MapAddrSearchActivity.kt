@@ -19,7 +19,7 @@ import cn.cylatix.move.driver.viewModel.MapSearchAddrViewModel
 import com.alimm.tanx.ui.R
 import com.amap.api.services.help.Tip
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.google.gson.reflect.TypeToken
 import listener.SimpleTextWatcher
 
@@ -51,7 +51,7 @@ class MapAddrSearchActivity : ViewModelBaseActivity<MapSearchAddrViewModel, Acti
 
         intent.getStringExtra("city")
         val lp: ViewGroup.LayoutParams = bindingView.statusBarView.layoutParams
-        lp.height = l_2.z(this)
+        lp.height = ImmersionBar.getStatusBarHeight(this)
         bindingView.statusBarView.layoutParams = lp
 
         bindingView.searchEditText.addTextChangedListener(object : SimpleTextWatcher {

@@ -19,11 +19,11 @@ public class MiddlePageActivity extends ProductBaseActivity<ActivityMiddlePageBi
         super.onInitFinished();
         // The colour comes from com.beizi.ad.R, not the app's R, which is used explicitly for the
         // layout and ids.
-        ImmersionBar.s0(this)
-                .k0(R.color.colorTransparent)
-                .m0(false)
-                .j(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.colorTransparent)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .init();
 
         binding.selectDriverType.setOnClickListener(this);
     }

@@ -41,7 +41,7 @@ import action.AutoDispatchView;
 
 import app.presenter.ExpressOrderPresenter;
 
-import x7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<ActivityAutoDispatchOrderListBinding> implements AutoDispatchView {
 
@@ -173,7 +173,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         // Handled as a completed grab: notify listeners, refresh the order list, flag WAIT_PICKUP
         // and open the order detail.
         showError2("抢单成功");
-        c_2.c().l(new EventCheck("1"));
+        EventBus.getDefault().post(new EventCheck("1"));
 
         OrderCalcScoreUtils.Companion.requestExpressOrders();
         // LiveData.setValue must run on the main thread.
@@ -377,7 +377,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
             binding.grabActionLayout.setVisibility(View.GONE);
             binding.knowActionLayout.setVisibility(View.VISIBLE);
 
-            c_2.c().l(new EventCheck("1"));
+            EventBus.getDefault().post(new EventCheck("1"));
         }
     }
 

@@ -78,7 +78,7 @@ import app.presenter.ExpressOrderPresenter;
 
 import app.web.LocationService;
 
-import x7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<ActivityOrderDetailsGrabbingAutoDispatchBinding> implements AutoDispatchView, RouteSearch.OnRouteSearchListener, DistanceSearch.OnDistanceSearchListener {
 
@@ -128,11 +128,11 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     public void onInitFinished() {
         super.onInitFinished();
         initOrderPresenter();
-        ImmersionBar.s0(this)
-                .k0(com.beizi.ad.R.color.colorTransparent)
-                .m0(true)
-                .j(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(com.beizi.ad.R.color.colorTransparent)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .init();
         orderBean = (AutoDispatchOrderBean) getIntent().getSerializableExtra("orderBean");
         // Without an order bean there is nothing to show, so the activity closes before any view
         // is bound.
@@ -287,7 +287,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         // Code 1408 posts a GrabbingEvent marked false for this screen's order number (the field,
         // not the parameter) and closes.
         if (code == 1408) {
-            c_2.c().l(new GrabbingEvent(this.orderNo, false));
+            EventBus.getDefault().post(new GrabbingEvent(this.orderNo, false));
             finish();
         }
     }

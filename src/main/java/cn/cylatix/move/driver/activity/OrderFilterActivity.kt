@@ -18,7 +18,7 @@ import cn.cylatix.move.driver.view.FilterItemWithTitleView
 import cn.cylatix.move.driver.view.dialog.TimeChooseDialog
 import cn.cylatix.move.driver.viewModel.OrderFilterViewModel
 import com.google.gson.Gson
-import x7.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Edits a copy of the shared take-order settings. The shared copy in BaseRuntimeData is replaced
@@ -69,7 +69,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
         // the screen closes.
         viewModel.getTakeOrderConfig().observe(this) {
             BaseRuntimeData.getInstance().takeOrderSetData = it
-            c_2.c().l(GrabbingEvent(true))
+            EventBus.getDefault().post(GrabbingEvent(true))
             finish()
         }
     }

@@ -118,11 +118,11 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public void onInitFinished() {
         super.onInitFinished();
         initPresenter();
-        ImmersionBar.s0(this)
-                .k0(com.beizi.ad.R.color.colorTransparent)
-                .m0(true)
-                .j(false)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(com.beizi.ad.R.color.colorTransparent)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .init();
         orderNo = getIntent().getStringExtra("orderNo");
         String amount = getIntent().getStringExtra("amount");
         orderNos = getIntent().getStringArrayListExtra("orderNos");

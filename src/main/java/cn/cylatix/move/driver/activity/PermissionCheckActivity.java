@@ -110,7 +110,7 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
     public void onInitFinished() {
         super.onInitFinished();
         ViewGroup.LayoutParams layoutParams = binding.viewTopSpace.getLayoutParams();
-        layoutParams.height = ImmersionBar.z(this);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this);
         binding.viewTopSpace.setLayoutParams(layoutParams);
 
         binding.adView.loadAd(22, 1, 0,

@@ -241,14 +241,14 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.t0(this, false).apply {
-            k0(statusBarColorRes)
-            Q(R.color.white)
-            m0(isFitsSystemWindows)
-            p(isImmersiveEnabled)
-            N(isStatusBarTranslucent)
-            P(statusBarAlphaOffset)
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(statusBarColorRes)
+            navigationBarColor(R.color.white)
+            fitsSystemWindows(isFitsSystemWindows)
+            keyboardEnable(isImmersiveEnabled)
+            fullScreen(isStatusBarTranslucent)
+            keyboardMode(statusBarAlphaOffset)
+            init()
         }
     }
 

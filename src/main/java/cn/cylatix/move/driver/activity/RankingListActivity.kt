@@ -30,7 +30,7 @@ class RankingListActivity : ViewModelBaseActivity<RankingListViewModel, Activity
         super.onInitFinished()
         //设置HeaderView高度
         val layoutParams: ViewGroup.LayoutParams = binding.headerView.layoutParams
-        layoutParams.height = ImmersionBar.z(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.setViewModel(viewModel)
         // The edited params must be assigned back for the new height to take effect.
         binding.headerView.layoutParams = layoutParams

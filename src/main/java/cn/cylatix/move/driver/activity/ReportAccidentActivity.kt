@@ -191,7 +191,7 @@ class ReportAccidentActivity :
                 binding.inputEditText.text.toString()
             )
             showError2("保存成功")
-            Hawk.f(
+            Hawk.put(
                 "cacheReport",
                 cacheReportBean
             )
@@ -283,14 +283,14 @@ class ReportAccidentActivity :
     }
 
     public override fun initImmersionBar() {
-        ImmersionBar.t0(this, false).apply {
-            k0(isStatusBarDarkFont)
-            Q(R.color.white)
-            m0(isFitsSystemWindows)
-            p(isImmersiveEnabled)
-            N(isStatusBarTranslucent)
-            P(statusBarAlphaOffset)
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(isStatusBarDarkFont)
+            navigationBarColor(R.color.white)
+            fitsSystemWindows(isFitsSystemWindows)
+            keyboardEnable(isImmersiveEnabled)
+            fullScreen(isStatusBarTranslucent)
+            keyboardMode(statusBarAlphaOffset)
+            init()
         }
     }
 

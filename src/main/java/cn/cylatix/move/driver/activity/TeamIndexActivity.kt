@@ -23,7 +23,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
     override fun onInitFinished() {
         super.onInitFinished()
         val layoutParams = binding.divider2.layoutParams
-        layoutParams.height = ImmersionBar.z(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.divider2.layoutParams = layoutParams
         binding.fourthIcon.setOnClickListener {
             finish()

@@ -92,13 +92,13 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
      * 沉浸式状态栏配置
      */
     override fun setupImmersionBar() {
-        val bar = ImmersionBar.t0(this, false)
-        bar.k0(getStatusBarColorRes())
-        bar.Q(com.beizi.ad.R.color.white)
-        bar.m0(isFitsSystemWindows())
-        bar.p(isImmersiveEnabled())
-        bar.N(isStatusBarTranslucent())
-        bar.P(getStatusBarAlphaOffset())
-        bar.F()
+        val bar = ImmersionBar.with(this, false)
+        bar.statusBarColor(getStatusBarColorRes())
+        bar.navigationBarColor(com.beizi.ad.R.color.white)
+        bar.fitsSystemWindows(isFitsSystemWindows())
+        bar.keyboardEnable(isImmersiveEnabled())
+        bar.fullScreen(isStatusBarTranslucent())
+        bar.keyboardMode(getStatusBarAlphaOffset())
+        bar.init()
     }
 }

@@ -73,14 +73,14 @@ class TransferOrderInputActivity : ViewModelBaseActivity<TransferOrderInputViewM
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.t0(this, false).apply {
-            k0(statusBarColor)
-            Q(com.beizi.ad.R.color.white)
-            m0(isFitsSystemWindows)
-            p(isImmersiveEnabled)
-            N(isStatusBarTranslucent)
-            P(statusBarAlphaOffset)
-        }.F()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(statusBarColor)
+            navigationBarColor(com.beizi.ad.R.color.white)
+            fitsSystemWindows(isFitsSystemWindows)
+            keyboardEnable(isImmersiveEnabled)
+            fullScreen(isStatusBarTranslucent)
+            keyboardMode(statusBarAlphaOffset)
+        }.init()
     }
 
     override fun initCusViewModel() {

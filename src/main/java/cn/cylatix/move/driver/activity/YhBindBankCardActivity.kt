@@ -128,14 +128,14 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.t0(this, false).apply {
-            k0(statusBarColorRes)
-            Q(com.beizi.ad.R.color.white)
-            m0(isFitsSystemWindows)
-            p(isImmersiveEnabled)
-            N(isStatusBarTranslucent)
-            P(statusBarAlphaOffset)
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(statusBarColorRes)
+            navigationBarColor(com.beizi.ad.R.color.white)
+            fitsSystemWindows(isFitsSystemWindows)
+            keyboardEnable(isImmersiveEnabled)
+            fullScreen(isStatusBarTranslucent)
+            keyboardMode(statusBarAlphaOffset)
+            init()
         }
     }
 }

@@ -9,7 +9,7 @@ import cn.cylatix.move.driver.dao.DaoUtils
 import cn.cylatix.move.driver.net.getString
 import com.alibaba.fastjson.JSONObject
 import app.web.WebSocketManager
-import x7.c_2
+import org.greenrobot.eventbus.EventBus
 
 object PushMessageHandler {
 
@@ -86,7 +86,7 @@ object PushMessageHandler {
                 // Missing flags read as 0.
                 val  sbdWorkerFlag = params.getIntValue("sbdWorkerFlag")
                 val  showGeneralFlag = params.getIntValue("showGeneralFlag")
-                c_2.c().l(GrabbingEvent(10001, showGeneralFlag, sbdWorkerFlag))
+                EventBus.getDefault().post(GrabbingEvent(10001, showGeneralFlag, sbdWorkerFlag))
             }
             //  钱包消息
             12 ->{

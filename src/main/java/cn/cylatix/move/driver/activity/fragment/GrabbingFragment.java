@@ -945,7 +945,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     public void onBindingReady(FragmentGrabbingBinding binding) {
         super.onBindingReady(binding);
         ViewGroup.LayoutParams layoutParams = binding.statusBarView.getLayoutParams();
-        layoutParams.height = ImmersionBar.A(this);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this);
         binding.statusBarView.setLayoutParams(layoutParams);
         OrderCalcScoreUtils.Companion.setGrabbingCallback(this);
     }
