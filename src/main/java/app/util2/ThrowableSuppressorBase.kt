@@ -4,7 +4,7 @@ import java.lang.reflect.Method
 import kotlin.random.Random
 
 internal open class ThrowableSuppressorBase {
-   open fun createRandom(): Random = kotlin.random.b_2()
+   open fun createRandom(): Random = Random.Default
 
     open fun addSuppressed(cause: Throwable, exception: Throwable) {
         // If this Throwable has no single-argument addSuppressed, the method is null and the call

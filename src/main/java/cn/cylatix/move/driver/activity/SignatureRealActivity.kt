@@ -56,20 +56,20 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
         bindingView.titleLayout.tvTitle.text = "请签名确认"
         bindingView.titleLayout.ivBack.setOnClickListener { finish() }
         bindingView.signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
-            override fun a() {
+            override fun onStartSigning() {
 
             }
 
-            override fun b() {
+            override fun onClear() {
                 signed = false;
             }
 
-            override fun c() {
+            override fun onSigned() {
                 signed = true
             }
         })
         bindingView.tvClear.setOnClickListener {
-            bindingView.signaturePad.d()
+            bindingView.signaturePad.clear()
         }
         bindingView.tvConfirm.setOnClickListener {
             if (signed) {
@@ -94,7 +94,7 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
                 ),
                 object : DialogCallback {
                     override fun onConfirm() {
-                        bindingView.signaturePad.d()
+                        bindingView.signaturePad.clear()
                     }
 
                     override fun onCancel() {

@@ -43,10 +43,10 @@ public class StoreActivity extends ProductBaseActivity<ActivityStoreBinding> imp
         initPresenter();
         
         ImmersionBar.with(this)
-                .k0(R.color.colorTransparent)
-                .m0(false)
-                .j(false)
-                .F();
+                .statusBarColor(R.color.colorTransparent)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .init();
 
         singleAdapter = new StoreSingleAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));

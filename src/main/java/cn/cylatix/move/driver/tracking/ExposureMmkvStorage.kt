@@ -112,7 +112,7 @@ class ExposureMmkvStorage(context: Context) {
         // hours ago, the record is removed and false is returned.
         if (ttl > 0 && System.currentTimeMillis() - value >= ttl) {
             reportedStore.remove(key)
-            reportedStore.t()
+            reportedStore.sync()
             Log.d("ExposureMmkvStorage", "⏰ 已过期，删除: $key")
             return false
         }
@@ -127,7 +127,7 @@ class ExposureMmkvStorage(context: Context) {
     fun markReported(key: String, timeStamp: Long) {
         // isReported and cleanExpired compare this timestamp against the current time.
         reportedStore.encode(key, timeStamp)
-        reportedStore.t()
+        reportedStore.sync()
         Log.d("ExposureMmkvStorage", "✅ 保存已上报记录: $key = $timeStamp")
     }
 
@@ -140,7 +140,7 @@ class ExposureMmkvStorage(context: Context) {
             // Records at or before now - ttl are expired. With a 24h ttl at 10:00, that is
             // anything from 10:00 yesterday or earlier.
             val expireTime = now - ttl
-            val keys = reportedStore.a() ?: return 0
+            val keys = reportedStore.allKeys() ?: return 0
             // Counted in a separate pass before removal. Keys prefixed internal_ are never counted
             // or removed, so the date and clean-time entries survive.
             val count = keys.count { key ->
@@ -156,7 +156,7 @@ class ExposureMmkvStorage(context: Context) {
                     }
                 }
             }
-            reportedStore.t()
+            reportedStore.sync()
             // Written only after removal succeeds. An exception skips it, so the next startup
             // tries again.
             reportedStore.encode(KEY_LAST_CLEAN_TIME, System.currentTimeMillis())
@@ -187,7 +187,7 @@ class ExposureMmkvStorage(context: Context) {
             put("exposureType", exposureType)
         }.toString()
         pendingStore.encode(key, value)
-        pendingStore.t()
+        pendingStore.sync()
         Log.d("ExposureMmkvStorage", "📝 保存待上报记录: $key")
     }
 
@@ -205,7 +205,7 @@ class ExposureMmkvStorage(context: Context) {
      */
     fun getPendingRecords(): List<Map<String, Any?>> {
         val result = mutableListOf<Map<String, Any?>>()
-        val keys = pendingStore.a() ?: return emptyList()
+        val keys = pendingStore.allKeys() ?: return emptyList()
 
         keys.forEach { key ->
             val jsonStr = pendingStore.decodeString(key, "") as? String ?: return@forEach
@@ -231,7 +231,7 @@ class ExposureMmkvStorage(context: Context) {
      */
     fun removePending(key: String) {
         pendingStore.remove(key)
-        pendingStore.t()
+        pendingStore.sync()
         Log.d("ExposureMmkvStorage", "🗑️ 删除待上报记录: $key")
     }
 
@@ -240,7 +240,7 @@ class ExposureMmkvStorage(context: Context) {
      */
     fun removePendingBatch(keys: List<String>) {
         keys.forEach { pendingStore.remove(it) }
-        pendingStore.t()
+        pendingStore.sync()
         Log.d("ExposureMmkvStorage", "🗑️ 批量删除待上报记录: ${keys.size} 条")
     }
 
@@ -271,12 +271,12 @@ class ExposureMmkvStorage(context: Context) {
     /**
      * 获取已上报记录数量
      */
-    fun getReportedCount(): Int = reportedStore.a()?.count { key ->
+    fun getReportedCount(): Int = reportedStore.allKeys()?.count { key ->
         !key.startsWith("internal_")
     } ?: 0
 
     /**
      * 获取待上报记录数量
      */
-    fun getPendingCount(): Int = pendingStore.a()?.size ?: 0
+    fun getPendingCount(): Int = pendingStore.allKeys()?.size ?: 0
 }

@@ -13,8 +13,6 @@ import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
 
-import kotlin.collections.a0_2
-import kotlin.collections.m_2
 
 class MapSearchAddrViewModel : BaseViewModel() {
 
@@ -26,13 +24,13 @@ class MapSearchAddrViewModel : BaseViewModel() {
      */
     private fun filterAndPublishTips(model: MapSearchAddrViewModel, lastLocationCityName: String, list: List<Tip>, rCode: Int) {
 
-        val iterable = a0_2.X(list)
+        val iterable = list.asIterable()
         // tips whose district contains the city come first, the other tips with a district follow
         val preList = ArrayList<Tip>()
         for (element in iterable) if (!TextUtils.isEmpty(element.district) && element.district.contains(lastLocationCityName)) preList.add(element)
         val tail = iterable.filter { !TextUtils.isEmpty(it.district) && !it.district.contains(lastLocationCityName) }
 
-        val filterList = m_2.A(preList.toTypedArray() + tail)
+        val filterList = (preList.toTypedArray() + tail).toList()
         model.tipResults.setValue(filterList)
     }
 
