@@ -63,7 +63,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
             // The chrome client is set before loading, so the fullscreen and progress callbacks
             // apply from the first page.
             webView.setWebChromeClient(chromeClient);
-            webView.E(url);
+            webView.loadUrl(url);
         }
     }
 
@@ -102,7 +102,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
         LiveDataBus.get().with("payActivityCallBack", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
-                webView.F();
+                webView.reload();
             }
         });
 
@@ -211,8 +211,8 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
 
     @Override
     public void onBackPressed() {
-        if (webView.o()) {
-            webView.B();
+        if (webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -224,9 +224,9 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
             // Blank content is loaded and the view is detached from bottomBar before the field is
             // cleared.
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            webView.p();
+            webView.clearHistory();
             ((ViewGroup) webView.getParent()).removeView(webView);
-            webView.s();
+            webView.destroy();
             webView = null;
         }
         // Posted before super.onDestroy, and only when the opening intent asked for it.
@@ -266,7 +266,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
     }
 
     private void reloadWebOnPay(Boolean bool) {
-        webView.F();
+        webView.reload();
     }
 
     /**

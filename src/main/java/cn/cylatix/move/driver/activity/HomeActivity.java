@@ -623,7 +623,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         if (TextUtils.isEmpty(updateDescription)) {
             return;
         }
-        UpdateAppUtils.i(this);
+        UpdateAppUtils.init(this);
         UpdateConfig updateConfig = new UpdateConfig();
         updateConfig.setAutoInstall(false);
         updateConfig.setNotifyImgRes(R.mipmap.default_icon);
@@ -643,13 +643,13 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         styleConfig2.setUpdateText("更新");
 
         UpdateAppUtils
-                .c()
-                .a(downloadUrl)//apk下载地址
-                .p(updateSummary)//应用标题
-                .o(updateDescription)//更新日志
-                .m(styleConfig2)//设置当前更新弹窗UI样式
-                .n(updateConfig)//设置更新弹窗UI行为
-                .k(new OnResultListener2() {
+                .getInstance()
+                .apkUrl(downloadUrl)//apk下载地址
+                .updateTitle(updateSummary)//应用标题
+                .updateContent(updateDescription)//更新日志
+                .uiConfig(styleConfig2)//设置当前更新弹窗UI样式
+                .updateConfig(updateConfig)//设置更新弹窗UI行为
+                .setMd5CheckResultListener(new OnResultListener2() {
                     @Override
                     public void onResult(boolean result) {
                         // A false result shows the signature message and falls back to a browser
@@ -661,7 +661,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                     }
                 })
                 // 设置下载回调监听
-                .l(new DownloadListener() {
+                .setUpdateDownloadListener(new DownloadListener() {
                     @Override
                     public void onStart() {
                     }
@@ -680,7 +680,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                     public void onFinish() {
                     }
                 })
-                .j(new ClickCallback() {
+                .setUpdateBtnClickListener(new ClickCallback() {
                     @Override
                     public boolean onClick() {
                         updateClicked = true;

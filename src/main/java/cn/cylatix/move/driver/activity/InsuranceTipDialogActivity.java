@@ -56,14 +56,14 @@ public class InsuranceTipDialogActivity extends ProductBaseActivity<DialogSignAg
         binding.tipCard.addView(webView);
         webView.setWebViewClient(new WebViewClient(){
             @Override
-            public void e(WebView view, String url) {
-                super.e(view, url);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
             }
         });
 
         // The label cannot be tapped until the countdown reaches 0.
         binding.tipText.setClickable(false);
-        webView.E(url);
+        webView.loadUrl(url);
 
         // Matches the first countdown tick. Change it together with countdownSeconds.
         binding.tipText.setText("我已阅读并同意（3S）");
@@ -150,10 +150,10 @@ public class InsuranceTipDialogActivity extends ProductBaseActivity<DialogSignAg
         if (webView != null) {
             // Blanks the page before the view is detached and released.
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            webView.p();
+            webView.clearHistory();
             ViewGroup parent = (ViewGroup) webView.getParent();
             parent.removeView(webView);
-            webView.s();
+            webView.destroy();
             webView = null;
         }
 

@@ -56,13 +56,13 @@ public class SignAgreementTipDialogActivity extends ProductBaseActivity<DialogSi
         // callbacks are harmless because startCountdown runs at most once.
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void e(WebView view, String url) {
-                super.e(view, url);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 startCountdown();
             }
         });
 
-        webView.E("https://api.courier.example" + "/h5/#/license/autograph");
+        webView.loadUrl("https://api.courier.example" + "/h5/#/license/autograph");
     }
 
     @Override
@@ -141,9 +141,9 @@ public class SignAgreementTipDialogActivity extends ProductBaseActivity<DialogSi
             // The WebView is emptied, detached from tipCard and released, then the field is
             // cleared so this teardown runs once.
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            webView.p();
+            webView.clearHistory();
             ((ViewGroup)webView.getParent()).removeView(webView);
-            webView.s();
+            webView.destroy();
             webView = null;
         }
         // Disposing stops ticks from reaching binding after the screen is destroyed.

@@ -98,7 +98,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
             // Only requests from origins that WebViewManager allows are stored and passed on to
             // the camera permission check.
             @Override
-            public void p(PermissionRequest request) {
+            public void onPermissionRequest(PermissionRequest request) {
                 if (request != null && request.getOrigin() != null && WebViewManager.getInstance().isAllowedOrigin(request.getOrigin().toString())) {
                     permissionRequest = request;//js调用相机
                     requestCameraPermission();
@@ -124,7 +124,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
             }
         });
         //显示网页
-        webView.E(url);
+        webView.loadUrl(url);
     }
 
     private void openTakeOrder(String msg) {
@@ -146,7 +146,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
 
     private void reloadWebView(Boolean result) {
         //刷新一下WebView
-        webView.F();
+        webView.reload();
     }
 
     /**
@@ -270,8 +270,8 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
     public void onBackPressed() {
         // Unless needBackFinish is set, back goes first to the web view through o() and B(). The
         // activity closes only when o() returns false.
-        if (!needBackFinish && webView != null && webView.o()) {
-            webView.B();
+        if (!needBackFinish && webView != null && webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -283,9 +283,9 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
         // cleared, so later calls see null.
         if (webView != null) {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            webView.p();
+            webView.clearHistory();
             ((ViewGroup) webView.getParent()).removeView(webView);
-            webView.s();
+            webView.destroy();
             webView = null;
         }
         // Callers that passed NEED_REFRESH_NOTIFY are told to refresh when this screen closes.
@@ -308,8 +308,8 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
         }
 
         if (permissionRequest == null && webView != null) {
-            if (webView.o()) {
-                webView.B();
+            if (webView.canGoBack()) {
+                webView.goBack();
             }
         }
     }

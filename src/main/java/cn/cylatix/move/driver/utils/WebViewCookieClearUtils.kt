@@ -54,8 +54,8 @@ object WebViewCookieClearUtils {
         // 1. 创建临时隐藏的WebView
         val tempWebView = WebView(context)
         tempWebView.settings.run {
-            n(true)
-            k(true)
+            setJavaScriptEnabled(true)
+            setDomStorageEnabled(true)
         }
 
         // 2. 构建清理localStorage的JS脚本
@@ -74,7 +74,7 @@ object WebViewCookieClearUtils {
         )
 
         // 4. 加载目标域名页面
-        tempWebView.E(domainUrl)
+        tempWebView.loadUrl(domainUrl)
     }
 
     class LocalStorageClearClient(
@@ -87,7 +87,7 @@ object WebViewCookieClearUtils {
     ) : WebViewClient() {
 
 
-        override fun e(
+        override fun onPageFinished(
             view: WebView?,
             url: String?
         ) {
@@ -95,7 +95,7 @@ object WebViewCookieClearUtils {
             view?.evaluateJavascript(
                 "(function(){ $jsCode })()"
             ) {
-                tempWebView.s()
+                tempWebView.destroy()
                 onFinished()
             }
         }
@@ -107,7 +107,7 @@ object WebViewCookieClearUtils {
             failingUrl: String?
         ) {
             // 加载失败时直接销毁WebView
-            tempWebView.s()
+            tempWebView.destroy()
             // If the page cannot load, files are deleted on disk instead.
             deleteLocalStorageFiles(context, domainUrl, keys)
             onFinished()
