@@ -1,0 +1,10 @@
+// Stand-in for the SenseTime SenseID OCR SDK (com.sensetime.senseid, not served): the int-constant
+// annotation on a scan's card side.
+package com.sensetime.senseid.sdk.ocr.quality.id;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface IdCardSide {
+}
