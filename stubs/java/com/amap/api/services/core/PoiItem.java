@@ -1,0 +1,92 @@
+// Stand-in for AMap Search SDK's com.amap.api.services.core.PoiItem (vendor SDK not served): a place
+// found by a search, as the stand-in backend gives it.
+package com.amap.api.services.core;
+
+import org.json.JSONObject;
+
+public class PoiItem {
+    private String poiId;
+    private String title;
+    private String snippet;
+    private LatLonPoint latLonPoint;
+    private String provinceName;
+    private String cityName;
+    private String cityCode;
+    private String adName;
+    private String adCode;
+    private int distance;
+
+    public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
+        this.poiId = poiId;
+        this.latLonPoint = latLonPoint;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
+    /** One place of the backend's answer: {id,title,snippet,location:"lng,lat",provinceName,cityName,cityCode,adName,adCode,distance}. */
+    public static PoiItem fromJson(JSONObject o) {
+        PoiItem item = new PoiItem(o.optString("id", ""), AMapBackend.parsePoint(o.optString("location", null)),
+                o.optString("title", ""), o.optString("snippet", ""));
+        item.provinceName = o.optString("provinceName", "");
+        item.cityName = o.optString("cityName", "");
+        item.cityCode = o.optString("cityCode", "");
+        item.adName = o.optString("adName", "");
+        item.adCode = o.optString("adCode", "");
+        item.distance = o.optInt("distance", -1);
+        return item;
+    }
+
+    public String getPoiId() {
+        return poiId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return latLonPoint;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public int getDistance() {
+        return distance;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PoiItem)) return false;
+        PoiItem other = (PoiItem) o;
+        return poiId != null && !poiId.isEmpty() ? poiId.equals(other.poiId)
+                : java.util.Objects.equals(title, other.title) && java.util.Objects.equals(latLonPoint, other.latLonPoint);
+    }
+
+    @Override
+    public int hashCode() {
+        return poiId != null && !poiId.isEmpty() ? poiId.hashCode() : java.util.Objects.hash(title, latLonPoint);
+    }
+}

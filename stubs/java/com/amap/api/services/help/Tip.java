@@ -1,0 +1,93 @@
+// Stand-in for AMap Search SDK's com.amap.api.services.help.Tip (vendor SDK not served): one input
+// tip, as the stand-in backend gives it; the app keeps tips in an intent and in its preferences.
+package com.amap.api.services.help;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.amap.api.services.core.AMapBackend;
+import com.amap.api.services.core.LatLonPoint;
+
+import org.json.JSONObject;
+
+public class Tip implements Parcelable {
+    private String poiID = "";
+    private String name = "";
+    private String address = "";
+    private String district = "";
+    private String adcode = "";
+    private LatLonPoint point;
+
+    public Tip() {
+    }
+
+    /** One tip of the backend's answer: {id,name,address,district,adcode,location:"lng,lat"}. */
+    static Tip fromJson(JSONObject o) {
+        Tip tip = new Tip();
+        tip.poiID = o.optString("id", "");
+        tip.name = o.optString("name", "");
+        tip.address = o.optString("address", "");
+        tip.district = o.optString("district", "");
+        tip.adcode = o.optString("adcode", "");
+        tip.point = AMapBackend.parsePoint(o.optString("location", null));
+        return tip;
+    }
+
+    public String getPoiID() {
+        return poiID;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getAdcode() {
+        return adcode;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(poiID);
+        dest.writeString(name);
+        dest.writeString(address);
+        dest.writeString(district);
+        dest.writeString(adcode);
+        dest.writeParcelable(point, flags);
+    }
+
+    public static final Creator<Tip> CREATOR = new Creator<Tip>() {
+        @Override
+        public Tip createFromParcel(Parcel in) {
+            Tip tip = new Tip();
+            tip.poiID = in.readString();
+            tip.name = in.readString();
+            tip.address = in.readString();
+            tip.district = in.readString();
+            tip.adcode = in.readString();
+            tip.point = in.readParcelable(LatLonPoint.class.getClassLoader());
+            return tip;
+        }
+
+        @Override
+        public Tip[] newArray(int size) {
+            return new Tip[size];
+        }
+    };
+}

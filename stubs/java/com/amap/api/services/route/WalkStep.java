@@ -1,0 +1,47 @@
+// Stand-in for AMap Search SDK's com.amap.api.services.route.WalkStep (vendor SDK not served): one
+// step of a path, as the stand-in backend gives it: {polyline:"lng,lat;lng,lat...", distance,
+// duration, instruction, road}.
+package com.amap.api.services.route;
+
+import com.amap.api.services.core.AMapBackend;
+import com.amap.api.services.core.LatLonPoint;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+public class WalkStep {
+    private final List<LatLonPoint> polyline;
+    private final float distance;
+    private final float duration;
+    private final String instruction;
+    private final String road;
+
+    WalkStep(JSONObject o) {
+        polyline = AMapBackend.parsePolyline(o.optString("polyline", ""));
+        distance = (float) o.optDouble("distance", 0);
+        duration = (float) o.optDouble("duration", 0);
+        instruction = o.optString("instruction", "");
+        road = o.optString("road", "");
+    }
+
+    public List<LatLonPoint> getPolyline() {
+        return polyline;
+    }
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public float getDuration() {
+        return duration;
+    }
+
+    public String getInstruction() {
+        return instruction;
+    }
+
+    public String getRoad() {
+        return road;
+    }
+}
