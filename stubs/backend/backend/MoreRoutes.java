@@ -1,0 +1,247 @@
+/*
+ * Stand-in for the driver app's server: everything else the app calls. Fines and appeals, notices
+ * (messages), team and leaderboard, offline training (enroll, cancel, sign), popup activities
+ * and marketing campaigns, reports (burying points, app events, timeouts, accidents,
+ * prosecutions), file upload and download, the update check, public data (districts, delivery
+ * methods, prices, H5 links) and the H5 pages themselves (plain HTML).
+ */
+package backend;
+
+import static backend.Store.map;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
+class MoreRoutes {
+    static void register(Backend b) {
+        fines(b);
+        team(b);
+        study(b);
+        reports(b);
+        common(b);
+    }
+
+    static void fines(Backend b) {
+        b.post("api/workerAppeal/can-apply-list-page", r -> Res.page(pick(r.worker.fines, "isCanAppeal", 1), r));
+        b.post("api/workerAppeal/workerDeductApplyPage", r -> Res.page(pick(r.worker.fines, "isCanAppeal", 1), r));
+        b.post("api/workerAppeal/workerDeductPayPage", r -> Res.page(pick(r.worker.fines, "payStatus", 0), r));
+        b.post("api/workerAppeal/list-page", r -> Res.page(r.worker.appeals, r));
+        b.post("api/workerAppeal/apply", r -> {
+            String id = r.s("penaltyId", r.s("businessNo", r.s("id")));
+            Map<String, Object> f = PayRoutes.fine(r.worker, id);
+            if (f == null) return Res.fail(1002, "罚款记录不存在");
+            if (!Integer.valueOf(1).equals(f.get("isCanAppeal"))) return Res.fail(1002, "该罚款不可申诉");
+            if (r.s("appealDesc", "").isEmpty()) return Res.fail(1000, "请填写申诉理由");
+            f.put("isCanAppeal", 0);
+            f.put("appealStatus", 1);
+            r.worker.appeals.add(0, map("id", r.store.nextId("AP"), "penaltyId", f.get("id"), "orderNo", f.get("orderNo"),
+                    "penaltyAmount", f.get("penaltyAmount"), "penaltyDesc", f.get("penaltyReason"), "penaltyTime", f.get("penaltyTime"),
+                    "appealDesc", r.s("appealDesc"), "appealImgs", r.s("appealImgs", ""), "appealStatus", 1, "describeStatus", "审核中",
+                    "appealCount", 1, "appealTime", Store.now(), "createTime", Store.now(), "auditDesc", "",
+                    "returnAmount", "0", "surplusAmount", f.get("penaltyAmount"), "isHoldOrder", "0", "penaltyBaseType", 1));
+            return "提交成功";
+        });
+        Backend.Handler one = r -> {
+            for (Map<String, Object> a : r.worker.appeals) if (a.get("id").equals(r.var("id")) || a.get("penaltyId").equals(r.var("id"))) return a;
+            return Res.fail(1002, "申诉记录不存在");
+        };
+        b.post("api/workerAppeal/detail/{id}", one);
+        b.post("api/workerAppeal/detail-record/{id}", one);
+        b.post("api/workerAppeal/list-record/{id}", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> a : r.worker.appeals) if (a.get("id").equals(r.var("id")) || a.get("penaltyId").equals(r.var("id"))) out.add(a);
+            return out;
+        });
+
+        b.get("rests/appNotices/unReadCountV2", r -> map("msgNoticeCount", pick(r.worker.notices, "isRead", 0).size(), "ruleNoticeCount", 0));
+        b.get("rests/appNoticesPopup/isShowNotices", r -> {
+            List<Map<String, Object>> unread = pick(r.worker.notices, "isRead", 0);
+            return map("isShow", !unread.isEmpty(), "noticesPopupDTO", unread);
+        });
+        b.get("rests/appNoticesPopup/haveRead/{id}", r -> {
+            for (Map<String, Object> n : r.worker.notices) if (n.get("id").equals(r.var("id"))) n.put("isRead", 1);
+            return "";
+        });
+    }
+
+    /** The team: the workers of the same agent; the first is the captain. */
+    static void team(Backend b) {
+        b.post("api/team-worker/my-team/info", r -> {
+            List<Store.Worker> team = members(r);
+            Store.Worker cap = team.get(0);
+            int done = 0;
+            for (Store.Worker w : team) done += r.store.mine(w, "RECEIVED").size();
+            return map("teamWorkerId", "TEAM-" + r.worker.info.get("agentId"), "teamWorkerName", r.worker.info.get("agentName") + "战队",
+                    "captainWorkerId", cap.id(), "captainWorkerName", cap.info.get("realName"), "captainWorkerPhone", cap.phone,
+                    "roleType", cap == r.worker ? 1 : 2, "memberTotal", team.size(), "todayCompleteOrderTotal", done,
+                    "todayOnTimeRate", 100, "todayTimeOutOrderTotal", 0, "joinTime", Store.now() - 86400000L * 10,
+                    "hasCurrentPlan", false, "hasCurrentPlanJoin", false, "hasNextPlan", false, "hasPlanReward", false,
+                    "rewardTodayFee", 0, "rewardTotalFee", 0, "captainRewardFee", 0, "workerToCaptainRewardFee", 0,
+                    "currentPlanAttendanceRate", 0, "currentPlanCompleteOrderTotal", 0, "currentPlanOnTimeRate", 0);
+        });
+        b.post("api/team-worker/my-team/team-order-situation", r -> {
+            int done = 0, working = 0;
+            for (Store.Worker w : members(r)) {
+                done += r.store.mine(w, "RECEIVED").size();
+                if (Integer.valueOf(1).equals(w.info.get("workStatus")) || !r.store.mine(w).isEmpty()) working++;
+            }
+            return map("memberTotal", members(r).size(), "attendanceMemberTotal", working,
+                    "attendanceRate", 100 * working / members(r).size(), "completeOrderTotal", done, "onTimeRate", 100, "timeOutOrderTotal", 0);
+        });
+        b.post("api/team-worker/my-team/team-order-situation-page", r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Worker w : members(r))
+                rows.add(map("workerId", w.id(), "workerName", w.info.get("realName"), "workerPhone", w.phone,
+                        "completeOrderTotal", r.store.mine(w, "RECEIVED").size(), "onTimeRate", 100, "timeOutOrderTotal", 0));
+            return Res.page(rows, r);
+        });
+        b.post("api/team-worker/my-team/notify", r -> List.of());
+        b.post("api/team-worker/my-team/notify-read", r -> "");
+        b.post("api/team-worker/my-team/current-plan", r -> null);
+        for (String p : new String[]{"captain-income-page", "worker-income-page", "captain-plan-member-page", "captain-plan-page", "plan-reward-page"})
+            b.post("api/team-worker/my-team/" + p, r -> Res.page(List.of(), r));
+        b.post("api/team-worker/my-team/captain-income-total", r -> map("captainRewardFee", 0, "rewardTotalFee", 0, "workerToCaptainRewardFee", 0));
+        b.post("api/worker/team/appQueryTeamBill", r -> List.of());
+        b.post("api/worker/team/appQueryTeamByNow", r -> map("teamName", r.worker.info.get("agentName") + "战队", "memberTotal", members(r).size()));
+        b.get("api/workerLeaderboard/dimensions", r -> List.of(map("code", 1, "desc", "完单量"), map("code", 2, "desc", "准时率")));
+        b.get("api/workerLeaderboard/top", r -> {
+            List<Map<String, Object>> tops = new ArrayList<>();
+            List<Store.Worker> all = new ArrayList<>(r.store.workers.values());
+            all.sort((x, y) -> r.store.mine(y, "RECEIVED").size() - r.store.mine(x, "RECEIVED").size());
+            Map<String, Object> me = null;
+            for (int i = 0; i < all.size(); i++) {
+                Store.Worker w = all.get(i);
+                int n = r.store.mine(w, "RECEIVED").size();
+                Map<String, Object> row = map("avatar", w.info.get("headImgUrl"), "name", w.info.get("realName"), "count", String.valueOf(n),
+                        "countStr", n + "单", "indexStr", String.valueOf(i + 1));
+                tops.add(row);
+                if (w == r.worker) me = row;
+            }
+            return map("tops", tops, "currentWorkerInfo", me, "period", 1, "periodStart", "", "periodEnd", "");
+        });
+    }
+
+    static List<Store.Worker> members(Req r) {
+        List<Store.Worker> out = new ArrayList<>();
+        for (Store.Worker w : r.store.workers.values())
+            if (w.info.get("agentId").equals(r.worker.info.get("agentId")) && (int) w.info.get("registerStatus") >= 5) out.add(w);
+        if (!out.contains(r.worker)) out.add(r.worker);
+        return out;
+    }
+
+    /** Offline training: sessions the worker may enroll in (enrollStatus 1 when enrolled). */
+    static void study(Backend b) {
+        b.post("rests/rests/studyInfo/not-enroll/list", r -> Res.page(pick(r.worker.studies, "enrollStatus", 0), r));
+        b.post("rests/rests/studyInfo/not-enroll/date", r -> {
+            List<Object> dates = new ArrayList<>();
+            for (Map<String, Object> s : pick(r.worker.studies, "enrollStatus", 0)) dates.add(s.get("studyDate"));
+            return map("dateList", dates, "dates", dates);
+        });
+        b.post("rests/rests/studyInfo/enroll", r -> {
+            Map<String, Object> s = study(r.worker, r.s("id", r.s("studyInfoId", r.s("studyNo"))));
+            if (s == null) return Res.fail(1002, "培训不存在");
+            if (!pick(r.worker.studies, "enrollStatus", 1).isEmpty()) return Res.fail(1002, "您已报名其他培训");
+            s.put("enrollStatus", 1);
+            s.put("studyStatus", 1);
+            return "报名成功";
+        });
+        b.post("rests/rests/studyInfo/cancel/enroll/{id}", r -> {
+            Map<String, Object> s = study(r.worker, r.var("id"));
+            if (s == null || !Integer.valueOf(1).equals(s.get("enrollStatus"))) return Res.fail(1002, "未报名该培训");
+            s.put("enrollStatus", 0);
+            s.put("studyStatus", 0);
+            return "取消成功";
+        });
+        b.get("rests/rests/workerStudyLineRecord/my-study", r -> {
+            List<Map<String, Object>> mine = pick(r.worker.studies, "enrollStatus", 1);
+            if (mine.isEmpty()) return null;
+            Map<String, Object> s = mine.get(0);
+            return map("workerStudyRecordId", s.get("id"), "studyNo", s.get("id"), "studyName", s.get("title"),
+                    "studyAddress", s.get("studyAddress"), "studyStatus", s.get("studyStatus"), "beginTime", Long.parseLong((String) s.get("studyDate")),
+                    "endTime", Long.parseLong((String) s.get("studyDate")) + 7200000L, "contactName", "培训老师", "contactPhone", "057188880000");
+        });
+        b.post("rests/rests/workerStudyLineRecord/study-sign", r -> {
+            List<Map<String, Object>> mine = pick(r.worker.studies, "enrollStatus", 1);
+            if (mine.isEmpty()) return Res.fail(1002, "未报名培训");
+            mine.get(0).put("studyStatus", 2);
+            return "签到成功";
+        });
+        b.get("rests/rests/workerStudyRecord/worker/show-window", r -> map("isShow", 0, "studyType", 1));
+    }
+
+    static Map<String, Object> study(Store.Worker w, String id) {
+        for (Map<String, Object> s : w.studies) if (s.get("id").equals(id)) return s;
+        return null;
+    }
+
+    static void reports(Backend b) {
+        Backend.Handler record = r -> {
+            r.store.reports.add(map("kind", r.path, "phone", r.worker == null ? null : r.worker.phone, "body", r.json.toString()));
+            return "";
+        };
+        b.post("rests/common/burying-point/{pointType}", record);
+        b.post("api/common/burying-point/{type}", record);
+        b.post("rests/app-event/upload", record);
+        b.post("api/detection/appTimeOutInform/{id}", record);
+        b.post("rests/rests/workerProsecutionRecord/app-report", record);
+        b.post("rests/worker-accident-reporting/reporting-accidents", record);
+        b.post("rests/marketing-campaign-worker/marketingCampaignWorkerInformRecord", record);
+        b.post("rests/marketing-campaign-joined-worker/marketingCampaignJoinedWorkerRecord", record);
+        b.post("rests/marketing-campaign-worker/queryTheirMarketingCampaignWorker", r -> null);
+        b.post("rests/marketing-campaign-joined-worker/queryCampaignRule", r -> null);
+        b.post("rests/activity/listPopupActivities", r -> map("expressActivityList", List.of()));
+        b.post("rests/expressActivityInfo/app-pageV2", r -> Res.page(List.of(), r));
+    }
+
+    static void common(Backend b) {
+        Backend.Handler upload = r -> {
+            String url = null;
+            for (Map.Entry<String, Object[]> p : r.parts().entrySet()) {
+                if (p.getValue()[0] == null) continue;
+                String key = r.store.nextId("F") + "-" + ((String) p.getValue()[0]).replaceAll("[^A-Za-z0-9._-]", "_");
+                r.store.files.put(key, (byte[]) p.getValue()[1]);
+                url = r.store.baseUrl + "/files/" + key;
+            }
+            return url == null ? Res.fail(1141, "上传文件不能为空") : url;
+        };
+        b.post("api/common/upload", upload);
+        b.post("rests/common/upload-bt/{path}", upload);
+        b.get("files/{key}", r -> {
+            byte[] f = r.store.files.get(r.var("key"));
+            return f == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(new Buffer().write(f));
+        });
+        Backend.Handler page = r -> new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8")
+                .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + r.path + "</title></head><body><p>"
+                        + r.path + "</p></body></html>");
+        b.get("h5", page);
+        b.get("h5/{page}", page);
+
+        b.post("rests/appversion/queryLatestVersion", r -> r.store.latestVersion != null ? r.store.latestVersion
+                : map("version", r.s("version", "1.0.0"), "forceUpdate", 0, "downloadUrl", "", "description", "", "summary", ""));
+        b.get("version/getLatestVersion", r -> r.store.latestVersion != null ? r.store.latestVersion : map("version", "1.0.0", "forceUpdate", 0, "downloadUrl", ""));
+        b.get("api/no-auth/districts-data", r -> List.of(map("id", "330000", "name", "浙江省", "childDistricts", List.of(
+                map("id", "330100", "name", "杭州市", "childDistricts", List.of(map("id", "330106", "name", "西湖区"), map("id", "330103", "name", "下城区")))))));
+        b.get("api/no-auth/delivery/method/list/{type}", r -> List.of(map("id", 1, "name", "电动车"), map("id", 2, "name", "摩托车"), map("id", 3, "name", "汽车")));
+        b.get("api/no-auth/get-all-price-package", r -> map("list", List.of(map("id", "1", "name", "标准价", "startPrice", "800", "startKm", "3", "perKmPrice", "200"))));
+        b.post("api/no-auth/calculate-order-price", r -> {
+            double km = 0;
+            try {
+                km = Store.km(r.s("fromLocation"), r.s("toLocation"));
+            } catch (Exception ignored) {
+            }
+            long price = 800 + Math.max(0, Math.round(Math.ceil(km) - 3)) * 200;
+            return map("totalPrice", String.valueOf(price), "distance", String.format("%.1f", km), "distanceFee", String.valueOf(price - 800), "startPrice", "800");
+        });
+        b.get("api/no-auth/getCityCaptainH5Url", r -> map("workerCaptainH5Url", r.store.baseUrl + "/h5/#/captain"));
+        b.get("api/no-auth/getPartnerRecruitmentH5Url", r -> map("workerH5Url", r.store.baseUrl + "/h5/#/partner"));
+    }
+
+    static List<Map<String, Object>> pick(List<Map<String, Object>> all, String key, Object value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : all) if (value.equals(m.get(key))) out.add(m);
+        return out;
+    }
+}

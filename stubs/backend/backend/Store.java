@@ -1,0 +1,387 @@
+/*
+ * Stand-in for the driver app's server: its data, in memory. Workers (their info as the app's
+ * WorkerInfoBean reads it, wallet, cards, deposit, insurance, fines), SMS codes and captchas,
+ * tokens, orders and their life (WAIT_TAKE -> WAIT_PICKUP -> PICKING -> DISTRIBUTION -> RECEIVED,
+ * or CANCELED), payment trades (unpaid until a test's own call marks one paid), uploaded files,
+ * reports, and the frames the app sent over the WebSocket. Tests read and set it directly.
+ * Money is in fen, times are epoch milliseconds as the app reads them.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+public class Store {
+    /** The seeded, registered and audited worker. */
+    public static final String PHONE = "13800138000";
+    public static final String PASSWORD = "a123456";
+
+    public String baseUrl = "";
+    /** main(): print SMS codes as they are sent. */
+    boolean echo;
+    private final Random random = new Random();
+    private int seq = 1000, workerSeq = 1000, orderSeq = 10000;
+
+    public final Map<String, Worker> workers = new LinkedHashMap<>();
+    public final Map<String, Worker> tokens = new LinkedHashMap<>();
+    /** codeUuid -> {phone, code, businessType, sentAt, used}. */
+    public final Map<String, Object[]> sms = new LinkedHashMap<>();
+    /** captcha token -> x offset of the puzzle piece; checked tokens -> captchaVerification. */
+    public final Map<String, Integer> captchas = new LinkedHashMap<>();
+    public final List<String> captchaPassed = new ArrayList<>();
+    public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    public final Map<String, Trade> trades = new LinkedHashMap<>();
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** Burying points, app events, timeouts, location reports: {kind, ...}. */
+    public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Frames the app sent over the WebSocket: {token, code, data}. */
+    public final List<Map<String, Object>> frames = new ArrayList<>();
+    /** Places known to the map service: {name, address, location "lng,lat", city, district, adcode}. */
+    public final List<Map<String, Object>> places = new ArrayList<>();
+    /** Orders a worker may hold at once (take answers 1409 beyond it). */
+    public int takeLimit = 5;
+    /** Deposit a worker needs to take orders (take answers 1403 below it). */
+    public long depositRequired = 0;
+    /** The version the update check answers (none newer by default). */
+    public Map<String, Object> latestVersion = null;
+
+    public static class Worker {
+        /** The WorkerInfoBean JSON. */
+        public final Map<String, Object> info = new LinkedHashMap<>();
+        public String phone;
+        public String password;
+        /** Authenticated calls answer 2007 (account error page). */
+        public boolean accountError;
+        public long balance;
+        public long deposit;
+        public long freezing;
+        /** Today's accident insurance is bought (take answers 2501 when not). */
+        public boolean insuredToday = true;
+        /** Answered by api/worker/info-v3's realName checks: insurance auth info. */
+        public Map<String, Object> realName = new LinkedHashMap<>();
+        public Map<String, Object> bankCard;
+        public Map<String, Object> flexibleCard;
+        /** WeChat/Alipay withdrawal account, or null. */
+        public Map<String, Object> withdrawAccount;
+        public final List<Map<String, Object>> walletDetails = new ArrayList<>();
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        public final List<Map<String, Object>> depositDetails = new ArrayList<>();
+        public final List<Map<String, Object>> fines = new ArrayList<>();
+        public final List<Map<String, Object>> appeals = new ArrayList<>();
+        public final List<Map<String, Object>> notices = new ArrayList<>();
+        public final List<Map<String, Object>> studies = new ArrayList<>();
+        public Map<String, Object> takeOrderConfig = new LinkedHashMap<>();
+        public String location = "";
+        public String faceToFaceCode;
+        public int dayWithdrawCount;
+
+        public String id() {
+            return String.valueOf(info.get("id"));
+        }
+    }
+
+    /** A payment: prepaid creates it unpaid; only markPaid (a test's own call) makes it paid. */
+    public static class Trade {
+        public String tradeNo, kind, phone, orderNo;
+        public long amount;
+        public boolean paid, settled;
+        public Map<String, Object> params = new LinkedHashMap<>();
+    }
+
+    public Store() {
+        Worker w = newWorker(PHONE);
+        w.password = PASSWORD;
+        Map<String, Object> i = w.info;
+        i.put("realName", "张师傅");
+        i.put("nickName", "张师傅");
+        i.put("gender", 1);
+        i.put("identityCardNo", "330102199001011234");
+        i.put("registerStatus", 5);
+        i.put("registerStepFlag", 5);
+        i.put("infoFillSteps", 1);
+        i.put("authAfterFillFlag", 1);
+        i.put("agreementSign", 1);
+        i.put("yhAuthFlag", 1);
+        i.put("setPassword", true);
+        i.put("isSetPassword", true);
+        w.balance = 12880;
+        w.deposit = 50000;
+        w.realName.putAll(map("realName", "张师傅", "identityCardNo", "330102199001011234", "auditStatus", 1));
+        w.bankCard = map("bindingCardStatus", 1, "cardId", "6222020200112233445", "cardName", "张师傅",
+                "bankName", "中国工商银行", "bankCode", "ICBC", "phone", PHONE, "payType", 1);
+        detail(w, 1, "订单收入", 12880, "GXD1001");
+        w.depositDetails.add(map("id", "D1", "operationAmount", 50000L, "operationTime", now() - 86400000L * 30,
+                "depositType", 1, "tradeNo", "T-D1", "title", "保证金充值", "remark", "", "amount", "50000"));
+        w.fines.add(map("id", "F1", "businessNo", "GXD0999", "orderNo", "GXD0999", "penaltyAmount", "500",
+                "amount", "500", "penaltyType", 1, "penaltyReason", "超时送达", "penaltyTime", String.valueOf(now() - 86400000L),
+                "createTime", String.valueOf(now() - 86400000L), "isCanAppeal", 1, "appealStatus", 0, "payStatus", 0));
+        w.notices.add(map("id", "N1", "title", "平台公告", "content", "欢迎使用", "noticeType", 1, "isRead", 0,
+                "createTime", String.valueOf(now())));
+        w.studies.add(map("id", "S1", "title", "新骑手线下培训", "studyAddress", "杭州市西湖区文三路100号",
+                "studyDate", String.valueOf(now() + 86400000L), "studyTime", "09:00-11:00", "enrollStatus", 0,
+                "enrollNum", 3, "limitNum", 20));
+        place("西湖文化广场", "杭州市下城区中山北路", "120.1650,30.2770", "下城区", "330103");
+        place("杭州东站", "杭州市江干区天城路1号", "120.2127,30.2906", "江干区", "330104");
+        place("武林广场", "杭州市下城区武林广场", "120.1639,30.2729", "下城区", "330103");
+        place("西溪湿地", "杭州市西湖区天目山路518号", "120.0634,30.2695", "西湖区", "330106");
+        place("文三路100号", "杭州市西湖区文三路100号", "120.1420,30.2790", "西湖区", "330106");
+        addOrder("西湖文化广场", "杭州东站", 1200);
+        addOrder("武林广场", "西溪湿地", 1850);
+        addOrder("文三路100号", "武林广场", 900);
+    }
+
+    // ---- helpers for tests -----------------------------------------------------------------
+
+    /** The last SMS code sent to phone, or null. */
+    public synchronized String smsCode(String phone) {
+        String code = null;
+        for (Object[] s : sms.values()) if (phone.equals(s[0])) code = (String) s[1];
+        return code;
+    }
+
+    /** Logs phone in as the app would after an SMS login; returns the token for Hawk "token". */
+    public synchronized String login(String phone) {
+        Worker w = workers.get(phone);
+        if (w == null) w = newWorker(phone);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, w);
+        return token;
+    }
+
+    public synchronized Worker worker(String phone) {
+        return workers.get(phone);
+    }
+
+    public synchronized Worker workerByToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    public synchronized Map<String, Object> order(String orderNo) {
+        return orders.get(orderNo);
+    }
+
+    /** Marks a trade paid, as the payment provider would after the user paid. */
+    public synchronized void markPaid(String tradeNo) {
+        trades.get(tradeNo).paid = true;
+    }
+
+    public synchronized Trade lastTrade() {
+        Trade t = null;
+        for (Trade x : trades.values()) t = x;
+        return t;
+    }
+
+    /** A new order in the hall between two known places (names of places); returns its number. */
+    public synchronized String addOrder(String from, String to, long fee) {
+        Map<String, Object> f = place(from), t = place(to);
+        int seq = ++orderSeq;
+        String no = "GXD" + seq;
+        long now = now();
+        double km = km((String) f.get("location"), (String) t.get("location"));
+        Map<String, Object> o = map("id", String.valueOf(seq), "orderNo", no, "orderType", 0, "orderCreationType", 1,
+                "expressStatus", "WAIT_TAKE", "expressStatusSort", 1, "fromName", "王先生", "fromPhone", "13900000001",
+                "fromAddress", f.get("name"), "fromAddressDetail", f.get("address"), "fromAddressExtra", "",
+                "fromLocation", f.get("location"), "toName", "李女士", "toPhone", "13900000002", "toAddress", t.get("name"),
+                "toAddressDetail", t.get("address"), "toAddressExtra", "", "toLocation", t.get("location"),
+                "goodsInfo", "文件", "goodsMes", "文件", "goodsWeight", "1", "goodsStr", List.of("文件", "1公斤"),
+                "customerId", "C" + seq, "customerPhone", "13900000001", "customerNickName", "王先生", "customerNote", "",
+                "timeCreateOrder", String.valueOf(now), "timePay", String.valueOf(now), "appointmentType", 0,
+                "planRouteMileageNum", String.format("%.1f", km), "workerPlanRouteMileageNum", String.format("%.1f", km),
+                "planRouteMinuteNum", String.valueOf((int) (km * 4) + 5), "distanceToFrom", 1.2f, "distanceToTo", (float) km,
+                "workerIncomeTotalFee", String.valueOf(fee), "workerIncomeCarriageFee", String.valueOf(fee),
+                "workerIncomeTipFee", "0", "workerIncomeTotalTipFee", "0", "tipFee", "0", "totalTipFee", "0",
+                "customerRuleFee", String.valueOf(fee + 300), "raisePrice", "0", "helpBuyType", 0, "orderOneToMany", 0,
+                "isTransfer", "0", "existFaceToFaceTransfer", "0", "orderCombinationFlag", false, "sbdOrderFlag", false,
+                "isNewActivityOrder", 0, "snatchOrdersCountdownTimeEnd", now + 600000L, "countDownTime", 600000L,
+                "pickUpLimitTime", "30", "distributionLimitTime", "60");
+        orders.put(no, o);
+        return no;
+    }
+
+    /** Hands a WAIT_TAKE order to the worker of phone, as a dispatcher would. */
+    public synchronized void assign(String orderNo, String phone) {
+        take(orders.get(orderNo), workers.get(phone));
+    }
+
+    public synchronized void cancel(String orderNo, String reason) {
+        Map<String, Object> o = orders.get(orderNo);
+        o.put("expressStatus", "CANCELED");
+        o.put("cancelReason", reason);
+        o.put("timeCancel", String.valueOf(now()));
+    }
+
+    /** A smart-dispatch offer for orderNo (the data of frame 2004). */
+    public synchronized Map<String, Object> dispatchOffer(String orderNo, int compelFlag) {
+        Map<String, Object> o = orders.get(orderNo);
+        o.put("dpRecordId", "R" + orderNo);
+        o.put("dpTaskId", "T" + orderNo);
+        o.put("dpTaskDeployId", "P" + orderNo);
+        o.put("expirationTime", now() + 30000L);
+        return map("orderNo", orderNo, "expirationTime", o.get("expirationTime"), "compelFlag", compelFlag,
+                "dpRecordId", o.get("dpRecordId"), "dpTaskId", o.get("dpTaskId"), "dpTaskDeployId", o.get("dpTaskDeployId"));
+    }
+
+    // ---- rules used by the routes --------------------------------------------------------------
+
+    Worker newWorker(String phone) {
+        Worker w = new Worker();
+        w.phone = phone;
+        int id = ++workerSeq;
+        w.info.putAll(map("id", String.valueOf(id), "accountNo", "W" + id, "phone", phone, "realName", "", "nickName", "",
+                "headImgUrl", "", "gender", 0, "workStatus", 0, "registerStatus", 0, "registerStepFlag", 0,
+                "infoFillSteps", 0, "authAfterFillFlag", 2, "agreementSign", 2, "takeOrderOptType", 2,
+                "workCity", "杭州市", "agentId", "A1", "agentName", "杭州代理", "agentPhone", "057188880000",
+                "corporateType", 1, "corporateName", "杭州速达", "paymentMethod", 0, "workerWithdrawalMethod", "1",
+                "income", "0", "orderCountNewVer", 0, "sbdWorkerFlag", 0, "sbdShowGeneralHallFlag", 1, "yhAuthFlag", 0,
+                "isSelfCityCaptain", 0, "isTeamCaptain", false, "newTeamWorkerFlag", false, "isNewTeamWorkerFlag", false,
+                "teamWorkerMemberFlag", false, "isTeamWorkerMemberFlag", false, "setPassword", false, "isSetPassword", false,
+                "userGrabOrdersPopupFlag", 1, "isAndroidPush", 1, "isFaceToFaceTransfer", 1, "isShowLeaderboard", 1,
+                "isProsecution", 1, "isParticipationCampaign", 0, "isShowWelfareRecommend", 0,
+                "appTimeConsumingDisplayStatus", 1, "emergencyUserName", "", "emergencyUserPhone", "", "failedReason", ""));
+        w.takeOrderConfig.putAll(map("deliveryFeeSwitch", 0, "appointmentSwitch", 0, "directionSwitch", 0,
+                "fromLocationRangeSwitch", 0, "orderRangeSwitch", 0, "toLocationRangeSwitch", 0, "sortTypeSwitch", 0,
+                "shopOrderAutoTakeFlag", 0));
+        w.faceToFaceCode = String.valueOf(100000 + random.nextInt(900000));
+        workers.put(phone, w);
+        return w;
+    }
+
+    String sendSms(String phone, String type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        String uuid = UUID.randomUUID().toString();
+        sms.put(uuid, new Object[]{phone, code, type, now(), false});
+        if (echo) System.out.println("SMS " + phone + " " + type + ": " + code);
+        return uuid;
+    }
+
+    /** null when the code is right for phone (and uses it up), else the refusal. */
+    Res checkSms(String uuid, String phone, String code, boolean use) {
+        if (code == null || code.isEmpty()) return Res.fail(1137, "短信验证码不能为空");
+        if (uuid == null || uuid.isEmpty()) return Res.fail(1152, "uuid不能为空");
+        Object[] s = sms.get(uuid);
+        if (s == null || (Boolean) s[4] || (phone != null && !phone.equals(s[0])) || !code.equals(s[1]))
+            return Res.fail(1002, "验证码错误");
+        if (now() - (Long) s[3] > 300000L) return Res.fail(1001, "验证码已过期");
+        if (use) s[4] = true;
+        return null;
+    }
+
+    /** The phone an SMS code was sent to. */
+    String smsPhone(String uuid) {
+        Object[] s = uuid == null ? null : sms.get(uuid);
+        return s == null ? null : (String) s[0];
+    }
+
+    String issueToken(Worker w) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, w);
+        return token;
+    }
+
+    void take(Map<String, Object> o, Worker w) {
+        o.put("expressStatus", "WAIT_PICKUP");
+        o.put("expressStatusSort", 2);
+        o.put("timeTake", String.valueOf(now()));
+        o.put("expressWorkerId", w.id());
+        o.put("expressWorkerName", w.info.get("realName"));
+        o.put("expressWorkerPhone", w.phone);
+    }
+
+    /** The refusal of a take by w, or null when w may take o. */
+    Res takeRefusal(Map<String, Object> o, Worker w) {
+        if (o == null) return Res.fail(1111, "订单不存在");
+        if (!"WAIT_TAKE".equals(o.get("expressStatus")))
+            return Res.fail(1408, "CANCELED".equals(o.get("expressStatus")) ? "订单已取消" : "订单已被抢");
+        if (!w.insuredToday) return Res.fail(2501, "请先购买今日保险");
+        if (w.deposit < depositRequired) return Res.fail(1403, "保证金不足");
+        if (mine(w, "WAIT_PICKUP", "PICKING", "DISTRIBUTION").size() >= takeLimit)
+            return Res.fail(1409, "接单已达上限", w.phone);
+        return null;
+    }
+
+    List<Map<String, Object>> mine(Worker w, String... statuses) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : orders.values())
+            if (w.id().equals(o.get("expressWorkerId")) && (statuses.length == 0 || List.of(statuses).contains(o.get("expressStatus"))))
+                out.add(o);
+        return out;
+    }
+
+    List<Map<String, Object>> hall() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : orders.values()) if ("WAIT_TAKE".equals(o.get("expressStatus"))) out.add(o);
+        return out;
+    }
+
+    /** A wallet record of w; type 1 income, 2 withdrawal, 3 payment/deduction. */
+    Map<String, Object> detail(Worker w, int type, String title, long amount, String orderNo) {
+        Map<String, Object> d = map("id", "WD" + (++seq), "type", type, "title", title, "amount", String.valueOf(amount),
+                "happenAmount", String.valueOf(amount), "balanceAmount", String.valueOf(w.balance), "orderNo", orderNo,
+                "createTime", String.valueOf(now()), "happenTime", String.valueOf(now()), "capitalAccount", 2, "remark", "");
+        w.walletDetails.add(0, d);
+        return d;
+    }
+
+    Trade trade(String kind, Worker w, long amount, String orderNo, Map<String, Object> params) {
+        Trade t = new Trade();
+        t.tradeNo = "T" + (++seq);
+        t.kind = kind;
+        t.phone = w.phone;
+        t.amount = amount;
+        t.orderNo = orderNo;
+        if (params != null) t.params.putAll(params);
+        trades.put(t.tradeNo, t);
+        return t;
+    }
+
+    void socketFrame(String token, String text) {
+        com.google.gson.JsonObject f = Backend.parse(text).isJsonObject() ? Backend.parse(text).getAsJsonObject() : new com.google.gson.JsonObject();
+        int code = f.has("code") ? f.get("code").getAsInt() : -1;
+        String data = f.has("data") && !f.get("data").isJsonNull() ? (f.get("data").isJsonPrimitive() ? f.get("data").getAsString() : f.get("data").toString()) : null;
+        synchronized (this) {
+            if (code != 300) frames.add(map("token", token, "code", code, "data", data));
+            Worker w = tokens.get(token);
+            if (code == 301 && w != null && data != null) w.location = data;
+        }
+    }
+
+    Map<String, Object> place(String name, String address, String location, String district, String adcode) {
+        Map<String, Object> p = map("id", "P" + (places.size() + 1), "name", name, "address", address, "location", location,
+                "province", "浙江省", "city", "杭州市", "citycode", "0571", "district", district, "adcode", adcode);
+        places.add(p);
+        return p;
+    }
+
+    Map<String, Object> place(String name) {
+        for (Map<String, Object> p : places) if (p.get("name").equals(name)) return p;
+        throw new IllegalArgumentException("unknown place " + name);
+    }
+
+    /** Straight-line distance in km between two "lng,lat". */
+    static double km(String a, String b) {
+        String[] p = a.split(","), q = b.split(",");
+        double lng1 = Math.toRadians(Double.parseDouble(p[0])), lat1 = Math.toRadians(Double.parseDouble(p[1]));
+        double lng2 = Math.toRadians(Double.parseDouble(q[0])), lat2 = Math.toRadians(Double.parseDouble(q[1]));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2);
+        return 2 * 6371.0 * Math.asin(Math.sqrt(h));
+    }
+
+    static long now() {
+        return System.currentTimeMillis();
+    }
+
+    String nextId(String prefix) {
+        return prefix + (++seq);
+    }
+
+    /** An ordered map of key, value, key, value... */
+    public static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
