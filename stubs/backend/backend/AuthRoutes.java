@@ -2,6 +2,13 @@
  * Stand-in for the driver app's server: sign-in. Slider captcha (get/check), SMS codes (send,
  * check), login by SMS code or password, token refresh, password and phone changes, logout,
  * account close, startup config (phone encryption off).
+ *
+ * Captcha: get {captchaType} -> {token, secretKey null, originalImageBase64 (310x155 PNG),
+ * jigsawImageBase64 (47x155 PNG)}; check {token, pointJson "{\"x\":..,\"y\":..}", captchaType}
+ * passes when x is within 5 px of the hole (Store.captchas holds it) and answers
+ * {token, pointJson, result true, captchaVerification "token---pointJson"}. The SMS send takes
+ * that captchaVerification once; it refuses an unknown one and accepts none at all.
+ * SMS codes are 6 random digits, valid 5 minutes, used up by a login (Store.smsCode(phone)).
  */
 package backend;
 

@@ -161,7 +161,7 @@ class OrderRoutes {
         b.post("api/orders/expressOrder/complete", r -> {
             Map<String, Object> o = mineOrder(r);
             if (o == null) return Res.fail(1105, "订单与骑手不匹配");
-            if (!"DISTRIBUTION".equals(o.get("expressStatus"))) return Res.fail(1410, "订单未取件");
+            if (!"DISTRIBUTION".equals(o.get("expressStatus"))) return Res.fail(1110, "订单未取件");
             o.put("expressStatus", "RECEIVED");
             o.put("expressStatusSort", 4);
             o.put("timeComplete", String.valueOf(Store.now()));

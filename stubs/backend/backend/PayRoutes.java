@@ -70,16 +70,17 @@ class PayRoutes {
                 "insuranceAmount", INSURANCE, "insurancePlanId", "PLAN1", "planType", "1", "deductionMethod", 1,
                 "isInsuranceApp", "1", "isInsuranceBackground", "0", "insuranceSosPhone", "95500", "insuranceAuditPhone", "057188880000",
                 "noPartInsuranceDesc", "", "policyUrl", r.store.baseUrl + "/h5/policy"));
-        // 8004: today's insurance is bought; 2501: not yet.
-        b.post("api/workerInsurance/check-balance_amount-v3", r -> r.worker.insuredToday
-                ? Res.fail(8004, "今日已购买保险") : Res.fail(2501, "请先购买今日保险"));
+        // 8004: today's insurance is bought; 2501: no real name yet; 2500: not bought (message shown).
+        b.post("api/workerInsurance/check-balance_amount-v3", r -> "".equals(r.worker.info.get("realName"))
+                ? Res.fail(2501, "请先完成实名认证") : r.worker.insuredToday ? Res.fail(8004, "今日已购买保险")
+                : Res.fail(2500, "今日保险未购买，请先购买保险"));
         b.post("api/workerInsurance/update-work-isInsurance_app", r -> {
             r.worker.info.put("isInsuranceApp", r.s("isInsuranceApp", "1"));
             return "";
         });
         b.get("api/workerInsurance/worker-insurance-complete-info", r -> r.worker.insuredToday ? List.of(map("insuranceNo", "P" + r.worker.id(),
                 "insuranceAmount", String.valueOf(INSURANCE), "insuranceDate", String.valueOf(Store.now()), "policyUrl", r.store.baseUrl + "/h5/policy")) : List.of());
-        Backend.Handler noArrears = r -> map("amount", "0", "arrearsAmount", "0", "isArrears", 0, "payButton", 0, "appealButton", 0);
+        Backend.Handler noArrears = r -> map("exist", false, "amount", "0", "arrearsAmount", "0", "isArrears", 0, "payButton", 0, "appealButton", 0);
         b.post("api/workerInsurance/find-insurance-arrears", noArrears);
         b.get("api/worker-service-fee-arrears/check-arrears", noArrears);
         b.get("api/city-captain-insure-record/city-captain-insure-arrears-info", noArrears);

@@ -59,7 +59,7 @@ public class Store {
         public long balance;
         public long deposit;
         public long freezing;
-        /** Today's accident insurance is bought (take answers 2501 when not). */
+        /** Today's accident insurance is bought (take answers 2500 when not). */
         public boolean insuredToday = true;
         /** Answered by api/worker/info-v3's realName checks: insurance auth info. */
         public Map<String, Object> realName = new LinkedHashMap<>();
@@ -296,7 +296,9 @@ public class Store {
         if (o == null) return Res.fail(1111, "订单不存在");
         if (!"WAIT_TAKE".equals(o.get("expressStatus")))
             return Res.fail(1408, "CANCELED".equals(o.get("expressStatus")) ? "订单已取消" : "订单已被抢");
-        if (!w.insuredToday) return Res.fail(2501, "请先购买今日保险");
+        if (!Integer.valueOf(1).equals(w.info.get("agreementSign"))) return Res.fail(1415, "请先签署协议");
+        if ("".equals(w.info.get("realName"))) return Res.fail(2501, "请先完成实名认证");
+        if (!w.insuredToday) return Res.fail(2500, "今日保险未购买，请先购买保险");
         if (w.deposit < depositRequired) return Res.fail(1403, "保证金不足");
         if (mine(w, "WAIT_PICKUP", "PICKING", "DISTRIBUTION").size() >= takeLimit)
             return Res.fail(1409, "接单已达上限", w.phone);

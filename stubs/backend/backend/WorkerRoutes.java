@@ -30,10 +30,9 @@ class WorkerRoutes {
 
         b.post("api/worker/update-work-status", r -> {
             int status = (int) r.l("workStatus", 0);
-            if (status == 1 && !r.worker.insuredToday) return Res.fail(2501, "请先购买今日保险");
             if (status == 1 && (int) r.worker.info.get("registerStatus") < 5) return Res.fail(1015, "请先完成注册审核");
             if (status == 0 && !r.store.mine(r.worker, "WAIT_PICKUP", "PICKING", "DISTRIBUTION").isEmpty())
-                return Res.fail(1410, "您还有未完成的订单");
+                return Res.fail(1154, "您还有未完成的订单，无法下班");
             r.worker.info.put("workStatus", status);
             if (r.s("uploadLocation") != null) r.worker.location = r.s("uploadLocation");
             return "";
