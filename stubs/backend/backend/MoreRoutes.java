@@ -36,6 +36,7 @@ class MoreRoutes {
             if (!Integer.valueOf(1).equals(f.get("isCanAppeal"))) return Res.fail(1002, "该罚款不可申诉");
             if (r.s("appealDesc", "").isEmpty()) return Res.fail(1000, "请填写申诉理由");
             f.put("isCanAppeal", 0);
+            f.put("appealCount", 1);
             f.put("appealStatus", 1);
             r.worker.appeals.add(0, map("id", r.store.nextId("AP"), "penaltyId", f.get("id"), "orderNo", f.get("orderNo"),
                     "penaltyAmount", f.get("penaltyAmount"), "penaltyDesc", f.get("penaltyReason"), "penaltyTime", f.get("penaltyTime"),
@@ -132,39 +133,31 @@ class MoreRoutes {
         return out;
     }
 
-    /** Offline training: sessions the worker may enroll in (enrollStatus 1 when enrolled). */
+    /** Offline training: sessions the worker may enroll in; studyStatus 0 open, 1 enrolled, 2 signed in. */
     static void study(Backend b) {
-        b.post("rests/rests/studyInfo/not-enroll/list", r -> Res.page(pick(r.worker.studies, "enrollStatus", 0), r));
+        b.post("rests/rests/studyInfo/not-enroll/list", r -> Res.page(pick(r.worker.studies, "studyStatus", 0), r));
         b.post("rests/rests/studyInfo/not-enroll/date", r -> {
             List<Object> dates = new ArrayList<>();
-            for (Map<String, Object> s : pick(r.worker.studies, "enrollStatus", 0)) dates.add(s.get("studyDate"));
+            for (Map<String, Object> s : pick(r.worker.studies, "studyStatus", 0)) dates.add(s.get("beginTime"));
             return map("dateList", dates, "dates", dates);
         });
         b.post("rests/rests/studyInfo/enroll", r -> {
             Map<String, Object> s = study(r.worker, r.s("id", r.s("studyInfoId", r.s("studyNo"))));
             if (s == null) return Res.fail(1002, "培训不存在");
-            if (!pick(r.worker.studies, "enrollStatus", 1).isEmpty()) return Res.fail(1002, "您已报名其他培训");
-            s.put("enrollStatus", 1);
+            if (!Integer.valueOf(0).equals(s.get("studyStatus")) || !mine(r.worker).isEmpty()) return Res.fail(1002, "您已报名培训");
             s.put("studyStatus", 1);
+            s.put("workerStudyRecordId", r.store.nextId("SR"));
             return "报名成功";
         });
         b.post("rests/rests/studyInfo/cancel/enroll/{id}", r -> {
             Map<String, Object> s = study(r.worker, r.var("id"));
-            if (s == null || !Integer.valueOf(1).equals(s.get("enrollStatus"))) return Res.fail(1002, "未报名该培训");
-            s.put("enrollStatus", 0);
+            if (s == null || !Integer.valueOf(1).equals(s.get("studyStatus"))) return Res.fail(1002, "未报名该培训");
             s.put("studyStatus", 0);
             return "取消成功";
         });
-        b.get("rests/rests/workerStudyLineRecord/my-study", r -> {
-            List<Map<String, Object>> mine = pick(r.worker.studies, "enrollStatus", 1);
-            if (mine.isEmpty()) return null;
-            Map<String, Object> s = mine.get(0);
-            return map("workerStudyRecordId", s.get("id"), "studyNo", s.get("id"), "studyName", s.get("title"),
-                    "studyAddress", s.get("studyAddress"), "studyStatus", s.get("studyStatus"), "beginTime", Long.parseLong((String) s.get("studyDate")),
-                    "endTime", Long.parseLong((String) s.get("studyDate")) + 7200000L, "contactName", "培训老师", "contactPhone", "057188880000");
-        });
+        b.get("rests/rests/workerStudyLineRecord/my-study", r -> mine(r.worker).isEmpty() ? null : mine(r.worker).get(0));
         b.post("rests/rests/workerStudyLineRecord/study-sign", r -> {
-            List<Map<String, Object>> mine = pick(r.worker.studies, "enrollStatus", 1);
+            List<Map<String, Object>> mine = pick(r.worker.studies, "studyStatus", 1);
             if (mine.isEmpty()) return Res.fail(1002, "未报名培训");
             mine.get(0).put("studyStatus", 2);
             return "签到成功";
@@ -172,8 +165,14 @@ class MoreRoutes {
         b.get("rests/rests/workerStudyRecord/worker/show-window", r -> map("isShow", 0, "studyType", 1));
     }
 
+    static List<Map<String, Object>> mine(Store.Worker w) {
+        List<Map<String, Object>> out = pick(w.studies, "studyStatus", 1);
+        out.addAll(pick(w.studies, "studyStatus", 2));
+        return out;
+    }
+
     static Map<String, Object> study(Store.Worker w, String id) {
-        for (Map<String, Object> s : w.studies) if (s.get("id").equals(id)) return s;
+        for (Map<String, Object> s : w.studies) if (s.get("id").equals(id) || s.get("studyNo").equals(id)) return s;
         return null;
     }
 

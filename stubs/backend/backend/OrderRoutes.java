@@ -113,7 +113,7 @@ class OrderRoutes {
         });
         Backend.Handler detail = r -> {
             Map<String, Object> o = r.store.order(r.s("orderNo", r.headers.get("orderNo")));
-            return o == null ? Res.fail(1111, "订单不存在") : o;
+            return o == null ? Res.fail(1111, "订单不存在") : r.store.countdowns(o);
         };
         b.post("api/orders/expressOrder/app-detail/worker", detail);
         b.get("api/orders/expressOrder/appDetailForCancelWeb/{orderNo}", detail);

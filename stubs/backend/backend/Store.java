@@ -116,14 +116,17 @@ public class Store {
         detail(w, 1, "订单收入", 12880, "GXD1001");
         w.depositDetails.add(map("id", "D1", "operationAmount", 50000L, "operationTime", now() - 86400000L * 30,
                 "depositType", 1, "tradeNo", "T-D1", "title", "保证金充值", "remark", "", "amount", "50000"));
-        w.fines.add(map("id", "F1", "businessNo", "GXD0999", "orderNo", "GXD0999", "penaltyAmount", "500",
-                "amount", "500", "penaltyType", 1, "penaltyReason", "超时送达", "penaltyTime", String.valueOf(now() - 86400000L),
-                "createTime", String.valueOf(now() - 86400000L), "isCanAppeal", 1, "appealStatus", 0, "payStatus", 0));
-        w.notices.add(map("id", "N1", "title", "平台公告", "content", "欢迎使用", "noticeType", 1, "isRead", 0,
+        w.fines.add(map("id", "F1", "penaltyId", "F1", "businessNo", "GXD09999", "orderNo", "GXD09999", "penaltyAmount", "500",
+                "amount", "500", "penaltyType", 1, "penaltyBaseType", 1, "penaltyReason", "超时送达", "remark", "超时送达",
+                "penaltyTime", now() - 86400000L, "orderCompleteTime", now() - 86400000L, "orderFromAddress", "西湖文化广场",
+                "orderToAddress", "杭州东站", "isCanAppeal", 1, "appealCount", 0, "appealStatus", 0, "payStatus", 0,
+                "returnAmount", "0", "surplusAmount", "500", "isHoldOrder", "0"));
+        w.notices.add(map("id", "N1", "title", "平台公告", "content", "欢迎使用", "noticeType", 1, "isRead", 0, "photoImg", "",
                 "createTime", String.valueOf(now())));
-        w.studies.add(map("id", "S1", "title", "新骑手线下培训", "studyAddress", "杭州市西湖区文三路100号",
-                "studyDate", String.valueOf(now() + 86400000L), "studyTime", "09:00-11:00", "enrollStatus", 0,
-                "enrollNum", 3, "limitNum", 20));
+        w.studies.add(map("id", "S1", "studyNo", "S1", "studyName", "新骑手线下培训", "studyAddress", "文三路100号",
+                "studyAddressDetail", "杭州市西湖区文三路100号", "studyAddressExtra", "", "studyLocation", "120.1420,30.2790",
+                "beginTime", now() + 86400000L, "endTime", now() + 86400000L + 7200000L, "studyStatus", 0,
+                "contactName", "培训老师", "contactPhone", "057188880000", "studyRemark", ""));
         place("西湖文化广场", "杭州市下城区中山北路", "120.1650,30.2770", "下城区", "330103");
         place("杭州东站", "杭州市江干区天城路1号", "120.2127,30.2906", "江干区", "330104");
         place("武林广场", "杭州市下城区武林广场", "120.1639,30.2729", "下城区", "330103");
@@ -197,7 +200,11 @@ public class Store {
                 "customerRuleFee", String.valueOf(fee + 300), "raisePrice", "0", "helpBuyType", 0, "orderOneToMany", 0,
                 "isTransfer", "0", "existFaceToFaceTransfer", "0", "orderCombinationFlag", false, "sbdOrderFlag", false,
                 "isNewActivityOrder", 0, "snatchOrdersCountdownTimeEnd", now + 600000L, "countDownTime", 600000L,
-                "pickUpLimitTime", "30", "distributionLimitTime", "60");
+                "pickUpLimitTime", "30", "distributionLimitTime", "60", "rangeRadius", "500", "haveToAddr", true,
+                "countdownTimeFlag", 1, "pickupProveFlag", 0, "distributionProveFlag", 0, "signAction", 0, "isActivityOrder", 0,
+                "activityOrderTagText", "", "goodOrderMark", "0", "orderRequirement", "", "photoOrderImg", "", "helpBuyPrices", "0",
+                "orderOneToManyDesc", "", "pickupRewardAmount", "0", "receivedRewardAmount", "0", "cancelWorkerIncomeAmount", "0",
+                "sourceOrderPlatform", "", "sourceOrderSeq", "");
         orders.put(no, o);
         return no;
     }
@@ -241,7 +248,9 @@ public class Store {
                 "teamWorkerMemberFlag", false, "isTeamWorkerMemberFlag", false, "setPassword", false, "isSetPassword", false,
                 "userGrabOrdersPopupFlag", 1, "isAndroidPush", 1, "isFaceToFaceTransfer", 1, "isShowLeaderboard", 1,
                 "isProsecution", 1, "isParticipationCampaign", 0, "isShowWelfareRecommend", 0,
-                "appTimeConsumingDisplayStatus", 1, "emergencyUserName", "", "emergencyUserPhone", "", "failedReason", ""));
+                "appTimeConsumingDisplayStatus", 1, "emergencyUserName", "", "emergencyUserPhone", "", "failedReason", "",
+                "identityCardNo", "", "identityCardFrontImgUrl", "", "identityCardBackImgUrl", "", "identityCardPersonImgUrl", "",
+                "healthLicenceImgUrl", "", "campaignNo", "", "welfareRecommendUrl", "", "oldCorporateType", 1, "oldCorporateName", ""));
         w.takeOrderConfig.putAll(map("deliveryFeeSwitch", 0, "appointmentSwitch", 0, "directionSwitch", 0,
                 "fromLocationRangeSwitch", 0, "orderRangeSwitch", 0, "toLocationRangeSwitch", 0, "sortTypeSwitch", 0,
                 "shopOrderAutoTakeFlag", 0));
@@ -309,8 +318,18 @@ public class Store {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : orders.values())
             if (w.id().equals(o.get("expressWorkerId")) && (statuses.length == 0 || List.of(statuses).contains(o.get("expressStatus"))))
-                out.add(o);
+                out.add(countdowns(o));
         return out;
+    }
+
+    /** Seconds left to pick up (30 min from taking) and to deliver (60 min), as the app counts them down. */
+    Map<String, Object> countdowns(Map<String, Object> o) {
+        if (o.get("timeTake") != null) {
+            long taken = Long.parseLong((String) o.get("timeTake"));
+            o.put("pickUpCountdownTime", String.valueOf(Math.max(0, (taken + 1800000L - now()) / 1000)));
+            o.put("distributionCountdownTime", String.valueOf(Math.max(0, (taken + 3600000L - now()) / 1000)));
+        }
+        return o;
     }
 
     List<Map<String, Object>> hall() {
