@@ -10,6 +10,14 @@
  * class write  b.post("api/some/path/{id}", r -> ...);  A handler returns the data of a success
  * envelope, or a Res (Res.fail(code, msg), Res.page(list)), or a MockResponse as it stands.
  * Paths without a route answer HTTP 404, never a canned success.
+ *
+ * In a test: Backend b = Backend.start(); hand b.url() to App's base-URL setting; log in with
+ * b.store.login(Store.PHONE) (or read b.store.smsCode(phone) after the app asked for one); push
+ * frames with b.push(code, data) / pushNewOrder / pushAssigned / pushDispatch / pushCancel once
+ * b.openSockets() > 0; mark a payment paid with b.store.markPaid(tradeNo); b.close() at the end.
+ * Calls without a token issued here answer 401; a worker with accountError answers 2007.
+ * NetWorkManager.newUrl = [127.0.0.1, port] sends the JD calls here too, but keeps their https
+ * scheme: this server speaks plain HTTP, so they fail their handshake (the app's own error path).
  */
 package backend;
 

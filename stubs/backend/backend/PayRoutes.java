@@ -112,11 +112,11 @@ class PayRoutes {
         return r.store;
     }
 
-    /** One pre-paid / call-back pair. amount -1 refuses the pre-paid (nothing to pay for). */
+    /** One pre-paid / call-back pair. Nothing to pay refuses the pre-paid (a free cancel is paid at once). */
     static void family(Backend b, String kind, String prepaid, String callback, Amount amount, BiConsumer<Store, Store.Trade> settle) {
         b.post(prepaid, r -> {
             long a = amount.of(r);
-            if (a < 0) return Res.fail(1131, "支付信息有误");
+            if (a < 0 || (a == 0 && !kind.equals("workerCancel"))) return Res.fail(1131, "无需支付");
             Map<String, Object> params = new java.util.LinkedHashMap<>();
             r.body().entrySet().forEach(e -> params.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
             Store.Trade t = r.store.trade(kind, r.worker, a, r.s("orderNo"), params);
