@@ -25,7 +25,9 @@ public class PinnedResourcesTest {
         Application app = RuntimeEnvironment.getApplication();
         Resources res = app.getResources();
         assertNotNull(AnimationUtils.loadAnimation(app, 2130772056));
-        res.openRawResourceFd(2131755018).close();
+        try (java.io.InputStream sound = res.openRawResource(2131755018)) {
+            assertTrue(sound.read() >= 0);
+        }
         assertEquals("style", res.getResourceTypeName(2131887361));
         assertEquals("dimen", res.getResourceTypeName(0x7f09019b));
         assertTrue(app.getString(2131820931, 7).contains("7"));
