@@ -204,8 +204,13 @@ public class TableView extends FrameLayout {
     /** Size of v when laid out at width (0: its own width) and its own height. */
     private static int[] measure(View v, int width) {
         ViewGroup.LayoutParams lp = v.getLayoutParams();
-        int w = width > 0 ? width : lp != null && lp.width > 0 ? lp.width : -1;
-        int h = lp != null && lp.height > 0 ? lp.height : -1;
+        if (lp == null) {
+            // A holder view made without a parent; text views need params once measured.
+            lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.setLayoutParams(lp);
+        }
+        int w = width > 0 ? width : lp.width > 0 ? lp.width : -1;
+        int h = lp.height > 0 ? lp.height : -1;
         v.measure(w >= 0 ? MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 h >= 0 ? MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         return new int[]{v.getMeasuredWidth(), v.getMeasuredHeight()};

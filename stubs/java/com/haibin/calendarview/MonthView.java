@@ -41,11 +41,16 @@ public abstract class MonthView extends BaseView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        measureItems(w, h, ROWS);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (calendarView == null) {
             return;
         }
-        measureItems(getWidth(), getHeight(), ROWS);
         onPreviewHook();
         List<Calendar> days = calendarView.monthDays();
         for (int i = 0; i < days.size(); i++) {

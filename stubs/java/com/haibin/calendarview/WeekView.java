@@ -30,11 +30,16 @@ public abstract class WeekView extends BaseView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        measureItems(w, h, 1);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (calendarView == null) {
             return;
         }
-        measureItems(getWidth(), getHeight(), 1);
         onPreviewHook();
         List<Calendar> days = calendarView.weekDays();
         for (int i = 0; i < days.size(); i++) {
