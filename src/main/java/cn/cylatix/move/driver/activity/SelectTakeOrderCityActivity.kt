@@ -20,7 +20,7 @@ import app.web.LocationSubscriber
 import app.web.OnceLocator
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
-import permissions.PermissionRequester
+import permission.PermissionRequester
 
 class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityViewModel, ActivityRegisterSelectCityBinding>(), LocationSubscriber {
     private lateinit var rxPermissions: PermissionRequester
