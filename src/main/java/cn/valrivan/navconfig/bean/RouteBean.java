@@ -3,6 +3,9 @@ package cn.valrivan.navconfig.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 路线规划: a planned route as the server gives it; each step's polyline is "lng,lat;lng,lat;...".
+ */
 public class RouteBean implements Serializable {
     private List<Ride> steps;
 
@@ -10,19 +13,11 @@ public class RouteBean implements Serializable {
         return steps;
     }
 
-    public void setSteps(List<Ride> steps) {
-        this.steps = steps;
-    }
-
     public static class Ride implements Serializable {
         private String polyline;
 
         public String getPolyline() {
             return polyline;
-        }
-
-        public void setPolyline(String polyline) {
-            this.polyline = polyline;
         }
     }
 }

@@ -65,21 +65,21 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
             .text = "暂无任何收益"
 
         val tabLayout = bindingView.tabLayout
-        tabLayout.F(tabLayout.T().t("全部"))
-        tabLayout.F(tabLayout.T().t("本月"))
-        tabLayout.F(tabLayout.T().t("本年"))
+        tabLayout.addTab(tabLayout.newTab().setText("全部"))
+        tabLayout.addTab(tabLayout.newTab().setText("本月"))
+        tabLayout.addTab(tabLayout.newTab().setText("本年"))
         tabLayout.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
-            override fun a(tab: XTabLayout.Tab) {
+            override fun onTabUnselected(tab: XTabLayout.Tab) {
 
             }
 
-            override fun b(tab: XTabLayout.Tab) {
+            override fun onTabReselected(tab: XTabLayout.Tab) {
 
             }
 
             // Selecting a tab changes the time range and reloads from page 1.
-            override fun c(tab: XTabLayout.Tab) {
-                setTabPosition(tab.j())
+            override fun onTabSelected(tab: XTabLayout.Tab) {
+                setTabPosition(tab.getPosition())
                 loadFirstPage()
             }
 
@@ -109,16 +109,16 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         if (teamLeader) {
             bindingView.tableView.setHasFixedWidth(false)
             bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.n(0, (ScreenAdapter.getScale() * 70f).toInt())
-            bindingView.tableView.n(1, (ScreenAdapter.getScale() * 70f).toInt())
-            bindingView.tableView.n(2, (ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.n(3, (ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.n(4, (ScreenAdapter.getScale() * 70f).toInt())
+            bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
+            bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
+            bindingView.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
+            bindingView.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
+            bindingView.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
         } else {
             bindingView.tableView.setHasFixedWidth(false)
             bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 100).toInt())
-            bindingView.tableView.n(0, (ScreenAdapter.getScale() * 96f).toInt())
-            bindingView.tableView.n(1, (ScreenAdapter.getScale() * 96f).toInt())
+            bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 96f).toInt())
+            bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 96f).toInt())
         }
         val recyclerView: View = bindingView.tableView.getCellRecyclerView()
         recyclerView.isHorizontalScrollBarEnabled = true
@@ -128,7 +128,7 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         // Only team leaders query the totals. Their summary area is the one made visible above.
         if (teamLeader)
             viewModel.queryCaptainIncomeTotal()
-        bindingView.refreshLayout.y(false)
+        bindingView.refreshLayout.setEnableLoadMore(false)
     }
 
     fun getAdapter(): TeamSyTableAdapter? {
@@ -137,12 +137,12 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
 
     fun initRefreshLayout() {
         val refreshLayout = bindingView.refreshLayout
-        refreshLayout.E(ClassicsHeader(this@TeamSyActivity))
-        refreshLayout.C(ClassicsFooter(this@TeamSyActivity))
-        refreshLayout.B {
+        refreshLayout.setRefreshHeader(ClassicsHeader(this@TeamSyActivity))
+        refreshLayout.setRefreshFooter(ClassicsFooter(this@TeamSyActivity))
+        refreshLayout.setOnRefreshListener {
             loadFirstPage()
         }
-        refreshLayout.A {
+        refreshLayout.setOnLoadMoreListener {
             loadNextPage()
         }
     }
@@ -213,11 +213,11 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
             }
             // 第一页时替换全部数据, 否则追加
             if (it.data.pageNo == 1) {
-                bindingView.refreshLayout.n()
+                bindingView.refreshLayout.finishRefresh()
                 // A page with more than 29 rows (30 or more) is taken to mean another page may
                 // follow; a shorter page ends paging.
                 viewModel.loading = it.data.list.size > 29
-                bindingView.refreshLayout.y(viewModel.loading)
+                bindingView.refreshLayout.setEnableLoadMore(viewModel.loading)
                 rowHeaders.clear()
                 cellData.clear()
                 rowHeaders.addAll(tempRowHeaders)
@@ -227,25 +227,25 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 // scale of 1.5, a width of 95 becomes 142, because toInt drops the .5.
                 if (isTeamLeader()) {
                     bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.n(0, (ScreenAdapter.getScale() * 70f).toInt())
-                    bindingView.tableView.n(1, (ScreenAdapter.getScale() * 70f).toInt())
-                    bindingView.tableView.n(2, (ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.n(3, (ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.n(4, (ScreenAdapter.getScale() * 70f).toInt())
+                    bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
+                    bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
+                    bindingView.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
+                    bindingView.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
+                    bindingView.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
                 } else {
                     bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 123).toInt())
-                    bindingView.tableView.n(0, (ScreenAdapter.getScale() * 100f).toInt())
-                    bindingView.tableView.n(1, (ScreenAdapter.getScale() * 100f).toInt())
+                    bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 100f).toInt())
+                    bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 100f).toInt())
                 }
             } else {
                 tableAdapter?.addRowRange(rowHeaders.size, tempRowHeaders, tempCellData)
             }
             if (it.data.list.size > 29) {
                 viewModel.loading = true
-                bindingView.refreshLayout.i()
+                bindingView.refreshLayout.finishLoadMore()
             } else {
                 viewModel.loading = false
-                bindingView.refreshLayout.m()
+                bindingView.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
