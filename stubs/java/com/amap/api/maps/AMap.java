@@ -95,21 +95,12 @@ public class AMap {
         return overlay;
     }
 
-    /** Everything now on the map, in the order it was added. */
-    public List<Object> getOverlays() {
-        return new ArrayList<>(overlays);
-    }
-
     public void clear() {
         overlays.clear();
     }
 
     public void setCustomMapStyle(CustomMapStyleOptions options) {
         customMapStyle = options;
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     public void moveCamera(CameraUpdate update) {

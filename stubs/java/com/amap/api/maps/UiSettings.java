@@ -16,24 +16,12 @@ public final class UiSettings {
         zoomControlsEnabled = enabled;
     }
 
-    public boolean isRotateGesturesEnabled() {
-        return rotateGesturesEnabled;
-    }
-
     public void setRotateGesturesEnabled(boolean enabled) {
         rotateGesturesEnabled = enabled;
     }
 
-    public boolean isCompassEnabled() {
-        return compassEnabled;
-    }
-
     public void setCompassEnabled(boolean enabled) {
         compassEnabled = enabled;
-    }
-
-    public int getLogoBottomMargin() {
-        return logoBottomMargin;
     }
 
     public void setLogoBottomMargin(int margin) {

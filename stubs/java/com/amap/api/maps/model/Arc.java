@@ -10,8 +10,4 @@ public final class Arc extends Overlay {
         super(holder);
         this.options = options;
     }
-
-    public ArcOptions getOptions() {
-        return options;
-    }
 }

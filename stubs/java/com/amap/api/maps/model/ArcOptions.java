@@ -30,28 +30,4 @@ public final class ArcOptions {
         this.zIndex = zIndex;
         return this;
     }
-
-    public LatLng getStart() {
-        return start;
-    }
-
-    public LatLng getPassed() {
-        return passed;
-    }
-
-    public LatLng getEnd() {
-        return end;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getZIndex() {
-        return zIndex;
-    }
 }

@@ -11,13 +11,4 @@ public final class BitmapDescriptor {
         this.bitmap = bitmap;
         this.resId = resId;
     }
-
-    /** The icon's bitmap; null for one made from a resource id (see getResId). */
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
-    public int getResId() {
-        return resId;
-    }
 }

@@ -7,7 +7,6 @@ public final class CircleOptions {
     private int fillColor;
     private int strokeColor = 0xff000000;
     private float strokeWidth = 10;
-    private float zIndex;
 
     public CircleOptions center(LatLng center) {
         this.center = center;
@@ -34,32 +33,11 @@ public final class CircleOptions {
         return this;
     }
 
-    public CircleOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
-        return this;
-    }
-
     public LatLng getCenter() {
         return center;
     }
 
     public double getRadius() {
         return radius;
-    }
-
-    public int getFillColor() {
-        return fillColor;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 }

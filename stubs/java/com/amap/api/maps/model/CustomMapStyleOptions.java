@@ -20,16 +20,4 @@ public final class CustomMapStyleOptions {
         styleExtraData = data;
         return this;
     }
-
-    public boolean isEnable() {
-        return enable;
-    }
-
-    public byte[] getStyleData() {
-        return styleData;
-    }
-
-    public byte[] getStyleExtraData() {
-        return styleExtraData;
-    }
 }

@@ -2,22 +2,10 @@
 package com.amap.api.maps.model;
 
 public class HeatMapItem {
-    private final LatLng center;
-    private final double intensity;
     private final int[] indexes;
 
-    HeatMapItem(LatLng center, double intensity, int[] indexes) {
-        this.center = center;
-        this.intensity = intensity;
+    HeatMapItem(int[] indexes) {
         this.indexes = indexes;
-    }
-
-    public LatLng getCenter() {
-        return center;
-    }
-
-    public double getIntensity() {
-        return intensity;
     }
 
     /** Positions in the layer's weighted data of the points in this cell. */

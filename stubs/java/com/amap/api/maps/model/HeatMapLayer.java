@@ -30,20 +30,9 @@ public class HeatMapLayer extends Overlay {
         for (Map.Entry<Long, List<Integer>> e : members.entrySet()) {
             List<Integer> idx = e.getValue();
             int[] indexes = new int[idx.size()];
-            double lat = 0, lng = 0, intensity = 0;
-            for (int j = 0; j < indexes.length; j++) {
-                indexes[j] = idx.get(j);
-                WeightedLatLng w = data.get(indexes[j]);
-                lat += w.latLng.latitude;
-                lng += w.latLng.longitude;
-                intensity += w.intensity;
-            }
-            cells.put(e.getKey(), new HeatMapItem(new LatLng(lat / indexes.length, lng / indexes.length), intensity, indexes));
+            for (int j = 0; j < indexes.length; j++) indexes[j] = idx.get(j);
+            cells.put(e.getKey(), new HeatMapItem(indexes));
         }
-    }
-
-    public HeatMapLayerOptions getOptions() {
-        return options;
     }
 
     /** The cell the point falls in, or null when no point of the data is there. */

@@ -66,19 +66,7 @@ public class HeatMapLayerOptions {
         return data;
     }
 
-    public Gradient getGradient() {
-        return gradient;
-    }
-
     public float getSize() {
         return size;
-    }
-
-    public int getMaxIntensity() {
-        return maxIntensity;
-    }
-
-    public int getType() {
-        return type;
     }
 }

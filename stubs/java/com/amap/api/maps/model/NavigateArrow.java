@@ -10,8 +10,4 @@ public final class NavigateArrow extends Overlay {
         super(holder);
         this.options = options;
     }
-
-    public List<LatLng> getPoints() {
-        return options.getPoints();
-    }
 }

@@ -8,14 +8,10 @@ public final class NavigateArrowOptions {
     private final List<LatLng> points = new ArrayList<>();
     private float width = 10;
     private int topColor;
+    private int sideColor;
     private float zIndex;
 
     public NavigateArrowOptions add(LatLng... points) {
-        for (LatLng p : points) this.points.add(p);
-        return this;
-    }
-
-    public NavigateArrowOptions addAll(Iterable<LatLng> points) {
         for (LatLng p : points) this.points.add(p);
         return this;
     }
@@ -30,24 +26,13 @@ public final class NavigateArrowOptions {
         return this;
     }
 
-    public NavigateArrowOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
+    public NavigateArrowOptions sideColor(int color) {
+        sideColor = color;
         return this;
     }
 
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getTopColor() {
-        return topColor;
-    }
-
-    public float getZIndex() {
-        return zIndex;
+    public NavigateArrowOptions zIndex(float zIndex) {
+        this.zIndex = zIndex;
+        return this;
     }
 }

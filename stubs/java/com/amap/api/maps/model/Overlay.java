@@ -13,8 +13,4 @@ public abstract class Overlay {
     public void remove() {
         if (holder != null) holder.remove(this);
     }
-
-    public boolean isRemoved() {
-        return holder == null || !holder.contains(this);
-    }
 }

@@ -5,10 +5,30 @@ import java.util.List;
 
 public final class Polygon extends Overlay {
     private final PolygonOptions options;
+    private int fillColor;
+    private int strokeColor;
 
     public Polygon(List<Object> holder, PolygonOptions options) {
         super(holder);
         this.options = options;
+        fillColor = options.getFillColor();
+        strokeColor = options.getStrokeColor();
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public void setFillColor(int color) {
+        fillColor = color;
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public void setStrokeColor(int color) {
+        strokeColor = color;
     }
 
     public List<LatLng> getPoints() {

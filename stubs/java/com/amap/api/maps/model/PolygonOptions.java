@@ -11,11 +11,6 @@ public final class PolygonOptions {
     private float strokeWidth = 10;
     private float zIndex;
 
-    public PolygonOptions add(LatLng point) {
-        points.add(point);
-        return this;
-    }
-
     public PolygonOptions addAll(Iterable<LatLng> points) {
         for (LatLng p : points) this.points.add(p);
         return this;
@@ -51,13 +46,5 @@ public final class PolygonOptions {
 
     public int getStrokeColor() {
         return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 }

@@ -10,12 +10,4 @@ public final class Polyline extends Overlay {
         super(holder);
         this.options = options;
     }
-
-    public PolylineOptions getOptions() {
-        return options;
-    }
-
-    public List<LatLng> getPoints() {
-        return options.getPoints();
-    }
 }

@@ -9,7 +9,6 @@ public final class PolylineOptions {
     private float width = 10;
     private int color = 0xff000000;
     private float zIndex;
-    private boolean visible = true;
     private boolean useTexture;
     private BitmapDescriptor customTexture;
 
@@ -43,11 +42,6 @@ public final class PolylineOptions {
         return this;
     }
 
-    public PolylineOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
-
     public PolylineOptions setUseTexture(boolean useTexture) {
         this.useTexture = useTexture;
         return this;
@@ -56,33 +50,5 @@ public final class PolylineOptions {
     public PolylineOptions setCustomTexture(BitmapDescriptor texture) {
         this.customTexture = texture;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getZIndex() {
-        return zIndex;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public boolean isUseTexture() {
-        return useTexture;
-    }
-
-    public BitmapDescriptor getCustomTexture() {
-        return customTexture;
     }
 }

@@ -9,12 +9,9 @@ public class PoiItem {
     private String title;
     private String snippet;
     private LatLonPoint latLonPoint;
-    private String provinceName;
     private String cityName;
     private String cityCode;
     private String adName;
-    private String adCode;
-    private int distance;
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;
@@ -27,17 +24,10 @@ public class PoiItem {
     public static PoiItem fromJson(JSONObject o) {
         PoiItem item = new PoiItem(o.optString("id", ""), AMapBackend.parsePoint(o.optString("location", null)),
                 o.optString("title", ""), o.optString("snippet", ""));
-        item.provinceName = o.optString("provinceName", "");
         item.cityName = o.optString("cityName", "");
         item.cityCode = o.optString("cityCode", "");
         item.adName = o.optString("adName", "");
-        item.adCode = o.optString("adCode", "");
-        item.distance = o.optInt("distance", -1);
         return item;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public String getTitle() {
@@ -52,10 +42,6 @@ public class PoiItem {
         return latLonPoint;
     }
 
-    public String getProvinceName() {
-        return provinceName;
-    }
-
     public String getCityName() {
         return cityName;
     }
@@ -66,14 +52,6 @@ public class PoiItem {
 
     public String getAdName() {
         return adName;
-    }
-
-    public String getAdCode() {
-        return adCode;
-    }
-
-    public int getDistance() {
-        return distance;
     }
 
     @Override

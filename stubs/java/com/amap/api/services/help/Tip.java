@@ -11,11 +11,9 @@ import com.amap.api.services.core.LatLonPoint;
 import org.json.JSONObject;
 
 public class Tip implements Parcelable {
-    private String poiID = "";
     private String name = "";
     private String address = "";
     private String district = "";
-    private String adcode = "";
     private LatLonPoint point;
 
     public Tip() {
@@ -24,17 +22,11 @@ public class Tip implements Parcelable {
     /** One tip of the backend's answer: {id,name,address,district,adcode,location:"lng,lat"}. */
     static Tip fromJson(JSONObject o) {
         Tip tip = new Tip();
-        tip.poiID = o.optString("id", "");
         tip.name = o.optString("name", "");
         tip.address = o.optString("address", "");
         tip.district = o.optString("district", "");
-        tip.adcode = o.optString("adcode", "");
         tip.point = AMapBackend.parsePoint(o.optString("location", null));
         return tip;
-    }
-
-    public String getPoiID() {
-        return poiID;
     }
 
     public String getName() {
@@ -49,10 +41,6 @@ public class Tip implements Parcelable {
         return district;
     }
 
-    public String getAdcode() {
-        return adcode;
-    }
-
     public LatLonPoint getPoint() {
         return point;
     }
@@ -64,11 +52,9 @@ public class Tip implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(poiID);
         dest.writeString(name);
         dest.writeString(address);
         dest.writeString(district);
-        dest.writeString(adcode);
         dest.writeParcelable(point, flags);
     }
 
@@ -76,11 +62,9 @@ public class Tip implements Parcelable {
         @Override
         public Tip createFromParcel(Parcel in) {
             Tip tip = new Tip();
-            tip.poiID = in.readString();
             tip.name = in.readString();
             tip.address = in.readString();
             tip.district = in.readString();
-            tip.adcode = in.readString();
             tip.point = in.readParcelable(LatLonPoint.class.getClassLoader());
             return tip;
         }

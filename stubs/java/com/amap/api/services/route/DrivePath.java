@@ -11,21 +11,15 @@ import java.util.List;
 
 public class DrivePath {
     private final float distance;
-    private final long duration;
     private final List<DriveStep> steps = new ArrayList<>();
 
     DrivePath(JSONObject o) {
         distance = (float) o.optDouble("distance", 0);
-        duration = o.optLong("duration", 0);
         for (JSONObject s : AMapBackend.objects(o, "steps")) steps.add(new DriveStep(s));
     }
 
     public float getDistance() {
         return distance;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 
     public List<DriveStep> getSteps() {

@@ -2,7 +2,6 @@
 package com.amap.api.services.route;
 
 import com.amap.api.services.core.AMapBackend;
-import com.amap.api.services.core.LatLonPoint;
 
 import org.json.JSONObject;
 
@@ -10,22 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DriveRouteResult {
-    private final LatLonPoint startPos;
-    private final LatLonPoint targetPos;
     private final List<DrivePath> paths = new ArrayList<>();
 
-    DriveRouteResult(RouteSearch.FromAndTo fromAndTo, JSONObject data) {
-        startPos = fromAndTo.getFrom();
-        targetPos = fromAndTo.getTo();
+    DriveRouteResult(JSONObject data) {
         for (JSONObject p : AMapBackend.objects(data, "paths")) paths.add(new DrivePath(p));
-    }
-
-    public LatLonPoint getStartPos() {
-        return startPos;
-    }
-
-    public LatLonPoint getTargetPos() {
-        return targetPos;
     }
 
     public List<DrivePath> getPaths() {

@@ -11,21 +11,15 @@ import java.util.List;
 
 public class RidePath {
     private final float distance;
-    private final long duration;
     private final List<RideStep> steps = new ArrayList<>();
 
     RidePath(JSONObject o) {
         distance = (float) o.optDouble("distance", 0);
-        duration = o.optLong("duration", 0);
         for (JSONObject s : AMapBackend.objects(o, "steps")) steps.add(new RideStep(s));
     }
 
     public float getDistance() {
         return distance;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 
     public List<RideStep> getSteps() {

@@ -2,7 +2,6 @@
 package com.amap.api.services.route;
 
 import com.amap.api.services.core.AMapBackend;
-import com.amap.api.services.core.LatLonPoint;
 
 import org.json.JSONObject;
 
@@ -10,22 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RideRouteResult {
-    private final LatLonPoint startPos;
-    private final LatLonPoint targetPos;
     private final List<RidePath> paths = new ArrayList<>();
 
-    RideRouteResult(RouteSearch.FromAndTo fromAndTo, JSONObject data) {
-        startPos = fromAndTo.getFrom();
-        targetPos = fromAndTo.getTo();
+    RideRouteResult(JSONObject data) {
         for (JSONObject p : AMapBackend.objects(data, "paths")) paths.add(new RidePath(p));
-    }
-
-    public LatLonPoint getStartPos() {
-        return startPos;
-    }
-
-    public LatLonPoint getTargetPos() {
-        return targetPos;
     }
 
     public List<RidePath> getPaths() {

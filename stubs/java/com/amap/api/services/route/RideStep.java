@@ -13,16 +13,10 @@ import java.util.List;
 public class RideStep {
     private final List<LatLonPoint> polyline;
     private final float distance;
-    private final float duration;
-    private final String instruction;
-    private final String road;
 
     RideStep(JSONObject o) {
         polyline = AMapBackend.parsePolyline(o.optString("polyline", ""));
         distance = (float) o.optDouble("distance", 0);
-        duration = (float) o.optDouble("duration", 0);
-        instruction = o.optString("instruction", "");
-        road = o.optString("road", "");
     }
 
     public List<LatLonPoint> getPolyline() {
@@ -31,17 +25,5 @@ public class RideStep {
 
     public float getDistance() {
         return distance;
-    }
-
-    public float getDuration() {
-        return duration;
-    }
-
-    public String getInstruction() {
-        return instruction;
-    }
-
-    public String getRoad() {
-        return road;
     }
 }

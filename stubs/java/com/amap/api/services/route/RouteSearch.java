@@ -86,7 +86,7 @@ public class RouteSearch {
         params.put("strategy", String.valueOf(query.mode));
         AMapBackend.getAsync("route", params, answer -> {
             if (listener != null) {
-                listener.onDriveRouteSearched(answer.ok() ? new DriveRouteResult(query.fromAndTo, answer.data) : null, answer.rCode);
+                listener.onDriveRouteSearched(answer.ok() ? new DriveRouteResult(answer.data) : null, answer.rCode);
             }
         });
     }
@@ -94,7 +94,7 @@ public class RouteSearch {
     public void calculateWalkRouteAsyn(WalkRouteQuery query) {
         AMapBackend.getAsync("route", params("walk", query.fromAndTo), answer -> {
             if (listener != null) {
-                listener.onWalkRouteSearched(answer.ok() ? new WalkRouteResult(query.fromAndTo, answer.data) : null, answer.rCode);
+                listener.onWalkRouteSearched(answer.ok() ? new WalkRouteResult(answer.data) : null, answer.rCode);
             }
         });
     }
@@ -102,7 +102,7 @@ public class RouteSearch {
     public void calculateRideRouteAsyn(RideRouteQuery query) {
         AMapBackend.getAsync("route", params("ride", query.fromAndTo), answer -> {
             if (listener != null) {
-                listener.onRideRouteSearched(answer.ok() ? new RideRouteResult(query.fromAndTo, answer.data) : null, answer.rCode);
+                listener.onRideRouteSearched(answer.ok() ? new RideRouteResult(answer.data) : null, answer.rCode);
             }
         });
     }

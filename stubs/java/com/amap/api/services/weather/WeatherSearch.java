@@ -48,7 +48,7 @@ public class WeatherSearch {
             }
             JSONObject live = answer.ok() ? answer.data.optJSONObject("live") : null;
             int rCode = answer.ok() && live == null ? AMapBackend.CODE_NO_ANSWER : answer.rCode;
-            listener.onWeatherLiveSearched(new LocalWeatherLiveResult(q, live == null ? null : new LocalWeatherLive(live)), rCode);
+            listener.onWeatherLiveSearched(new LocalWeatherLiveResult(live == null ? null : new LocalWeatherLive(live)), rCode);
         });
     }
 }
