@@ -1,0 +1,103 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of activity_change_phone.xml and its variables.
+ */
+public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
+
+  @NonNull
+  public final android.widget.ImageView view04b8;
+
+  @NonNull
+  public final android.widget.ImageView view0501;
+
+  @NonNull
+  public final android.widget.TextView tvOldPhone;
+
+  @NonNull
+  public final android.widget.TextView tvHint;
+
+  @NonNull
+  public final android.widget.TextView view0eb8;
+
+  @NonNull
+  public final android.view.View view0fac;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView view04b8, android.widget.ImageView view0501, android.widget.TextView tvOldPhone, android.widget.TextView tvHint, android.widget.TextView view0eb8, android.view.View view0fac) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
+    this.view04b8 = view04b8;
+    this.view0501 = view0501;
+    this.tvOldPhone = tvOldPhone;
+    this.tvHint = tvHint;
+    this.view0eb8 = view0eb8;
+    this.view0fac = view0fac;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhoneBinding>inflateInternal(inflater, R.layout.activity_change_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhoneBinding>inflateInternal(inflater, R.layout.activity_change_phone, null, false, component);
+  }
+
+  public static ActivityChangePhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePhoneBinding)bind(component, view, R.layout.activity_change_phone);
+  }
+}

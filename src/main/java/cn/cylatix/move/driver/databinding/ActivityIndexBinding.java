@@ -1,0 +1,115 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of activity_index.xml.
+ */
+public abstract class ActivityIndexBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View ivMore;
+
+  @NonNull
+  public final android.widget.ImageView ivSheetSwitch;
+
+  @NonNull
+  public final android.view.View layoutBottomSheet;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.RegisterStepView stepBond;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.RegisterStepView stepRealName;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement;
+
+  @NonNull
+  public final android.view.View view0486;
+
+  @NonNull
+  public final android.view.View view0d39;
+
+  @NonNull
+  public final android.view.View view0e9f;
+
+  @NonNull
+  public final android.view.View view0fe0;
+
+  @NonNull
+  public final android.view.View viewSheetMask;
+
+  @NonNull
+  public final android.view.View viewStatusBar;
+
+  @NonNull
+  public final android.view.View viewStatusBar2;
+
+  protected ActivityIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivMore, android.widget.ImageView ivSheetSwitch, android.view.View layoutBottomSheet, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck, cn.cylatix.move.driver.view.RegisterStepView stepBond, cn.cylatix.move.driver.view.RegisterStepView stepRealName, cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement, android.view.View view0486, android.view.View view0d39, android.view.View view0e9f, android.view.View view0fe0, android.view.View viewSheetMask, android.view.View viewStatusBar, android.view.View viewStatusBar2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivMore = ivMore;
+    this.ivSheetSwitch = ivSheetSwitch;
+    this.layoutBottomSheet = layoutBottomSheet;
+    this.recyclerView = recyclerView;
+    this.stepAcceptOrderCheck = stepAcceptOrderCheck;
+    this.stepBond = stepBond;
+    this.stepRealName = stepRealName;
+    this.stepSignAgreement = stepSignAgreement;
+    this.view0486 = view0486;
+    this.view0d39 = view0d39;
+    this.view0e9f = view0e9f;
+    this.view0fe0 = view0fe0;
+    this.viewSheetMask = viewSheetMask;
+    this.viewStatusBar = viewStatusBar;
+    this.viewStatusBar2 = viewStatusBar2;
+  }
+
+  @NonNull
+  public static ActivityIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIndexBinding>inflateInternal(inflater, R.layout.activity_index, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityIndexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIndexBinding>inflateInternal(inflater, R.layout.activity_index, null, false, component);
+  }
+
+  public static ActivityIndexBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityIndexBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityIndexBinding)bind(component, view, R.layout.activity_index);
+  }
+}

@@ -1,0 +1,75 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of activity_user_info.xml.
+ */
+public abstract class ActivityUserInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View imageView;
+
+  @NonNull
+  public final android.view.View thirdRow;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
+
+  @NonNull
+  public final android.view.View view099c;
+
+  protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View imageView, android.view.View thirdRow, android.widget.TextView titleText, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View view099c) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.thirdRow = thirdRow;
+    this.titleText = titleText;
+    this.toolbarLayout = toolbarLayout;
+    this.view099c = view099c;
+  }
+
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, null, false, component);
+  }
+
+  public static ActivityUserInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserInfoBinding)bind(component, view, R.layout.activity_user_info);
+  }
+}

@@ -1,0 +1,75 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of dialog_check_worker_success_layout.xml.
+ */
+public abstract class DialogCheckWorkerSuccessLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView c;
+
+  @NonNull
+  public final android.widget.TextView e;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvIKonw;
+
+  @NonNull
+  public final android.widget.TextView tvSubmitTime;
+
+  protected DialogCheckWorkerSuccessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView c, android.widget.TextView e, android.widget.ImageView ivClose, android.widget.TextView tvIKonw, android.widget.TextView tvSubmitTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.c = c;
+    this.e = e;
+    this.ivClose = ivClose;
+    this.tvIKonw = tvIKonw;
+    this.tvSubmitTime = tvSubmitTime;
+  }
+
+  @NonNull
+  public static DialogCheckWorkerSuccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCheckWorkerSuccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCheckWorkerSuccessLayoutBinding>inflateInternal(inflater, R.layout.dialog_check_worker_success_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCheckWorkerSuccessLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCheckWorkerSuccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCheckWorkerSuccessLayoutBinding>inflateInternal(inflater, R.layout.dialog_check_worker_success_layout, null, false, component);
+  }
+
+  public static DialogCheckWorkerSuccessLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCheckWorkerSuccessLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCheckWorkerSuccessLayoutBinding)bind(component, view, R.layout.dialog_check_worker_success_layout);
+  }
+}

@@ -1,0 +1,71 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of dialog_check_worker_time_out_layout.xml.
+ */
+public abstract class DialogCheckWorkerTimeOutLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView f;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvFineAmount;
+
+  @NonNull
+  public final android.widget.TextView tvIKonw;
+
+  protected DialogCheckWorkerTimeOutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView f, android.widget.ImageView ivClose, android.widget.TextView tvFineAmount, android.widget.TextView tvIKonw) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.f = f;
+    this.ivClose = ivClose;
+    this.tvFineAmount = tvFineAmount;
+    this.tvIKonw = tvIKonw;
+  }
+
+  @NonNull
+  public static DialogCheckWorkerTimeOutLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCheckWorkerTimeOutLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCheckWorkerTimeOutLayoutBinding>inflateInternal(inflater, R.layout.dialog_check_worker_time_out_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCheckWorkerTimeOutLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCheckWorkerTimeOutLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCheckWorkerTimeOutLayoutBinding>inflateInternal(inflater, R.layout.dialog_check_worker_time_out_layout, null, false, component);
+  }
+
+  public static DialogCheckWorkerTimeOutLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCheckWorkerTimeOutLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCheckWorkerTimeOutLayoutBinding)bind(component, view, R.layout.dialog_check_worker_time_out_layout);
+  }
+}

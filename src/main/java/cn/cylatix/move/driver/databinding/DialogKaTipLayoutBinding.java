@@ -1,0 +1,55 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of dialog_ka_tip_layout.xml.
+ */
+public abstract class DialogKaTipLayoutBinding extends ViewDataBinding {
+  protected DialogKaTipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogKaTipLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogKaTipLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogKaTipLayoutBinding>inflateInternal(inflater, R.layout.dialog_ka_tip_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogKaTipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogKaTipLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogKaTipLayoutBinding>inflateInternal(inflater, R.layout.dialog_ka_tip_layout, null, false, component);
+  }
+
+  public static DialogKaTipLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogKaTipLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogKaTipLayoutBinding)bind(component, view, R.layout.dialog_ka_tip_layout);
+  }
+}

@@ -1,0 +1,155 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of fragment_balance_details_public.xml.
+ */
+public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView activityNoLabelText;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardTip;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView2;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group view0391;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group view0398;
+
+  @NonNull
+  public final android.widget.ImageView view03d2;
+
+  @NonNull
+  public final android.widget.TextView activityNoText;
+
+  @NonNull
+  public final android.widget.TextView textTimeTip;
+
+  @NonNull
+  public final android.widget.TextView textView167;
+
+  @NonNull
+  public final android.widget.TextView textView168;
+
+  @NonNull
+  public final android.widget.TextView textView177;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView orderNoText;
+
+  @NonNull
+  public final android.widget.TextView otherOrderLayout;
+
+  @NonNull
+  public final android.widget.TextView otherOrderNoText;
+
+  @NonNull
+  public final android.widget.TextView remarkLayout;
+
+  @NonNull
+  public final android.widget.TextView remarkText;
+
+  @NonNull
+  public final android.widget.TextView timeLabelText;
+
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.view.View view0f51;
+
+  @NonNull
+  public final android.view.View viewLine;
+
+  @NonNull
+  public final android.view.View view0f79;
+
+  protected FragmentBalanceDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView activityNoLabelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group view0391, androidx.constraintlayout.widget.Group view0398, android.widget.ImageView view03d2, android.widget.TextView activityNoText, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView orderNoText, android.widget.TextView otherOrderLayout, android.widget.TextView otherOrderNoText, android.widget.TextView remarkLayout, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View view0f51, android.view.View viewLine, android.view.View view0f79) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityNoLabelText = activityNoLabelText;
+    this.cardTip = cardTip;
+    this.cardView = cardView;
+    this.cardView2 = cardView2;
+    this.view0391 = view0391;
+    this.view0398 = view0398;
+    this.view03d2 = view03d2;
+    this.activityNoText = activityNoText;
+    this.textTimeTip = textTimeTip;
+    this.textView167 = textView167;
+    this.textView168 = textView168;
+    this.textView177 = textView177;
+    this.title = title;
+    this.orderNoText = orderNoText;
+    this.otherOrderLayout = otherOrderLayout;
+    this.otherOrderNoText = otherOrderNoText;
+    this.remarkLayout = remarkLayout;
+    this.remarkText = remarkText;
+    this.timeLabelText = timeLabelText;
+    this.timeText = timeText;
+    this.titleText = titleText;
+    this.tvTime = tvTime;
+    this.view0f51 = view0f51;
+    this.viewLine = viewLine;
+    this.view0f79 = view0f79;
+  }
+
+  @NonNull
+  public static FragmentBalanceDetailsPublicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBalanceDetailsPublicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBalanceDetailsPublicBinding>inflateInternal(inflater, R.layout.fragment_balance_details_public, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBalanceDetailsPublicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBalanceDetailsPublicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBalanceDetailsPublicBinding>inflateInternal(inflater, R.layout.fragment_balance_details_public, null, false, component);
+  }
+
+  public static FragmentBalanceDetailsPublicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBalanceDetailsPublicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBalanceDetailsPublicBinding)bind(component, view, R.layout.fragment_balance_details_public);
+  }
+}

@@ -1,0 +1,131 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of fragment_balance_details_withdrawal.xml.
+ */
+public abstract class FragmentBalanceDetailsWithdrawalBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView accountText;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView2;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView3;
+
+  @NonNull
+  public final android.widget.ImageView view03d2;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView view095c;
+
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView textView149;
+
+  @NonNull
+  public final android.widget.TextView textView160;
+
+  @NonNull
+  public final android.widget.TextView textView161;
+
+  @NonNull
+  public final android.widget.TextView textView163;
+
+  @NonNull
+  public final android.widget.TextView textView167;
+
+  @NonNull
+  public final android.widget.TextView tip2;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView withdrawNoText;
+
+  @NonNull
+  public final android.widget.TextView withdrawTimeText;
+
+  @NonNull
+  public final android.widget.TextView view0fd3;
+
+  @NonNull
+  public final android.widget.TextView view0fd4;
+
+  @NonNull
+  public final android.widget.TextView view0fd5;
+
+  protected FragmentBalanceDetailsWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView accountText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, com.bigman.wmzx.customcardview.library.CardView cardView3, android.widget.ImageView view03d2, androidx.recyclerview.widget.RecyclerView view095c, android.widget.TextView amountText, android.widget.TextView textView149, android.widget.TextView textView160, android.widget.TextView textView161, android.widget.TextView textView163, android.widget.TextView textView167, android.widget.TextView tip2, android.widget.TextView title, android.widget.TextView withdrawNoText, android.widget.TextView withdrawTimeText, android.widget.TextView view0fd3, android.widget.TextView view0fd4, android.widget.TextView view0fd5) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accountText = accountText;
+    this.cardView = cardView;
+    this.cardView2 = cardView2;
+    this.cardView3 = cardView3;
+    this.view03d2 = view03d2;
+    this.view095c = view095c;
+    this.amountText = amountText;
+    this.textView149 = textView149;
+    this.textView160 = textView160;
+    this.textView161 = textView161;
+    this.textView163 = textView163;
+    this.textView167 = textView167;
+    this.tip2 = tip2;
+    this.title = title;
+    this.withdrawNoText = withdrawNoText;
+    this.withdrawTimeText = withdrawTimeText;
+    this.view0fd3 = view0fd3;
+    this.view0fd4 = view0fd4;
+    this.view0fd5 = view0fd5;
+  }
+
+  @NonNull
+  public static FragmentBalanceDetailsWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBalanceDetailsWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBalanceDetailsWithdrawalBinding>inflateInternal(inflater, R.layout.fragment_balance_details_withdrawal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBalanceDetailsWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBalanceDetailsWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBalanceDetailsWithdrawalBinding>inflateInternal(inflater, R.layout.fragment_balance_details_withdrawal, null, false, component);
+  }
+
+  public static FragmentBalanceDetailsWithdrawalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBalanceDetailsWithdrawalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBalanceDetailsWithdrawalBinding)bind(component, view, R.layout.fragment_balance_details_withdrawal);
+  }
+}

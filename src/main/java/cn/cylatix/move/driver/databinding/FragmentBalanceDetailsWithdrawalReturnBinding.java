@@ -1,0 +1,99 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of fragment_balance_details_withdrawal_return.xml.
+ */
+public abstract class FragmentBalanceDetailsWithdrawalReturnBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView;
+
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView2;
+
+  @NonNull
+  public final android.widget.ImageView view03d2;
+
+  @NonNull
+  public final android.widget.TextView rejectTimeText;
+
+  @NonNull
+  public final android.widget.TextView textView145;
+
+  @NonNull
+  public final android.widget.TextView textView147;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView view0cd9;
+
+  @NonNull
+  public final android.view.View viewLine;
+
+  @NonNull
+  public final android.widget.TextView view0fd4;
+
+  protected FragmentBalanceDetailsWithdrawalReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.ImageView view03d2, android.widget.TextView rejectTimeText, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView title, android.widget.TextView view0cd9, android.view.View viewLine, android.widget.TextView view0fd4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = amountText;
+    this.cardView = cardView;
+    this.cardView2 = cardView2;
+    this.view03d2 = view03d2;
+    this.rejectTimeText = rejectTimeText;
+    this.textView145 = textView145;
+    this.textView147 = textView147;
+    this.title = title;
+    this.view0cd9 = view0cd9;
+    this.viewLine = viewLine;
+    this.view0fd4 = view0fd4;
+  }
+
+  @NonNull
+  public static FragmentBalanceDetailsWithdrawalReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBalanceDetailsWithdrawalReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBalanceDetailsWithdrawalReturnBinding>inflateInternal(inflater, R.layout.fragment_balance_details_withdrawal_return, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBalanceDetailsWithdrawalReturnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBalanceDetailsWithdrawalReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBalanceDetailsWithdrawalReturnBinding>inflateInternal(inflater, R.layout.fragment_balance_details_withdrawal_return, null, false, component);
+  }
+
+  public static FragmentBalanceDetailsWithdrawalReturnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBalanceDetailsWithdrawalReturnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBalanceDetailsWithdrawalReturnBinding)bind(component, view, R.layout.fragment_balance_details_withdrawal_return);
+  }
+}

@@ -1,0 +1,83 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of fragment_member_bill.xml.
+ */
+public abstract class FragmentMemberBillBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivNoData;
+
+  @NonNull
+  public final android.view.View layoutEmpty;
+
+  @NonNull
+  public final android.view.View layoutError;
+
+  @NonNull
+  public final android.view.View layoutLoading;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvDescribe;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected FragmentMemberBillBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNoData, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, android.widget.TextView tvDescribe, android.widget.TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivNoData = ivNoData;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutError = layoutError;
+    this.layoutLoading = layoutLoading;
+    this.recyclerView = recyclerView;
+    this.tvDescribe = tvDescribe;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static FragmentMemberBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMemberBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMemberBillBinding>inflateInternal(inflater, R.layout.fragment_member_bill, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMemberBillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMemberBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMemberBillBinding>inflateInternal(inflater, R.layout.fragment_member_bill, null, false, component);
+  }
+
+  public static FragmentMemberBillBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMemberBillBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMemberBillBinding)bind(component, view, R.layout.fragment_member_bill);
+  }
+}

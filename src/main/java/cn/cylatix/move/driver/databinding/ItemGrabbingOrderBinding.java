@@ -1,0 +1,55 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of item_grabbing_order.xml.
+ */
+public abstract class ItemGrabbingOrderBinding extends ViewDataBinding {
+  protected ItemGrabbingOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGrabbingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGrabbingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGrabbingOrderBinding>inflateInternal(inflater, R.layout.item_grabbing_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGrabbingOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGrabbingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGrabbingOrderBinding>inflateInternal(inflater, R.layout.item_grabbing_order, null, false, component);
+  }
+
+  public static ItemGrabbingOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGrabbingOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGrabbingOrderBinding)bind(component, view, R.layout.item_grabbing_order);
+  }
+}

@@ -1,0 +1,99 @@
+package cn.cylatix.move.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cylatix.move.driver.R;
+
+/**
+ * Views of item_grabbing_order_zip_item.xml.
+ */
+public abstract class ItemGrabbingOrderZipItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView customerNote;
+
+  @NonNull
+  public final android.widget.TextView customerNoteLine;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.FlexTagLayout flexLayout;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary gotOrdinary;
+
+  @NonNull
+  public final cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout;
+
+  @NonNull
+  public final android.widget.ImageView view04b2;
+
+  @NonNull
+  public final android.widget.LinearLayout llOnTime;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+  @NonNull
+  public final android.widget.TextView tvShareOrderNum;
+
+  @NonNull
+  public final android.view.View view0f7e;
+
+  @NonNull
+  public final android.view.View view0fbc;
+
+  protected ItemGrabbingOrderZipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView customerNote, android.widget.TextView customerNoteLine, cn.cylatix.move.driver.view.FlexTagLayout flexLayout, cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary gotOrdinary, cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout, android.widget.ImageView view04b2, android.widget.LinearLayout llOnTime, android.widget.TextView tvRemark, android.widget.TextView tvShareOrderNum, android.view.View view0f7e, android.view.View view0fbc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.customerNote = customerNote;
+    this.customerNoteLine = customerNoteLine;
+    this.flexLayout = flexLayout;
+    this.gotOrdinary = gotOrdinary;
+    this.orderInfoLayout = orderInfoLayout;
+    this.view04b2 = view04b2;
+    this.llOnTime = llOnTime;
+    this.tvRemark = tvRemark;
+    this.tvShareOrderNum = tvShareOrderNum;
+    this.view0f7e = view0f7e;
+    this.view0fbc = view0fbc;
+  }
+
+  @NonNull
+  public static ItemGrabbingOrderZipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGrabbingOrderZipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGrabbingOrderZipItemBinding>inflateInternal(inflater, R.layout.item_grabbing_order_zip_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGrabbingOrderZipItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGrabbingOrderZipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGrabbingOrderZipItemBinding>inflateInternal(inflater, R.layout.item_grabbing_order_zip_item, null, false, component);
+  }
+
+  public static ItemGrabbingOrderZipItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGrabbingOrderZipItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGrabbingOrderZipItemBinding)bind(component, view, R.layout.item_grabbing_order_zip_item);
+  }
+}
