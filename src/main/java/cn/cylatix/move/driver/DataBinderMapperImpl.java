@@ -81,6 +81,7 @@ import cn.cylatix.move.driver.databinding.ActivityOrderCancelBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityOrderConfirmBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityOrderDetailsBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityOrderDetailsGrabbingAutoDispatchBindingImpl;
+import cn.cylatix.move.driver.databinding.ActivityOrderDetailsGrabbingBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityOrderGrabbingDetailsBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityOrderGrabbingZipDetailsBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityOrderMapServiceSetBindingImpl;
@@ -984,11 +985,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
    */
   private static final int LAYOUT_WXPAYENTRY = 308;
 
+  private static final int LAYOUT_ACTIVITYORDERDETAILSGRABBING = 309;
+
   /**
    * Maps R.layout ids to the local constants above. It is sized 308, one slot per constant, so
    * filling it in the static block never grows the backing arrays.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(308);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(309);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.cylatix.move.driver.R.layout.activity_activities, LAYOUT_ACTIVITYACTIVITIES);
@@ -1299,6 +1302,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.cylatix.move.driver.R.layout.view_team_tz_item, LAYOUT_VIEWTEAMTZITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.cylatix.move.driver.R.layout.view_wallet_content_item, LAYOUT_VIEWWALLETCONTENTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(cn.cylatix.move.driver.R.layout.wx_pay_entry, LAYOUT_WXPAYENTRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.cylatix.move.driver.R.layout.activity_order_details_grabbing, LAYOUT_ACTIVITYORDERDETAILSGRABBING);
   }
 
   /**
@@ -3295,6 +3299,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for wx_pay_entry is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYORDERDETAILSGRABBING: {
+          if ("layout/activity_order_details_grabbing_0".equals(tag)) {
+            return new ActivityOrderDetailsGrabbingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details_grabbing is invalid. Received: " + tag);
+        }
     }
     // Reached only for an id outside 301–308.
     return null;
@@ -3386,7 +3396,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
      * HashMap rounds a requested capacity of 308 up to 512 buckets. With the default 0.75 load
      * factor the resize threshold is 384, so all 308 puts fit without a rehash.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(308);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(309);
 
     static {
       // The keys follow the same name order as the local constants, but this map is keyed by
@@ -3701,6 +3711,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // The last entry, keeping this map at 308 keys to match INTERNAL_LAYOUT_ID_LOOKUP. A layout
       // added in one table and not the other makes getLayoutId and getDataBinder disagree.
       sKeys.put("layout/wx_pay_entry_0", cn.cylatix.move.driver.R.layout.wx_pay_entry);
+      sKeys.put("layout/activity_order_details_grabbing_0", cn.cylatix.move.driver.R.layout.activity_order_details_grabbing);
     }
   }
 }

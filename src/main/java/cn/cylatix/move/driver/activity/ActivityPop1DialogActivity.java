@@ -79,7 +79,7 @@ public class ActivityPop1DialogActivity extends ProductBaseActivity<DialogActivi
 
     @Override
     public int getContentResId() {
-        return R.layout.dialog_activity_pop_1;
+        return R.layout.dialog_activity_pop1;
     }
 
     @Override

@@ -50,7 +50,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
         // A missing extra means false, which sends the user to the card list after binding.
         withdrawal = getIntent().getBooleanExtra("withdrawal", false)
         bindingView.titleBar.tvTitle.text = "添加银行卡"
-        bindingView.titleBar.btnBack.setOnClickListener({ v: View? -> finish() })
+        bindingView.titleBar.ivBack.setOnClickListener({ v: View? -> finish() })
         // Each watcher copies the whole field into the view model and recomputes submit state. The
         // button therefore follows every edit in any of the four fields.
         bindingView.etBankCard.addTextChangedListener(object : TextWatcher {

@@ -49,7 +49,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
             showBankCard(BaseRuntimeData.instanceLazy.secondBankCard)
         }
 
-        bindingView.titleBar.btnBack.setOnClickListener({
+        bindingView.titleBar.ivBack.setOnClickListener({
             finish()
         })
     }

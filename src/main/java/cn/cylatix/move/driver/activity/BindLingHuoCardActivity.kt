@@ -83,7 +83,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
         isWithdrawal = intent.getBooleanExtra("withdrawal", false)
 
         binding.titleBar.tvTitle.setText("添加银行卡")
-        binding.titleBar.btnBack.setOnClickListener { finish() }
+        binding.titleBar.ivBack.setOnClickListener { finish() }
 
         binding.layoutIdCardFront.setOnClickListener { showRealNameDialog(1) }
 

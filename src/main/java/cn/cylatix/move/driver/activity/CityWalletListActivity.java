@@ -76,7 +76,7 @@ public class CityWalletListActivity extends ProductBaseActivity<ActivityBalanceL
         initPresenter();
 
         captainId = getIntent().getStringExtra("captainId");
-        binding.toolbarLayout.toolbarTitle.setText("城市队长余额明细");
+        binding.toolbarLayout.tvTitle.setText("城市队长余额明细");
 
         adapter = new CityWalletListAdapter();
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));

@@ -21,7 +21,7 @@ public class CustomerServiceActivity extends ProductBaseActivity<ActivityCustome
     public void onInitFinished() {
         super.onInitFinished();
 
-        binding.toolbarLayout.toolbarTitle.setText("客服中心");
+        binding.toolbarLayout.tvTitle.setText("客服中心");
     }
 
     /**

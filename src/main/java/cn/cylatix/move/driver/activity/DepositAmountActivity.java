@@ -59,7 +59,7 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
     public void onInitFinished() {
         super.onInitFinished();
         initPresenter();
-        binding.e.d.setText("保证金充值");
+        binding.toolbarLayout.tvTitle.setText("保证金充值");
 
         fromAnalog = getIntent().getBooleanExtra("fromAnalog", false);
         depositDetail = new WorkerDepositDetailBean();

@@ -27,7 +27,7 @@ public class HistoricalOrdersActivity extends ProductBaseActivity<ActivityHistor
     public void onInitFinished() {
         super.onInitFinished();
         //头部标题
-        binding.toolbarLayout.titleText.setText(getString(2131821948));
+        binding.toolbarLayout.tvTitle.setText(getString(2131821948));
         if (fragments == null) {
             fragments = new ArrayList<>();
         }

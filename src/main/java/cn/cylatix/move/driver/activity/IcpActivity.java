@@ -15,9 +15,9 @@ public class IcpActivity extends ProductBaseActivity<ActivityIcpBinding> {
     public void onInitFinished() {
         super.onInitFinished();
         //标题
-        binding.toolbarLayout.titleText.setText("ICP备案");
+        binding.toolbarLayout.tvTitle.setText("ICP备案");
         //返回
-        binding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarLayout.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -18,10 +18,10 @@ class InsurancePolicyActivity : ProductBaseActivity<ActivityInsurancePolicyBindi
 
     override fun onInitFinished() {
         super.onInitFinished()
-        binding.b.d.text = "我的保单"
-        val tabLayout = binding.c
+        binding.toolbarLayout.tvTitle.text = "我的保单"
+        val tabLayout = binding.tabLayout
         tabLayout.setTabMode(XTabLayout.MODE_FIXED)//显示模式
-        binding.c.setxTabDisplayNum(2)
+        binding.tabLayout.setxTabDisplayNum(2)
         tabLayout.addTab(tabLayout.newTab().setText("今日保单"))
         tabLayout.addTab(tabLayout.newTab().setText("历史保单"))
         tabLayout.setOnTabSelectedListener(object:XTabLayout.OnTabSelectedListener {

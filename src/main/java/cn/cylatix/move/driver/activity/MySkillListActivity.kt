@@ -32,8 +32,8 @@ class MySkillListActivity : ViewModelBaseActivity<MySkillViewModel, ActivityMySk
 
     override fun onInitFinished() {
         super.onInitFinished()
-        bindingView.toolbarBinding.titleText.text = "我的技能"
-        bindingView.toolbarBinding.backImage.setOnClickListener(::onBackClick)
+        bindingView.toolbarBinding.tvTitle.text = "我的技能"
+        bindingView.toolbarBinding.ivBack.setOnClickListener(::onBackClick)
 
         // The adapter is given the skills list itself; onSkillsLoaded refills it in place and
         // notifies the adapter, so it must not be reassigned.

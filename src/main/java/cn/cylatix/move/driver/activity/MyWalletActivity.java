@@ -40,7 +40,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
     public void onInitFinished() {
         super.onInitFinished();
         initPresenter();
-        binding.titleLayout.titleText.setText("我的钱包");
+        binding.titleLayout.tvTitle.setText("我的钱包");
         binding.adView.loadAd(3, 2, 8, AdConfig.INSTANCE.getAdWallet(), true, false);
         binding.depositView.setOnClickListener(new View.OnClickListener() {
             @Override

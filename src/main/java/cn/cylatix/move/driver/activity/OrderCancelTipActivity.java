@@ -89,8 +89,8 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
 
     @Override
     public void showStatusOrder(ExpressOrderAppDetailRequestBean orderDetailRequestBean) {
-        // binding.A is hidden on every result and shown again before a retry in onStatusUpdate.
-        binding.A.setVisibility(View.GONE);
+        // binding.layoutLoading is hidden on every result and shown again before a retry in onStatusUpdate.
+        binding.layoutLoading.setVisibility(View.GONE);
         this.orderDetail = orderDetailRequestBean;
         // This check runs before any field is bound, so later distance code can rely on a non-null
         // location.
@@ -99,29 +99,29 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             finish();
             return;
         }
-        binding.X.setVisibility(View.GONE);
+        binding.view0efb.setVisibility(View.GONE);
 
-        // Only a goodOrderMark of exactly "1" shows binding.V.
-        binding.V.setVisibility("1".equals(orderDetail.getGoodOrderMark()) ? View.VISIBLE : View.GONE);
-        binding.V.setOnClickListener(new View.OnClickListener() {
+        // Only a goodOrderMark of exactly "1" shows binding.view0e99.
+        binding.view0e99.setVisibility("1".equals(orderDetail.getGoodOrderMark()) ? View.VISIBLE : View.GONE);
+        binding.view0e99.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogHelper.getInstance().showSimpleDialog(OrderCancelTipActivity.this);
             }
         });
 
-        // The amount is passed to fenStringToYuan as a string; empty or zero hides binding.q.
+        // The amount is passed to fenStringToYuan as a string; empty or zero hides binding.groupCancelAmount.
         if (TextUtils.isEmpty(orderDetailRequestBean.getCancelWorkerIncomeAmount()) || Long.parseLong(orderDetailRequestBean.getCancelWorkerIncomeAmount()) == 0) {
             // 未配置取消工费或为0时隐藏
-            binding.q.setVisibility(View.GONE);
+            binding.groupCancelAmount.setVisibility(View.GONE);
         } else {
-            binding.q.setVisibility(View.VISIBLE);
-            binding.M.setText(CommonUtils.fenStringToYuan(orderDetailRequestBean.getCancelWorkerIncomeAmount()));
+            binding.groupCancelAmount.setVisibility(View.VISIBLE);
+            binding.view0caa.setText(CommonUtils.fenStringToYuan(orderDetailRequestBean.getCancelWorkerIncomeAmount()));
         }
 
-        // Help-buy type 1 and a missing pickup location both hide the distance in binding.h.
+        // Help-buy type 1 and a missing pickup location both hide the distance in binding.distance.
         if (orderDetail.getHelpBuyType() == 1 || TextUtils.isEmpty(orderDetail.getFromLocation())) {
-            binding.h.setVisibility(View.GONE);
+            binding.distance.setVisibility(View.GONE);
         } else {
             LatLng realLatLng = BaseRuntimeData.Companion.getInstance().getRealLocation();
             String[] split = orderDetail.getFromLocation().split(",");
@@ -130,118 +130,118 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             }
             LatLng toLatLng = new LatLng(Double.parseDouble(split[1]), Double.parseDouble(split[0]));
             float calculateLineDistance = AMapUtils.calculateLineDistance(realLatLng, toLatLng) / 1000.0F;
-            binding.h.setText(CommonUtils.formatTwoDecimals(calculateLineDistance));
+            binding.distance.setText(CommonUtils.formatTwoDecimals(calculateLineDistance));
         }
 
-        ExpressOrderInfoUtils.INSTANCE.bindOrderTypeTag(orderDetail.getOrderCreationType(), binding.S,
+        ExpressOrderInfoUtils.INSTANCE.bindOrderTypeTag(orderDetail.getOrderCreationType(), binding.view0dda,
                 orderDetail.getSbdOrderFlag() !=null? orderDetail.getSbdOrderFlag() : false);
         // appointmentType 2 is labelled real-time; every other value is labelled scheduled.
-        binding.b.setText(2 == orderDetail.getAppointmentType() ? "实时" : "预约");
-        binding.b.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131624088 : 2131624087);
+        binding.view009f.setText(2 == orderDetail.getAppointmentType() ? "实时" : "预约");
+        binding.view009f.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131624088 : 2131624087);
         if (orderDetail.getTaskOrderId() == null || 0 == orderDetail.getTaskOrderId()) {
             // 时间标签
             if (!TextUtils.isEmpty(orderDetail.getDistributionLimitTime()) && !"0".equals(orderDetail.getDistributionLimitTime()) && 2 == orderDetail.getAppointmentType()) {
-                binding.a.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
+                binding.view009d.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
             } else if (!TextUtils.isEmpty(orderDetail.getAppointmentTime())) {
-                binding.a.setText(DateUtils.formatTimeRange(Long.parseLong(orderDetail.getAppointmentTime()), 0L, ""));
+                binding.view009d.setText(DateUtils.formatTimeRange(Long.parseLong(orderDetail.getAppointmentTime()), 0L, ""));
             } else {
-                binding.a.setText("");
+                binding.view009d.setText("");
             }
         } else {
-            binding.a.setText("预计送达时间 " + DateUtils.formatHourMinute(orderDetail.getTaskOrderId()));
+            binding.view009d.setText("预计送达时间 " + DateUtils.formatHourMinute(orderDetail.getTaskOrderId()));
         }
 
         // 起点地址
         if (!TextUtils.isEmpty(orderDetail.getFromAddress())) {
-            binding.k.setText(orderDetail.getFromAddress());
+            binding.fromAddressDetail.setText(orderDetail.getFromAddress());
         } else {
-            binding.k.setText("");
+            binding.fromAddressDetail.setText("");
         }
 
         // 起点 详细地址
         if (!TextUtils.isEmpty(orderDetail.getFromAddressDetail())) {
             // The extra text is appended with no separator.
             String detail = TextUtils.isEmpty(orderDetail.getFromAddressExtra()) ? orderDetail.getFromAddressDetail() : (orderDetail.getFromAddressDetail() + orderDetail.getFromAddressExtra());
-            binding.j.setText(detail);
+            binding.fromAddress.setText(detail);
         } else {
-            binding.j.setText("");
+            binding.fromAddress.setText("");
         }
         // 订单创建类型为4时不显示货物信息
         if (orderDetail.getOrderCreationType() == 4) {
-            binding.C.setVisibility(View.GONE);
-            binding.l.setVisibility(View.GONE);
+            binding.view096b.setVisibility(View.GONE);
+            binding.goodsInfo.setVisibility(View.GONE);
         } else {
             OrderGrabbingGoodsAdapter goodsAdapter = new OrderGrabbingGoodsAdapter(orderDetail.getGoodsStr());
-            binding.C.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            binding.C.setAdapter(goodsAdapter);
+            binding.view096b.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            binding.view096b.setAdapter(goodsAdapter);
             // For example, goodsInfo "Documents" and weight "2" give "Documents/2kg".
-            binding.l.setText(orderDetail.getGoodsInfo() + "/" + orderDetail.getGoodsWeight() + "kg");
+            binding.goodsInfo.setText(orderDetail.getGoodsInfo() + "/" + orderDetail.getGoodsWeight() + "kg");
         }
-        binding.f.setVisibility(View.GONE);
-        // 0 hides binding.P; 1 uses one background and any other value the other.
+        binding.customerNote.setVisibility(View.GONE);
+        // 0 hides binding.view0ceb; 1 uses one background and any other value the other.
         if (orderDetail.getOrderOneToMany() == 0) {
-            binding.P.setVisibility(View.GONE);
+            binding.view0ceb.setVisibility(View.GONE);
         } else {
-            binding.P.setVisibility(View.VISIBLE);
-            binding.P.setBackgroundResource(orderDetail.getOrderOneToMany() == 1 ? 2131231011 : 2131230992);
-            binding.P.setText(orderDetail.getOrderOneToManyDesc());
+            binding.view0ceb.setVisibility(View.VISIBLE);
+            binding.view0ceb.setBackgroundResource(orderDetail.getOrderOneToMany() == 1 ? 2131231011 : 2131230992);
+            binding.view0ceb.setText(orderDetail.getOrderOneToManyDesc());
         }
         // 如果是拍照单的话,处理数据
         if (orderDetail.getOrderCreationType() == 2) {
             photoOrderImage = orderDetail.getPhotoOrderImg();
-            binding.u.setVisibility(View.GONE);
-            binding.p.setVisibility(View.GONE);
-            binding.d.setVisibility(View.GONE);
-            binding.k.setVisibility(View.VISIBLE);
-            binding.t.setVisibility(View.GONE);
-            binding.s.setVisibility(View.VISIBLE);
+            binding.view03a4.setVisibility(View.GONE);
+            binding.groupBuyForMe.setVisibility(View.GONE);
+            binding.callOrderDesc.setVisibility(View.GONE);
+            binding.fromAddressDetail.setVisibility(View.VISIBLE);
+            binding.view03a1.setVisibility(View.GONE);
+            binding.groupIssuingPhoto.setVisibility(View.VISIBLE);
             // The bottom padding scales with the screen, e.g. 10 at scale 1.5 gives 15 px.
-            binding.k.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
-            ImageLoader.getInstance().loadRoundImage(this, orderDetail.getPhotoOrderImg(), binding.y, 2131624277, (int) (4 * ScreenAdapter.getScale()));
+            binding.fromAddressDetail.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
+            ImageLoader.getInstance().loadRoundImage(this, orderDetail.getPhotoOrderImg(), binding.view0498, 2131624277, (int) (4 * ScreenAdapter.getScale()));
         } else if (orderDetail.getOrderCreationType() == 3) {
-            binding.u.setVisibility(View.GONE);
-            binding.t.setVisibility(View.GONE);
-            binding.s.setVisibility(View.GONE);
-            binding.p.setVisibility(View.GONE);
-            binding.d.setVisibility(View.VISIBLE);
-            binding.k.setVisibility(View.VISIBLE);
-            binding.k.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
+            binding.view03a4.setVisibility(View.GONE);
+            binding.view03a1.setVisibility(View.GONE);
+            binding.groupIssuingPhoto.setVisibility(View.GONE);
+            binding.groupBuyForMe.setVisibility(View.GONE);
+            binding.callOrderDesc.setVisibility(View.VISIBLE);
+            binding.fromAddressDetail.setVisibility(View.VISIBLE);
+            binding.fromAddressDetail.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
         } else if (orderDetail.getOrderCreationType() == 4 && orderDetail.getHelpBuyType() == 1) {
-            binding.u.setVisibility(View.VISIBLE);
-            binding.p.setVisibility(View.VISIBLE);
-            binding.t.setVisibility(View.GONE);
-            binding.r.setVisibility(View.GONE);
-            binding.j.setText(orderDetail.getFromAddress());
-            binding.d.setVisibility(View.GONE);
-            binding.k.setVisibility(View.GONE);
-            binding.L.setVisibility(View.VISIBLE);
+            binding.view03a4.setVisibility(View.VISIBLE);
+            binding.groupBuyForMe.setVisibility(View.VISIBLE);
+            binding.view03a1.setVisibility(View.GONE);
+            binding.groupFromAddrDistance.setVisibility(View.GONE);
+            binding.fromAddress.setText(orderDetail.getFromAddress());
+            binding.callOrderDesc.setVisibility(View.GONE);
+            binding.fromAddressDetail.setVisibility(View.GONE);
+            binding.view0c9e.setVisibility(View.VISIBLE);
             // With the location checked on entry, formatDistance yields "" here only when
             // toLocation has fewer than two parts.
-            binding.L.setText("距收件地" + formatDistance(orderDetail.getToLocation()) + "公里");
+            binding.view0c9e.setText("距收件地" + formatDistance(orderDetail.getToLocation()) + "公里");
             // 终点信息
-            binding.J.setText(orderDetail.getToAddress());
+            binding.toAddressDetail.setText(orderDetail.getToAddress());
             String toDetail = TextUtils.isEmpty(orderDetail.getToAddressExtra()) ? orderDetail.getToAddressDetail() : (orderDetail.getToAddressDetail() + orderDetail.getToAddressExtra());
-            binding.I.setText(toDetail);
+            binding.toAddress.setText(toDetail);
 
         } else {
-            binding.u.setVisibility(View.VISIBLE);
-            binding.s.setVisibility(View.GONE);
-            binding.t.setVisibility(View.VISIBLE);
-            binding.p.setVisibility(View.GONE);
-            binding.d.setVisibility(View.GONE);
-            binding.k.setVisibility(View.VISIBLE);
+            binding.view03a4.setVisibility(View.VISIBLE);
+            binding.groupIssuingPhoto.setVisibility(View.GONE);
+            binding.view03a1.setVisibility(View.VISIBLE);
+            binding.groupBuyForMe.setVisibility(View.GONE);
+            binding.callOrderDesc.setVisibility(View.GONE);
+            binding.fromAddressDetail.setVisibility(View.VISIBLE);
 
             // 终点信息
-            binding.J.setText(orderDetail.getToAddress());
+            binding.toAddressDetail.setText(orderDetail.getToAddress());
             String toDetail = TextUtils.isEmpty(orderDetail.getToAddressExtra()) ? orderDetail.getToAddressDetail() : (orderDetail.getToAddressDetail() + orderDetail.getToAddressExtra());
-            binding.I.setText(toDetail);
+            binding.toAddress.setText(toDetail);
         }
 
-        // binding.U is shown only for creation type 4.
-        binding.U.setVisibility(orderDetail.getOrderCreationType() == 4 ? View.VISIBLE : View.GONE);
+        // binding.view0e98 is shown only for creation type 4.
+        binding.view0e98.setVisibility(orderDetail.getOrderCreationType() == 4 ? View.VISIBLE : View.GONE);
         // 如果有总里程数，则显示该数值
         if (!TextUtils.isEmpty(orderDetail.getPlanRouteMileageNum()) && orderDetail.getHelpBuyType() != 1)
-            binding.i.setText(orderDetail.getPlanRouteMileageNum());
+            binding.distanceTo.setText(orderDetail.getPlanRouteMileageNum());
     }
 
     public void clickIKnow(View view) {
@@ -250,14 +250,14 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
 
     @Override
     public void onStatusUpdate(String order_status, int progress) {
-        binding.A.setVisibility(View.GONE);
-        binding.z.setVisibility(View.VISIBLE);
-        // A new listener replaces the old one on each call; a tap shows binding.A again and
+        binding.layoutLoading.setVisibility(View.GONE);
+        binding.layoutError.setVisibility(View.VISIBLE);
+        // A new listener replaces the old one on each call; a tap shows binding.layoutLoading again and
         // reloads the same order number.
-        binding.z.setOnClickListener(new View.OnClickListener() {
+        binding.layoutError.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.A.setVisibility(View.VISIBLE);
+                binding.layoutLoading.setVisibility(View.VISIBLE);
                 presenter.loadOrderDetail(orderNo);
             }
         });

@@ -21,7 +21,7 @@ public class OrderConfirmActivity extends ProductBaseActivity<ActivityOrderConfi
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.k.d.setText(getString(2131821942));
+        binding.toolbarLayout.tvTitle.setText(getString(2131821942));
         // This only updates the counter text, e.g. 37 characters gives "37/100"; nothing here
         // limits the input.
         binding.d.addTextChangedListener(new SimpleTextWatcher() {

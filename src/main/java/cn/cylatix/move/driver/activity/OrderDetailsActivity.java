@@ -16,8 +16,8 @@ public class OrderDetailsActivity extends ProductBaseActivity<ActivityOrderDetai
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        // The title is set on the nested binding.i.
-        binding.i.d.setText(getString(2131821944));
+        // The title is set on the nested binding.toolbarLayout.
+        binding.toolbarLayout.tvTitle.setText(getString(2131821944));
     }
 
     public void onOrderCancelClick(View view) {

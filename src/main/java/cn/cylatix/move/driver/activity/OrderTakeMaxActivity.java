@@ -19,11 +19,11 @@ public class OrderTakeMaxActivity extends ProductBaseActivity<ActivityOrderTakeM
     public void onInitFinished() {
         super.onInitFinished();
         // The title text is cleared.
-        binding.b.d.setText("");
+        binding.toolbarLayout.tvTitle.setText("");
         phoneNo = getIntent().getStringExtra("phoneNo");
         // The contact line is set only when a phone number was passed in.
         if (!TextUtils.isEmpty(phoneNo)) {
-            binding.c.setText("联系电话：" + phoneNo);
+            binding.view0917.setText("联系电话：" + phoneNo);
         }
 
     }

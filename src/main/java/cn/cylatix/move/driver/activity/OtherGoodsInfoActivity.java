@@ -26,7 +26,7 @@ public class OtherGoodsInfoActivity extends ProductBaseActivity<ActivityOtherGoo
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.a.d.setText("商品列表");
+        binding.toolbarLayout.tvTitle.setText("商品列表");
 
         // The extra is passed on as it is, even when absent.
         String param = getIntent().getStringExtra("param");

@@ -95,7 +95,7 @@ public class PayActivity extends ProductViewModelBaseActivity<PayInsuranceViewMo
         activityNo = getIntent().getStringExtra("activityNo");
         planType = getIntent().getStringExtra("planType");
         insurancePlanId = getIntent().getStringExtra("insurancePlanId");
-        binding.titleBar.titleText.setText("支付方式");
+        binding.titleBar.tvTitle.setText("支付方式");
 
         // Wallet and channel list load here only without the insurance lookup. Otherwise the
         // insurance observer loads them after payAmount is replaced, so the shown amount is the

@@ -57,10 +57,10 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
         // The back arrow gets a white fill and a click listener that does nothing, and
         // onBackPressed is empty, so the user can only leave this screen through the permission
         // flow.
-        binding.toolbarLayout.backImage.setImageResource(R.color.white);
-        binding.toolbarLayout.titleView.setText("服务授权");
+        binding.toolbarLayout.ivBack.setImageResource(R.color.white);
+        binding.toolbarLayout.tvTitle.setText("服务授权");
 
-        binding.toolbarLayout.backImage.setOnClickListener(new View.OnClickListener() {//去除toolbar返回
+        binding.toolbarLayout.ivBack.setOnClickListener(new View.OnClickListener() {//去除toolbar返回
             @Override
             public void onClick(View view) {
             }

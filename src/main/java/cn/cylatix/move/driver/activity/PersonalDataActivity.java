@@ -48,7 +48,7 @@ public class PersonalDataActivity extends ProductBaseActivity<ActivityPersonalDa
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.toolbarLayout.titleView.setText(getString(2131822001));
+        binding.toolbarLayout.tvTitle.setText(getString(2131822001));
     }
 
     @Override

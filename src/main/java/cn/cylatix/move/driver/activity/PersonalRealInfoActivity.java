@@ -30,7 +30,7 @@ public class PersonalRealInfoActivity extends ProductBaseActivity<ActivityPerson
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.titleBar.titleText.setText("实名认证信息");
+        binding.titleBar.tvTitle.setText("实名认证信息");
         binding.relativeLayout.setOnClickListener(this);
         binding.r2.setOnClickListener(this);
         binding.r3.setOnClickListener(this);

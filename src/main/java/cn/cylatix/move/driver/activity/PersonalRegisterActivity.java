@@ -69,8 +69,8 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
         workerInfo = (WorkerInfoBean) getIntent().getSerializableExtra("personData");
         failedReason = getIntent().getStringExtra("failedReason");
         submitRegisterBean = new SubmitRegisterBean();
-        binding.titleBar.titleText.setText("同城注册");
-        binding.titleBar.backView.setOnClickListener(this);
+        binding.titleBar.tvTitle.setText("同城注册");
+        binding.titleBar.ivBack.setOnClickListener(this);
         updateStepIndicator(0);
 
         if (workerInfo != null) {

@@ -72,7 +72,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
     override fun onInitFinished() {
         super.onInitFinished()
 
-        bindingView.titleBar.tvCenter.text = "实名认证"
+        bindingView.titleBar.tvTitle.text = "实名认证"
 
         try {
             // A missing native library is only logged, so the screen still opens.

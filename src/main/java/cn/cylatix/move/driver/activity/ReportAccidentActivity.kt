@@ -44,8 +44,8 @@ class ReportAccidentActivity :
     @SuppressLint("SetTextI18n")
     override fun onInitFinished() {
         super.onInitFinished()
-        binding.toolbarLayout.titleTextView.text = "上报事故"
-        binding.toolbarLayout.backButton.setOnClickListener { v: View? -> this.onBackRequested() }
+        binding.toolbarLayout.tvTitle.text = "上报事故"
+        binding.toolbarLayout.ivBack.setOnClickListener { v: View? -> this.onBackRequested() }
 
 
         imageAdapter = UploadImageAdapter(uploadedImages)

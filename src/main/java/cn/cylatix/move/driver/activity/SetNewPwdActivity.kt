@@ -15,7 +15,7 @@ class SetNewPwdActivity : ProductBaseActivity<ActivitySetNewPwdBinding>() {
         super.onInitFinished()
         // Read as "phone" here but passed on under "phoneNum".
         phoneNum = intent.getStringExtra("phone")
-        binding.titleBar.titleText.text = "设置新密码"
+        binding.titleBar.tvTitle.text = "设置新密码"
         binding.setPhone(StringMaskUtils.formatCardNumber(phoneNum))
         binding.setClickListener {
             when (it.id) {

@@ -60,8 +60,8 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
     @SuppressLint("SetTextI18n")
     override fun onInitFinished() {
         super.onInitFinished()
-        binding.titleBar.titleText.setText("我的报名")
-        binding.titleBar.backButton.setOnClickListener { onBackClick(it) }
+        binding.titleBar.tvTitle.setText("我的报名")
+        binding.titleBar.ivBack.setOnClickListener { onBackClick(it) }
         viewModel.queryLineRecord()
         binding.statusView.setClickRetryListener(object  : CustomOfflineTrainingStatusView.RetryListener{
             override fun retry() {

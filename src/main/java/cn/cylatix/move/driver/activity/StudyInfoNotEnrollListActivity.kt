@@ -44,12 +44,12 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
             submitStudyNo()
         }
 
-        bindingView.toolbar.titleText.text = "线下培训"
-        bindingView.toolbar.backButton.setOnClickListener {
+        bindingView.toolbar.tvTitle.text = "线下培训"
+        bindingView.toolbar.ivBack.setOnClickListener {
             finish()
         }
-        bindingView.toolbar.rightText.text = "我的报名"
-        bindingView.toolbar.rightText.setOnClickListener {
+        bindingView.toolbar.tvRight.text = "我的报名"
+        bindingView.toolbar.tvRight.setOnClickListener {
             openMyEnroll()
         }
     }

@@ -56,7 +56,7 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
     override fun onInitFinished() {
         super.onInitFinished()
         bindingView.titleLayout.tvTitle.text = "转单动态码"
-        bindingView.titleLayout.backView.setOnClickListener { finish() }
+        bindingView.titleLayout.ivBack.setOnClickListener { finish() }
         bindingView.b(viewModel)
         // The action button starts disabled.
         bindingView.codeLayout.actionButton.isEnabled = false

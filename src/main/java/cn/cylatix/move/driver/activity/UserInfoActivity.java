@@ -32,7 +32,7 @@ public class UserInfoActivity extends ProductBaseActivity<ActivityUserInfoBindin
         super.onInitFinished();
         initUserPresenter();
         binding.thirdRow.setOnClickListener(this);
-        binding.toolbarLayout.toolbarTitle.setText("");
+        binding.toolbarLayout.tvTitle.setText("");
         refreshUserInfo();
     }
 

@@ -57,7 +57,7 @@ class WithdrawRecordListActivity : ProductBaseActivity<ActivityWithdrawRecordLis
         initPresenter()
         binding.titleBar.tvTitle.setText("提现记录")
 
-        binding.titleBar.backView.setOnClickListener { v: View ->
+        binding.titleBar.ivBack.setOnClickListener { v: View ->
             finish()
         }
 

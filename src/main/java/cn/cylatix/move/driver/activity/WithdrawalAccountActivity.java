@@ -70,7 +70,7 @@ public class WithdrawalAccountActivity extends ProductBaseActivity<ActivityWithd
 
         initPresenter();
 
-        binding.toolbar.titleText.setText("提现账户");
+        binding.toolbar.tvTitle.setText("提现账户");
 
         // An entry type of "withdrawal" makes showUpdatedWorker move straight on to
         // WithdrawActivity once an account is found bound.

@@ -13,7 +13,7 @@ public class WorkStatisticsTipActivity extends ProductBaseActivity<ActivityWorkS
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.toolbar.titleText.setText("配送统计说明");
+        binding.toolbar.tvTitle.setText("配送统计说明");
         binding.adView.loadAd(18, 1, 0, AdConfig.INSTANCE.getAdTjNavite(), false, true);
     }
 

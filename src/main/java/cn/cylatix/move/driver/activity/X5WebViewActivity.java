@@ -77,13 +77,13 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
         String url = getIntent().getStringExtra("url");
         needRefreshNotify = getIntent().getBooleanExtra("NEED_REFRESH_NOTIFY", false);
         if (getIntent().getBooleanExtra("hideTitle", false)) {
-            binding.toolbar.titleBar.setVisibility(View.GONE);
+            binding.toolbar.toolbarRoot.setVisibility(View.GONE);
         }
         // Without both a title and a url, no web view is created and webView stays null.
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(url)) {
             return;
         }
-        binding.toolbar.titleText.setText(title);
+        binding.toolbar.tvTitle.setText(title);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

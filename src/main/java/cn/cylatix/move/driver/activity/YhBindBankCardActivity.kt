@@ -45,7 +45,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
         }
         bindingView.titleBar.tvTitle.text = "实名认证"
         bindingView.tvNameLabel.setText("姓名")
-        bindingView.titleBar.btnBack.setOnClickListener(View.OnClickListener { v: View? -> this.finish() })
+        bindingView.titleBar.ivBack.setOnClickListener(View.OnClickListener { v: View? -> this.finish() })
         val editText = bindingView.etBankCard
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.cylatix.move.driver.R;
 
 /**
- * Views of activity_index.xml.
+ * Views of activity_index.xml and its variables.
  */
 public abstract class ActivityIndexBinding extends ViewDataBinding {
   @NonNull
@@ -61,6 +61,9 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewStatusBar2;
 
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
   protected ActivityIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivMore, android.widget.ImageView ivSheetSwitch, android.view.View layoutBottomSheet, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck, cn.cylatix.move.driver.view.RegisterStepView stepBond, cn.cylatix.move.driver.view.RegisterStepView stepRealName, cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement, android.view.View view0486, android.view.View view0d39, android.view.View view0e9f, android.view.View view0fe0, android.view.View viewSheetMask, android.view.View viewStatusBar, android.view.View viewStatusBar2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMore = ivMore;
@@ -78,6 +81,13 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
     this.viewSheetMask = viewSheetMask;
     this.viewStatusBar = viewStatusBar;
     this.viewStatusBar2 = viewStatusBar2;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.cylatix.move.driver.R;
 
 /**
- * Views of activity_ranking_list.xml.
+ * Views of activity_ranking_list.xml and its variables.
  */
 public abstract class ActivityRankingListBinding extends ViewDataBinding {
   @NonNull
@@ -34,6 +34,9 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.view.OrderContentZipLayout viewPager;
 
+  @Bindable
+  protected cn.cylatix.move.driver.viewModel.RankingListViewModel mViewModel;
+
   protected ActivityRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView firstText, android.view.View headerView, android.widget.TextView secondText, android.view.View tabLayout, android.widget.TextView thirdText, cn.cylatix.move.driver.view.OrderContentZipLayout viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
@@ -42,6 +45,13 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.thirdText = thirdText;
     this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable cn.cylatix.move.driver.viewModel.RankingListViewModel viewModel);
+
+  @Nullable
+  public cn.cylatix.move.driver.viewModel.RankingListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

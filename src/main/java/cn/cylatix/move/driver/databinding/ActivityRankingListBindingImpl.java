@@ -54,7 +54,7 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,7 +72,23 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (cn.cylatix.move.driver.BR.viewModel == variableId) {
+            setViewModel((cn.cylatix.move.driver.viewModel.RankingListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.cylatix.move.driver.viewModel.RankingListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(cn.cylatix.move.driver.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +109,8 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -13,19 +13,43 @@ import androidx.databinding.ViewDataBinding;
 import cn.cylatix.move.driver.R;
 
 /**
- * Views of activity_set_new_pwd.xml.
+ * Views of activity_set_new_pwd.xml and its variables.
  */
 public abstract class ActivitySetNewPwdBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar;
 
   @NonNull
+  public final android.widget.TextView tvPhone;
+
+  @NonNull
   public final android.view.View tvSend;
 
-  protected ActivitySetNewPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.view.View tvSend) {
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  @Bindable
+  protected java.lang.String mPhone;
+
+  protected ActivitySetNewPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.widget.TextView tvPhone, android.view.View tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
+    this.tvPhone = tvPhone;
     this.tvSend = tvSend;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setPhone(@Nullable java.lang.String phone);
+
+  @Nullable
+  public java.lang.String getPhone() {
+    return mPhone;
   }
 
   @NonNull

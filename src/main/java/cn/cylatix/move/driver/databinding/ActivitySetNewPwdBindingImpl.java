@@ -15,13 +15,14 @@ public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_layout"},
             new int[] {1},
             new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_send, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvPhone, 3);
     }
     // views
     @NonNull
@@ -32,11 +33,12 @@ public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
     // Inverse Binding Event Handlers
 
     public ActivitySetNewPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySetNewPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[2]
             );
         setContainedBinding(this.titleBar);
@@ -50,7 +52,7 @@ public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         titleBar.invalidateAll();
         requestRebind();
@@ -72,7 +74,36 @@ public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (cn.cylatix.move.driver.BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (cn.cylatix.move.driver.BR.phone == variableId) {
+            setPhone((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(cn.cylatix.move.driver.BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPhone(@Nullable java.lang.String phone) {
+        this.mPhone = phone;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(cn.cylatix.move.driver.BR.phone);
+        super.requestRebind();
     }
 
     @Override
@@ -106,6 +137,13 @@ public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags != 0) {
+            android.view.View.OnClickListener clickListener = mClickListener;
+            this.tvSend.setOnClickListener(clickListener);
+        }
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, mPhone);
+        }
         executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
@@ -114,7 +152,9 @@ public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleBar
-        flag 1 (0x2L): null
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): phone
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -13,11 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import cn.cylatix.move.driver.R;
 
 /**
- * Views of dialog_go_register_layout.xml.
+ * Views of dialog_go_register_layout.xml and its variables.
  */
 public abstract class DialogGoRegisterLayoutBinding extends ViewDataBinding {
-  protected DialogGoRegisterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  protected DialogGoRegisterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

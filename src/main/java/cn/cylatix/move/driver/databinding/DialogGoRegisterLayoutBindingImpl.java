@@ -16,7 +16,8 @@ public class DialogGoRegisterLayoutBindingImpl extends DialogGoRegisterLayoutBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_submit, 1);
     }
     // views
     @NonNull
@@ -27,10 +28,11 @@ public class DialogGoRegisterLayoutBindingImpl extends DialogGoRegisterLayoutBin
     // Inverse Binding Event Handlers
 
     public DialogGoRegisterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogGoRegisterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,7 +44,7 @@ public class DialogGoRegisterLayoutBindingImpl extends DialogGoRegisterLayoutBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +62,23 @@ public class DialogGoRegisterLayoutBindingImpl extends DialogGoRegisterLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (cn.cylatix.move.driver.BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(cn.cylatix.move.driver.BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -75,13 +93,18 @@ public class DialogGoRegisterLayoutBindingImpl extends DialogGoRegisterLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags != 0) {
+            android.view.View.OnClickListener clickListener = mClickListener;
+            this.tvSubmit.setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

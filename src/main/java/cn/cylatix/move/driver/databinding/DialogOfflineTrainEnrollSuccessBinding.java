@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.cylatix.move.driver.R;
 
 /**
- * Views of dialog_offline_train_enroll_success.xml.
+ * Views of dialog_offline_train_enroll_success.xml and its variables.
  */
 public abstract class DialogOfflineTrainEnrollSuccessBinding extends ViewDataBinding {
   @NonNull
@@ -28,12 +28,22 @@ public abstract class DialogOfflineTrainEnrollSuccessBinding extends ViewDataBin
   @NonNull
   public final android.view.View tvSubmit;
 
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
   protected DialogOfflineTrainEnrollSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cancel, android.view.View confirm, android.view.View ivClose, android.view.View tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancel = cancel;
     this.confirm = confirm;
     this.ivClose = ivClose;
     this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

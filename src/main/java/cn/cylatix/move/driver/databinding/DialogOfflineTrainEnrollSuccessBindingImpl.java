@@ -50,7 +50,7 @@ public class DialogOfflineTrainEnrollSuccessBindingImpl extends DialogOfflineTra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +68,23 @@ public class DialogOfflineTrainEnrollSuccessBindingImpl extends DialogOfflineTra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (cn.cylatix.move.driver.BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(cn.cylatix.move.driver.BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -83,13 +99,18 @@ public class DialogOfflineTrainEnrollSuccessBindingImpl extends DialogOfflineTra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags != 0) {
+            android.view.View.OnClickListener clickListener = mClickListener;
+            this.tvSubmit.setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -13,11 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import cn.cylatix.move.driver.R;
 
 /**
- * Views of pop_order_analog_menu.xml.
+ * Views of pop_order_analog_menu.xml and its variables.
  */
 public abstract class PopOrderAnalogMenuBinding extends ViewDataBinding {
+  @Bindable
+  protected cn.cylatix.move.driver.utils.PopUtils.CustomSelectInterface mClickListener;
+
+  @Bindable
+  protected cn.cylatix.move.driver.utils.PopupUtils.OnMenuItemClickListener mAnalogMenu;
+
   protected PopOrderAnalogMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickListener(@Nullable cn.cylatix.move.driver.utils.PopUtils.CustomSelectInterface clickListener);
+
+  @Nullable
+  public cn.cylatix.move.driver.utils.PopUtils.CustomSelectInterface getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setAnalogMenu(@Nullable cn.cylatix.move.driver.utils.PopupUtils.OnMenuItemClickListener analogMenu);
+
+  @Nullable
+  public cn.cylatix.move.driver.utils.PopupUtils.OnMenuItemClickListener getAnalogMenu() {
+    return mAnalogMenu;
   }
 
   @NonNull

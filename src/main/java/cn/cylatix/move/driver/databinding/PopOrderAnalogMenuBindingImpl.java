@@ -42,7 +42,7 @@ public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,7 +60,32 @@ public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (cn.cylatix.move.driver.BR.clickListener == variableId) {
+            setClickListener((cn.cylatix.move.driver.utils.PopUtils.CustomSelectInterface) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@Nullable cn.cylatix.move.driver.utils.PopUtils.CustomSelectInterface clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(cn.cylatix.move.driver.BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAnalogMenu(@Nullable cn.cylatix.move.driver.utils.PopupUtils.OnMenuItemClickListener analogMenu) {
+        this.mAnalogMenu = analogMenu;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -81,7 +106,9 @@ public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): analogMenu
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

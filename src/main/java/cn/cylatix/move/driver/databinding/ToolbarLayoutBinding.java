@@ -17,46 +17,10 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View backButton;
-
-  @NonNull
-  public final android.widget.ImageView backImage;
-
-  @NonNull
-  public final android.view.View backView;
-
-  @NonNull
-  public final android.view.View btnBack;
-
-  @NonNull
-  public final android.widget.TextView d;
-
-  @NonNull
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final android.widget.TextView rightText;
-
-  @NonNull
-  public final android.view.View titleBar;
-
-  @NonNull
-  public final android.widget.TextView titleText;
-
-  @NonNull
-  public final android.widget.TextView titleTextView;
-
-  @NonNull
-  public final android.widget.TextView titleView;
-
-  @NonNull
-  public final android.view.View toolbarRoot;
-
-  @NonNull
-  public final android.widget.TextView toolbarTitle;
-
-  @NonNull
-  public final android.widget.TextView tvCenter;
+  public final android.widget.RelativeLayout toolbarRoot;
 
   @NonNull
   public final android.widget.TextView tvRight;
@@ -64,22 +28,10 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, android.widget.ImageView backImage, android.view.View backView, android.view.View btnBack, android.widget.TextView d, android.widget.ImageView ivBack, android.widget.TextView rightText, android.view.View titleBar, android.widget.TextView titleText, android.widget.TextView titleTextView, android.widget.TextView titleView, android.view.View toolbarRoot, android.widget.TextView toolbarTitle, android.widget.TextView tvCenter, android.widget.TextView tvRight, android.widget.TextView tvTitle) {
+  protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.RelativeLayout toolbarRoot, android.widget.TextView tvRight, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.backImage = backImage;
-    this.backView = backView;
-    this.btnBack = btnBack;
-    this.d = d;
     this.ivBack = ivBack;
-    this.rightText = rightText;
-    this.titleBar = titleBar;
-    this.titleText = titleText;
-    this.titleTextView = titleTextView;
-    this.titleView = titleView;
     this.toolbarRoot = toolbarRoot;
-    this.toolbarTitle = toolbarTitle;
-    this.tvCenter = tvCenter;
     this.tvRight = tvRight;
     this.tvTitle = tvTitle;
   }

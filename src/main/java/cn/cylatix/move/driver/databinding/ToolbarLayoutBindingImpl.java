@@ -18,54 +18,25 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_back, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.toolbarRoot, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_right, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_title, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.backButton, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.backImage, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.backView, 7);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.btnBack, 8);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 9);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.rightText, 10);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.title_bar, 11);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.title_text, 12);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.titleTextView, 13);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.titleView, 14);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.toolbarTitle, 15);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvCenter, 16);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_right, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_title, 3);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ToolbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.toolbarRoot.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

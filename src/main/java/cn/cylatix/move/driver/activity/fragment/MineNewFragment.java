@@ -79,11 +79,11 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public void onBindingReady(FragmentMineNewBinding binding) {
         super.onBindingReady(binding);
         //状态栏层
-        ViewGroup.LayoutParams layoutParams = binding.n.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.viewStatusBar.getLayoutParams();
         // The placeholder view takes the status bar's height, so the content below it starts under
         // the status bar instead of behind it.
         layoutParams.height = ImmersionBar.getStatusBarHeight(this);
-        binding.n.setLayoutParams(layoutParams);
+        binding.viewStatusBar.setLayoutParams(layoutParams);
      }
 
 
@@ -113,8 +113,8 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public void showProfile(WorkerInfoBean workerInfoBean) {
         this.workerInfo = workerInfoBean;
 
-        binding.i.setText(workerInfo.getOrderCountNewVer()+"");
-        TextSpanUtils.setYuanAmountText(binding.g, CommonUtils.fenStringToYuan(workerInfo.getIncome()));
+        binding.view0dd3.setText(workerInfo.getOrderCountNewVer()+"");
+        TextSpanUtils.setYuanAmountText(binding.view0dcc, CommonUtils.fenStringToYuan(workerInfo.getIncome()));
 
         renderProfile();
     }
@@ -128,16 +128,16 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public void initViews() {
         super.initViews();
 
-        binding.e.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.view0964.setLayoutManager(new GridLayoutManager(getContext(), 4));
         presenter = new WorkerH5Presenter((BaseCoreActivity) getActivity());
         presenter.setView(this);
-        binding.b.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.c.setOnClickListener(this);
-        binding.a.setOnClickListener(this);
+        binding.view0439.setOnClickListener(this);
+        binding.tvLogIn.setOnClickListener(this);
+        binding.view0e7e.setOnClickListener(this);
+        binding.view04f0.setOnClickListener(this);
+        binding.cardView.setOnClickListener(this);
         adapter = new MineAdapter(items);
-        binding.e.setAdapter(adapter);
+        binding.view0964.setAdapter(adapter);
     }
 
     @Override
@@ -188,11 +188,11 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
 
     public final void updateSoundIcon(boolean open) {
         if (open) {
-            binding.c.setImageResource(2131624082);
-            binding.k.setTextColor(getResources().getColor(R.color.black));
+            binding.view04f0.setImageResource(2131624082);
+            binding.view0e7e.setTextColor(getResources().getColor(R.color.black));
         } else {
-            binding.c.setImageResource(2131624081);
-            binding.k.setTextColor(getResources().getColor(2131099765));
+            binding.view04f0.setImageResource(2131624081);
+            binding.view0e7e.setTextColor(getResources().getColor(2131099765));
         }
     }
 
@@ -223,7 +223,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
      */
     public final void playSoundTipAnimation() {
         Animation anim = AnimationUtils.loadAnimation(getActivity(), 2130772056);
-        binding.k.startAnimation(anim);
+        binding.view0e7e.startAnimation(anim);
     }
 
     @SuppressLint("CheckResult")
@@ -242,10 +242,10 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
         // lookup runs. If a rationale can still be shown, nothing else happens. Otherwise only the
         // message is shown.
         if (result.granted) {
-            binding.d.setVisibility(View.GONE);
+            binding.locationPermissionApplyTipView.setVisibility(View.GONE);
             AMapUtils.Companion.getCurrentCity((BaseCoreActivity) getActivity(), new WeatherCallback(this));
         } else if (result.shouldShowRationale) {
-            binding.d.setVisibility(View.GONE);
+            binding.locationPermissionApplyTipView.setVisibility(View.GONE);
         } else {
             showMessage2("请先授予速达配送员定位权限");
             // 设置页的 Intent 只构建，不启动
@@ -253,7 +253,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
             intent.setData(uri);
-            binding.d.setVisibility(View.GONE);
+            binding.locationPermissionApplyTipView.setVisibility(View.GONE);
         }
     }
 
@@ -340,13 +340,13 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
         // Nothing is rendered when the activity is gone or finishing. That also skips resetting
         // the click listener and subscribing to notices.
         if (!(getActivity() == null||getActivity().isFinishing())) {
-            ImageLoader.getInstance().loadImage(getActivity(), workerInfo.getHeadImgUrl(), binding.b, 2131624345);
+            ImageLoader.getInstance().loadImage(getActivity(), workerInfo.getHeadImgUrl(), binding.view0439, 2131624345);
             // Names longer than 10 characters are cut. For example, "ABCDEFGHIJKL" becomes
             // "ABCDEFGHIJ...".
             if (!TextUtils.isEmpty(workerInfo.getRealName()) && workerInfo.getRealName().length() > 10) {
-                binding.f.setText(workerInfo.getRealName().substring(0, 10) + "...");
+                binding.tvLogIn.setText(workerInfo.getRealName().substring(0, 10) + "...");
             } else {
-                binding.f.setText(workerInfo.getRealName());
+                binding.tvLogIn.setText(workerInfo.getRealName());
             }
             // These three arrays are read by the same index, so they must keep the same length and
             // order. A missing icon falls back to the default resource.
@@ -634,7 +634,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
         if (binding != null && fragmentVisible) {
             // The profile reload is delayed 150 ms by posting on view a. It runs only if the
             // binding exists and the fragment is visible when posted.
-            binding.a.postDelayed(new Runnable() {
+            binding.cardView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     presenter.loadWorkerInfo();
