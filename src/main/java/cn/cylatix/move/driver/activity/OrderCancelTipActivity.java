@@ -99,11 +99,11 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             finish();
             return;
         }
-        binding.view0efb.setVisibility(View.GONE);
+        binding.id0efb.setVisibility(View.GONE);
 
-        // Only a goodOrderMark of exactly "1" shows binding.view0e99.
-        binding.view0e99.setVisibility("1".equals(orderDetail.getGoodOrderMark()) ? View.VISIBLE : View.GONE);
-        binding.view0e99.setOnClickListener(new View.OnClickListener() {
+        // Only a goodOrderMark of exactly "1" shows binding.id0e99.
+        binding.id0e99.setVisibility("1".equals(orderDetail.getGoodOrderMark()) ? View.VISIBLE : View.GONE);
+        binding.id0e99.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogHelper.getInstance().showSimpleDialog(OrderCancelTipActivity.this);
@@ -116,7 +116,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.groupCancelAmount.setVisibility(View.GONE);
         } else {
             binding.groupCancelAmount.setVisibility(View.VISIBLE);
-            binding.view0caa.setText(CommonUtils.fenStringToYuan(orderDetailRequestBean.getCancelWorkerIncomeAmount()));
+            binding.id0caa.setText(CommonUtils.fenStringToYuan(orderDetailRequestBean.getCancelWorkerIncomeAmount()));
         }
 
         // Help-buy type 1 and a missing pickup location both hide the distance in binding.distance.
@@ -133,22 +133,22 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.distance.setText(CommonUtils.formatTwoDecimals(calculateLineDistance));
         }
 
-        ExpressOrderInfoUtils.INSTANCE.bindOrderTypeTag(orderDetail.getOrderCreationType(), binding.view0dda,
+        ExpressOrderInfoUtils.INSTANCE.bindOrderTypeTag(orderDetail.getOrderCreationType(), binding.tvPayment,
                 orderDetail.getSbdOrderFlag() !=null? orderDetail.getSbdOrderFlag() : false);
         // appointmentType 2 is labelled real-time; every other value is labelled scheduled.
-        binding.view009f.setText(2 == orderDetail.getAppointmentType() ? "实时" : "预约");
-        binding.view009f.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131624088 : 2131624087);
+        binding.appCommonTextView1.setText(2 == orderDetail.getAppointmentType() ? "实时" : "预约");
+        binding.appCommonTextView1.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131624088 : 2131624087);
         if (orderDetail.getTaskOrderId() == null || 0 == orderDetail.getTaskOrderId()) {
             // 时间标签
             if (!TextUtils.isEmpty(orderDetail.getDistributionLimitTime()) && !"0".equals(orderDetail.getDistributionLimitTime()) && 2 == orderDetail.getAppointmentType()) {
-                binding.view009d.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
+                binding.id009d.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
             } else if (!TextUtils.isEmpty(orderDetail.getAppointmentTime())) {
-                binding.view009d.setText(DateUtils.formatTimeRange(Long.parseLong(orderDetail.getAppointmentTime()), 0L, ""));
+                binding.id009d.setText(DateUtils.formatTimeRange(Long.parseLong(orderDetail.getAppointmentTime()), 0L, ""));
             } else {
-                binding.view009d.setText("");
+                binding.id009d.setText("");
             }
         } else {
-            binding.view009d.setText("预计送达时间 " + DateUtils.formatHourMinute(orderDetail.getTaskOrderId()));
+            binding.id009d.setText("预计送达时间 " + DateUtils.formatHourMinute(orderDetail.getTaskOrderId()));
         }
 
         // 起点地址
@@ -168,65 +168,65 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
         }
         // 订单创建类型为4时不显示货物信息
         if (orderDetail.getOrderCreationType() == 4) {
-            binding.view096b.setVisibility(View.GONE);
+            binding.id096b.setVisibility(View.GONE);
             binding.goodsInfo.setVisibility(View.GONE);
         } else {
             OrderGrabbingGoodsAdapter goodsAdapter = new OrderGrabbingGoodsAdapter(orderDetail.getGoodsStr());
-            binding.view096b.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            binding.view096b.setAdapter(goodsAdapter);
+            binding.id096b.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            binding.id096b.setAdapter(goodsAdapter);
             // For example, goodsInfo "Documents" and weight "2" give "Documents/2kg".
             binding.goodsInfo.setText(orderDetail.getGoodsInfo() + "/" + orderDetail.getGoodsWeight() + "kg");
         }
         binding.customerNote.setVisibility(View.GONE);
-        // 0 hides binding.view0ceb; 1 uses one background and any other value the other.
+        // 0 hides binding.takeActionInfo2; 1 uses one background and any other value the other.
         if (orderDetail.getOrderOneToMany() == 0) {
-            binding.view0ceb.setVisibility(View.GONE);
+            binding.takeActionInfo2.setVisibility(View.GONE);
         } else {
-            binding.view0ceb.setVisibility(View.VISIBLE);
-            binding.view0ceb.setBackgroundResource(orderDetail.getOrderOneToMany() == 1 ? 2131231011 : 2131230992);
-            binding.view0ceb.setText(orderDetail.getOrderOneToManyDesc());
+            binding.takeActionInfo2.setVisibility(View.VISIBLE);
+            binding.takeActionInfo2.setBackgroundResource(orderDetail.getOrderOneToMany() == 1 ? 2131231011 : 2131230992);
+            binding.takeActionInfo2.setText(orderDetail.getOrderOneToManyDesc());
         }
         // 如果是拍照单的话,处理数据
         if (orderDetail.getOrderCreationType() == 2) {
             photoOrderImage = orderDetail.getPhotoOrderImg();
-            binding.view03a4.setVisibility(View.GONE);
+            binding.groupSet.setVisibility(View.GONE);
             binding.groupBuyForMe.setVisibility(View.GONE);
             binding.callOrderDesc.setVisibility(View.GONE);
             binding.fromAddressDetail.setVisibility(View.VISIBLE);
-            binding.view03a1.setVisibility(View.GONE);
+            binding.id03a1.setVisibility(View.GONE);
             binding.groupIssuingPhoto.setVisibility(View.VISIBLE);
             // The bottom padding scales with the screen, e.g. 10 at scale 1.5 gives 15 px.
             binding.fromAddressDetail.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
-            ImageLoader.getInstance().loadRoundImage(this, orderDetail.getPhotoOrderImg(), binding.view0498, 2131624277, (int) (4 * ScreenAdapter.getScale()));
+            ImageLoader.getInstance().loadRoundImage(this, orderDetail.getPhotoOrderImg(), binding.orderActionIcon3, 2131624277, (int) (4 * ScreenAdapter.getScale()));
         } else if (orderDetail.getOrderCreationType() == 3) {
-            binding.view03a4.setVisibility(View.GONE);
-            binding.view03a1.setVisibility(View.GONE);
+            binding.groupSet.setVisibility(View.GONE);
+            binding.id03a1.setVisibility(View.GONE);
             binding.groupIssuingPhoto.setVisibility(View.GONE);
             binding.groupBuyForMe.setVisibility(View.GONE);
             binding.callOrderDesc.setVisibility(View.VISIBLE);
             binding.fromAddressDetail.setVisibility(View.VISIBLE);
             binding.fromAddressDetail.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
         } else if (orderDetail.getOrderCreationType() == 4 && orderDetail.getHelpBuyType() == 1) {
-            binding.view03a4.setVisibility(View.VISIBLE);
+            binding.groupSet.setVisibility(View.VISIBLE);
             binding.groupBuyForMe.setVisibility(View.VISIBLE);
-            binding.view03a1.setVisibility(View.GONE);
+            binding.id03a1.setVisibility(View.GONE);
             binding.groupFromAddrDistance.setVisibility(View.GONE);
             binding.fromAddress.setText(orderDetail.getFromAddress());
             binding.callOrderDesc.setVisibility(View.GONE);
             binding.fromAddressDetail.setVisibility(View.GONE);
-            binding.view0c9e.setVisibility(View.VISIBLE);
+            binding.id0c9e.setVisibility(View.VISIBLE);
             // With the location checked on entry, formatDistance yields "" here only when
             // toLocation has fewer than two parts.
-            binding.view0c9e.setText("距收件地" + formatDistance(orderDetail.getToLocation()) + "公里");
+            binding.id0c9e.setText("距收件地" + formatDistance(orderDetail.getToLocation()) + "公里");
             // 终点信息
             binding.toAddressDetail.setText(orderDetail.getToAddress());
             String toDetail = TextUtils.isEmpty(orderDetail.getToAddressExtra()) ? orderDetail.getToAddressDetail() : (orderDetail.getToAddressDetail() + orderDetail.getToAddressExtra());
             binding.toAddress.setText(toDetail);
 
         } else {
-            binding.view03a4.setVisibility(View.VISIBLE);
+            binding.groupSet.setVisibility(View.VISIBLE);
             binding.groupIssuingPhoto.setVisibility(View.GONE);
-            binding.view03a1.setVisibility(View.VISIBLE);
+            binding.id03a1.setVisibility(View.VISIBLE);
             binding.groupBuyForMe.setVisibility(View.GONE);
             binding.callOrderDesc.setVisibility(View.GONE);
             binding.fromAddressDetail.setVisibility(View.VISIBLE);
@@ -237,8 +237,8 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.toAddress.setText(toDetail);
         }
 
-        // binding.view0e98 is shown only for creation type 4.
-        binding.view0e98.setVisibility(orderDetail.getOrderCreationType() == 4 ? View.VISIBLE : View.GONE);
+        // binding.id0e98 is shown only for creation type 4.
+        binding.id0e98.setVisibility(orderDetail.getOrderCreationType() == 4 ? View.VISIBLE : View.GONE);
         // 如果有总里程数，则显示该数值
         if (!TextUtils.isEmpty(orderDetail.getPlanRouteMileageNum()) && orderDetail.getHelpBuyType() != 1)
             binding.distanceTo.setText(orderDetail.getPlanRouteMileageNum());

@@ -23,7 +23,7 @@ public class OrderTakeMaxActivity extends ProductBaseActivity<ActivityOrderTakeM
         phoneNo = getIntent().getStringExtra("phoneNo");
         // The contact line is set only when a phone number was passed in.
         if (!TextUtils.isEmpty(phoneNo)) {
-            binding.view0917.setText("联系电话：" + phoneNo);
+            binding.id0917.setText("联系电话：" + phoneNo);
         }
 
     }

@@ -17,13 +17,13 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityAddressMapBinding extends ViewDataBinding {
   @NonNull
-  public final com.amap.api.maps.MapView aMap;
+  public final com.amap.api.maps.MapView id001f;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
-  public final android.widget.TextView addressText;
+  public final android.widget.TextView id0083;
 
   @NonNull
   public final android.widget.TextView addressTitle;
@@ -35,28 +35,28 @@ public abstract class ActivityAddressMapBinding extends ViewDataBinding {
   public final android.widget.EditText editText;
 
   @NonNull
-  public final android.widget.ImageView view03eb;
+  public final android.widget.ImageView id03eb;
 
   @NonNull
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rec;
+  public final androidx.recyclerview.widget.RecyclerView orderActionList;
 
   @NonNull
   public final android.widget.TextView textView84;
 
-  protected ActivityAddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView aMap, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView addressText, android.widget.TextView addressTitle, android.widget.TextView confirmBg, android.widget.EditText editText, android.widget.ImageView view03eb, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView rec, android.widget.TextView textView84) {
+  protected ActivityAddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView id001f, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView id0083, android.widget.TextView addressTitle, android.widget.TextView confirmBg, android.widget.EditText editText, android.widget.ImageView id03eb, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.TextView textView84) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aMap = aMap;
+    this.id001f = id001f;
     this.rootLayout = rootLayout;
-    this.addressText = addressText;
+    this.id0083 = id0083;
     this.addressTitle = addressTitle;
     this.confirmBg = confirmBg;
     this.editText = editText;
-    this.view03eb = view03eb;
+    this.id03eb = id03eb;
     this.ivClose = ivClose;
-    this.rec = rec;
+    this.orderActionList = orderActionList;
     this.textView84 = textView84;
   }
 

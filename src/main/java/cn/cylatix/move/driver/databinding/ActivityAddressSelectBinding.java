@@ -23,16 +23,16 @@ public abstract class ActivityAddressSelectBinding extends ViewDataBinding {
   public final android.widget.TextView floor;
 
   @NonNull
-  public final android.widget.ImageView view03e7;
+  public final android.widget.ImageView invitationEntry;
 
   @NonNull
-  public final android.widget.ImageView view03e8;
+  public final android.widget.ImageView id03e8;
 
   @NonNull
-  public final android.widget.ImageView view03e9;
+  public final android.widget.ImageView id03e9;
 
   @NonNull
-  public final android.widget.ImageView view03ea;
+  public final android.widget.ImageView id03ea;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
@@ -43,14 +43,14 @@ public abstract class ActivityAddressSelectBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textView81;
 
-  protected ActivityAddressSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView floor, android.widget.ImageView view03e7, android.widget.ImageView view03e8, android.widget.ImageView view03e9, android.widget.ImageView view03ea, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.EditText textView79, android.widget.TextView textView81) {
+  protected ActivityAddressSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView floor, android.widget.ImageView invitationEntry, android.widget.ImageView id03e8, android.widget.ImageView id03e9, android.widget.ImageView id03ea, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.EditText textView79, android.widget.TextView textView81) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.floor = floor;
-    this.view03e7 = view03e7;
-    this.view03e8 = view03e8;
-    this.view03e9 = view03e9;
-    this.view03ea = view03ea;
+    this.invitationEntry = invitationEntry;
+    this.id03e8 = id03e8;
+    this.id03e9 = id03e9;
+    this.id03ea = id03ea;
     this.toolbarLayout = toolbarLayout;
     this.textView79 = textView79;
     this.textView81 = textView81;

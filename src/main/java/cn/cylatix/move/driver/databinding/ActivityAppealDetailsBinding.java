@@ -20,7 +20,7 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Barrier barrier;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view00bf;
+  public final androidx.constraintlayout.widget.Barrier id00bf;
 
   @NonNull
   public final android.view.View copyLine;
@@ -38,25 +38,25 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Group groupIssuing;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view0397;
+  public final androidx.constraintlayout.widget.Group id0397;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view039d;
+  public final androidx.constraintlayout.widget.Group id039d;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view03a0;
+  public final androidx.constraintlayout.widget.Group id03a0;
 
   @NonNull
-  public final android.widget.ImageView view03f2;
+  public final android.widget.ImageView imgShareOrdersDetails;
 
   @NonNull
-  public final android.widget.ImageView view03f3;
+  public final android.widget.ImageView imgTaskForm;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
-  public final android.widget.ImageView tvAgainCommit;
+  public final android.widget.ImageView orderActionIcon3;
 
   @NonNull
   public final android.view.View layoutError;
@@ -65,10 +65,10 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
   public final android.view.View layoutLoading;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView view08b5;
+  public final androidx.core.widget.NestedScrollView dialogScrollView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view0920;
+  public final androidx.recyclerview.widget.RecyclerView id0920;
 
   @NonNull
   public final android.widget.TextView submit;
@@ -122,73 +122,73 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView tvSuccessTime;
 
   @NonNull
-  public final android.widget.TextView view0d5e;
+  public final android.widget.TextView tvCompleteReasonDetailExplainTitle2;
 
   @NonNull
-  public final android.widget.TextView view0e33;
+  public final android.widget.TextView id0e33;
 
   @NonNull
-  public final android.widget.TextView view0e34;
+  public final android.widget.TextView id0e34;
 
   @NonNull
-  public final android.widget.TextView view0e35;
+  public final android.widget.TextView id0e35;
 
   @NonNull
-  public final android.widget.TextView view0e36;
+  public final android.widget.TextView id0e36;
 
   @NonNull
-  public final android.widget.TextView view0e3e;
+  public final android.widget.TextView id0e3e;
 
   @NonNull
-  public final android.widget.TextView view0e40;
+  public final android.widget.TextView id0e40;
 
   @NonNull
-  public final android.widget.TextView view0e52;
+  public final android.widget.TextView id0e52;
 
   @NonNull
-  public final android.widget.TextView view0e85;
+  public final android.widget.TextView id0e85;
 
   @NonNull
-  public final android.widget.TextView view0e8d;
+  public final android.widget.TextView id0e8d;
 
   @NonNull
-  public final android.widget.TextView view0e8e;
+  public final android.widget.TextView id0e8e;
 
   @NonNull
-  public final android.widget.TextView view0edb;
+  public final android.widget.TextView id0edb;
 
   @NonNull
-  public final android.widget.TextView view0ee1;
+  public final android.widget.TextView id0ee1;
 
   @NonNull
-  public final com.bravenia.adplatform.ad.BannerAdView view0f45;
+  public final com.bravenia.adplatform.ad.BannerAdView vehicleDetailExtendImgLayout;
 
   @NonNull
-  public final android.view.View view0f6d;
+  public final android.view.View id0f6d;
 
   @NonNull
-  public final android.view.View view0fb1;
+  public final android.view.View id0fb1;
 
-  protected ActivityAppealDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrier, androidx.constraintlayout.widget.Barrier view00bf, android.view.View copyLine, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, androidx.constraintlayout.widget.Group groupFromAddr, androidx.constraintlayout.widget.Group groupIssuing, androidx.constraintlayout.widget.Group view0397, androidx.constraintlayout.widget.Group view039d, androidx.constraintlayout.widget.Group view03a0, android.widget.ImageView view03f2, android.widget.ImageView view03f3, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView tvAgainCommit, android.view.View layoutError, android.view.View layoutLoading, androidx.core.widget.NestedScrollView view08b5, androidx.recyclerview.widget.RecyclerView view0920, android.widget.TextView submit, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView tvAppealStatus, android.widget.TextView tvAuditDesc, android.widget.TextView tvCreateTime, android.widget.TextView tvHoldOrder, android.widget.TextView tvOrderNo, android.widget.TextView tvPenaltyAmount, android.widget.TextView tvPenaltyDesc, android.widget.TextView tvPenaltyDescTitle, android.widget.TextView tvPenaltyTime, android.widget.TextView tvPenaltyType, android.widget.TextView tvRejectTime, android.widget.TextView tvReturnAmount, android.widget.TextView tvReturnAmountTitle, android.widget.TextView tvSuccessTime, android.widget.TextView view0d5e, android.widget.TextView view0e33, android.widget.TextView view0e34, android.widget.TextView view0e35, android.widget.TextView view0e36, android.widget.TextView view0e3e, android.widget.TextView view0e40, android.widget.TextView view0e52, android.widget.TextView view0e85, android.widget.TextView view0e8d, android.widget.TextView view0e8e, android.widget.TextView view0edb, android.widget.TextView view0ee1, com.bravenia.adplatform.ad.BannerAdView view0f45, android.view.View view0f6d, android.view.View view0fb1) {
+  protected ActivityAppealDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrier, androidx.constraintlayout.widget.Barrier id00bf, android.view.View copyLine, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, androidx.constraintlayout.widget.Group groupFromAddr, androidx.constraintlayout.widget.Group groupIssuing, androidx.constraintlayout.widget.Group id0397, androidx.constraintlayout.widget.Group id039d, androidx.constraintlayout.widget.Group id03a0, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView orderActionIcon3, android.view.View layoutError, android.view.View layoutLoading, androidx.core.widget.NestedScrollView dialogScrollView, androidx.recyclerview.widget.RecyclerView id0920, android.widget.TextView submit, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView tvAppealStatus, android.widget.TextView tvAuditDesc, android.widget.TextView tvCreateTime, android.widget.TextView tvHoldOrder, android.widget.TextView tvOrderNo, android.widget.TextView tvPenaltyAmount, android.widget.TextView tvPenaltyDesc, android.widget.TextView tvPenaltyDescTitle, android.widget.TextView tvPenaltyTime, android.widget.TextView tvPenaltyType, android.widget.TextView tvRejectTime, android.widget.TextView tvReturnAmount, android.widget.TextView tvReturnAmountTitle, android.widget.TextView tvSuccessTime, android.widget.TextView tvCompleteReasonDetailExplainTitle2, android.widget.TextView id0e33, android.widget.TextView id0e34, android.widget.TextView id0e35, android.widget.TextView id0e36, android.widget.TextView id0e3e, android.widget.TextView id0e40, android.widget.TextView id0e52, android.widget.TextView id0e85, android.widget.TextView id0e8d, android.widget.TextView id0e8e, android.widget.TextView id0edb, android.widget.TextView id0ee1, com.bravenia.adplatform.ad.BannerAdView vehicleDetailExtendImgLayout, android.view.View id0f6d, android.view.View id0fb1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.view00bf = view00bf;
+    this.id00bf = id00bf;
     this.copyLine = copyLine;
     this.fromAddress = fromAddress;
     this.fromAddressDetail = fromAddressDetail;
     this.groupFromAddr = groupFromAddr;
     this.groupIssuing = groupIssuing;
-    this.view0397 = view0397;
-    this.view039d = view039d;
-    this.view03a0 = view03a0;
-    this.view03f2 = view03f2;
-    this.view03f3 = view03f3;
+    this.id0397 = id0397;
+    this.id039d = id039d;
+    this.id03a0 = id03a0;
+    this.imgShareOrdersDetails = imgShareOrdersDetails;
+    this.imgTaskForm = imgTaskForm;
     this.toolbarLayout = toolbarLayout;
-    this.tvAgainCommit = tvAgainCommit;
+    this.orderActionIcon3 = orderActionIcon3;
     this.layoutError = layoutError;
     this.layoutLoading = layoutLoading;
-    this.view08b5 = view08b5;
-    this.view0920 = view0920;
+    this.dialogScrollView = dialogScrollView;
+    this.id0920 = id0920;
     this.submit = submit;
     this.toAddress = toAddress;
     this.toAddressDetail = toAddressDetail;
@@ -206,22 +206,22 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
     this.tvReturnAmount = tvReturnAmount;
     this.tvReturnAmountTitle = tvReturnAmountTitle;
     this.tvSuccessTime = tvSuccessTime;
-    this.view0d5e = view0d5e;
-    this.view0e33 = view0e33;
-    this.view0e34 = view0e34;
-    this.view0e35 = view0e35;
-    this.view0e36 = view0e36;
-    this.view0e3e = view0e3e;
-    this.view0e40 = view0e40;
-    this.view0e52 = view0e52;
-    this.view0e85 = view0e85;
-    this.view0e8d = view0e8d;
-    this.view0e8e = view0e8e;
-    this.view0edb = view0edb;
-    this.view0ee1 = view0ee1;
-    this.view0f45 = view0f45;
-    this.view0f6d = view0f6d;
-    this.view0fb1 = view0fb1;
+    this.tvCompleteReasonDetailExplainTitle2 = tvCompleteReasonDetailExplainTitle2;
+    this.id0e33 = id0e33;
+    this.id0e34 = id0e34;
+    this.id0e35 = id0e35;
+    this.id0e36 = id0e36;
+    this.id0e3e = id0e3e;
+    this.id0e40 = id0e40;
+    this.id0e52 = id0e52;
+    this.id0e85 = id0e85;
+    this.id0e8d = id0e8d;
+    this.id0e8e = id0e8e;
+    this.id0edb = id0edb;
+    this.id0ee1 = id0ee1;
+    this.vehicleDetailExtendImgLayout = vehicleDetailExtendImgLayout;
+    this.id0f6d = id0f6d;
+    this.id0fb1 = id0fb1;
   }
 
   @NonNull

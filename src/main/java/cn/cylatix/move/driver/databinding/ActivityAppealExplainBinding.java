@@ -32,16 +32,16 @@ public abstract class ActivityAppealExplainBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.view.View view0fba;
+  public final android.view.View v5;
 
-  protected ActivityAppealExplainBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.TextView tv1, android.widget.TextView tv2, android.widget.TextView tv3, android.widget.TextView tvTitle, android.view.View view0fba) {
+  protected ActivityAppealExplainBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.TextView tv1, android.widget.TextView tv2, android.widget.TextView tv3, android.widget.TextView tvTitle, android.view.View v5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tv3 = tv3;
     this.tvTitle = tvTitle;
-    this.view0fba = view0fba;
+    this.v5 = v5;
   }
 
   @NonNull

@@ -17,6 +17,12 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityBindWxRealNameBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View id0188;
+
+  @NonNull
+  public final android.view.View id0cbd;
+
+  @NonNull
   public final android.view.View ivBack;
 
   @NonNull
@@ -29,22 +35,16 @@ public abstract class ActivityBindWxRealNameBinding extends ViewDataBinding {
   public final android.widget.TextView tvConfirm;
 
   @NonNull
-  public final android.view.View view0188;
-
-  @NonNull
-  public final android.view.View view0cbd;
-
-  @NonNull
   public final android.view.View wechatTipLayout;
 
-  protected ActivityBindWxRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivBack, android.view.View otherTipLayout, android.widget.EditText realNameEdt, android.widget.TextView tvConfirm, android.view.View view0188, android.view.View view0cbd, android.view.View wechatTipLayout) {
+  protected ActivityBindWxRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View id0188, android.view.View id0cbd, android.view.View ivBack, android.view.View otherTipLayout, android.widget.EditText realNameEdt, android.widget.TextView tvConfirm, android.view.View wechatTipLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.id0188 = id0188;
+    this.id0cbd = id0cbd;
     this.ivBack = ivBack;
     this.otherTipLayout = otherTipLayout;
     this.realNameEdt = realNameEdt;
     this.tvConfirm = tvConfirm;
-    this.view0188 = view0188;
-    this.view0cbd = view0cbd;
     this.wechatTipLayout = wechatTipLayout;
   }
 

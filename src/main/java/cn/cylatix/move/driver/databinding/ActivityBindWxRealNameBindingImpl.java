@@ -38,12 +38,12 @@ public class ActivityBindWxRealNameBindingImpl extends ActivityBindWxRealNameBin
     }
     private ActivityBindWxRealNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[7]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[7]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,13 +17,13 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityBondDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view00ae;
+  public final android.widget.TextView id00ae;
 
   @NonNull
-  public final com.bravenia.adplatform.ad.BannerAdView view00b5;
+  public final com.bravenia.adplatform.ad.BannerAdView id00b5;
 
   @NonNull
-  public final android.widget.ImageView view0157;
+  public final android.widget.ImageView id0157;
 
   @NonNull
   public final android.widget.TextView businessType;
@@ -32,13 +32,13 @@ public abstract class ActivityBondDetailsBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
-  public final android.widget.ImageView view04dc;
+  public final android.widget.ImageView id04dc;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.LayoutEmptyBinding layoutEmpty;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view095c;
+  public final androidx.recyclerview.widget.RecyclerView orderActionList;
 
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srl;
@@ -62,21 +62,21 @@ public abstract class ActivityBondDetailsBinding extends ViewDataBinding {
   public final android.widget.TextView textView31;
 
   @NonNull
-  public final android.view.View view0f48;
+  public final android.view.View verticalLine;
 
   @NonNull
-  public final android.view.View view0f98;
+  public final android.view.View id0f98;
 
-  protected ActivityBondDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view00ae, com.bravenia.adplatform.ad.BannerAdView view00b5, android.widget.ImageView view0157, android.widget.TextView businessType, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView view04dc, cn.cylatix.move.driver.databinding.LayoutEmptyBinding layoutEmpty, androidx.recyclerview.widget.RecyclerView view095c, androidx.swiperefreshlayout.widget.SwipeRefreshLayout srl, android.widget.TextView textView118, android.widget.TextView textView124, android.widget.TextView textView129, android.widget.TextView textView130, android.widget.TextView textView131, android.widget.TextView textView31, android.view.View view0f48, android.view.View view0f98) {
+  protected ActivityBondDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView id00ae, com.bravenia.adplatform.ad.BannerAdView id00b5, android.widget.ImageView id0157, android.widget.TextView businessType, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView id04dc, cn.cylatix.move.driver.databinding.LayoutEmptyBinding layoutEmpty, androidx.recyclerview.widget.RecyclerView orderActionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout srl, android.widget.TextView textView118, android.widget.TextView textView124, android.widget.TextView textView129, android.widget.TextView textView130, android.widget.TextView textView131, android.widget.TextView textView31, android.view.View verticalLine, android.view.View id0f98) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view00ae = view00ae;
-    this.view00b5 = view00b5;
-    this.view0157 = view0157;
+    this.id00ae = id00ae;
+    this.id00b5 = id00b5;
+    this.id0157 = id0157;
     this.businessType = businessType;
     this.toolbarLayout = toolbarLayout;
-    this.view04dc = view04dc;
+    this.id04dc = id04dc;
     this.layoutEmpty = layoutEmpty;
-    this.view095c = view095c;
+    this.orderActionList = orderActionList;
     this.srl = srl;
     this.textView118 = textView118;
     this.textView124 = textView124;
@@ -84,8 +84,8 @@ public abstract class ActivityBondDetailsBinding extends ViewDataBinding {
     this.textView130 = textView130;
     this.textView131 = textView131;
     this.textView31 = textView31;
-    this.view0f48 = view0f48;
-    this.view0f98 = view0f98;
+    this.verticalLine = verticalLine;
+    this.id0f98 = id0f98;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityBondDetailsPublicBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view0090;
+  public final android.widget.TextView labelText;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardTip;
@@ -32,19 +32,19 @@ public abstract class ActivityBondDetailsPublicBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Group groupInsuranceTime;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view038d;
+  public final androidx.constraintlayout.widget.Group id038d;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view0391;
+  public final androidx.constraintlayout.widget.Group id0391;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view0398;
+  public final androidx.constraintlayout.widget.Group id0398;
 
   @NonNull
-  public final android.widget.ImageView ivIcon;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.widget.TextView layoutOtherOrderNo;
+  public final android.widget.TextView activityNoText;
 
   @NonNull
   public final android.widget.TextView textInsuranceTimeTip;
@@ -71,50 +71,50 @@ public abstract class ActivityBondDetailsPublicBinding extends ViewDataBinding {
   public final android.widget.TextView ttt;
 
   @NonNull
-  public final android.widget.TextView tvOtherOrderNo;
+  public final android.widget.TextView otherOrderNoText;
 
   @NonNull
-  public final android.widget.TextView tvOtherTime;
+  public final android.widget.TextView takeActionInfo;
 
   @NonNull
-  public final android.widget.TextView tvOtherTimeLabel;
+  public final android.widget.TextView remarkText;
 
   @NonNull
   public final android.widget.TextView tvRemark;
 
   @NonNull
-  public final android.widget.TextView tvTimeLabel;
+  public final android.widget.TextView timeLabelText;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView timeText;
 
   @NonNull
-  public final android.widget.TextView tvTradeNo;
+  public final android.widget.TextView titleText;
 
   @NonNull
   public final android.widget.TextView tvTime;
 
   @NonNull
-  public final android.view.View view0f51;
+  public final android.view.View id0f51;
 
   @NonNull
   public final android.view.View viewLine;
 
   @NonNull
-  public final android.view.View view0f79;
+  public final android.view.View id0f79;
 
-  protected ActivityBondDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view0090, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupInsuranceTime, androidx.constraintlayout.widget.Group view038d, androidx.constraintlayout.widget.Group view0391, androidx.constraintlayout.widget.Group view0398, android.widget.ImageView ivIcon, android.widget.TextView layoutOtherOrderNo, android.widget.TextView textInsuranceTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, cn.cylatix.move.driver.view.CustomTitleBarView titleBar, android.widget.TextView ttt, android.widget.TextView tvOtherOrderNo, android.widget.TextView tvOtherTime, android.widget.TextView tvOtherTimeLabel, android.widget.TextView tvRemark, android.widget.TextView tvTimeLabel, android.widget.TextView tvTitle, android.widget.TextView tvTradeNo, android.widget.TextView tvTime, android.view.View view0f51, android.view.View viewLine, android.view.View view0f79) {
+  protected ActivityBondDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupInsuranceTime, androidx.constraintlayout.widget.Group id038d, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textInsuranceTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, cn.cylatix.move.driver.view.CustomTitleBarView titleBar, android.widget.TextView ttt, android.widget.TextView otherOrderNoText, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView tvRemark, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View id0f51, android.view.View viewLine, android.view.View id0f79) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0090 = view0090;
+    this.labelText = labelText;
     this.cardTip = cardTip;
     this.cardView = cardView;
     this.cardView2 = cardView2;
     this.groupInsuranceTime = groupInsuranceTime;
-    this.view038d = view038d;
-    this.view0391 = view0391;
-    this.view0398 = view0398;
-    this.ivIcon = ivIcon;
-    this.layoutOtherOrderNo = layoutOtherOrderNo;
+    this.id038d = id038d;
+    this.id0391 = id0391;
+    this.id0398 = id0398;
+    this.iconImage = iconImage;
+    this.activityNoText = activityNoText;
     this.textInsuranceTimeTip = textInsuranceTimeTip;
     this.textTimeTip = textTimeTip;
     this.textView167 = textView167;
@@ -123,17 +123,17 @@ public abstract class ActivityBondDetailsPublicBinding extends ViewDataBinding {
     this.title = title;
     this.titleBar = titleBar;
     this.ttt = ttt;
-    this.tvOtherOrderNo = tvOtherOrderNo;
-    this.tvOtherTime = tvOtherTime;
-    this.tvOtherTimeLabel = tvOtherTimeLabel;
+    this.otherOrderNoText = otherOrderNoText;
+    this.takeActionInfo = takeActionInfo;
+    this.remarkText = remarkText;
     this.tvRemark = tvRemark;
-    this.tvTimeLabel = tvTimeLabel;
-    this.tvTitle = tvTitle;
-    this.tvTradeNo = tvTradeNo;
+    this.timeLabelText = timeLabelText;
+    this.timeText = timeText;
+    this.titleText = titleText;
     this.tvTime = tvTime;
-    this.view0f51 = view0f51;
+    this.id0f51 = id0f51;
     this.viewLine = viewLine;
-    this.view0f79 = view0f79;
+    this.id0f79 = id0f79;
   }
 
   @NonNull

@@ -17,13 +17,13 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view009d;
+  public final android.widget.TextView id009d;
 
   @NonNull
-  public final android.widget.TextView view009f;
+  public final android.widget.TextView appCommonTextView1;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view00c1;
+  public final androidx.constraintlayout.widget.Barrier id00c1;
 
   @NonNull
   public final android.view.View callOrderDesc;
@@ -74,22 +74,22 @@ public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Group groupIssuingPhoto;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view03a1;
+  public final androidx.constraintlayout.widget.Group id03a1;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view03a4;
+  public final androidx.constraintlayout.widget.Group groupSet;
 
   @NonNull
-  public final android.view.View view03a9;
+  public final android.view.View id03a9;
 
   @NonNull
-  public final android.widget.ImageView view03f2;
+  public final android.widget.ImageView imgShareOrdersDetails;
 
   @NonNull
-  public final android.widget.ImageView view03f3;
+  public final android.widget.ImageView imgTaskForm;
 
   @NonNull
-  public final android.widget.ImageView view0498;
+  public final android.widget.ImageView orderActionIcon3;
 
   @NonNull
   public final android.view.View layoutError;
@@ -101,7 +101,7 @@ public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llAxisLine;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view096b;
+  public final androidx.recyclerview.widget.RecyclerView id096b;
 
   @NonNull
   public final android.widget.TextView textView158;
@@ -125,55 +125,55 @@ public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
   public final android.widget.TextView toAddressDetail;
 
   @NonNull
-  public final android.widget.TextView view0c4f;
+  public final android.widget.TextView id0c4f;
 
   @NonNull
-  public final android.widget.TextView view0c9e;
+  public final android.widget.TextView id0c9e;
 
   @NonNull
-  public final android.widget.TextView view0caa;
+  public final android.widget.TextView id0caa;
 
   @NonNull
-  public final android.widget.TextView view0cab;
+  public final android.widget.TextView id0cab;
 
   @NonNull
-  public final android.widget.TextView view0cac;
+  public final android.widget.TextView id0cac;
 
   @NonNull
-  public final android.widget.TextView view0ceb;
+  public final android.widget.TextView takeActionInfo2;
 
   @NonNull
-  public final android.widget.TextView view0cf3;
+  public final android.widget.TextView id0cf3;
 
   @NonNull
-  public final android.widget.TextView view0d5e;
+  public final android.widget.TextView tvCompleteReasonDetailExplainTitle2;
 
   @NonNull
-  public final android.widget.TextView view0dda;
+  public final android.widget.TextView tvPayment;
 
   @NonNull
-  public final android.widget.TextView view0e08;
+  public final android.widget.TextView id0e08;
 
   @NonNull
-  public final android.widget.TextView view0e98;
+  public final android.widget.TextView id0e98;
 
   @NonNull
-  public final android.widget.TextView view0e99;
+  public final android.widget.TextView id0e99;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView view0efb;
+  public final android.widget.TextView id0efb;
 
   @NonNull
-  public final android.view.View view0fb7;
+  public final android.view.View id0fb7;
 
-  protected ActivityCancelOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view009d, android.widget.TextView view009f, androidx.constraintlayout.widget.Barrier view00c1, android.view.View callOrderDesc, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView customerNote, android.widget.TextView customerNoteLine, android.widget.TextView distance, android.widget.TextView distanceTo, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, android.widget.TextView goodsInfo, android.widget.TextView grabbingOrderPrice, android.widget.TextView grabbingOrderPrice2, android.widget.TextView grabbingOrderPriceTitle, androidx.constraintlayout.widget.Group groupBuyForMe, androidx.constraintlayout.widget.Group groupCancelAmount, androidx.constraintlayout.widget.Group groupFromAddrDistance, androidx.constraintlayout.widget.Group groupIssuingPhoto, androidx.constraintlayout.widget.Group view03a1, androidx.constraintlayout.widget.Group view03a4, android.view.View view03a9, android.widget.ImageView view03f2, android.widget.ImageView view03f3, android.widget.ImageView view0498, android.view.View layoutError, android.view.View layoutLoading, android.widget.LinearLayout llAxisLine, androidx.recyclerview.widget.RecyclerView view096b, android.widget.TextView textView158, android.widget.TextView textView24, android.widget.TextView tipsPrice, android.widget.TextView tipsPriceText, android.widget.TextView tipsPriceTitle, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView view0c4f, android.widget.TextView view0c9e, android.widget.TextView view0caa, android.widget.TextView view0cab, android.widget.TextView view0cac, android.widget.TextView view0ceb, android.widget.TextView view0cf3, android.widget.TextView view0d5e, android.widget.TextView view0dda, android.widget.TextView view0e08, android.widget.TextView view0e98, android.widget.TextView view0e99, android.widget.TextView tvTitle, android.widget.TextView view0efb, android.view.View view0fb7) {
+  protected ActivityCancelOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView id009d, android.widget.TextView appCommonTextView1, androidx.constraintlayout.widget.Barrier id00c1, android.view.View callOrderDesc, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView customerNote, android.widget.TextView customerNoteLine, android.widget.TextView distance, android.widget.TextView distanceTo, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, android.widget.TextView goodsInfo, android.widget.TextView grabbingOrderPrice, android.widget.TextView grabbingOrderPrice2, android.widget.TextView grabbingOrderPriceTitle, androidx.constraintlayout.widget.Group groupBuyForMe, androidx.constraintlayout.widget.Group groupCancelAmount, androidx.constraintlayout.widget.Group groupFromAddrDistance, androidx.constraintlayout.widget.Group groupIssuingPhoto, androidx.constraintlayout.widget.Group id03a1, androidx.constraintlayout.widget.Group groupSet, android.view.View id03a9, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, android.widget.ImageView orderActionIcon3, android.view.View layoutError, android.view.View layoutLoading, android.widget.LinearLayout llAxisLine, androidx.recyclerview.widget.RecyclerView id096b, android.widget.TextView textView158, android.widget.TextView textView24, android.widget.TextView tipsPrice, android.widget.TextView tipsPriceText, android.widget.TextView tipsPriceTitle, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView id0c4f, android.widget.TextView id0c9e, android.widget.TextView id0caa, android.widget.TextView id0cab, android.widget.TextView id0cac, android.widget.TextView takeActionInfo2, android.widget.TextView id0cf3, android.widget.TextView tvCompleteReasonDetailExplainTitle2, android.widget.TextView tvPayment, android.widget.TextView id0e08, android.widget.TextView id0e98, android.widget.TextView id0e99, android.widget.TextView tvTitle, android.widget.TextView id0efb, android.view.View id0fb7) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view009d = view009d;
-    this.view009f = view009f;
-    this.view00c1 = view00c1;
+    this.id009d = id009d;
+    this.appCommonTextView1 = appCommonTextView1;
+    this.id00c1 = id00c1;
     this.callOrderDesc = callOrderDesc;
     this.cardView = cardView;
     this.customerNote = customerNote;
@@ -190,16 +190,16 @@ public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
     this.groupCancelAmount = groupCancelAmount;
     this.groupFromAddrDistance = groupFromAddrDistance;
     this.groupIssuingPhoto = groupIssuingPhoto;
-    this.view03a1 = view03a1;
-    this.view03a4 = view03a4;
-    this.view03a9 = view03a9;
-    this.view03f2 = view03f2;
-    this.view03f3 = view03f3;
-    this.view0498 = view0498;
+    this.id03a1 = id03a1;
+    this.groupSet = groupSet;
+    this.id03a9 = id03a9;
+    this.imgShareOrdersDetails = imgShareOrdersDetails;
+    this.imgTaskForm = imgTaskForm;
+    this.orderActionIcon3 = orderActionIcon3;
     this.layoutError = layoutError;
     this.layoutLoading = layoutLoading;
     this.llAxisLine = llAxisLine;
-    this.view096b = view096b;
+    this.id096b = id096b;
     this.textView158 = textView158;
     this.textView24 = textView24;
     this.tipsPrice = tipsPrice;
@@ -207,21 +207,21 @@ public abstract class ActivityCancelOrderBinding extends ViewDataBinding {
     this.tipsPriceTitle = tipsPriceTitle;
     this.toAddress = toAddress;
     this.toAddressDetail = toAddressDetail;
-    this.view0c4f = view0c4f;
-    this.view0c9e = view0c9e;
-    this.view0caa = view0caa;
-    this.view0cab = view0cab;
-    this.view0cac = view0cac;
-    this.view0ceb = view0ceb;
-    this.view0cf3 = view0cf3;
-    this.view0d5e = view0d5e;
-    this.view0dda = view0dda;
-    this.view0e08 = view0e08;
-    this.view0e98 = view0e98;
-    this.view0e99 = view0e99;
+    this.id0c4f = id0c4f;
+    this.id0c9e = id0c9e;
+    this.id0caa = id0caa;
+    this.id0cab = id0cab;
+    this.id0cac = id0cac;
+    this.takeActionInfo2 = takeActionInfo2;
+    this.id0cf3 = id0cf3;
+    this.tvCompleteReasonDetailExplainTitle2 = tvCompleteReasonDetailExplainTitle2;
+    this.tvPayment = tvPayment;
+    this.id0e08 = id0e08;
+    this.id0e98 = id0e98;
+    this.id0e99 = id0e99;
     this.tvTitle = tvTitle;
-    this.view0efb = view0efb;
-    this.view0fb7 = view0fb7;
+    this.id0efb = id0efb;
+    this.id0fb7 = id0fb7;
   }
 
   @NonNull

@@ -20,10 +20,10 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
-  public final android.widget.ImageView view04b8;
+  public final android.widget.ImageView ivAvatar;
 
   @NonNull
-  public final android.widget.ImageView view0501;
+  public final android.widget.ImageView changedTipText;
 
   @NonNull
   public final android.widget.TextView tvOldPhone;
@@ -32,10 +32,10 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   public final android.widget.TextView tvHint;
 
   @NonNull
-  public final android.widget.TextView view0eb8;
+  public final android.widget.TextView toAddressText;
 
   @NonNull
-  public final android.view.View view0fac;
+  public final android.view.View id0fac;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
@@ -43,15 +43,15 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.String mTitle;
 
-  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView view04b8, android.widget.ImageView view0501, android.widget.TextView tvOldPhone, android.widget.TextView tvHint, android.widget.TextView view0eb8, android.view.View view0fac) {
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivAvatar, android.widget.ImageView changedTipText, android.widget.TextView tvOldPhone, android.widget.TextView tvHint, android.widget.TextView toAddressText, android.view.View id0fac) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
-    this.view04b8 = view04b8;
-    this.view0501 = view0501;
+    this.ivAvatar = ivAvatar;
+    this.changedTipText = changedTipText;
     this.tvOldPhone = tvOldPhone;
     this.tvHint = tvHint;
-    this.view0eb8 = view0eb8;
-    this.view0fac = view0fac;
+    this.toAddressText = toAddressText;
+    this.id0fac = id0fac;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

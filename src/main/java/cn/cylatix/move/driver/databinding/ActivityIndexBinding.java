@@ -17,6 +17,18 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityIndexBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View id0486;
+
+  @NonNull
+  public final android.view.View id0d39;
+
+  @NonNull
+  public final android.view.View id0e9f;
+
+  @NonNull
+  public final android.view.View id0fe0;
+
+  @NonNull
   public final android.view.View ivMore;
 
   @NonNull
@@ -41,18 +53,6 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement;
 
   @NonNull
-  public final android.view.View view0486;
-
-  @NonNull
-  public final android.view.View view0d39;
-
-  @NonNull
-  public final android.view.View view0e9f;
-
-  @NonNull
-  public final android.view.View view0fe0;
-
-  @NonNull
   public final android.view.View viewSheetMask;
 
   @NonNull
@@ -64,8 +64,12 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
 
-  protected ActivityIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivMore, android.widget.ImageView ivSheetSwitch, android.view.View layoutBottomSheet, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck, cn.cylatix.move.driver.view.RegisterStepView stepBond, cn.cylatix.move.driver.view.RegisterStepView stepRealName, cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement, android.view.View view0486, android.view.View view0d39, android.view.View view0e9f, android.view.View view0fe0, android.view.View viewSheetMask, android.view.View viewStatusBar, android.view.View viewStatusBar2) {
+  protected ActivityIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View id0486, android.view.View id0d39, android.view.View id0e9f, android.view.View id0fe0, android.view.View ivMore, android.widget.ImageView ivSheetSwitch, android.view.View layoutBottomSheet, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck, cn.cylatix.move.driver.view.RegisterStepView stepBond, cn.cylatix.move.driver.view.RegisterStepView stepRealName, cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement, android.view.View viewSheetMask, android.view.View viewStatusBar, android.view.View viewStatusBar2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.id0486 = id0486;
+    this.id0d39 = id0d39;
+    this.id0e9f = id0e9f;
+    this.id0fe0 = id0fe0;
     this.ivMore = ivMore;
     this.ivSheetSwitch = ivSheetSwitch;
     this.layoutBottomSheet = layoutBottomSheet;
@@ -74,10 +78,6 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
     this.stepBond = stepBond;
     this.stepRealName = stepRealName;
     this.stepSignAgreement = stepSignAgreement;
-    this.view0486 = view0486;
-    this.view0d39 = view0d39;
-    this.view0e9f = view0e9f;
-    this.view0fe0 = view0fe0;
     this.viewSheetMask = viewSheetMask;
     this.viewStatusBar = viewStatusBar;
     this.viewStatusBar2 = viewStatusBar2;

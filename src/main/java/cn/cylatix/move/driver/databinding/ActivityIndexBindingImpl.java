@@ -46,6 +46,10 @@ public class ActivityIndexBindingImpl extends ActivityIndexBinding {
     }
     private ActivityIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
@@ -54,10 +58,6 @@ public class ActivityIndexBindingImpl extends ActivityIndexBinding {
             , (cn.cylatix.move.driver.view.RegisterStepView) bindings[6]
             , (cn.cylatix.move.driver.view.RegisterStepView) bindings[7]
             , (cn.cylatix.move.driver.view.RegisterStepView) bindings[8]
-            , (android.view.View) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]

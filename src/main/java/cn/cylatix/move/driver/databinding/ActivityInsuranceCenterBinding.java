@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view00c6;
+  public final androidx.constraintlayout.widget.Barrier id00c6;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardView;
@@ -41,7 +41,7 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
   public final android.widget.ImageView floatingStatusBarSpace;
 
   @NonNull
-  public final android.widget.ImageView floatingTitleBar;
+  public final android.widget.ImageView claimProcessLayout;
 
   @NonNull
   public final android.widget.ImageView guideClaimLayout;
@@ -65,13 +65,13 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
   public final android.widget.ImageView reportClaimLayout;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView reportRuleLayout;
+  public final androidx.core.widget.NestedScrollView dialogScrollView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView ruleList;
 
   @NonNull
-  public final android.widget.RelativeLayout view09cf;
+  public final android.widget.RelativeLayout id09cf;
 
   @NonNull
   public final android.widget.TextView textView20;
@@ -92,28 +92,28 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
   public final android.widget.TextView thirdBoldText;
 
   @NonNull
-  public final android.widget.TextView view0e3a;
+  public final android.widget.TextView id0e3a;
 
   @NonNull
-  public final android.widget.TextView view0e4b;
+  public final android.widget.TextView id0e4b;
 
   @NonNull
-  public final android.widget.TextView view0e4c;
+  public final android.widget.TextView id0e4c;
 
   @NonNull
-  public final android.widget.TextView view0e55;
+  public final android.widget.TextView id0e55;
 
   @NonNull
-  public final android.widget.TextView view0eb8;
+  public final android.widget.TextView toAddressText;
 
   @NonNull
-  public final android.widget.TextView view0ebd;
+  public final android.widget.TextView id0ebd;
 
   @NonNull
-  public final android.widget.TextView view0ebe;
+  public final android.widget.TextView id0ebe;
 
   @NonNull
-  public final android.widget.TextView view0ebf;
+  public final android.widget.TextView id0ebf;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2;
@@ -125,16 +125,16 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
   public final android.view.View viewLine;
 
   @NonNull
-  public final android.view.View view0f70;
+  public final android.view.View id0f70;
 
   @NonNull
-  public final android.view.View view0f7b;
+  public final android.view.View id0f7b;
 
   @NonNull
-  public final android.view.View view0f7c;
+  public final android.view.View id0f7c;
 
   @NonNull
-  public final android.view.View view0f8f;
+  public final android.view.View id0f8f;
 
   @NonNull
   public final android.view.View tvHangupFeeX1;
@@ -143,32 +143,32 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
   public final android.view.View tvHangupTip;
 
   @NonNull
-  public final android.view.View view0f92;
+  public final android.view.View id0f92;
 
   @NonNull
-  public final android.view.View view0f93;
+  public final android.view.View id0f93;
 
   @NonNull
-  public final android.view.View view0f94;
+  public final android.view.View id0f94;
 
   @NonNull
-  public final android.view.View view0f9d;
+  public final android.view.View view;
 
   @NonNull
-  public final android.view.View view0f9e;
+  public final android.view.View id0f9e;
 
   @NonNull
-  public final android.view.View view0fa1;
+  public final android.view.View id0fa1;
 
   @NonNull
-  public final android.view.View view0fb1;
+  public final android.view.View id0fb1;
 
   @Bindable
   protected cn.cylatix.move.driver.viewModel.InsuranceViewModel mViewModel;
 
-  protected ActivityInsuranceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier view00c6, com.bigman.wmzx.customcardview.library.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.Switch grabbingSwitch, androidx.constraintlayout.widget.Group firstTabLayout, android.widget.ImageView floatingStatusBarSpace, android.widget.ImageView floatingTitleBar, android.widget.ImageView guideClaimLayout, android.widget.ImageView guideRuleLayout, android.widget.ImageView headerLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredStateImage, android.widget.ImageView insuredTipLayout, android.widget.ImageView reportClaimLayout, androidx.core.widget.NestedScrollView reportRuleLayout, androidx.recyclerview.widget.RecyclerView ruleList, android.widget.RelativeLayout view09cf, android.widget.TextView textView20, android.widget.TextView secondTabBackground, android.widget.TextView secondTabLayout, android.widget.TextView secondTabText, android.widget.TextView statusBarSpace, android.widget.TextView thirdBoldText, android.widget.TextView view0e3a, android.widget.TextView view0e4b, android.widget.TextView view0e4c, android.widget.TextView view0e55, android.widget.TextView view0eb8, android.widget.TextView view0ebd, android.widget.TextView view0ebe, android.widget.TextView view0ebf, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View viewLine, android.view.View view0f70, android.view.View view0f7b, android.view.View view0f7c, android.view.View view0f8f, android.view.View tvHangupFeeX1, android.view.View tvHangupTip, android.view.View view0f92, android.view.View view0f93, android.view.View view0f94, android.view.View view0f9d, android.view.View view0f9e, android.view.View view0fa1, android.view.View view0fb1) {
+  protected ActivityInsuranceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier id00c6, com.bigman.wmzx.customcardview.library.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.Switch grabbingSwitch, androidx.constraintlayout.widget.Group firstTabLayout, android.widget.ImageView floatingStatusBarSpace, android.widget.ImageView claimProcessLayout, android.widget.ImageView guideClaimLayout, android.widget.ImageView guideRuleLayout, android.widget.ImageView headerLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredStateImage, android.widget.ImageView insuredTipLayout, android.widget.ImageView reportClaimLayout, androidx.core.widget.NestedScrollView dialogScrollView, androidx.recyclerview.widget.RecyclerView ruleList, android.widget.RelativeLayout id09cf, android.widget.TextView textView20, android.widget.TextView secondTabBackground, android.widget.TextView secondTabLayout, android.widget.TextView secondTabText, android.widget.TextView statusBarSpace, android.widget.TextView thirdBoldText, android.widget.TextView id0e3a, android.widget.TextView id0e4b, android.widget.TextView id0e4c, android.widget.TextView id0e55, android.widget.TextView toAddressText, android.widget.TextView id0ebd, android.widget.TextView id0ebe, android.widget.TextView id0ebf, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View viewLine, android.view.View id0f70, android.view.View id0f7b, android.view.View id0f7c, android.view.View id0f8f, android.view.View tvHangupFeeX1, android.view.View tvHangupTip, android.view.View id0f92, android.view.View id0f93, android.view.View id0f94, android.view.View view, android.view.View id0f9e, android.view.View id0fa1, android.view.View id0fb1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view00c6 = view00c6;
+    this.id00c6 = id00c6;
     this.cardView = cardView;
     this.clTip1 = clTip1;
     this.ivTipCon2 = ivTipCon2;
@@ -176,7 +176,7 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
     this.grabbingSwitch = grabbingSwitch;
     this.firstTabLayout = firstTabLayout;
     this.floatingStatusBarSpace = floatingStatusBarSpace;
-    this.floatingTitleBar = floatingTitleBar;
+    this.claimProcessLayout = claimProcessLayout;
     this.guideClaimLayout = guideClaimLayout;
     this.guideRuleLayout = guideRuleLayout;
     this.headerLayout = headerLayout;
@@ -184,39 +184,39 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
     this.insuredStateImage = insuredStateImage;
     this.insuredTipLayout = insuredTipLayout;
     this.reportClaimLayout = reportClaimLayout;
-    this.reportRuleLayout = reportRuleLayout;
+    this.dialogScrollView = dialogScrollView;
     this.ruleList = ruleList;
-    this.view09cf = view09cf;
+    this.id09cf = id09cf;
     this.textView20 = textView20;
     this.secondTabBackground = secondTabBackground;
     this.secondTabLayout = secondTabLayout;
     this.secondTabText = secondTabText;
     this.statusBarSpace = statusBarSpace;
     this.thirdBoldText = thirdBoldText;
-    this.view0e3a = view0e3a;
-    this.view0e4b = view0e4b;
-    this.view0e4c = view0e4c;
-    this.view0e55 = view0e55;
-    this.view0eb8 = view0eb8;
-    this.view0ebd = view0ebd;
-    this.view0ebe = view0ebe;
-    this.view0ebf = view0ebf;
+    this.id0e3a = id0e3a;
+    this.id0e4b = id0e4b;
+    this.id0e4c = id0e4c;
+    this.id0e55 = id0e55;
+    this.toAddressText = toAddressText;
+    this.id0ebd = id0ebd;
+    this.id0ebe = id0ebe;
+    this.id0ebf = id0ebf;
     this.clTip2 = clTip2;
     this.clTip3 = clTip3;
     this.viewLine = viewLine;
-    this.view0f70 = view0f70;
-    this.view0f7b = view0f7b;
-    this.view0f7c = view0f7c;
-    this.view0f8f = view0f8f;
+    this.id0f70 = id0f70;
+    this.id0f7b = id0f7b;
+    this.id0f7c = id0f7c;
+    this.id0f8f = id0f8f;
     this.tvHangupFeeX1 = tvHangupFeeX1;
     this.tvHangupTip = tvHangupTip;
-    this.view0f92 = view0f92;
-    this.view0f93 = view0f93;
-    this.view0f94 = view0f94;
-    this.view0f9d = view0f9d;
-    this.view0f9e = view0f9e;
-    this.view0fa1 = view0fa1;
-    this.view0fb1 = view0fb1;
+    this.id0f92 = id0f92;
+    this.id0f93 = id0f93;
+    this.id0f94 = id0f94;
+    this.view = view;
+    this.id0f9e = id0f9e;
+    this.id0fa1 = id0fa1;
+    this.id0fb1 = id0fb1;
   }
 
   public abstract void setViewModel(@Nullable cn.cylatix.move.driver.viewModel.InsuranceViewModel viewModel);

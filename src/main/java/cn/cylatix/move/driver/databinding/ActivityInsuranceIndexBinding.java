@@ -44,7 +44,7 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
   public final android.widget.ImageView ivTipSwitch;
 
   @NonNull
-  public final android.widget.ImageView reportGuaranteeLayout;
+  public final android.widget.ImageView insuredTipLayout;
 
   @NonNull
   public final android.widget.ImageView reportProcessLayout;
@@ -59,10 +59,10 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
   public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView statusBarView;
+  public final androidx.recyclerview.widget.RecyclerView ruleList;
 
   @NonNull
-  public final android.widget.RelativeLayout view09cf;
+  public final android.widget.RelativeLayout id09cf;
 
   @NonNull
   public final android.widget.Switch switchJoin;
@@ -74,7 +74,7 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
   public final android.widget.TextView titleStatusBarView;
 
   @NonNull
-  public final android.widget.TextView tvAgreement;
+  public final android.widget.TextView otherOrderNoText;
 
   @NonNull
   public final android.widget.TextView tvConfirmSubmit;
@@ -86,13 +86,13 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
   public final android.widget.TextView tvFeeDesc;
 
   @NonNull
-  public final android.widget.TextView tvIdCardNo;
+  public final android.widget.TextView id0d4e;
 
   @NonNull
   public final android.widget.TextView tvJoin;
 
   @NonNull
-  public final android.widget.TextView tvPhone;
+  public final android.widget.TextView id0d58;
 
   @NonNull
   public final android.widget.TextView tvRealName;
@@ -104,67 +104,67 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final android.widget.TextView view0da0;
+  public final android.widget.TextView id0da0;
 
   @NonNull
-  public final android.widget.TextView view0dae;
+  public final android.widget.TextView id0dae;
 
   @NonNull
-  public final android.widget.TextView view0daf;
+  public final android.widget.TextView id0daf;
 
   @NonNull
-  public final android.widget.TextView view0df6;
+  public final android.widget.TextView id0df6;
 
   @NonNull
-  public final android.widget.TextView view0dfb;
+  public final android.widget.TextView id0dfb;
 
   @NonNull
-  public final android.widget.TextView view0dfd;
+  public final android.widget.TextView id0dfd;
 
   @NonNull
-  public final android.widget.TextView view0e01;
+  public final android.widget.TextView id0e01;
 
   @NonNull
-  public final android.widget.TextView view0e02;
+  public final android.widget.TextView id0e02;
 
   @NonNull
-  public final android.widget.TextView view0e3a;
+  public final android.widget.TextView id0e3a;
 
   @NonNull
-  public final android.widget.TextView view0e4c;
+  public final android.widget.TextView id0e4c;
 
   @NonNull
-  public final android.widget.TextView view0e55;
+  public final android.widget.TextView id0e55;
 
   @NonNull
-  public final android.widget.TextView view0ebd;
+  public final android.widget.TextView id0ebd;
 
   @NonNull
-  public final android.widget.TextView view0ebe;
+  public final android.widget.TextView id0ebe;
 
   @NonNull
-  public final android.widget.TextView view0ebf;
+  public final android.widget.TextView id0ebf;
 
   @NonNull
-  public final android.widget.TextView view0ef7;
+  public final android.widget.TextView id0ef7;
 
   @NonNull
-  public final android.view.View view0f46;
+  public final android.view.View id0f46;
 
   @NonNull
-  public final android.view.View view0f47;
+  public final android.view.View id0f47;
 
   @NonNull
-  public final android.view.View view0f67;
+  public final android.view.View id0f67;
 
   @NonNull
-  public final android.view.View view0f68;
+  public final android.view.View id0f68;
 
   @NonNull
-  public final android.view.View view0f69;
+  public final android.view.View id0f69;
 
   @NonNull
-  public final android.view.View view0f6a;
+  public final android.view.View id0f6a;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2;
@@ -173,42 +173,42 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3;
 
   @NonNull
-  public final android.view.View view0f75;
+  public final android.view.View id0f75;
 
   @NonNull
-  public final android.view.View view0f78;
+  public final android.view.View id0f78;
 
   @NonNull
-  public final android.view.View view0f83;
+  public final android.view.View id0f83;
 
   @NonNull
-  public final android.view.View view0f8b;
+  public final android.view.View id0f8b;
 
   @NonNull
-  public final android.view.View view0f8c;
+  public final android.view.View id0f8c;
 
   @NonNull
-  public final android.view.View view0f90;
+  public final android.view.View id0f90;
 
   @NonNull
-  public final android.view.View view0f92;
+  public final android.view.View id0f92;
 
   @NonNull
-  public final android.view.View view0f93;
+  public final android.view.View id0f93;
 
   @NonNull
-  public final android.view.View view0f94;
+  public final android.view.View id0f94;
 
   @NonNull
-  public final android.view.View view0f9d;
+  public final android.view.View view;
 
   @NonNull
-  public final android.view.View view0f9e;
+  public final android.view.View id0f9e;
 
   @NonNull
-  public final android.view.View view0fa1;
+  public final android.view.View id0fa1;
 
-  protected ActivityInsuranceIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.ImageView claimProcessLayout, android.widget.ImageView defaultGuaranteeLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredTagView, android.widget.ImageView ivInsuredStatus, android.widget.ImageView ivTipSwitch, android.widget.ImageView reportGuaranteeLayout, android.widget.ImageView reportProcessLayout, android.widget.LinearLayout llAgreement, android.widget.LinearLayout llBottom, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView statusBarView, android.widget.RelativeLayout view09cf, android.widget.Switch switchJoin, android.widget.TextView titleBarLayout, android.widget.TextView titleStatusBarView, android.widget.TextView tvAgreement, android.widget.TextView tvConfirmSubmit, android.widget.TextView tvDeductionDesc, android.widget.TextView tvFeeDesc, android.widget.TextView tvIdCardNo, android.widget.TextView tvJoin, android.widget.TextView tvPhone, android.widget.TextView tvRealName, android.widget.TextView tvRealNameAction, android.widget.TextView tvName, android.widget.TextView view0da0, android.widget.TextView view0dae, android.widget.TextView view0daf, android.widget.TextView view0df6, android.widget.TextView view0dfb, android.widget.TextView view0dfd, android.widget.TextView view0e01, android.widget.TextView view0e02, android.widget.TextView view0e3a, android.widget.TextView view0e4c, android.widget.TextView view0e55, android.widget.TextView view0ebd, android.widget.TextView view0ebe, android.widget.TextView view0ebf, android.widget.TextView view0ef7, android.view.View view0f46, android.view.View view0f47, android.view.View view0f67, android.view.View view0f68, android.view.View view0f69, android.view.View view0f6a, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View view0f75, android.view.View view0f78, android.view.View view0f83, android.view.View view0f8b, android.view.View view0f8c, android.view.View view0f90, android.view.View view0f92, android.view.View view0f93, android.view.View view0f94, android.view.View view0f9d, android.view.View view0f9e, android.view.View view0fa1) {
+  protected ActivityInsuranceIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.ImageView claimProcessLayout, android.widget.ImageView defaultGuaranteeLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredTagView, android.widget.ImageView ivInsuredStatus, android.widget.ImageView ivTipSwitch, android.widget.ImageView insuredTipLayout, android.widget.ImageView reportProcessLayout, android.widget.LinearLayout llAgreement, android.widget.LinearLayout llBottom, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView ruleList, android.widget.RelativeLayout id09cf, android.widget.Switch switchJoin, android.widget.TextView titleBarLayout, android.widget.TextView titleStatusBarView, android.widget.TextView otherOrderNoText, android.widget.TextView tvConfirmSubmit, android.widget.TextView tvDeductionDesc, android.widget.TextView tvFeeDesc, android.widget.TextView id0d4e, android.widget.TextView tvJoin, android.widget.TextView id0d58, android.widget.TextView tvRealName, android.widget.TextView tvRealNameAction, android.widget.TextView tvName, android.widget.TextView id0da0, android.widget.TextView id0dae, android.widget.TextView id0daf, android.widget.TextView id0df6, android.widget.TextView id0dfb, android.widget.TextView id0dfd, android.widget.TextView id0e01, android.widget.TextView id0e02, android.widget.TextView id0e3a, android.widget.TextView id0e4c, android.widget.TextView id0e55, android.widget.TextView id0ebd, android.widget.TextView id0ebe, android.widget.TextView id0ebf, android.widget.TextView id0ef7, android.view.View id0f46, android.view.View id0f47, android.view.View id0f67, android.view.View id0f68, android.view.View id0f69, android.view.View id0f6a, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View id0f75, android.view.View id0f78, android.view.View id0f83, android.view.View id0f8b, android.view.View id0f8c, android.view.View id0f90, android.view.View id0f92, android.view.View id0f93, android.view.View id0f94, android.view.View view, android.view.View id0f9e, android.view.View id0fa1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTip1 = clTip1;
     this.ivTipCon2 = ivTipCon2;
@@ -219,61 +219,61 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
     this.insuredTagView = insuredTagView;
     this.ivInsuredStatus = ivInsuredStatus;
     this.ivTipSwitch = ivTipSwitch;
-    this.reportGuaranteeLayout = reportGuaranteeLayout;
+    this.insuredTipLayout = insuredTipLayout;
     this.reportProcessLayout = reportProcessLayout;
     this.llAgreement = llAgreement;
     this.llBottom = llBottom;
     this.scrollView = scrollView;
-    this.statusBarView = statusBarView;
-    this.view09cf = view09cf;
+    this.ruleList = ruleList;
+    this.id09cf = id09cf;
     this.switchJoin = switchJoin;
     this.titleBarLayout = titleBarLayout;
     this.titleStatusBarView = titleStatusBarView;
-    this.tvAgreement = tvAgreement;
+    this.otherOrderNoText = otherOrderNoText;
     this.tvConfirmSubmit = tvConfirmSubmit;
     this.tvDeductionDesc = tvDeductionDesc;
     this.tvFeeDesc = tvFeeDesc;
-    this.tvIdCardNo = tvIdCardNo;
+    this.id0d4e = id0d4e;
     this.tvJoin = tvJoin;
-    this.tvPhone = tvPhone;
+    this.id0d58 = id0d58;
     this.tvRealName = tvRealName;
     this.tvRealNameAction = tvRealNameAction;
     this.tvName = tvName;
-    this.view0da0 = view0da0;
-    this.view0dae = view0dae;
-    this.view0daf = view0daf;
-    this.view0df6 = view0df6;
-    this.view0dfb = view0dfb;
-    this.view0dfd = view0dfd;
-    this.view0e01 = view0e01;
-    this.view0e02 = view0e02;
-    this.view0e3a = view0e3a;
-    this.view0e4c = view0e4c;
-    this.view0e55 = view0e55;
-    this.view0ebd = view0ebd;
-    this.view0ebe = view0ebe;
-    this.view0ebf = view0ebf;
-    this.view0ef7 = view0ef7;
-    this.view0f46 = view0f46;
-    this.view0f47 = view0f47;
-    this.view0f67 = view0f67;
-    this.view0f68 = view0f68;
-    this.view0f69 = view0f69;
-    this.view0f6a = view0f6a;
+    this.id0da0 = id0da0;
+    this.id0dae = id0dae;
+    this.id0daf = id0daf;
+    this.id0df6 = id0df6;
+    this.id0dfb = id0dfb;
+    this.id0dfd = id0dfd;
+    this.id0e01 = id0e01;
+    this.id0e02 = id0e02;
+    this.id0e3a = id0e3a;
+    this.id0e4c = id0e4c;
+    this.id0e55 = id0e55;
+    this.id0ebd = id0ebd;
+    this.id0ebe = id0ebe;
+    this.id0ebf = id0ebf;
+    this.id0ef7 = id0ef7;
+    this.id0f46 = id0f46;
+    this.id0f47 = id0f47;
+    this.id0f67 = id0f67;
+    this.id0f68 = id0f68;
+    this.id0f69 = id0f69;
+    this.id0f6a = id0f6a;
     this.clTip2 = clTip2;
     this.clTip3 = clTip3;
-    this.view0f75 = view0f75;
-    this.view0f78 = view0f78;
-    this.view0f83 = view0f83;
-    this.view0f8b = view0f8b;
-    this.view0f8c = view0f8c;
-    this.view0f90 = view0f90;
-    this.view0f92 = view0f92;
-    this.view0f93 = view0f93;
-    this.view0f94 = view0f94;
-    this.view0f9d = view0f9d;
-    this.view0f9e = view0f9e;
-    this.view0fa1 = view0fa1;
+    this.id0f75 = id0f75;
+    this.id0f78 = id0f78;
+    this.id0f83 = id0f83;
+    this.id0f8b = id0f8b;
+    this.id0f8c = id0f8c;
+    this.id0f90 = id0f90;
+    this.id0f92 = id0f92;
+    this.id0f93 = id0f93;
+    this.id0f94 = id0f94;
+    this.view = view;
+    this.id0f9e = id0f9e;
+    this.id0fa1 = id0fa1;
   }
 
   @NonNull

@@ -35,13 +35,13 @@ public abstract class ActivityInsuranceRealNameBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llTakePhoto;
 
   @NonNull
-  public final android.widget.LinearLayout view0912;
+  public final android.widget.LinearLayout id0912;
 
   @NonNull
   public final android.widget.TextView tvIdCardNo;
 
   @NonNull
-  public final android.widget.TextView tvRealName;
+  public final android.widget.TextView id0d4e;
 
   @NonNull
   public final android.widget.TextView tvSubmit;
@@ -50,15 +50,15 @@ public abstract class ActivityInsuranceRealNameBinding extends ViewDataBinding {
   public final android.widget.EditText tvName;
 
   @NonNull
-  public final android.widget.TextView view0daa;
+  public final android.widget.TextView id0daa;
 
   @NonNull
-  public final android.widget.EditText view0dfb;
+  public final android.widget.EditText id0dfb;
 
   @NonNull
-  public final android.view.View view0f4b;
+  public final android.view.View contentView;
 
-  protected ActivityInsuranceRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivIdCardFront, android.widget.ImageView layoutIdCardScan, android.widget.LinearLayout llIdCardInfo, android.widget.LinearLayout llPhone, android.widget.LinearLayout llTakePhoto, android.widget.LinearLayout view0912, android.widget.TextView tvIdCardNo, android.widget.TextView tvRealName, android.widget.TextView tvSubmit, android.widget.EditText tvName, android.widget.TextView view0daa, android.widget.EditText view0dfb, android.view.View view0f4b) {
+  protected ActivityInsuranceRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivIdCardFront, android.widget.ImageView layoutIdCardScan, android.widget.LinearLayout llIdCardInfo, android.widget.LinearLayout llPhone, android.widget.LinearLayout llTakePhoto, android.widget.LinearLayout id0912, android.widget.TextView tvIdCardNo, android.widget.TextView id0d4e, android.widget.TextView tvSubmit, android.widget.EditText tvName, android.widget.TextView id0daa, android.widget.EditText id0dfb, android.view.View contentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     this.ivIdCardFront = ivIdCardFront;
@@ -66,14 +66,14 @@ public abstract class ActivityInsuranceRealNameBinding extends ViewDataBinding {
     this.llIdCardInfo = llIdCardInfo;
     this.llPhone = llPhone;
     this.llTakePhoto = llTakePhoto;
-    this.view0912 = view0912;
+    this.id0912 = id0912;
     this.tvIdCardNo = tvIdCardNo;
-    this.tvRealName = tvRealName;
+    this.id0d4e = id0d4e;
     this.tvSubmit = tvSubmit;
     this.tvName = tvName;
-    this.view0daa = view0daa;
-    this.view0dfb = view0dfb;
-    this.view0f4b = view0f4b;
+    this.id0daa = id0daa;
+    this.id0dfb = id0dfb;
+    this.contentView = contentView;
   }
 
   @NonNull

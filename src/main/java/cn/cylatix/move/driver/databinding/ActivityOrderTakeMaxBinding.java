@@ -17,16 +17,16 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityOrderTakeMaxBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView view03f8;
+  public final android.widget.ImageView id03f8;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
-  public final android.widget.TextView view0917;
+  public final android.widget.TextView id0917;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view095f;
+  public final androidx.constraintlayout.widget.ConstraintLayout id095f;
 
   @NonNull
   public final android.widget.TextView textView127;
@@ -34,12 +34,12 @@ public abstract class ActivityOrderTakeMaxBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textView143;
 
-  protected ActivityOrderTakeMaxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView view03f8, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.TextView view0917, androidx.constraintlayout.widget.ConstraintLayout view095f, android.widget.TextView textView127, android.widget.TextView textView143) {
+  protected ActivityOrderTakeMaxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView id03f8, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.TextView id0917, androidx.constraintlayout.widget.ConstraintLayout id095f, android.widget.TextView textView127, android.widget.TextView textView143) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view03f8 = view03f8;
+    this.id03f8 = id03f8;
     this.toolbarLayout = toolbarLayout;
-    this.view0917 = view0917;
-    this.view095f = view095f;
+    this.id0917 = id0917;
+    this.id095f = id095f;
     this.textView127 = textView127;
     this.textView143 = textView143;
   }

@@ -17,10 +17,10 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.RelativeLayout view0093;
+  public final android.widget.RelativeLayout id0093;
 
   @NonNull
-  public final android.widget.TextView appointmentTypeText;
+  public final android.widget.TextView appCommonTextView1;
 
   @NonNull
   public final android.widget.ImageView changedTipText;
@@ -41,7 +41,7 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rootLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout view09cf;
+  public final android.widget.RelativeLayout id09cf;
 
   @NonNull
   public final android.widget.TextView sourceOrderText;
@@ -80,10 +80,10 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   public final android.widget.TextView orderStatusText;
 
   @NonNull
-  public final android.widget.TextView remarkText;
+  public final android.widget.TextView id0e54;
 
   @NonNull
-  public final android.widget.TextView sourceOrderText18;
+  public final android.widget.TextView id0e99;
 
   @NonNull
   public final android.widget.TextView timeConsumingText;
@@ -98,31 +98,31 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView view0ec9;
+  public final android.widget.TextView id0ec9;
 
   @NonNull
-  public final android.widget.TextView view0eca;
+  public final android.widget.TextView id0eca;
 
   @NonNull
-  public final android.widget.TextView view0ecb;
+  public final android.widget.TextView id0ecb;
 
   @NonNull
-  public final android.widget.TextView view0efb;
+  public final android.widget.TextView id0efb;
 
   @NonNull
   public final android.view.View viewLine;
 
-  protected ActivityOrderUpdateTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout view0093, android.widget.TextView appointmentTypeText, android.widget.ImageView changedTipText, android.widget.RelativeLayout llContent, android.widget.LinearLayout llDetails, android.widget.RelativeLayout llTab, android.widget.TextView countdownLabelText, android.widget.RelativeLayout rootLayout, android.widget.RelativeLayout view09cf, android.widget.TextView sourceOrderText, android.widget.TextView distanceText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.widget.TextView goodOrderMarkView, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.widget.TextView mileageText, android.widget.TextView modifiedViewOrderButton, android.widget.TextView navigationButton, android.widget.TextView orderStatusText, android.widget.TextView remarkText, android.widget.TextView sourceOrderText18, android.widget.TextView timeConsumingText, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText, android.widget.TextView tvTitle, android.widget.TextView view0ec9, android.widget.TextView view0eca, android.widget.TextView view0ecb, android.widget.TextView view0efb, android.view.View viewLine) {
+  protected ActivityOrderUpdateTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout id0093, android.widget.TextView appCommonTextView1, android.widget.ImageView changedTipText, android.widget.RelativeLayout llContent, android.widget.LinearLayout llDetails, android.widget.RelativeLayout llTab, android.widget.TextView countdownLabelText, android.widget.RelativeLayout rootLayout, android.widget.RelativeLayout id09cf, android.widget.TextView sourceOrderText, android.widget.TextView distanceText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.widget.TextView goodOrderMarkView, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.widget.TextView mileageText, android.widget.TextView modifiedViewOrderButton, android.widget.TextView navigationButton, android.widget.TextView orderStatusText, android.widget.TextView id0e54, android.widget.TextView id0e99, android.widget.TextView timeConsumingText, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText, android.widget.TextView tvTitle, android.widget.TextView id0ec9, android.widget.TextView id0eca, android.widget.TextView id0ecb, android.widget.TextView id0efb, android.view.View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0093 = view0093;
-    this.appointmentTypeText = appointmentTypeText;
+    this.id0093 = id0093;
+    this.appCommonTextView1 = appCommonTextView1;
     this.changedTipText = changedTipText;
     this.llContent = llContent;
     this.llDetails = llDetails;
     this.llTab = llTab;
     this.countdownLabelText = countdownLabelText;
     this.rootLayout = rootLayout;
-    this.view09cf = view09cf;
+    this.id09cf = id09cf;
     this.sourceOrderText = sourceOrderText;
     this.distanceText = distanceText;
     this.fromAddressDetailText = fromAddressDetailText;
@@ -135,16 +135,16 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
     this.modifiedViewOrderButton = modifiedViewOrderButton;
     this.navigationButton = navigationButton;
     this.orderStatusText = orderStatusText;
-    this.remarkText = remarkText;
-    this.sourceOrderText18 = sourceOrderText18;
+    this.id0e54 = id0e54;
+    this.id0e99 = id0e99;
     this.timeConsumingText = timeConsumingText;
     this.toAddressDetailText = toAddressDetailText;
     this.toAddressText = toAddressText;
     this.tvTitle = tvTitle;
-    this.view0ec9 = view0ec9;
-    this.view0eca = view0eca;
-    this.view0ecb = view0ecb;
-    this.view0efb = view0efb;
+    this.id0ec9 = id0ec9;
+    this.id0eca = id0eca;
+    this.id0ecb = id0ecb;
+    this.id0efb = id0efb;
     this.viewLine = viewLine;
   }
 

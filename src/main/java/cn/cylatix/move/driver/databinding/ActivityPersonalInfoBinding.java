@@ -35,6 +35,36 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   public final android.view.View healthLicenceTitle;
 
   @NonNull
+  public final android.view.View id03bc;
+
+  @NonNull
+  public final android.view.View id03be;
+
+  @NonNull
+  public final android.view.View id03db;
+
+  @NonNull
+  public final android.view.View id043f;
+
+  @NonNull
+  public final android.view.View id099b;
+
+  @NonNull
+  public final android.view.View id09c3;
+
+  @NonNull
+  public final android.view.View id0d37;
+
+  @NonNull
+  public final android.view.View id0eda;
+
+  @NonNull
+  public final android.view.View id0ef6;
+
+  @NonNull
+  public final android.view.View id0ef9;
+
+  @NonNull
   public final android.view.View modifyHealthLicenceText;
 
   @NonNull
@@ -50,39 +80,9 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   public final android.view.View uploadHealthLicenceText;
 
   @NonNull
-  public final android.view.View view03bc;
-
-  @NonNull
-  public final android.view.View view03be;
-
-  @NonNull
-  public final android.view.View view03db;
-
-  @NonNull
-  public final android.view.View view043f;
-
-  @NonNull
-  public final android.view.View view099b;
-
-  @NonNull
-  public final android.view.View view09c3;
-
-  @NonNull
-  public final android.view.View view0d37;
-
-  @NonNull
-  public final android.view.View view0eda;
-
-  @NonNull
-  public final android.view.View view0ef6;
-
-  @NonNull
-  public final android.view.View view0ef9;
-
-  @NonNull
   public final android.widget.TextView workCityText;
 
-  protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emergencyContactText, android.widget.TextView emergencyHintText, android.view.View headImage, android.view.View headLayout, android.view.View healthLicenceImage, android.view.View healthLicenceTitle, android.view.View modifyHealthLicenceText, android.widget.TextView phoneText, android.view.View realInfoLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View uploadHealthLicenceText, android.view.View view03bc, android.view.View view03be, android.view.View view03db, android.view.View view043f, android.view.View view099b, android.view.View view09c3, android.view.View view0d37, android.view.View view0eda, android.view.View view0ef6, android.view.View view0ef9, android.widget.TextView workCityText) {
+  protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emergencyContactText, android.widget.TextView emergencyHintText, android.view.View headImage, android.view.View headLayout, android.view.View healthLicenceImage, android.view.View healthLicenceTitle, android.view.View id03bc, android.view.View id03be, android.view.View id03db, android.view.View id043f, android.view.View id099b, android.view.View id09c3, android.view.View id0d37, android.view.View id0eda, android.view.View id0ef6, android.view.View id0ef9, android.view.View modifyHealthLicenceText, android.widget.TextView phoneText, android.view.View realInfoLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View uploadHealthLicenceText, android.widget.TextView workCityText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emergencyContactText = emergencyContactText;
     this.emergencyHintText = emergencyHintText;
@@ -90,21 +90,21 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     this.headLayout = headLayout;
     this.healthLicenceImage = healthLicenceImage;
     this.healthLicenceTitle = healthLicenceTitle;
+    this.id03bc = id03bc;
+    this.id03be = id03be;
+    this.id03db = id03db;
+    this.id043f = id043f;
+    this.id099b = id099b;
+    this.id09c3 = id09c3;
+    this.id0d37 = id0d37;
+    this.id0eda = id0eda;
+    this.id0ef6 = id0ef6;
+    this.id0ef9 = id0ef9;
     this.modifyHealthLicenceText = modifyHealthLicenceText;
     this.phoneText = phoneText;
     this.realInfoLayout = realInfoLayout;
     this.toolbarLayout = toolbarLayout;
     this.uploadHealthLicenceText = uploadHealthLicenceText;
-    this.view03bc = view03bc;
-    this.view03be = view03be;
-    this.view03db = view03db;
-    this.view043f = view043f;
-    this.view099b = view099b;
-    this.view09c3 = view09c3;
-    this.view0d37 = view0d37;
-    this.view0eda = view0eda;
-    this.view0ef6 = view0ef6;
-    this.view0ef9 = view0ef9;
     this.workCityText = workCityText;
   }
 

@@ -62,11 +62,6 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
-            , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
-            , (android.view.View) bindings[11]
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[20]
@@ -77,6 +72,11 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             , (android.view.View) bindings[22]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
+            , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
         setContainedBinding(this.toolbarLayout);

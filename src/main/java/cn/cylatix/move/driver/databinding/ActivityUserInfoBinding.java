@@ -17,6 +17,9 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View id099c;
+
+  @NonNull
   public final android.view.View imageView;
 
   @NonNull
@@ -28,16 +31,13 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
-  @NonNull
-  public final android.view.View view099c;
-
-  protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View imageView, android.view.View thirdRow, android.widget.TextView titleText, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View view099c) {
+  protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View id099c, android.view.View imageView, android.view.View thirdRow, android.widget.TextView titleText, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.id099c = id099c;
     this.imageView = imageView;
     this.thirdRow = thirdRow;
     this.titleText = titleText;
     this.toolbarLayout = toolbarLayout;
-    this.view099c = view099c;
   }
 
   @NonNull

@@ -35,6 +35,24 @@ public abstract class CustomBusinessTypeBinding extends ViewDataBinding {
   public final android.view.View fourthItem;
 
   @NonNull
+  public final android.view.View id008c;
+
+  @NonNull
+  public final android.view.View id041c;
+
+  @NonNull
+  public final android.view.View id0421;
+
+  @NonNull
+  public final android.view.View id0983;
+
+  @NonNull
+  public final android.view.View id0fd7;
+
+  @NonNull
+  public final android.view.View id0fd8;
+
+  @NonNull
   public final android.view.View ivClose;
 
   @NonNull
@@ -58,25 +76,7 @@ public abstract class CustomBusinessTypeBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View transferOrderAmount;
 
-  @NonNull
-  public final android.view.View view008c;
-
-  @NonNull
-  public final android.view.View view041c;
-
-  @NonNull
-  public final android.view.View view0421;
-
-  @NonNull
-  public final android.view.View view0983;
-
-  @NonNull
-  public final android.view.View view0fd7;
-
-  @NonNull
-  public final android.view.View view0fd8;
-
-  protected CustomBusinessTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View eighthItem, android.view.View fifthItem, android.view.View fine, android.view.View fineBack, android.view.View firstItem, android.view.View fourthItem, android.view.View ivClose, android.view.View ninthItem, android.view.View secondItem, android.view.View seventhItem, android.view.View sixthItem, android.view.View tenthItem, android.view.View thirdItem, android.view.View transferOrderAmount, android.view.View view008c, android.view.View view041c, android.view.View view0421, android.view.View view0983, android.view.View view0fd7, android.view.View view0fd8) {
+  protected CustomBusinessTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View eighthItem, android.view.View fifthItem, android.view.View fine, android.view.View fineBack, android.view.View firstItem, android.view.View fourthItem, android.view.View id008c, android.view.View id041c, android.view.View id0421, android.view.View id0983, android.view.View id0fd7, android.view.View id0fd8, android.view.View ivClose, android.view.View ninthItem, android.view.View secondItem, android.view.View seventhItem, android.view.View sixthItem, android.view.View tenthItem, android.view.View thirdItem, android.view.View transferOrderAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.eighthItem = eighthItem;
     this.fifthItem = fifthItem;
@@ -84,6 +84,12 @@ public abstract class CustomBusinessTypeBinding extends ViewDataBinding {
     this.fineBack = fineBack;
     this.firstItem = firstItem;
     this.fourthItem = fourthItem;
+    this.id008c = id008c;
+    this.id041c = id041c;
+    this.id0421 = id0421;
+    this.id0983 = id0983;
+    this.id0fd7 = id0fd7;
+    this.id0fd8 = id0fd8;
     this.ivClose = ivClose;
     this.ninthItem = ninthItem;
     this.secondItem = secondItem;
@@ -92,12 +98,6 @@ public abstract class CustomBusinessTypeBinding extends ViewDataBinding {
     this.tenthItem = tenthItem;
     this.thirdItem = thirdItem;
     this.transferOrderAmount = transferOrderAmount;
-    this.view008c = view008c;
-    this.view041c = view041c;
-    this.view0421 = view0421;
-    this.view0983 = view0983;
-    this.view0fd7 = view0fd7;
-    this.view0fd8 = view0fd8;
   }
 
   @NonNull

@@ -57,6 +57,12 @@ public class CustomBusinessTypeBindingImpl extends CustomBusinessTypeBinding {
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
@@ -65,12 +71,6 @@ public class CustomBusinessTypeBindingImpl extends CustomBusinessTypeBinding {
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[18]
-            , (android.view.View) bindings[12]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[16]
-            , (android.view.View) bindings[17]
-            , (android.view.View) bindings[19]
-            , (android.view.View) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,6 +23,15 @@ public abstract class CustomCityWalletTypeBinding extends ViewDataBinding {
   public final android.view.View fourthItem;
 
   @NonNull
+  public final android.view.View id008c;
+
+  @NonNull
+  public final android.view.View id0d15;
+
+  @NonNull
+  public final android.view.View id0d51;
+
+  @NonNull
   public final android.view.View ivClose;
 
   @NonNull
@@ -31,25 +40,16 @@ public abstract class CustomCityWalletTypeBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View thirdItem;
 
-  @NonNull
-  public final android.view.View view008c;
-
-  @NonNull
-  public final android.view.View view0d15;
-
-  @NonNull
-  public final android.view.View view0d51;
-
-  protected CustomCityWalletTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View firstItem, android.view.View fourthItem, android.view.View ivClose, android.view.View secondItem, android.view.View thirdItem, android.view.View view008c, android.view.View view0d15, android.view.View view0d51) {
+  protected CustomCityWalletTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View firstItem, android.view.View fourthItem, android.view.View id008c, android.view.View id0d15, android.view.View id0d51, android.view.View ivClose, android.view.View secondItem, android.view.View thirdItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstItem = firstItem;
     this.fourthItem = fourthItem;
+    this.id008c = id008c;
+    this.id0d15 = id0d15;
+    this.id0d51 = id0d51;
     this.ivClose = ivClose;
     this.secondItem = secondItem;
     this.thirdItem = thirdItem;
-    this.view008c = view008c;
-    this.view0d15 = view0d15;
-    this.view0d51 = view0d51;
   }
 
   @NonNull

@@ -41,12 +41,12 @@ public class CustomCityWalletTypeBindingImpl extends CustomCityWalletTypeBinding
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[7]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,7 +35,16 @@ public abstract class DialogJoinInsuranceTipBinding extends ViewDataBinding {
   public final android.view.View confirmButton;
 
   @NonNull
+  public final android.view.View defaultGuaranteeLayout;
+
+  @NonNull
   public final android.view.View feeText;
+
+  @NonNull
+  public final android.view.View id0f10;
+
+  @NonNull
+  public final android.view.View id0f16;
 
   @NonNull
   public final android.view.View participationFeeText;
@@ -43,16 +52,7 @@ public abstract class DialogJoinInsuranceTipBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View payButton;
 
-  @NonNull
-  public final android.view.View view044c;
-
-  @NonNull
-  public final android.view.View view0f10;
-
-  @NonNull
-  public final android.view.View view0f16;
-
-  protected DialogJoinInsuranceTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View agreeCheckBox, android.view.View agreementText, android.widget.ImageView checkImage, android.view.View closeButton, android.view.View closeView, android.view.View confirmButton, android.view.View feeText, android.view.View participationFeeText, android.view.View payButton, android.view.View view044c, android.view.View view0f10, android.view.View view0f16) {
+  protected DialogJoinInsuranceTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View agreeCheckBox, android.view.View agreementText, android.widget.ImageView checkImage, android.view.View closeButton, android.view.View closeView, android.view.View confirmButton, android.view.View defaultGuaranteeLayout, android.view.View feeText, android.view.View id0f10, android.view.View id0f16, android.view.View participationFeeText, android.view.View payButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.agreementText = agreementText;
@@ -60,12 +60,12 @@ public abstract class DialogJoinInsuranceTipBinding extends ViewDataBinding {
     this.closeButton = closeButton;
     this.closeView = closeView;
     this.confirmButton = confirmButton;
+    this.defaultGuaranteeLayout = defaultGuaranteeLayout;
     this.feeText = feeText;
+    this.id0f10 = id0f10;
+    this.id0f16 = id0f16;
     this.participationFeeText = participationFeeText;
     this.payButton = payButton;
-    this.view044c = view044c;
-    this.view0f10 = view0f10;
-    this.view0f16 = view0f16;
   }
 
   @NonNull

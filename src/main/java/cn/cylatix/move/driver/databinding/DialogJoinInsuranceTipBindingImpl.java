@@ -49,12 +49,12 @@ public class DialogJoinInsuranceTipBindingImpl extends DialogJoinInsuranceTipBin
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
+            , (android.view.View) bindings[7]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

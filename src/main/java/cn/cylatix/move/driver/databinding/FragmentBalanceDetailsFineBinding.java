@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class FragmentBalanceDetailsFineBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view0090;
+  public final android.widget.TextView labelText;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardView;
@@ -32,31 +32,31 @@ public abstract class FragmentBalanceDetailsFineBinding extends ViewDataBinding 
   public final android.widget.TextView fromAddress;
 
   @NonNull
-  public final android.widget.ImageView view03d2;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.widget.ImageView view03f2;
+  public final android.widget.ImageView imgShareOrdersDetails;
 
   @NonNull
-  public final android.widget.ImageView view03f3;
+  public final android.widget.ImageView imgTaskForm;
 
   @NonNull
   public final android.widget.TextView lineBot;
 
   @NonNull
-  public final android.widget.TextView view08e1;
+  public final android.widget.TextView id08e1;
 
   @NonNull
-  public final android.widget.TextView view08e3;
+  public final android.widget.TextView orderActionInfo;
 
   @NonNull
-  public final android.widget.TextView view08e5;
+  public final android.widget.TextView id08e5;
 
   @NonNull
-  public final android.widget.TextView view0910;
+  public final android.widget.TextView id0910;
 
   @NonNull
-  public final android.widget.TextView view0979;
+  public final android.widget.TextView activityNoText;
 
   @NonNull
   public final android.widget.TextView textView145;
@@ -79,22 +79,22 @@ public abstract class FragmentBalanceDetailsFineBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView toAddress;
 
-  protected FragmentBalanceDetailsFineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view0090, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, com.bigman.wmzx.customcardview.library.CardView cardView3, android.widget.TextView fromAddress, android.widget.ImageView view03d2, android.widget.ImageView view03f2, android.widget.ImageView view03f3, android.widget.TextView lineBot, android.widget.TextView view08e1, android.widget.TextView view08e3, android.widget.TextView view08e5, android.widget.TextView view0910, android.widget.TextView view0979, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView textView148, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView title, android.widget.TextView toAddress) {
+  protected FragmentBalanceDetailsFineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, com.bigman.wmzx.customcardview.library.CardView cardView3, android.widget.TextView fromAddress, android.widget.ImageView iconImage, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, android.widget.TextView lineBot, android.widget.TextView id08e1, android.widget.TextView orderActionInfo, android.widget.TextView id08e5, android.widget.TextView id0910, android.widget.TextView activityNoText, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView textView148, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView title, android.widget.TextView toAddress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0090 = view0090;
+    this.labelText = labelText;
     this.cardView = cardView;
     this.cardView2 = cardView2;
     this.cardView3 = cardView3;
     this.fromAddress = fromAddress;
-    this.view03d2 = view03d2;
-    this.view03f2 = view03f2;
-    this.view03f3 = view03f3;
+    this.iconImage = iconImage;
+    this.imgShareOrdersDetails = imgShareOrdersDetails;
+    this.imgTaskForm = imgTaskForm;
     this.lineBot = lineBot;
-    this.view08e1 = view08e1;
-    this.view08e3 = view08e3;
-    this.view08e5 = view08e5;
-    this.view0910 = view0910;
-    this.view0979 = view0979;
+    this.id08e1 = id08e1;
+    this.orderActionInfo = orderActionInfo;
+    this.id08e5 = id08e5;
+    this.id0910 = id0910;
+    this.activityNoText = activityNoText;
     this.textView145 = textView145;
     this.textView147 = textView147;
     this.textView148 = textView148;

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class FragmentBalanceDetailsIncomeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view0090;
+  public final android.widget.TextView labelText;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardRemark;
@@ -32,22 +32,22 @@ public abstract class FragmentBalanceDetailsIncomeBinding extends ViewDataBindin
   public final android.widget.TextView fromAddress;
 
   @NonNull
-  public final android.widget.ImageView view03d2;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.widget.ImageView view03f2;
+  public final android.widget.ImageView imgShareOrdersDetails;
 
   @NonNull
-  public final android.widget.ImageView view03f3;
+  public final android.widget.ImageView imgTaskForm;
 
   @NonNull
   public final android.widget.TextView lineTop;
 
   @NonNull
-  public final android.widget.TextView view08e3;
+  public final android.widget.TextView orderActionInfo;
 
   @NonNull
-  public final android.widget.TextView view08e5;
+  public final android.widget.TextView id08e5;
 
   @NonNull
   public final android.widget.TextView textView145;
@@ -68,35 +68,35 @@ public abstract class FragmentBalanceDetailsIncomeBinding extends ViewDataBindin
   public final android.widget.TextView toAddress;
 
   @NonNull
-  public final android.widget.TextView view0cd9;
+  public final android.widget.TextView takeActionInfo;
 
   @NonNull
-  public final android.widget.TextView view0e37;
+  public final android.widget.TextView modifiedViewOrderButton;
 
   @NonNull
   public final android.view.View viewLine;
 
-  protected FragmentBalanceDetailsIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view0090, com.bigman.wmzx.customcardview.library.CardView cardRemark, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.TextView fromAddress, android.widget.ImageView view03d2, android.widget.ImageView view03f2, android.widget.ImageView view03f3, android.widget.TextView lineTop, android.widget.TextView view08e3, android.widget.TextView view08e5, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView textView148, android.widget.TextView timeComplete, android.widget.TextView title, android.widget.TextView toAddress, android.widget.TextView view0cd9, android.widget.TextView view0e37, android.view.View viewLine) {
+  protected FragmentBalanceDetailsIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardRemark, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.TextView fromAddress, android.widget.ImageView iconImage, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, android.widget.TextView lineTop, android.widget.TextView orderActionInfo, android.widget.TextView id08e5, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView textView148, android.widget.TextView timeComplete, android.widget.TextView title, android.widget.TextView toAddress, android.widget.TextView takeActionInfo, android.widget.TextView modifiedViewOrderButton, android.view.View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0090 = view0090;
+    this.labelText = labelText;
     this.cardRemark = cardRemark;
     this.cardView = cardView;
     this.cardView2 = cardView2;
     this.fromAddress = fromAddress;
-    this.view03d2 = view03d2;
-    this.view03f2 = view03f2;
-    this.view03f3 = view03f3;
+    this.iconImage = iconImage;
+    this.imgShareOrdersDetails = imgShareOrdersDetails;
+    this.imgTaskForm = imgTaskForm;
     this.lineTop = lineTop;
-    this.view08e3 = view08e3;
-    this.view08e5 = view08e5;
+    this.orderActionInfo = orderActionInfo;
+    this.id08e5 = id08e5;
     this.textView145 = textView145;
     this.textView147 = textView147;
     this.textView148 = textView148;
     this.timeComplete = timeComplete;
     this.title = title;
     this.toAddress = toAddress;
-    this.view0cd9 = view0cd9;
-    this.view0e37 = view0e37;
+    this.takeActionInfo = takeActionInfo;
+    this.modifiedViewOrderButton = modifiedViewOrderButton;
     this.viewLine = viewLine;
   }
 

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class FragmentBalanceDetailsInsuranceBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view0090;
+  public final android.widget.TextView labelText;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardTip;
@@ -32,16 +32,16 @@ public abstract class FragmentBalanceDetailsInsuranceBinding extends ViewDataBin
   public final androidx.constraintlayout.widget.Group groupBkTime;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view0391;
+  public final androidx.constraintlayout.widget.Group id0391;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view0398;
+  public final androidx.constraintlayout.widget.Group id0398;
 
   @NonNull
-  public final android.widget.ImageView view03d2;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.widget.TextView view0979;
+  public final android.widget.TextView activityNoText;
 
   @NonNull
   public final android.widget.TextView textBkTimeTip;
@@ -62,22 +62,22 @@ public abstract class FragmentBalanceDetailsInsuranceBinding extends ViewDataBin
   public final android.widget.TextView title;
 
   @NonNull
-  public final android.widget.TextView view0c96;
+  public final android.widget.TextView id0c96;
 
   @NonNull
-  public final android.widget.TextView view0cd9;
+  public final android.widget.TextView takeActionInfo;
 
   @NonNull
-  public final android.widget.TextView view0cda;
+  public final android.widget.TextView remarkText;
 
   @NonNull
-  public final android.widget.TextView view0dac;
+  public final android.widget.TextView timeLabelText;
 
   @NonNull
-  public final android.widget.TextView view0dd1;
+  public final android.widget.TextView timeText;
 
   @NonNull
-  public final android.widget.TextView view0dd2;
+  public final android.widget.TextView titleText;
 
   @NonNull
   public final android.widget.TextView tvTime;
@@ -86,34 +86,34 @@ public abstract class FragmentBalanceDetailsInsuranceBinding extends ViewDataBin
   public final android.view.View viewLine;
 
   @NonNull
-  public final android.view.View view0f79;
+  public final android.view.View id0f79;
 
-  protected FragmentBalanceDetailsInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view0090, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupBkTime, androidx.constraintlayout.widget.Group view0391, androidx.constraintlayout.widget.Group view0398, android.widget.ImageView view03d2, android.widget.TextView view0979, android.widget.TextView textBkTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView view0c96, android.widget.TextView view0cd9, android.widget.TextView view0cda, android.widget.TextView view0dac, android.widget.TextView view0dd1, android.widget.TextView view0dd2, android.widget.TextView tvTime, android.view.View viewLine, android.view.View view0f79) {
+  protected FragmentBalanceDetailsInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupBkTime, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textBkTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView id0c96, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View viewLine, android.view.View id0f79) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0090 = view0090;
+    this.labelText = labelText;
     this.cardTip = cardTip;
     this.cardView = cardView;
     this.cardView2 = cardView2;
     this.groupBkTime = groupBkTime;
-    this.view0391 = view0391;
-    this.view0398 = view0398;
-    this.view03d2 = view03d2;
-    this.view0979 = view0979;
+    this.id0391 = id0391;
+    this.id0398 = id0398;
+    this.iconImage = iconImage;
+    this.activityNoText = activityNoText;
     this.textBkTimeTip = textBkTimeTip;
     this.textTimeTip = textTimeTip;
     this.textView167 = textView167;
     this.textView168 = textView168;
     this.textView177 = textView177;
     this.title = title;
-    this.view0c96 = view0c96;
-    this.view0cd9 = view0cd9;
-    this.view0cda = view0cda;
-    this.view0dac = view0dac;
-    this.view0dd1 = view0dd1;
-    this.view0dd2 = view0dd2;
+    this.id0c96 = id0c96;
+    this.takeActionInfo = takeActionInfo;
+    this.remarkText = remarkText;
+    this.timeLabelText = timeLabelText;
+    this.timeText = timeText;
+    this.titleText = titleText;
     this.tvTime = tvTime;
     this.viewLine = viewLine;
-    this.view0f79 = view0f79;
+    this.id0f79 = id0f79;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView activityNoLabelText;
+  public final android.widget.TextView labelText;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardTip;
@@ -29,13 +29,13 @@ public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBindin
   public final com.bigman.wmzx.customcardview.library.CardView cardView2;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view0391;
+  public final androidx.constraintlayout.widget.Group id0391;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view0398;
+  public final androidx.constraintlayout.widget.Group id0398;
 
   @NonNull
-  public final android.widget.ImageView view03d2;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
   public final android.widget.TextView activityNoText;
@@ -65,7 +65,7 @@ public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBindin
   public final android.widget.TextView otherOrderNoText;
 
   @NonNull
-  public final android.widget.TextView remarkLayout;
+  public final android.widget.TextView takeActionInfo;
 
   @NonNull
   public final android.widget.TextView remarkText;
@@ -83,23 +83,23 @@ public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBindin
   public final android.widget.TextView tvTime;
 
   @NonNull
-  public final android.view.View view0f51;
+  public final android.view.View id0f51;
 
   @NonNull
   public final android.view.View viewLine;
 
   @NonNull
-  public final android.view.View view0f79;
+  public final android.view.View id0f79;
 
-  protected FragmentBalanceDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView activityNoLabelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group view0391, androidx.constraintlayout.widget.Group view0398, android.widget.ImageView view03d2, android.widget.TextView activityNoText, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView orderNoText, android.widget.TextView otherOrderLayout, android.widget.TextView otherOrderNoText, android.widget.TextView remarkLayout, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View view0f51, android.view.View viewLine, android.view.View view0f79) {
+  protected FragmentBalanceDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView orderNoText, android.widget.TextView otherOrderLayout, android.widget.TextView otherOrderNoText, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View id0f51, android.view.View viewLine, android.view.View id0f79) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityNoLabelText = activityNoLabelText;
+    this.labelText = labelText;
     this.cardTip = cardTip;
     this.cardView = cardView;
     this.cardView2 = cardView2;
-    this.view0391 = view0391;
-    this.view0398 = view0398;
-    this.view03d2 = view03d2;
+    this.id0391 = id0391;
+    this.id0398 = id0398;
+    this.iconImage = iconImage;
     this.activityNoText = activityNoText;
     this.textTimeTip = textTimeTip;
     this.textView167 = textView167;
@@ -109,15 +109,15 @@ public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBindin
     this.orderNoText = orderNoText;
     this.otherOrderLayout = otherOrderLayout;
     this.otherOrderNoText = otherOrderNoText;
-    this.remarkLayout = remarkLayout;
+    this.takeActionInfo = takeActionInfo;
     this.remarkText = remarkText;
     this.timeLabelText = timeLabelText;
     this.timeText = timeText;
     this.titleText = titleText;
     this.tvTime = tvTime;
-    this.view0f51 = view0f51;
+    this.id0f51 = id0f51;
     this.viewLine = viewLine;
-    this.view0f79 = view0f79;
+    this.id0f79 = id0f79;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class FragmentBalanceDetailsWithdrawalBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView accountText;
+  public final android.widget.TextView labelText;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardView;
@@ -29,13 +29,13 @@ public abstract class FragmentBalanceDetailsWithdrawalBinding extends ViewDataBi
   public final com.bigman.wmzx.customcardview.library.CardView cardView3;
 
   @NonNull
-  public final android.widget.ImageView view03d2;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view095c;
+  public final androidx.recyclerview.widget.RecyclerView orderActionList;
 
   @NonNull
-  public final android.widget.TextView amountText;
+  public final android.widget.TextView activityNoText;
 
   @NonNull
   public final android.widget.TextView textView149;
@@ -65,23 +65,23 @@ public abstract class FragmentBalanceDetailsWithdrawalBinding extends ViewDataBi
   public final android.widget.TextView withdrawTimeText;
 
   @NonNull
-  public final android.widget.TextView view0fd3;
+  public final android.widget.TextView id0fd3;
 
   @NonNull
-  public final android.widget.TextView view0fd4;
+  public final android.widget.TextView id0fd4;
 
   @NonNull
-  public final android.widget.TextView view0fd5;
+  public final android.widget.TextView id0fd5;
 
-  protected FragmentBalanceDetailsWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView accountText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, com.bigman.wmzx.customcardview.library.CardView cardView3, android.widget.ImageView view03d2, androidx.recyclerview.widget.RecyclerView view095c, android.widget.TextView amountText, android.widget.TextView textView149, android.widget.TextView textView160, android.widget.TextView textView161, android.widget.TextView textView163, android.widget.TextView textView167, android.widget.TextView tip2, android.widget.TextView title, android.widget.TextView withdrawNoText, android.widget.TextView withdrawTimeText, android.widget.TextView view0fd3, android.widget.TextView view0fd4, android.widget.TextView view0fd5) {
+  protected FragmentBalanceDetailsWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, com.bigman.wmzx.customcardview.library.CardView cardView3, android.widget.ImageView iconImage, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.TextView activityNoText, android.widget.TextView textView149, android.widget.TextView textView160, android.widget.TextView textView161, android.widget.TextView textView163, android.widget.TextView textView167, android.widget.TextView tip2, android.widget.TextView title, android.widget.TextView withdrawNoText, android.widget.TextView withdrawTimeText, android.widget.TextView id0fd3, android.widget.TextView id0fd4, android.widget.TextView id0fd5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountText = accountText;
+    this.labelText = labelText;
     this.cardView = cardView;
     this.cardView2 = cardView2;
     this.cardView3 = cardView3;
-    this.view03d2 = view03d2;
-    this.view095c = view095c;
-    this.amountText = amountText;
+    this.iconImage = iconImage;
+    this.orderActionList = orderActionList;
+    this.activityNoText = activityNoText;
     this.textView149 = textView149;
     this.textView160 = textView160;
     this.textView161 = textView161;
@@ -91,9 +91,9 @@ public abstract class FragmentBalanceDetailsWithdrawalBinding extends ViewDataBi
     this.title = title;
     this.withdrawNoText = withdrawNoText;
     this.withdrawTimeText = withdrawTimeText;
-    this.view0fd3 = view0fd3;
-    this.view0fd4 = view0fd4;
-    this.view0fd5 = view0fd5;
+    this.id0fd3 = id0fd3;
+    this.id0fd4 = id0fd4;
+    this.id0fd5 = id0fd5;
   }
 
   @NonNull

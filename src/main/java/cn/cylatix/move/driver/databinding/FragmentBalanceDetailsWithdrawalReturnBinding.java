@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class FragmentBalanceDetailsWithdrawalReturnBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView amountText;
+  public final android.widget.TextView labelText;
 
   @NonNull
   public final com.bigman.wmzx.customcardview.library.CardView cardView;
@@ -26,7 +26,7 @@ public abstract class FragmentBalanceDetailsWithdrawalReturnBinding extends View
   public final com.bigman.wmzx.customcardview.library.CardView cardView2;
 
   @NonNull
-  public final android.widget.ImageView view03d2;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
   public final android.widget.TextView rejectTimeText;
@@ -41,27 +41,27 @@ public abstract class FragmentBalanceDetailsWithdrawalReturnBinding extends View
   public final android.widget.TextView title;
 
   @NonNull
-  public final android.widget.TextView view0cd9;
+  public final android.widget.TextView takeActionInfo;
 
   @NonNull
   public final android.view.View viewLine;
 
   @NonNull
-  public final android.widget.TextView view0fd4;
+  public final android.widget.TextView id0fd4;
 
-  protected FragmentBalanceDetailsWithdrawalReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.ImageView view03d2, android.widget.TextView rejectTimeText, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView title, android.widget.TextView view0cd9, android.view.View viewLine, android.widget.TextView view0fd4) {
+  protected FragmentBalanceDetailsWithdrawalReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.ImageView iconImage, android.widget.TextView rejectTimeText, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView title, android.widget.TextView takeActionInfo, android.view.View viewLine, android.widget.TextView id0fd4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
+    this.labelText = labelText;
     this.cardView = cardView;
     this.cardView2 = cardView2;
-    this.view03d2 = view03d2;
+    this.iconImage = iconImage;
     this.rejectTimeText = rejectTimeText;
     this.textView145 = textView145;
     this.textView147 = textView147;
     this.title = title;
-    this.view0cd9 = view0cd9;
+    this.takeActionInfo = takeActionInfo;
     this.viewLine = viewLine;
-    this.view0fd4 = view0fd4;
+    this.id0fd4 = id0fd4;
   }
 
   @NonNull

@@ -56,10 +56,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout walletEntry;
 
   @NonNull
-  public final android.widget.TextView view09da;
+  public final android.widget.TextView id09da;
 
   @NonNull
-  public final android.widget.TextView view0a1a;
+  public final android.widget.TextView id0a1a;
 
   @NonNull
   public final android.widget.TextView store;
@@ -86,21 +86,21 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final android.widget.TextView tvLogIn;
 
   @NonNull
-  public final android.view.View view0f2d;
+  public final android.view.View id0f2d;
 
   @NonNull
-  public final android.view.View view0f85;
+  public final android.view.View id0f85;
 
   @NonNull
-  public final android.view.View view0f95;
+  public final android.view.View id0f95;
 
   @NonNull
-  public final android.view.View view0fba;
+  public final android.view.View v5;
 
   @NonNull
-  public final android.widget.RelativeLayout view0fc5;
+  public final android.widget.RelativeLayout id0fc5;
 
-  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.ImageView customerServiceEntry, android.widget.ImageView insuranceEntry, android.widget.ImageView invitationEntry, android.widget.ImageView msgNoticeBadge, android.widget.TextView nameText, android.widget.TextView noticeEntry, android.widget.ImageView personalInfoEntry, android.widget.ImageView ruleNoticeBadge, android.widget.TextView rulesEntry, android.widget.RelativeLayout settingEntry, android.widget.RelativeLayout storeEntry, android.widget.RelativeLayout walletEntry, android.widget.TextView view09da, android.widget.TextView view0a1a, android.widget.TextView store, android.widget.TextView textLineInsurance, android.widget.TextView textLineNotify, android.widget.TextView textLineRule, android.widget.TextView textView12, android.widget.TextView textView14, android.widget.TextView textView16, android.widget.TextView tvLogIn, android.view.View view0f2d, android.view.View view0f85, android.view.View view0f95, android.view.View view0fba, android.widget.RelativeLayout view0fc5) {
+  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.ImageView customerServiceEntry, android.widget.ImageView insuranceEntry, android.widget.ImageView invitationEntry, android.widget.ImageView msgNoticeBadge, android.widget.TextView nameText, android.widget.TextView noticeEntry, android.widget.ImageView personalInfoEntry, android.widget.ImageView ruleNoticeBadge, android.widget.TextView rulesEntry, android.widget.RelativeLayout settingEntry, android.widget.RelativeLayout storeEntry, android.widget.RelativeLayout walletEntry, android.widget.TextView id09da, android.widget.TextView id0a1a, android.widget.TextView store, android.widget.TextView textLineInsurance, android.widget.TextView textLineNotify, android.widget.TextView textLineRule, android.widget.TextView textView12, android.widget.TextView textView14, android.widget.TextView textView16, android.widget.TextView tvLogIn, android.view.View id0f2d, android.view.View id0f85, android.view.View id0f95, android.view.View v5, android.widget.RelativeLayout id0fc5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.customerServiceEntry = customerServiceEntry;
@@ -115,8 +115,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.settingEntry = settingEntry;
     this.storeEntry = storeEntry;
     this.walletEntry = walletEntry;
-    this.view09da = view09da;
-    this.view0a1a = view0a1a;
+    this.id09da = id09da;
+    this.id0a1a = id0a1a;
     this.store = store;
     this.textLineInsurance = textLineInsurance;
     this.textLineNotify = textLineNotify;
@@ -125,11 +125,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.textView14 = textView14;
     this.textView16 = textView16;
     this.tvLogIn = tvLogIn;
-    this.view0f2d = view0f2d;
-    this.view0f85 = view0f85;
-    this.view0f95 = view0f95;
-    this.view0fba = view0fba;
-    this.view0fc5 = view0fc5;
+    this.id0f2d = id0f2d;
+    this.id0f85 = id0f85;
+    this.id0f95 = id0f95;
+    this.v5 = v5;
+    this.id0fc5 = id0fc5;
   }
 
   @NonNull

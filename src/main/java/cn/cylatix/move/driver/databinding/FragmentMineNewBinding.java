@@ -20,59 +20,59 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
   public final com.lihang.ShadowLayout cardView;
 
   @NonNull
-  public final android.widget.ImageView view0439;
+  public final android.widget.ImageView personalInfoEntry;
 
   @NonNull
-  public final android.widget.ImageView view04f0;
+  public final android.widget.ImageView id04f0;
 
   @NonNull
   public final android.widget.LinearLayout locationPermissionApplyTipView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view0964;
+  public final androidx.recyclerview.widget.RecyclerView id0964;
 
   @NonNull
   public final android.widget.TextView tvLogIn;
 
   @NonNull
-  public final android.widget.TextView view0dcc;
+  public final android.widget.TextView id0dcc;
 
   @NonNull
-  public final android.widget.TextView view0dcd;
+  public final android.widget.TextView id0dcd;
 
   @NonNull
-  public final android.widget.TextView view0dd3;
+  public final android.widget.TextView id0dd3;
 
   @NonNull
-  public final android.widget.TextView view0dd4;
+  public final android.widget.TextView id0dd4;
 
   @NonNull
-  public final android.widget.TextView view0e7e;
+  public final android.widget.TextView id0e7e;
 
   @NonNull
-  public final android.view.View view0f52;
+  public final android.view.View id0f52;
 
   @NonNull
-  public final android.view.View view0f67;
+  public final android.view.View id0f67;
 
   @NonNull
   public final android.view.View viewStatusBar;
 
-  protected FragmentMineNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lihang.ShadowLayout cardView, android.widget.ImageView view0439, android.widget.ImageView view04f0, android.widget.LinearLayout locationPermissionApplyTipView, androidx.recyclerview.widget.RecyclerView view0964, android.widget.TextView tvLogIn, android.widget.TextView view0dcc, android.widget.TextView view0dcd, android.widget.TextView view0dd3, android.widget.TextView view0dd4, android.widget.TextView view0e7e, android.view.View view0f52, android.view.View view0f67, android.view.View viewStatusBar) {
+  protected FragmentMineNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lihang.ShadowLayout cardView, android.widget.ImageView personalInfoEntry, android.widget.ImageView id04f0, android.widget.LinearLayout locationPermissionApplyTipView, androidx.recyclerview.widget.RecyclerView id0964, android.widget.TextView tvLogIn, android.widget.TextView id0dcc, android.widget.TextView id0dcd, android.widget.TextView id0dd3, android.widget.TextView id0dd4, android.widget.TextView id0e7e, android.view.View id0f52, android.view.View id0f67, android.view.View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.view0439 = view0439;
-    this.view04f0 = view04f0;
+    this.personalInfoEntry = personalInfoEntry;
+    this.id04f0 = id04f0;
     this.locationPermissionApplyTipView = locationPermissionApplyTipView;
-    this.view0964 = view0964;
+    this.id0964 = id0964;
     this.tvLogIn = tvLogIn;
-    this.view0dcc = view0dcc;
-    this.view0dcd = view0dcd;
-    this.view0dd3 = view0dd3;
-    this.view0dd4 = view0dd4;
-    this.view0e7e = view0e7e;
-    this.view0f52 = view0f52;
-    this.view0f67 = view0f67;
+    this.id0dcc = id0dcc;
+    this.id0dcd = id0dcd;
+    this.id0dd3 = id0dd3;
+    this.id0dd4 = id0dd4;
+    this.id0e7e = id0e7e;
+    this.id0f52 = id0f52;
+    this.id0f67 = id0f67;
     this.viewStatusBar = viewStatusBar;
   }
 

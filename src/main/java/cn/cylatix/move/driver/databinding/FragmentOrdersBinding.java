@@ -32,16 +32,16 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   public final android.widget.TextView vTop;
 
   @NonNull
-  public final android.widget.TextView view0e3c;
+  public final android.widget.TextView id0e3c;
 
   @NonNull
-  public final android.view.View view0f7d;
+  public final android.view.View id0f7d;
 
   @NonNull
-  public final android.view.View view0f80;
+  public final android.view.View id0f80;
 
   @NonNull
-  public final android.view.View view0f81;
+  public final android.view.View id0f81;
 
   @NonNull
   public final cn.cylatix.move.driver.view.TryViewPager viewPager;
@@ -49,17 +49,17 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewStatusBar;
 
-  protected FragmentOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group ibReGps, android.widget.ImageView ivRefreshLocation, android.widget.ImageView llLocateStatus, com.androidkun.xtablayout.XTabLayout tabLayout, android.widget.TextView vTop, android.widget.TextView view0e3c, android.view.View view0f7d, android.view.View view0f80, android.view.View view0f81, cn.cylatix.move.driver.view.TryViewPager viewPager, android.view.View viewStatusBar) {
+  protected FragmentOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group ibReGps, android.widget.ImageView ivRefreshLocation, android.widget.ImageView llLocateStatus, com.androidkun.xtablayout.XTabLayout tabLayout, android.widget.TextView vTop, android.widget.TextView id0e3c, android.view.View id0f7d, android.view.View id0f80, android.view.View id0f81, cn.cylatix.move.driver.view.TryViewPager viewPager, android.view.View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibReGps = ibReGps;
     this.ivRefreshLocation = ivRefreshLocation;
     this.llLocateStatus = llLocateStatus;
     this.tabLayout = tabLayout;
     this.vTop = vTop;
-    this.view0e3c = view0e3c;
-    this.view0f7d = view0f7d;
-    this.view0f80 = view0f80;
-    this.view0f81 = view0f81;
+    this.id0e3c = id0e3c;
+    this.id0f7d = id0f7d;
+    this.id0f80 = id0f80;
+    this.id0f81 = id0f81;
     this.viewPager = viewPager;
     this.viewStatusBar = viewStatusBar;
   }

@@ -29,7 +29,7 @@ public abstract class FragmentRankingListBinding extends ViewDataBinding {
   public final android.view.View layoutLoading;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view095c;
+  public final androidx.recyclerview.widget.RecyclerView orderActionList;
 
   @NonNull
   public final android.widget.RelativeLayout rvRanking;
@@ -49,13 +49,13 @@ public abstract class FragmentRankingListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPeriodTime;
 
-  protected FragmentRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, androidx.recyclerview.widget.RecyclerView view095c, android.widget.RelativeLayout rvRanking, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.TextView tvName5, android.widget.TextView tvPeriod, android.widget.TextView tvPeriodTime) {
+  protected FragmentRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.RelativeLayout rvRanking, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.TextView tvName5, android.widget.TextView tvPeriod, android.widget.TextView tvPeriodTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.layoutEmpty = layoutEmpty;
     this.layoutError = layoutError;
     this.layoutLoading = layoutLoading;
-    this.view095c = view095c;
+    this.orderActionList = orderActionList;
     this.rvRanking = rvRanking;
     this.tvContent = tvContent;
     this.tvName = tvName;

@@ -20,68 +20,68 @@ public abstract class ItemAppealBinding extends ViewDataBinding {
   public final android.view.View copyLine;
 
   @NonNull
-  public final android.widget.TextView view0c77;
+  public final android.widget.TextView id0c77;
 
   @NonNull
-  public final android.widget.TextView view0c7c;
+  public final android.widget.TextView id0c7c;
 
   @NonNull
-  public final android.widget.TextView view0c7d;
+  public final android.widget.TextView id0ca7;
 
   @NonNull
-  public final android.view.View view0c7e;
+  public final android.widget.TextView id0d18;
 
   @NonNull
-  public final android.widget.TextView view0ca7;
+  public final android.widget.TextView id0e14;
 
   @NonNull
-  public final android.widget.TextView view0d18;
+  public final android.widget.TextView id0e30;
 
   @NonNull
-  public final android.widget.TextView view0dac;
+  public final android.view.View id0e31;
 
   @NonNull
-  public final android.widget.TextView view0e14;
+  public final android.widget.TextView id0e3e;
 
   @NonNull
-  public final android.widget.TextView view0e30;
+  public final android.view.View id0e3f;
 
   @NonNull
-  public final android.view.View view0e31;
+  public final android.view.View id0e52;
 
   @NonNull
-  public final android.widget.TextView view0e3e;
+  public final android.widget.TextView id0e8d;
 
   @NonNull
-  public final android.view.View view0e3f;
+  public final android.view.View id0e8e;
 
   @NonNull
-  public final android.view.View view0e52;
+  public final android.widget.TextView timeLabelText;
 
   @NonNull
-  public final android.widget.TextView view0e8d;
+  public final android.widget.TextView tvHoldOrder;
 
   @NonNull
-  public final android.view.View view0e8e;
+  public final android.view.View tvOrderNo;
 
-  protected ItemAppealBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View copyLine, android.widget.TextView view0c77, android.widget.TextView view0c7c, android.widget.TextView view0c7d, android.view.View view0c7e, android.widget.TextView view0ca7, android.widget.TextView view0d18, android.widget.TextView view0dac, android.widget.TextView view0e14, android.widget.TextView view0e30, android.view.View view0e31, android.widget.TextView view0e3e, android.view.View view0e3f, android.view.View view0e52, android.widget.TextView view0e8d, android.view.View view0e8e) {
+  protected ItemAppealBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View copyLine, android.widget.TextView id0c77, android.widget.TextView id0c7c, android.widget.TextView id0ca7, android.widget.TextView id0d18, android.widget.TextView id0e14, android.widget.TextView id0e30, android.view.View id0e31, android.widget.TextView id0e3e, android.view.View id0e3f, android.view.View id0e52, android.widget.TextView id0e8d, android.view.View id0e8e, android.widget.TextView timeLabelText, android.widget.TextView tvHoldOrder, android.view.View tvOrderNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyLine = copyLine;
-    this.view0c77 = view0c77;
-    this.view0c7c = view0c7c;
-    this.view0c7d = view0c7d;
-    this.view0c7e = view0c7e;
-    this.view0ca7 = view0ca7;
-    this.view0d18 = view0d18;
-    this.view0dac = view0dac;
-    this.view0e14 = view0e14;
-    this.view0e30 = view0e30;
-    this.view0e31 = view0e31;
-    this.view0e3e = view0e3e;
-    this.view0e3f = view0e3f;
-    this.view0e52 = view0e52;
-    this.view0e8d = view0e8d;
-    this.view0e8e = view0e8e;
+    this.id0c77 = id0c77;
+    this.id0c7c = id0c7c;
+    this.id0ca7 = id0ca7;
+    this.id0d18 = id0d18;
+    this.id0e14 = id0e14;
+    this.id0e30 = id0e30;
+    this.id0e31 = id0e31;
+    this.id0e3e = id0e3e;
+    this.id0e3f = id0e3f;
+    this.id0e52 = id0e52;
+    this.id0e8d = id0e8d;
+    this.id0e8e = id0e8e;
+    this.timeLabelText = timeLabelText;
+    this.tvHoldOrder = tvHoldOrder;
+    this.tvOrderNo = tvOrderNo;
   }
 
   @NonNull

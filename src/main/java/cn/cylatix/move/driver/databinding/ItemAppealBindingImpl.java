@@ -50,11 +50,8 @@ public class ItemAppealBindingImpl extends ItemAppealBinding {
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[9]
@@ -63,6 +60,9 @@ public class ItemAppealBindingImpl extends ItemAppealBinding {
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

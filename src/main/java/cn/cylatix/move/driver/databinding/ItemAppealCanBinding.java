@@ -20,44 +20,44 @@ public abstract class ItemAppealCanBinding extends ViewDataBinding {
   public final android.view.View copyLine;
 
   @NonNull
-  public final android.widget.TextView view0c78;
+  public final android.widget.TextView id0c78;
 
   @NonNull
-  public final android.widget.TextView view0ca7;
+  public final android.widget.TextView id0ca7;
 
   @NonNull
-  public final android.widget.TextView view0d18;
+  public final android.widget.TextView id0d18;
 
   @NonNull
-  public final android.widget.TextView view0d1e;
+  public final android.widget.TextView id0e14;
 
   @NonNull
-  public final android.widget.TextView view0dac;
+  public final android.widget.TextView id0e3e;
 
   @NonNull
-  public final android.widget.TextView view0e14;
+  public final android.view.View id0e3f;
 
   @NonNull
-  public final android.widget.TextView view0e3e;
+  public final android.view.View id0e52;
 
   @NonNull
-  public final android.view.View view0e3f;
+  public final android.widget.TextView timeLabelText;
 
   @NonNull
-  public final android.view.View view0e52;
+  public final android.widget.TextView tvReturnAmount;
 
-  protected ItemAppealCanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View copyLine, android.widget.TextView view0c78, android.widget.TextView view0ca7, android.widget.TextView view0d18, android.widget.TextView view0d1e, android.widget.TextView view0dac, android.widget.TextView view0e14, android.widget.TextView view0e3e, android.view.View view0e3f, android.view.View view0e52) {
+  protected ItemAppealCanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View copyLine, android.widget.TextView id0c78, android.widget.TextView id0ca7, android.widget.TextView id0d18, android.widget.TextView id0e14, android.widget.TextView id0e3e, android.view.View id0e3f, android.view.View id0e52, android.widget.TextView timeLabelText, android.widget.TextView tvReturnAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyLine = copyLine;
-    this.view0c78 = view0c78;
-    this.view0ca7 = view0ca7;
-    this.view0d18 = view0d18;
-    this.view0d1e = view0d1e;
-    this.view0dac = view0dac;
-    this.view0e14 = view0e14;
-    this.view0e3e = view0e3e;
-    this.view0e3f = view0e3f;
-    this.view0e52 = view0e52;
+    this.id0c78 = id0c78;
+    this.id0ca7 = id0ca7;
+    this.id0d18 = id0d18;
+    this.id0e14 = id0e14;
+    this.id0e3e = id0e3e;
+    this.id0e3f = id0e3f;
+    this.id0e52 = id0e52;
+    this.timeLabelText = timeLabelText;
+    this.tvReturnAmount = tvReturnAmount;
   }
 
   @NonNull

@@ -23,13 +23,13 @@ public abstract class ItemGrabbingOrderPhotoBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.view.GrabbingOrderTypePhoto gotPhoto;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.GrabbingViewTopLayout view03b4;
+  public final cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout;
 
-  protected ItemGrabbingOrderPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, cn.cylatix.move.driver.view.GrabbingOrderTypePhoto gotPhoto, cn.cylatix.move.driver.view.GrabbingViewTopLayout view03b4) {
+  protected ItemGrabbingOrderPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, cn.cylatix.move.driver.view.GrabbingOrderTypePhoto gotPhoto, cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.gotPhoto = gotPhoto;
-    this.view03b4 = view03b4;
+    this.orderInfoLayout = orderInfoLayout;
   }
 
   @NonNull

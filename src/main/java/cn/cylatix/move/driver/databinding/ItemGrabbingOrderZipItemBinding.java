@@ -32,36 +32,36 @@ public abstract class ItemGrabbingOrderZipItemBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout;
 
   @NonNull
-  public final android.widget.ImageView view04b2;
+  public final android.widget.ImageView id04b2;
 
   @NonNull
   public final android.widget.LinearLayout llOnTime;
 
   @NonNull
-  public final android.widget.TextView tvRemark;
+  public final android.widget.TextView id0dc4;
 
   @NonNull
   public final android.widget.TextView tvShareOrderNum;
 
   @NonNull
-  public final android.view.View view0f7e;
+  public final android.view.View id0f7e;
 
   @NonNull
-  public final android.view.View view0fbc;
+  public final android.view.View id0fbc;
 
-  protected ItemGrabbingOrderZipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView customerNote, android.widget.TextView customerNoteLine, cn.cylatix.move.driver.view.FlexTagLayout flexLayout, cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary gotOrdinary, cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout, android.widget.ImageView view04b2, android.widget.LinearLayout llOnTime, android.widget.TextView tvRemark, android.widget.TextView tvShareOrderNum, android.view.View view0f7e, android.view.View view0fbc) {
+  protected ItemGrabbingOrderZipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView customerNote, android.widget.TextView customerNoteLine, cn.cylatix.move.driver.view.FlexTagLayout flexLayout, cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary gotOrdinary, cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout, android.widget.ImageView id04b2, android.widget.LinearLayout llOnTime, android.widget.TextView id0dc4, android.widget.TextView tvShareOrderNum, android.view.View id0f7e, android.view.View id0fbc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customerNote = customerNote;
     this.customerNoteLine = customerNoteLine;
     this.flexLayout = flexLayout;
     this.gotOrdinary = gotOrdinary;
     this.orderInfoLayout = orderInfoLayout;
-    this.view04b2 = view04b2;
+    this.id04b2 = id04b2;
     this.llOnTime = llOnTime;
-    this.tvRemark = tvRemark;
+    this.id0dc4 = id0dc4;
     this.tvShareOrderNum = tvShareOrderNum;
-    this.view0f7e = view0f7e;
-    this.view0fbc = view0fbc;
+    this.id0f7e = id0f7e;
+    this.id0fbc = id0fbc;
   }
 
   @NonNull

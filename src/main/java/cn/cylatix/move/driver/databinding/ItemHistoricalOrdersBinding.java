@@ -23,7 +23,7 @@ public abstract class ItemHistoricalOrdersBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   @NonNull
-  public final android.widget.TextView view0903;
+  public final android.widget.TextView id0903;
 
   @NonNull
   public final android.widget.TextView textView85;
@@ -44,20 +44,20 @@ public abstract class ItemHistoricalOrdersBinding extends ViewDataBinding {
   public final android.widget.TextView textView90;
 
   @NonNull
-  public final android.view.View view0f3f;
+  public final android.view.View divider;
 
-  protected ItemHistoricalOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView view0903, android.widget.TextView textView85, android.widget.TextView textView86, android.widget.TextView textView87, android.widget.TextView textView88, android.widget.TextView textView89, android.widget.TextView textView90, android.view.View view0f3f) {
+  protected ItemHistoricalOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView id0903, android.widget.TextView textView85, android.widget.TextView textView86, android.widget.TextView textView87, android.widget.TextView textView88, android.widget.TextView textView89, android.widget.TextView textView90, android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.container = container;
-    this.view0903 = view0903;
+    this.id0903 = id0903;
     this.textView85 = textView85;
     this.textView86 = textView86;
     this.textView87 = textView87;
     this.textView88 = textView88;
     this.textView89 = textView89;
     this.textView90 = textView90;
-    this.view0f3f = view0f3f;
+    this.divider = divider;
   }
 
   @NonNull

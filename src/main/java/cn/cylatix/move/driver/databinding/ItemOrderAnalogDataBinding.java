@@ -38,13 +38,13 @@ public abstract class ItemOrderAnalogDataBinding extends ViewDataBinding {
   public final android.widget.TextView weightTextView;
 
   @NonNull
-  public final android.widget.ImageView view04b2;
+  public final android.widget.ImageView id04b2;
 
   @NonNull
   public final android.widget.LinearLayout onTimeTextView;
 
   @NonNull
-  public final android.widget.TextView view08eb;
+  public final android.widget.TextView id08eb;
 
   @NonNull
   public final android.widget.TextView textView158;
@@ -53,16 +53,16 @@ public abstract class ItemOrderAnalogDataBinding extends ViewDataBinding {
   public final android.widget.TextView toAddress;
 
   @NonNull
-  public final android.widget.TextView view0cf3;
+  public final android.widget.TextView id0cf3;
 
   @NonNull
   public final android.widget.TextView goodsInfoTextView;
 
   @NonNull
-  public final android.widget.TextView view0dc4;
+  public final android.widget.TextView id0dc4;
 
   @NonNull
-  public final android.widget.TextView view0e08;
+  public final android.widget.TextView id0e08;
 
   @NonNull
   public final android.widget.TextView startDistanceTextView;
@@ -79,7 +79,7 @@ public abstract class ItemOrderAnalogDataBinding extends ViewDataBinding {
   @Bindable
   protected OrderAnalogBean mOrderAnalogBean;
 
-  protected ItemOrderAnalogDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView clickGrabbingText, android.widget.TextView orderTimeTextView, android.widget.TextView endDistanceTextView, android.widget.TextView priceTextView, android.widget.TextView fromAddress, android.widget.TextView weightTextView, android.widget.ImageView view04b2, android.widget.LinearLayout onTimeTextView, android.widget.TextView view08eb, android.widget.TextView textView158, android.widget.TextView toAddress, android.widget.TextView view0cf3, android.widget.TextView goodsInfoTextView, android.widget.TextView view0dc4, android.widget.TextView view0e08, android.widget.TextView startDistanceTextView, android.widget.TextView remarkTextView, android.widget.TextView orderTypeTextView) {
+  protected ItemOrderAnalogDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView clickGrabbingText, android.widget.TextView orderTimeTextView, android.widget.TextView endDistanceTextView, android.widget.TextView priceTextView, android.widget.TextView fromAddress, android.widget.TextView weightTextView, android.widget.ImageView id04b2, android.widget.LinearLayout onTimeTextView, android.widget.TextView id08eb, android.widget.TextView textView158, android.widget.TextView toAddress, android.widget.TextView id0cf3, android.widget.TextView goodsInfoTextView, android.widget.TextView id0dc4, android.widget.TextView id0e08, android.widget.TextView startDistanceTextView, android.widget.TextView remarkTextView, android.widget.TextView orderTypeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.clickGrabbingText = clickGrabbingText;
@@ -88,15 +88,15 @@ public abstract class ItemOrderAnalogDataBinding extends ViewDataBinding {
     this.priceTextView = priceTextView;
     this.fromAddress = fromAddress;
     this.weightTextView = weightTextView;
-    this.view04b2 = view04b2;
+    this.id04b2 = id04b2;
     this.onTimeTextView = onTimeTextView;
-    this.view08eb = view08eb;
+    this.id08eb = id08eb;
     this.textView158 = textView158;
     this.toAddress = toAddress;
-    this.view0cf3 = view0cf3;
+    this.id0cf3 = id0cf3;
     this.goodsInfoTextView = goodsInfoTextView;
-    this.view0dc4 = view0dc4;
-    this.view0e08 = view0e08;
+    this.id0dc4 = id0dc4;
+    this.id0e08 = id0e08;
     this.startDistanceTextView = startDistanceTextView;
     this.remarkTextView = remarkTextView;
     this.orderTypeTextView = orderTypeTextView;

@@ -17,19 +17,19 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ItemOrdersInProgressTabBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view009f;
+  public final android.widget.TextView appCommonTextView1;
 
   @NonNull
   public final androidx.constraintlayout.widget.Barrier barrier;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view00be;
+  public final androidx.constraintlayout.widget.Barrier id00be;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view00c0;
+  public final androidx.constraintlayout.widget.Barrier id00c0;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view00c2;
+  public final androidx.constraintlayout.widget.Barrier id00c2;
 
   @NonNull
   public final android.view.View callOrderDesc;
@@ -68,31 +68,31 @@ public abstract class ItemOrdersInProgressTabBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Group groupIssuingPhoto;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group view03a4;
+  public final androidx.constraintlayout.widget.Group groupSet;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline view03b0;
+  public final androidx.constraintlayout.widget.Guideline id03b0;
 
   @NonNull
-  public final android.widget.ImageView view03f2;
+  public final android.widget.ImageView imgShareOrdersDetails;
 
   @NonNull
-  public final android.widget.ImageView view03f3;
+  public final android.widget.ImageView imgTaskForm;
 
   @NonNull
-  public final android.widget.ImageView view0498;
+  public final android.widget.ImageView orderActionIcon3;
 
   @NonNull
-  public final android.widget.ImageView view04b2;
+  public final android.widget.ImageView id04b2;
 
   @NonNull
-  public final android.widget.TextView view0905;
+  public final android.widget.TextView id0905;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.MySeekBar2 view0a05;
+  public final cn.cylatix.move.driver.view.MySeekBar2 seekBar;
 
   @NonNull
-  public final android.widget.TextView view0a06;
+  public final android.widget.TextView secondaryTextView;
 
   @NonNull
   public final android.view.View slideGrabbing;
@@ -137,75 +137,75 @@ public abstract class ItemOrdersInProgressTabBinding extends ViewDataBinding {
   public final android.widget.TextView toAddressDetail;
 
   @NonNull
-  public final android.widget.TextView view0c89;
+  public final android.widget.TextView id0c89;
 
   @NonNull
-  public final android.widget.TextView view0ceb;
+  public final android.widget.TextView takeActionInfo2;
 
   @NonNull
-  public final android.widget.TextView view0d03;
+  public final android.widget.TextView vpL;
 
   @NonNull
-  public final android.widget.TextView view0d05;
+  public final android.widget.TextView id0d05;
 
   @NonNull
-  public final android.widget.TextView view0d06;
+  public final android.widget.TextView id0d06;
 
   @NonNull
-  public final android.widget.TextView view0d29;
+  public final android.widget.TextView tvCompleteReasonDetailExplainTitle;
 
   @NonNull
-  public final android.widget.TextView view0d5e;
+  public final android.widget.TextView tvCompleteReasonDetailExplainTitle2;
 
   @NonNull
-  public final android.widget.TextView view0db2;
+  public final android.widget.TextView id0db2;
 
   @NonNull
-  public final android.widget.TextView view0dc4;
+  public final android.widget.TextView id0dc4;
 
   @NonNull
-  public final android.widget.TextView view0dce;
+  public final android.widget.TextView id0dce;
 
   @NonNull
-  public final android.widget.TextView view0dda;
+  public final android.widget.TextView tvPayment;
 
   @NonNull
-  public final android.widget.TextView view0e41;
+  public final android.widget.TextView id0e41;
 
   @NonNull
-  public final android.widget.TextView view0e98;
+  public final android.widget.TextView id0e98;
 
   @NonNull
-  public final android.widget.TextView view0edc;
+  public final android.widget.TextView id0edc;
 
   @NonNull
-  public final android.widget.TextView view0edd;
+  public final android.widget.TextView id0edd;
 
   @NonNull
-  public final android.widget.TextView view0ede;
+  public final android.widget.TextView id0ede;
 
   @NonNull
-  public final android.widget.TextView view0efb;
+  public final android.widget.TextView id0efb;
 
   @NonNull
-  public final android.view.View view0f3f;
+  public final android.view.View divider;
 
   @NonNull
-  public final android.view.View view0f4b;
+  public final android.view.View contentView;
 
   @NonNull
-  public final android.view.View view0f5f;
+  public final android.view.View id0f5f;
 
   @NonNull
-  public final android.view.View view0fba;
+  public final android.view.View v5;
 
-  protected ItemOrdersInProgressTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view009f, androidx.constraintlayout.widget.Barrier barrier, androidx.constraintlayout.widget.Barrier view00be, androidx.constraintlayout.widget.Barrier view00c0, androidx.constraintlayout.widget.Barrier view00c2, android.view.View callOrderDesc, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView clickOrderSeek, androidx.constraintlayout.widget.ConstraintLayout layoutTopLocationDriver, android.widget.TextView customerNote, android.widget.TextView downTimerText, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, android.widget.TextView grabbingOrderPrice, android.widget.TextView grabbingOrderPriceUnit, androidx.constraintlayout.widget.Group groupDyTime, androidx.constraintlayout.widget.Group groupIssuingPhoto, androidx.constraintlayout.widget.Group view03a4, androidx.constraintlayout.widget.Guideline view03b0, android.widget.ImageView view03f2, android.widget.ImageView view03f3, android.widget.ImageView view0498, android.widget.ImageView view04b2, android.widget.TextView view0905, cn.cylatix.move.driver.view.MySeekBar2 view0a05, android.widget.TextView view0a06, android.view.View slideGrabbing, android.widget.TextView sourceOrderNo, android.widget.TextView sourceOrderPlatform, android.widget.TextView sourceOrderText, cn.cylatix.move.driver.view.SkewedTextView tagKa, android.widget.TextView tagTransfer, android.widget.TextView textView12, android.widget.TextView timeCreateOrder, android.widget.TextView timeCreateOrderBg, android.widget.TextView tipsPrice, android.widget.TextView tipsPriceText, android.widget.TextView tipsPriceTitle, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView view0c89, android.widget.TextView view0ceb, android.widget.TextView view0d03, android.widget.TextView view0d05, android.widget.TextView view0d06, android.widget.TextView view0d29, android.widget.TextView view0d5e, android.widget.TextView view0db2, android.widget.TextView view0dc4, android.widget.TextView view0dce, android.widget.TextView view0dda, android.widget.TextView view0e41, android.widget.TextView view0e98, android.widget.TextView view0edc, android.widget.TextView view0edd, android.widget.TextView view0ede, android.widget.TextView view0efb, android.view.View view0f3f, android.view.View view0f4b, android.view.View view0f5f, android.view.View view0fba) {
+  protected ItemOrdersInProgressTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView appCommonTextView1, androidx.constraintlayout.widget.Barrier barrier, androidx.constraintlayout.widget.Barrier id00be, androidx.constraintlayout.widget.Barrier id00c0, androidx.constraintlayout.widget.Barrier id00c2, android.view.View callOrderDesc, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView clickOrderSeek, androidx.constraintlayout.widget.ConstraintLayout layoutTopLocationDriver, android.widget.TextView customerNote, android.widget.TextView downTimerText, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, android.widget.TextView grabbingOrderPrice, android.widget.TextView grabbingOrderPriceUnit, androidx.constraintlayout.widget.Group groupDyTime, androidx.constraintlayout.widget.Group groupIssuingPhoto, androidx.constraintlayout.widget.Group groupSet, androidx.constraintlayout.widget.Guideline id03b0, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, android.widget.ImageView orderActionIcon3, android.widget.ImageView id04b2, android.widget.TextView id0905, cn.cylatix.move.driver.view.MySeekBar2 seekBar, android.widget.TextView secondaryTextView, android.view.View slideGrabbing, android.widget.TextView sourceOrderNo, android.widget.TextView sourceOrderPlatform, android.widget.TextView sourceOrderText, cn.cylatix.move.driver.view.SkewedTextView tagKa, android.widget.TextView tagTransfer, android.widget.TextView textView12, android.widget.TextView timeCreateOrder, android.widget.TextView timeCreateOrderBg, android.widget.TextView tipsPrice, android.widget.TextView tipsPriceText, android.widget.TextView tipsPriceTitle, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView id0c89, android.widget.TextView takeActionInfo2, android.widget.TextView vpL, android.widget.TextView id0d05, android.widget.TextView id0d06, android.widget.TextView tvCompleteReasonDetailExplainTitle, android.widget.TextView tvCompleteReasonDetailExplainTitle2, android.widget.TextView id0db2, android.widget.TextView id0dc4, android.widget.TextView id0dce, android.widget.TextView tvPayment, android.widget.TextView id0e41, android.widget.TextView id0e98, android.widget.TextView id0edc, android.widget.TextView id0edd, android.widget.TextView id0ede, android.widget.TextView id0efb, android.view.View divider, android.view.View contentView, android.view.View id0f5f, android.view.View v5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view009f = view009f;
+    this.appCommonTextView1 = appCommonTextView1;
     this.barrier = barrier;
-    this.view00be = view00be;
-    this.view00c0 = view00c0;
-    this.view00c2 = view00c2;
+    this.id00be = id00be;
+    this.id00c0 = id00c0;
+    this.id00c2 = id00c2;
     this.callOrderDesc = callOrderDesc;
     this.cardView = cardView;
     this.clickOrderSeek = clickOrderSeek;
@@ -218,15 +218,15 @@ public abstract class ItemOrdersInProgressTabBinding extends ViewDataBinding {
     this.grabbingOrderPriceUnit = grabbingOrderPriceUnit;
     this.groupDyTime = groupDyTime;
     this.groupIssuingPhoto = groupIssuingPhoto;
-    this.view03a4 = view03a4;
-    this.view03b0 = view03b0;
-    this.view03f2 = view03f2;
-    this.view03f3 = view03f3;
-    this.view0498 = view0498;
-    this.view04b2 = view04b2;
-    this.view0905 = view0905;
-    this.view0a05 = view0a05;
-    this.view0a06 = view0a06;
+    this.groupSet = groupSet;
+    this.id03b0 = id03b0;
+    this.imgShareOrdersDetails = imgShareOrdersDetails;
+    this.imgTaskForm = imgTaskForm;
+    this.orderActionIcon3 = orderActionIcon3;
+    this.id04b2 = id04b2;
+    this.id0905 = id0905;
+    this.seekBar = seekBar;
+    this.secondaryTextView = secondaryTextView;
     this.slideGrabbing = slideGrabbing;
     this.sourceOrderNo = sourceOrderNo;
     this.sourceOrderPlatform = sourceOrderPlatform;
@@ -241,27 +241,27 @@ public abstract class ItemOrdersInProgressTabBinding extends ViewDataBinding {
     this.tipsPriceTitle = tipsPriceTitle;
     this.toAddress = toAddress;
     this.toAddressDetail = toAddressDetail;
-    this.view0c89 = view0c89;
-    this.view0ceb = view0ceb;
-    this.view0d03 = view0d03;
-    this.view0d05 = view0d05;
-    this.view0d06 = view0d06;
-    this.view0d29 = view0d29;
-    this.view0d5e = view0d5e;
-    this.view0db2 = view0db2;
-    this.view0dc4 = view0dc4;
-    this.view0dce = view0dce;
-    this.view0dda = view0dda;
-    this.view0e41 = view0e41;
-    this.view0e98 = view0e98;
-    this.view0edc = view0edc;
-    this.view0edd = view0edd;
-    this.view0ede = view0ede;
-    this.view0efb = view0efb;
-    this.view0f3f = view0f3f;
-    this.view0f4b = view0f4b;
-    this.view0f5f = view0f5f;
-    this.view0fba = view0fba;
+    this.id0c89 = id0c89;
+    this.takeActionInfo2 = takeActionInfo2;
+    this.vpL = vpL;
+    this.id0d05 = id0d05;
+    this.id0d06 = id0d06;
+    this.tvCompleteReasonDetailExplainTitle = tvCompleteReasonDetailExplainTitle;
+    this.tvCompleteReasonDetailExplainTitle2 = tvCompleteReasonDetailExplainTitle2;
+    this.id0db2 = id0db2;
+    this.id0dc4 = id0dc4;
+    this.id0dce = id0dce;
+    this.tvPayment = tvPayment;
+    this.id0e41 = id0e41;
+    this.id0e98 = id0e98;
+    this.id0edc = id0edc;
+    this.id0edd = id0edd;
+    this.id0ede = id0ede;
+    this.id0efb = id0efb;
+    this.divider = divider;
+    this.contentView = contentView;
+    this.id0f5f = id0f5f;
+    this.v5 = v5;
   }
 
   @NonNull

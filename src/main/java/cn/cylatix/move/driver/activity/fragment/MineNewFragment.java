@@ -113,8 +113,8 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public void showProfile(WorkerInfoBean workerInfoBean) {
         this.workerInfo = workerInfoBean;
 
-        binding.view0dd3.setText(workerInfo.getOrderCountNewVer()+"");
-        TextSpanUtils.setYuanAmountText(binding.view0dcc, CommonUtils.fenStringToYuan(workerInfo.getIncome()));
+        binding.id0dd3.setText(workerInfo.getOrderCountNewVer()+"");
+        TextSpanUtils.setYuanAmountText(binding.id0dcc, CommonUtils.fenStringToYuan(workerInfo.getIncome()));
 
         renderProfile();
     }
@@ -128,16 +128,16 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public void initViews() {
         super.initViews();
 
-        binding.view0964.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.id0964.setLayoutManager(new GridLayoutManager(getContext(), 4));
         presenter = new WorkerH5Presenter((BaseCoreActivity) getActivity());
         presenter.setView(this);
-        binding.view0439.setOnClickListener(this);
+        binding.personalInfoEntry.setOnClickListener(this);
         binding.tvLogIn.setOnClickListener(this);
-        binding.view0e7e.setOnClickListener(this);
-        binding.view04f0.setOnClickListener(this);
+        binding.id0e7e.setOnClickListener(this);
+        binding.id04f0.setOnClickListener(this);
         binding.cardView.setOnClickListener(this);
         adapter = new MineAdapter(items);
-        binding.view0964.setAdapter(adapter);
+        binding.id0964.setAdapter(adapter);
     }
 
     @Override
@@ -188,11 +188,11 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
 
     public final void updateSoundIcon(boolean open) {
         if (open) {
-            binding.view04f0.setImageResource(2131624082);
-            binding.view0e7e.setTextColor(getResources().getColor(R.color.black));
+            binding.id04f0.setImageResource(2131624082);
+            binding.id0e7e.setTextColor(getResources().getColor(R.color.black));
         } else {
-            binding.view04f0.setImageResource(2131624081);
-            binding.view0e7e.setTextColor(getResources().getColor(2131099765));
+            binding.id04f0.setImageResource(2131624081);
+            binding.id0e7e.setTextColor(getResources().getColor(2131099765));
         }
     }
 
@@ -223,7 +223,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
      */
     public final void playSoundTipAnimation() {
         Animation anim = AnimationUtils.loadAnimation(getActivity(), 2130772056);
-        binding.view0e7e.startAnimation(anim);
+        binding.id0e7e.startAnimation(anim);
     }
 
     @SuppressLint("CheckResult")
@@ -340,7 +340,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
         // Nothing is rendered when the activity is gone or finishing. That also skips resetting
         // the click listener and subscribing to notices.
         if (!(getActivity() == null||getActivity().isFinishing())) {
-            ImageLoader.getInstance().loadImage(getActivity(), workerInfo.getHeadImgUrl(), binding.view0439, 2131624345);
+            ImageLoader.getInstance().loadImage(getActivity(), workerInfo.getHeadImgUrl(), binding.personalInfoEntry, 2131624345);
             // Names longer than 10 characters are cut. For example, "ABCDEFGHIJKL" becomes
             // "ABCDEFGHIJ...".
             if (!TextUtils.isEmpty(workerInfo.getRealName()) && workerInfo.getRealName().length() > 10) {
