@@ -45,8 +45,8 @@ class ForceReceiptSubmitActivity :
         super.onInitFinished()
         orderNo = intent.getStringExtra("bundleOrderNo")
         payAmount = intent.getLongExtra("bundlePayAmount", 0L)
-        binding.a.d.text = "付费强制签收"
-        binding.a.b.setOnClickListener { finish() }
+        binding.a.tvTitle.text = "付费强制签收"
+        binding.a.ivBack.setOnClickListener { finish() }
 
         imageAdapter = UploadImageAdapter(imageList)
         binding.c.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

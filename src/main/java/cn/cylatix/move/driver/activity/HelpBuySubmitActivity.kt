@@ -57,10 +57,10 @@ class HelpBuySubmitActivity :
         super.onInitFinished()
         orderNo = intent.getStringExtra("orderNo")
         orderId = intent.getStringExtra("orderId")
-        binding.c.d.text = "上传商品列表"
+        binding.c.tvTitle.text = "上传商品列表"
 
 
-        binding.c.b.setOnClickListener { finish() }
+        binding.c.ivBack.setOnClickListener { finish() }
         binding.b.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 sequence: CharSequence?,

@@ -165,7 +165,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
 
     @Override
     public void onWorkerSaved() {
-        binding.verificationCodeInput.clearInput();
+        binding.verificationCodeInput.clearCode();
     }
 
     @Override

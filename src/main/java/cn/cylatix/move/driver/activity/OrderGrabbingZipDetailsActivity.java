@@ -280,11 +280,11 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             }
         }
         if (hasActivityOrder) {
-            binding.p.d(true, false, activityOrderTagStr);
+            binding.p.bindLabel(true, false, activityOrderTagStr);
         } else if (existSuperiorUser) {
-            binding.p.d(false, true, null);
+            binding.p.bindLabel(false, true, null);
         } else {
-            binding.p.d(false, false, null);
+            binding.p.bindLabel(false, false, null);
         }
         // The driver marker is built only when a real location is known. Its position also becomes
         // the route endpoint used by planRoute for orders missing an address.

@@ -54,8 +54,8 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
     override fun onInitFinished() {
         super.onInitFinished()
         //标题
-        binding.titleLayout.title.text = "检举直通车"
-        binding.titleLayout.back.setOnClickListener { finish() }
+        binding.titleLayout.tvTitle.text = "检举直通车"
+        binding.titleLayout.ivBack.setOnClickListener { finish() }
 
         val reasons = resources.getStringArray(R.array.prosecutions).asList()
         reasonAdapter = ProsecutionReasonAdapter(2131558834, reasons)

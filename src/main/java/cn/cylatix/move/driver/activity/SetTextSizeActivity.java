@@ -20,9 +20,9 @@ public class SetTextSizeActivity extends ProductBaseActivity<ActivitySetTextSize
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.titleBar.title.setText("订单字体设置");
-        binding.titleBar.rightText.setText("保存");
-        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvTitle.setText("订单字体设置");
+        binding.titleBar.tvRight.setText("保存");
+        binding.titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The level is stored under "autoSize" and home is restarted so the new size takes

@@ -32,18 +32,18 @@ public abstract class ActivityCommitCheckWorkerBinding extends ViewDataBinding {
   public final android.view.View llAddImage;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvExampleImage;
+  public final androidx.recyclerview.widget.RecyclerView rvExampleImage;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvRule;
+  public final androidx.recyclerview.widget.RecyclerView rvRule;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvUploadImage;
+  public final androidx.recyclerview.widget.RecyclerView rvUploadImage;
 
   @NonNull
   public final android.widget.TextView tvCommit;
 
-  protected ActivityCommitCheckWorkerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bivIcon, android.view.View countDownTimerView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle, android.view.View ivDelete, android.view.View llAddImage, cn.cylatix.move.driver.view.OrderContentZipLayout rvExampleImage, cn.cylatix.move.driver.view.OrderContentZipLayout rvRule, cn.cylatix.move.driver.view.OrderContentZipLayout rvUploadImage, android.widget.TextView tvCommit) {
+  protected ActivityCommitCheckWorkerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bivIcon, android.view.View countDownTimerView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle, android.view.View ivDelete, android.view.View llAddImage, androidx.recyclerview.widget.RecyclerView rvExampleImage, androidx.recyclerview.widget.RecyclerView rvRule, androidx.recyclerview.widget.RecyclerView rvUploadImage, android.widget.TextView tvCommit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bivIcon = bivIcon;
     this.countDownTimerView = countDownTimerView;

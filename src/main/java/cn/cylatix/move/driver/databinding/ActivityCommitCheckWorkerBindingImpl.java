@@ -48,9 +48,9 @@ public class ActivityCommitCheckWorkerBindingImpl extends ActivityCommitCheckWor
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[3]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[4]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[5]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
         setContainedBinding(this.includeTitle);

@@ -17,13 +17,13 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityForceReceiptBinding extends ViewDataBinding {
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout a;
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding a;
 
   @NonNull
   public final android.view.View b;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout c;
+  public final androidx.recyclerview.widget.RecyclerView c;
 
   @NonNull
   public final android.widget.TextView d;
@@ -40,7 +40,7 @@ public abstract class ActivityForceReceiptBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View ivPhoto;
 
-  protected ActivityForceReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout a, android.view.View b, cn.cylatix.move.driver.view.OrderContentZipLayout c, android.widget.TextView d, android.widget.EditText h, android.widget.TextView i, android.view.View ivDelete, android.view.View ivPhoto) {
+  protected ActivityForceReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding a, android.view.View b, androidx.recyclerview.widget.RecyclerView c, android.widget.TextView d, android.widget.EditText h, android.widget.TextView i, android.view.View ivDelete, android.view.View ivPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

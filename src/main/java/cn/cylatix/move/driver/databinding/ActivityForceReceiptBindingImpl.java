@@ -15,9 +15,12 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {1},
+            new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
@@ -38,16 +41,17 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityForceReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[1]
+        super(bindingComponent, root, 1
+            , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.view.View) bindings[2]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[7]
             );
+        setContainedBinding(this.a);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -58,8 +62,9 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        a.invalidateAll();
         requestRebind();
     }
 
@@ -69,6 +74,9 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (a.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -80,7 +88,26 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        a.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeA((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeA(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding a, int fieldId) {
+        if (fieldId == cn.cylatix.move.driver.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,13 +118,15 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(a);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): a
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

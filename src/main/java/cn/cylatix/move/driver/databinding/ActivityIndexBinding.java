@@ -38,7 +38,7 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
   public final android.view.View layoutBottomSheet;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck;
@@ -64,7 +64,7 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
 
-  protected ActivityIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View id0486, android.view.View id0d39, android.view.View id0e9f, android.view.View id0fe0, android.view.View ivMore, android.widget.ImageView ivSheetSwitch, android.view.View layoutBottomSheet, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck, cn.cylatix.move.driver.view.RegisterStepView stepBond, cn.cylatix.move.driver.view.RegisterStepView stepRealName, cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement, android.view.View viewSheetMask, android.view.View viewStatusBar, android.view.View viewStatusBar2) {
+  protected ActivityIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View id0486, android.view.View id0d39, android.view.View id0e9f, android.view.View id0fe0, android.view.View ivMore, android.widget.ImageView ivSheetSwitch, android.view.View layoutBottomSheet, androidx.recyclerview.widget.RecyclerView recyclerView, cn.cylatix.move.driver.view.RegisterStepView stepAcceptOrderCheck, cn.cylatix.move.driver.view.RegisterStepView stepBond, cn.cylatix.move.driver.view.RegisterStepView stepRealName, cn.cylatix.move.driver.view.RegisterStepView stepSignAgreement, android.view.View viewSheetMask, android.view.View viewStatusBar, android.view.View viewStatusBar2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.id0486 = id0486;
     this.id0d39 = id0d39;

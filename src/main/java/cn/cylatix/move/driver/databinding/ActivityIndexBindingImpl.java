@@ -53,7 +53,7 @@ public class ActivityIndexBindingImpl extends ActivityIndexBinding {
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (cn.cylatix.move.driver.view.RegisterStepView) bindings[5]
             , (cn.cylatix.move.driver.view.RegisterStepView) bindings[6]
             , (cn.cylatix.move.driver.view.RegisterStepView) bindings[7]

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityMapSearchAddressBinding extends ViewDataBinding {
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout addressRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView addressRecyclerView;
 
   @NonNull
   public final android.view.View backImage;
@@ -31,7 +31,7 @@ public abstract class ActivityMapSearchAddressBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View titleText;
 
-  protected ActivityMapSearchAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.OrderContentZipLayout addressRecyclerView, android.view.View backImage, android.widget.EditText searchEditText, android.view.View statusBarView, android.view.View titleText) {
+  protected ActivityMapSearchAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView addressRecyclerView, android.view.View backImage, android.widget.EditText searchEditText, android.view.View statusBarView, android.view.View titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressRecyclerView = addressRecyclerView;
     this.backImage = backImage;

@@ -36,7 +36,7 @@ public class ActivityMapSearchAddressBindingImpl extends ActivityMapSearchAddres
     }
     private ActivityMapSearchAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.view.View) bindings[4]

@@ -20,7 +20,7 @@ public abstract class ActivityMySkillBinding extends ViewDataBinding {
   public final com.bravenia.adplatform.ad.BannerAdView adBanner;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerList;
+  public final androidx.recyclerview.widget.RecyclerView recyclerList;
 
   @NonNull
   public final android.view.View rootLayout;
@@ -28,7 +28,7 @@ public abstract class ActivityMySkillBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarBinding;
 
-  protected ActivityMySkillBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView adBanner, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerList, android.view.View rootLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarBinding) {
+  protected ActivityMySkillBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView adBanner, androidx.recyclerview.widget.RecyclerView recyclerList, android.view.View rootLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adBanner = adBanner;
     this.recyclerList = recyclerList;

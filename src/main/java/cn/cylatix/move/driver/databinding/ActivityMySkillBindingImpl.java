@@ -39,7 +39,7 @@ public class ActivityMySkillBindingImpl extends ActivityMySkillBinding {
     private ActivityMySkillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.bravenia.adplatform.ad.BannerAdView) bindings[2]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[4]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             );

@@ -38,7 +38,7 @@ public abstract class ActivityMyTeamDataBinding extends ViewDataBinding {
   public final android.view.View fourthIcon;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamTzContentLayout leaderOrderContent;
+  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout leaderOrderContent;
 
   @NonNull
   public final android.widget.TextView nameText;
@@ -52,7 +52,7 @@ public abstract class ActivityMyTeamDataBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.view.TeamTzContentLayout tzContent;
 
-  protected ActivityMyTeamDataBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ViewTeamMyAmountBinding amountContent, android.widget.TextView balanceText, android.widget.TextView captainNameText, android.view.View contentLayout, android.widget.TextView countText, android.view.View divider2, android.view.View fourthIcon, cn.cylatix.move.driver.view.TeamTzContentLayout leaderOrderContent, android.widget.TextView nameText, cn.cylatix.move.driver.view.TeamOrderContentLayout orderContent, android.view.View secondIcon, cn.cylatix.move.driver.view.TeamTzContentLayout tzContent) {
+  protected ActivityMyTeamDataBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ViewTeamMyAmountBinding amountContent, android.widget.TextView balanceText, android.widget.TextView captainNameText, android.view.View contentLayout, android.widget.TextView countText, android.view.View divider2, android.view.View fourthIcon, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout leaderOrderContent, android.widget.TextView nameText, cn.cylatix.move.driver.view.TeamOrderContentLayout orderContent, android.view.View secondIcon, cn.cylatix.move.driver.view.TeamTzContentLayout tzContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountContent = amountContent;
     this.balanceText = balanceText;

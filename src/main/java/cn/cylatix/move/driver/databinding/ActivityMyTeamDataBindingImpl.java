@@ -53,7 +53,7 @@ public class ActivityMyTeamDataBindingImpl extends ActivityMyTeamDataBinding {
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
-            , (cn.cylatix.move.driver.view.TeamTzContentLayout) bindings[8]
+            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (cn.cylatix.move.driver.view.TeamOrderContentLayout) bindings[10]
             , (android.view.View) bindings[11]

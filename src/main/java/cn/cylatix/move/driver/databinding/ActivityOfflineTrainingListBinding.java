@@ -41,9 +41,9 @@ public abstract class ActivityOfflineTrainingListBinding extends ViewDataBinding
   public final android.widget.TextView tvTextDate;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected ActivityOfflineTrainingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTab, android.view.View rootLayout, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView textView1, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView tvDate, android.widget.TextView tvSum, android.widget.TextView tvTextDate, cn.cylatix.move.driver.view.OrderContentZipLayout viewPager) {
+  protected ActivityOfflineTrainingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTab, android.view.View rootLayout, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView textView1, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView tvDate, android.widget.TextView tvSum, android.widget.TextView tvTextDate, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTab = llTab;
     this.rootLayout = rootLayout;

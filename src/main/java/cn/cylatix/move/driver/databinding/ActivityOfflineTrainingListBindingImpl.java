@@ -51,7 +51,7 @@ public class ActivityOfflineTrainingListBindingImpl extends ActivityOfflineTrain
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

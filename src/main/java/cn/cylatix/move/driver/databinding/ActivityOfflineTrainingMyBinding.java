@@ -41,18 +41,18 @@ public abstract class ActivityOfflineTrainingMyBinding extends ViewDataBinding {
   public final android.view.View signInButton;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout statusView;
+  public final cn.cylatix.move.driver.view.CustomOfflineTrainingStatusView statusView;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout trainingView;
+  public final cn.cylatix.move.driver.view.CustomOfflineTrainingView trainingView;
 
   @NonNull
   public final android.view.View tvCancel;
 
-  protected ActivityOfflineTrainingMyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomLayout, android.view.View btnOpenExam, android.view.View btnSign, android.view.View btnSignUp, android.view.View cancelButton, android.view.View examButton, android.view.View reEnrollButton, android.view.View signInButton, cn.cylatix.move.driver.view.OrderContentZipLayout statusView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, cn.cylatix.move.driver.view.OrderContentZipLayout trainingView, android.view.View tvCancel) {
+  protected ActivityOfflineTrainingMyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomLayout, android.view.View btnOpenExam, android.view.View btnSign, android.view.View btnSignUp, android.view.View cancelButton, android.view.View examButton, android.view.View reEnrollButton, android.view.View signInButton, cn.cylatix.move.driver.view.CustomOfflineTrainingStatusView statusView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, cn.cylatix.move.driver.view.CustomOfflineTrainingView trainingView, android.view.View tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.btnOpenExam = btnOpenExam;

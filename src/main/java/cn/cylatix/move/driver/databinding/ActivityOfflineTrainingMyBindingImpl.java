@@ -54,9 +54,9 @@ public class ActivityOfflineTrainingMyBindingImpl extends ActivityOfflineTrainin
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[7]
+            , (cn.cylatix.move.driver.view.CustomOfflineTrainingStatusView) bindings[7]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[8]
+            , (cn.cylatix.move.driver.view.CustomOfflineTrainingView) bindings[8]
             , (android.view.View) bindings[11]
             );
         setContainedBinding(this.titleBar);

@@ -53,7 +53,7 @@ public abstract class ActivityOrderGrabbingZipDetailsBinding extends ViewDataBin
   public final android.view.View o;
 
   @NonNull
-  public final android.view.View p;
+  public final cn.cylatix.move.driver.view.SkewedTextView p;
 
   @NonNull
   public final android.view.View q;
@@ -67,7 +67,7 @@ public abstract class ActivityOrderGrabbingZipDetailsBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView v;
 
-  protected ActivityOrderGrabbingZipDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView a, android.widget.TextView b, android.widget.TextView c, android.view.View d, android.widget.TextView f, android.view.ViewGroup fragmentContainer, android.widget.TextView g, android.widget.ImageView h, android.view.View l, cn.cylatix.move.driver.view.MySeekBar m, android.widget.TextView n, android.view.View o, android.view.View p, android.view.View q, android.widget.TextView r, android.view.View s, android.widget.TextView v) {
+  protected ActivityOrderGrabbingZipDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView a, android.widget.TextView b, android.widget.TextView c, android.view.View d, android.widget.TextView f, android.view.ViewGroup fragmentContainer, android.widget.TextView g, android.widget.ImageView h, android.view.View l, cn.cylatix.move.driver.view.MySeekBar m, android.widget.TextView n, android.view.View o, cn.cylatix.move.driver.view.SkewedTextView p, android.view.View q, android.widget.TextView r, android.view.View s, android.widget.TextView v) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

@@ -60,7 +60,7 @@ public class ActivityOrderGrabbingZipDetailsBindingImpl extends ActivityOrderGra
             , (cn.cylatix.move.driver.view.MySeekBar) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (cn.cylatix.move.driver.view.SkewedTextView) bindings[12]
             , (android.view.View) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.view.View) bindings[15]

@@ -53,9 +53,9 @@ public abstract class ActivityPopListBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected ActivityPopListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage, android.view.ViewGroup linearLayout, android.widget.LinearLayout llActivityTip, android.widget.LinearLayout llHaveAmount, android.widget.TextView tvActivityDesc, android.widget.TextView tvActivityOrder, android.widget.TextView tvAmount, android.widget.TextView tvGo, android.widget.TextView tvNoAmount, android.widget.TextView tvTime, android.widget.TextView tvTimes, android.widget.TextView tvTitle, cn.cylatix.move.driver.view.OrderContentZipLayout viewPager) {
+  protected ActivityPopListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage, android.view.ViewGroup linearLayout, android.widget.LinearLayout llActivityTip, android.widget.LinearLayout llHaveAmount, android.widget.TextView tvActivityDesc, android.widget.TextView tvActivityOrder, android.widget.TextView tvAmount, android.widget.TextView tvGo, android.widget.TextView tvNoAmount, android.widget.TextView tvTime, android.widget.TextView tvTimes, android.widget.TextView tvTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.linearLayout = linearLayout;

@@ -56,7 +56,7 @@ public class ActivityPopListBindingImpl extends ActivityPopListBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ public abstract class ActivityProsecutionBinding extends ViewDataBinding {
   public final android.widget.EditText etDesc;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout imageList;
+  public final androidx.recyclerview.widget.RecyclerView imageList;
 
   @NonNull
   public final android.view.View iv;
@@ -38,15 +38,15 @@ public abstract class ActivityProsecutionBinding extends ViewDataBinding {
   public final android.view.View ivDelete;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout reasonList;
+  public final androidx.recyclerview.widget.RecyclerView reasonList;
 
   @NonNull
   public final android.widget.TextView submit;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.HomeBottomCheckLayout titleLayout;
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleLayout;
 
-  protected ActivityProsecutionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View addPhoto, android.view.View anonymous, android.widget.TextView descCount, android.widget.EditText etDesc, cn.cylatix.move.driver.view.OrderContentZipLayout imageList, android.view.View iv, android.view.View ivDelete, cn.cylatix.move.driver.view.OrderContentZipLayout reasonList, android.widget.TextView submit, cn.cylatix.move.driver.view.HomeBottomCheckLayout titleLayout) {
+  protected ActivityProsecutionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View addPhoto, android.view.View anonymous, android.widget.TextView descCount, android.widget.EditText etDesc, androidx.recyclerview.widget.RecyclerView imageList, android.view.View iv, android.view.View ivDelete, androidx.recyclerview.widget.RecyclerView reasonList, android.widget.TextView submit, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addPhoto = addPhoto;
     this.anonymous = anonymous;

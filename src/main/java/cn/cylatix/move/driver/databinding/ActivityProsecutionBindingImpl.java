@@ -15,16 +15,19 @@ public class ActivityProsecutionBindingImpl extends ActivityProsecutionBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {1},
+            new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.addPhoto, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.anonymous, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.descCount, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_desc, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageList, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.reasonList, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.submit, 7);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.title_layout, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.addPhoto, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.anonymous, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.descCount, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_desc, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageList, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.reasonList, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.submit, 8);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv, 9);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_delete, 10);
     }
@@ -40,18 +43,19 @@ public class ActivityProsecutionBindingImpl extends ActivityProsecutionBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityProsecutionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[5]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (cn.cylatix.move.driver.view.HomeBottomCheckLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             );
+        setContainedBinding(this.titleLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -62,8 +66,9 @@ public class ActivityProsecutionBindingImpl extends ActivityProsecutionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -73,6 +78,9 @@ public class ActivityProsecutionBindingImpl extends ActivityProsecutionBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -84,7 +92,26 @@ public class ActivityProsecutionBindingImpl extends ActivityProsecutionBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleLayout((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleLayout(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleLayout, int fieldId) {
+        if (fieldId == cn.cylatix.move.driver.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,13 +122,15 @@ public class ActivityProsecutionBindingImpl extends ActivityProsecutionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): titleLayout
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -32,12 +32,12 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
   public final android.widget.TextView thirdText;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @Bindable
   protected cn.cylatix.move.driver.viewModel.RankingListViewModel mViewModel;
 
-  protected ActivityRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView firstText, android.view.View headerView, android.widget.TextView secondText, android.view.View tabLayout, android.widget.TextView thirdText, cn.cylatix.move.driver.view.OrderContentZipLayout viewPager) {
+  protected ActivityRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView firstText, android.view.View headerView, android.widget.TextView secondText, android.view.View tabLayout, android.widget.TextView thirdText, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
     this.headerView = headerView;

@@ -42,7 +42,7 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[6]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -47,7 +47,7 @@ public class ActivityReportAccidentBindingImpl extends ActivityReportAccidentBin
             , (android.view.View) bindings[7]
             , (android.widget.EditText) bindings[4]
             , (android.view.View) bindings[8]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.view.View) bindings[6]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             );

@@ -35,7 +35,7 @@ public abstract class ActivityRoutePlanDetailsBinding extends ViewDataBinding {
   public final android.widget.CompoundButton rgSortType;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvRouteOrders;
+  public final androidx.recyclerview.widget.RecyclerView rvRouteOrders;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
@@ -47,9 +47,9 @@ public abstract class ActivityRoutePlanDetailsBinding extends ViewDataBinding {
   public final android.view.View tvUseMap;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected ActivityRoutePlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnReplan, android.view.View ivPhone, com.amap.api.maps.MapView mapView, android.widget.CompoundButton rbCategorySort, android.widget.CompoundButton rbRouteSort, android.widget.CompoundButton rgSortType, cn.cylatix.move.driver.view.OrderContentZipLayout rvRouteOrders, com.google.android.material.tabs.TabLayout tabLayout, android.view.View tvConfirm, android.view.View tvUseMap, cn.cylatix.move.driver.view.OrderContentZipLayout viewPager) {
+  protected ActivityRoutePlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnReplan, android.view.View ivPhone, com.amap.api.maps.MapView mapView, android.widget.CompoundButton rbCategorySort, android.widget.CompoundButton rbRouteSort, android.widget.CompoundButton rgSortType, androidx.recyclerview.widget.RecyclerView rvRouteOrders, com.google.android.material.tabs.TabLayout tabLayout, android.view.View tvConfirm, android.view.View tvUseMap, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReplan = btnReplan;
     this.ivPhone = ivPhone;

@@ -48,11 +48,11 @@ public class ActivityRoutePlanDetailsBindingImpl extends ActivityRoutePlanDetail
             , (android.widget.CompoundButton) bindings[3]
             , (android.widget.CompoundButton) bindings[4]
             , (android.widget.CompoundButton) bindings[5]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[7]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[11]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[8]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,9 +23,9 @@ public abstract class ActivitySetTextSizeBinding extends ViewDataBinding {
   public final android.widget.SeekBar seekBar;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.HomeBottomCheckLayout titleBar;
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar;
 
-  protected ActivitySetTextSizeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView previewText, android.widget.SeekBar seekBar, cn.cylatix.move.driver.view.HomeBottomCheckLayout titleBar) {
+  protected ActivitySetTextSizeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView previewText, android.widget.SeekBar seekBar, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.previewText = previewText;
     this.seekBar = seekBar;

@@ -33,7 +33,7 @@ public class ActivitySmartSetBindingImpl extends ActivitySmartSetBinding {
     }
     private ActivitySmartSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

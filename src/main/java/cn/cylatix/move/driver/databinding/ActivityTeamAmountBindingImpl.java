@@ -54,7 +54,7 @@ public class ActivityTeamAmountBindingImpl extends ActivityTeamAmountBinding {
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[10]
+            , (com.evrencoskun.tableview.TableView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

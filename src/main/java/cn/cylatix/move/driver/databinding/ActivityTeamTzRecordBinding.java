@@ -29,7 +29,7 @@ public abstract class ActivityTeamTzRecordBinding extends ViewDataBinding {
   public final android.view.View primaryView;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recordList;
+  public final androidx.recyclerview.widget.RecyclerView recordList;
 
   @NonNull
   public final android.view.View tabLayout;
@@ -37,7 +37,7 @@ public abstract class ActivityTeamTzRecordBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvEmptyMsg;
 
-  protected ActivityTeamTzRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivEmpty, android.view.View layoutError, android.view.View layoutLoading, android.view.View primaryView, cn.cylatix.move.driver.view.OrderContentZipLayout recordList, android.view.View tabLayout, android.widget.TextView tvEmptyMsg) {
+  protected ActivityTeamTzRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivEmpty, android.view.View layoutError, android.view.View layoutLoading, android.view.View primaryView, androidx.recyclerview.widget.RecyclerView recordList, android.view.View tabLayout, android.widget.TextView tvEmptyMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
     this.layoutError = layoutError;

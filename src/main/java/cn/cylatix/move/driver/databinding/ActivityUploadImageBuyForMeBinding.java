@@ -23,7 +23,7 @@ public abstract class ActivityUploadImageBuyForMeBinding extends ViewDataBinding
   public final android.widget.EditText b;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout c;
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding c;
 
   @NonNull
   public final android.view.View d;
@@ -76,7 +76,7 @@ public abstract class ActivityUploadImageBuyForMeBinding extends ViewDataBinding
   @NonNull
   public final android.view.View o;
 
-  protected ActivityUploadImageBuyForMeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.EditText b, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout c, android.view.View d, android.view.View e, android.view.View f, android.view.View frameImageBill, android.view.View frameImageProduct, android.view.View frameImageShop, android.view.View g, android.view.View h, android.view.View i, android.view.View ivDelete1, android.view.View ivDelete2, android.view.View ivDelete3, android.view.View k, android.view.View l, android.view.View m, android.view.View n, android.view.View o) {
+  protected ActivityUploadImageBuyForMeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.EditText b, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding c, android.view.View d, android.view.View e, android.view.View f, android.view.View frameImageBill, android.view.View frameImageProduct, android.view.View frameImageShop, android.view.View g, android.view.View h, android.view.View i, android.view.View ivDelete1, android.view.View ivDelete2, android.view.View ivDelete3, android.view.View k, android.view.View l, android.view.View m, android.view.View n, android.view.View o) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

@@ -15,11 +15,14 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {1},
+            new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 5);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 6);
@@ -50,10 +53,10 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityUploadImageBuyForMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[3]
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
@@ -72,6 +75,7 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
             );
+        setContainedBinding(this.c);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -82,8 +86,9 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        c.invalidateAll();
         requestRebind();
     }
 
@@ -93,6 +98,9 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (c.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -104,7 +112,26 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        c.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeC((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeC(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding c, int fieldId) {
+        if (fieldId == cn.cylatix.move.driver.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -115,13 +142,15 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(c);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): c
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -20,7 +20,7 @@ public abstract class ActivityWithdrawRecordListBinding extends ViewDataBinding 
   public final cn.cylatix.move.driver.databinding.LayoutEmptyBinding emptyView;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvRecord;
+  public final androidx.recyclerview.widget.RecyclerView rvRecord;
 
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
@@ -37,7 +37,7 @@ public abstract class ActivityWithdrawRecordListBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvStartTime;
 
-  protected ActivityWithdrawRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.LayoutEmptyBinding emptyView, cn.cylatix.move.driver.view.OrderContentZipLayout rvRecord, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.widget.TextView tvBusinessType, android.widget.TextView tvEndTime, android.widget.TextView tvStartTime) {
+  protected ActivityWithdrawRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.LayoutEmptyBinding emptyView, androidx.recyclerview.widget.RecyclerView rvRecord, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.widget.TextView tvBusinessType, android.widget.TextView tvEndTime, android.widget.TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.rvRecord = rvRecord;

@@ -41,7 +41,7 @@ public class ActivityWithdrawRecordListBindingImpl extends ActivityWithdrawRecor
     private ActivityWithdrawRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (cn.cylatix.move.driver.databinding.LayoutEmptyBinding) bindings[1]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[5]

@@ -23,12 +23,12 @@ public abstract class CustomBalanceDialogBinding extends ViewDataBinding {
   public final android.view.View titleText;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout wheelFirst;
+  public final com.zyyoona7.wheel.WheelView wheelFirst;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout wheelSecond;
+  public final com.zyyoona7.wheel.WheelView wheelSecond;
 
-  protected CustomBalanceDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeImage, android.view.View titleText, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout wheelFirst, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout wheelSecond) {
+  protected CustomBalanceDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeImage, android.view.View titleText, com.zyyoona7.wheel.WheelView wheelFirst, com.zyyoona7.wheel.WheelView wheelSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeImage = closeImage;
     this.titleText = titleText;

@@ -37,8 +37,8 @@ public class CustomBalanceDialogBindingImpl extends CustomBalanceDialogBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[3]
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[4]
+            , (com.zyyoona7.wheel.WheelView) bindings[3]
+            , (com.zyyoona7.wheel.WheelView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class CustomHomeBottomBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager.widget.ViewPager bottomBarLayout;
+  public final com.chaychan.library.BottomBarLayout bottomBarLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.Group itemGroup;
@@ -31,7 +31,7 @@ public abstract class CustomHomeBottomBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View topLine;
 
-  protected CustomHomeBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager.widget.ViewPager bottomBarLayout, androidx.constraintlayout.widget.Group itemGroup, android.view.View rightIcon, android.view.View titleText, android.view.View topLine) {
+  protected CustomHomeBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, com.chaychan.library.BottomBarLayout bottomBarLayout, androidx.constraintlayout.widget.Group itemGroup, android.view.View rightIcon, android.view.View titleText, android.view.View topLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBarLayout = bottomBarLayout;
     this.itemGroup = itemGroup;

@@ -36,7 +36,7 @@ public class CustomHomeBottomBindingImpl extends CustomHomeBottomBinding {
     }
     private CustomHomeBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.chaychan.library.BottomBarLayout) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]

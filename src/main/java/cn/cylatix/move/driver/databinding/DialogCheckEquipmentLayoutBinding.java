@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogCheckEquipmentLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View countDownView;
+  public final cn.cylatix.move.driver.view.CountDownTimerView countDownView;
 
   @NonNull
   public final android.view.View layoutEquipment;
@@ -43,7 +43,7 @@ public abstract class DialogCheckEquipmentLayoutBinding extends ViewDataBinding 
   @NonNull
   public final cn.cylatix.move.driver.view.CountDownTimerView viewCount;
 
-  protected DialogCheckEquipmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View countDownView, android.view.View layoutEquipment, android.view.View layoutFace, android.view.View tvGoCheck, android.view.View tvLeave, android.widget.TextView tvTitle, android.widget.TextView txtLeft, android.widget.TextView txtRight, cn.cylatix.move.driver.view.CountDownTimerView viewCount) {
+  protected DialogCheckEquipmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.CountDownTimerView countDownView, android.view.View layoutEquipment, android.view.View layoutFace, android.view.View tvGoCheck, android.view.View tvLeave, android.widget.TextView tvTitle, android.widget.TextView txtLeft, android.widget.TextView txtRight, cn.cylatix.move.driver.view.CountDownTimerView viewCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countDownView = countDownView;
     this.layoutEquipment = layoutEquipment;

@@ -40,7 +40,7 @@ public class DialogCheckEquipmentLayoutBindingImpl extends DialogCheckEquipmentL
     }
     private DialogCheckEquipmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (cn.cylatix.move.driver.view.CountDownTimerView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]

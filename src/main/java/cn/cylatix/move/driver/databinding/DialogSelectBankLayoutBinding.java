@@ -26,9 +26,9 @@ public abstract class DialogSelectBankLayoutBinding extends ViewDataBinding {
   public final android.widget.EditText etSearch;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected DialogSelectBankLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnCancel, android.view.View btnClear, android.widget.EditText etSearch, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView) {
+  protected DialogSelectBankLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnCancel, android.view.View btnClear, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnClear = btnClear;

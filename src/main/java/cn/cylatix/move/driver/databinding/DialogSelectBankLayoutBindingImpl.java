@@ -38,7 +38,7 @@ public class DialogSelectBankLayoutBindingImpl extends DialogSelectBankLayoutBin
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

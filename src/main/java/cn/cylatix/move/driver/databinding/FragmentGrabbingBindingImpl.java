@@ -77,7 +77,7 @@ public class FragmentGrabbingBindingImpl extends FragmentGrabbingBinding {
             , (android.view.View) bindings[38]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (cn.cylatix.move.driver.view.TouchInterceptor) bindings[4]
+            , (cn.cylatix.move.driver.view.DispatchFloatingActionButton) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (cn.cylatix.move.driver.view.ExpandableFloatingActionButton) bindings[7]

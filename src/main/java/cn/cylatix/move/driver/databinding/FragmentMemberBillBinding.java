@@ -29,7 +29,7 @@ public abstract class FragmentMemberBillBinding extends ViewDataBinding {
   public final android.view.View layoutLoading;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final android.widget.TextView tvDescribe;
@@ -37,7 +37,7 @@ public abstract class FragmentMemberBillBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
-  protected FragmentMemberBillBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNoData, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, android.widget.TextView tvDescribe, android.widget.TextView tvTime) {
+  protected FragmentMemberBillBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNoData, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvDescribe, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNoData = ivNoData;
     this.layoutEmpty = layoutEmpty;

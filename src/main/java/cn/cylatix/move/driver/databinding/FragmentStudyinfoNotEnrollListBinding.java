@@ -29,7 +29,7 @@ public abstract class FragmentStudyinfoNotEnrollListBinding extends ViewDataBind
   public final android.view.View layoutLoading;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final android.view.View tvCopy;
@@ -37,7 +37,7 @@ public abstract class FragmentStudyinfoNotEnrollListBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvDescribe;
 
-  protected FragmentStudyinfoNotEnrollListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNoData, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, android.view.View tvCopy, android.widget.TextView tvDescribe) {
+  protected FragmentStudyinfoNotEnrollListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNoData, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View tvCopy, android.widget.TextView tvDescribe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNoData = ivNoData;
     this.layoutEmpty = layoutEmpty;

@@ -42,7 +42,7 @@ public class FragmentStudyinfoNotEnrollListBindingImpl extends FragmentStudyinfo
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[7]
             );

@@ -23,10 +23,10 @@ public abstract class ItemGrabbingOrderZipItemBinding extends ViewDataBinding {
   public final android.widget.TextView customerNoteLine;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.FlexTagLayout flexLayout;
+  public final cn.cylatix.move.driver.view.FlexTagLayout llOrderTag;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary gotOrdinary;
+  public final cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary llTopView;
 
   @NonNull
   public final cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout;
@@ -38,7 +38,7 @@ public abstract class ItemGrabbingOrderZipItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llOnTime;
 
   @NonNull
-  public final android.widget.TextView id0dc4;
+  public final android.widget.TextView tvRemark;
 
   @NonNull
   public final android.widget.TextView tvShareOrderNum;
@@ -47,21 +47,29 @@ public abstract class ItemGrabbingOrderZipItemBinding extends ViewDataBinding {
   public final android.view.View id0f7e;
 
   @NonNull
-  public final android.view.View id0fbc;
+  public final android.view.View firstItemView;
 
-  protected ItemGrabbingOrderZipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView customerNote, android.widget.TextView customerNoteLine, cn.cylatix.move.driver.view.FlexTagLayout flexLayout, cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary gotOrdinary, cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout, android.widget.ImageView id04b2, android.widget.LinearLayout llOnTime, android.widget.TextView id0dc4, android.widget.TextView tvShareOrderNum, android.view.View id0f7e, android.view.View id0fbc) {
+  @NonNull
+  public final android.widget.TextView tvFee;
+
+  @NonNull
+  public final android.widget.TextView tvAddition;
+
+  protected ItemGrabbingOrderZipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView customerNote, android.widget.TextView customerNoteLine, cn.cylatix.move.driver.view.FlexTagLayout llOrderTag, cn.cylatix.move.driver.view.GrabbingOrderTypeOrdinary llTopView, cn.cylatix.move.driver.view.GrabbingViewTopLayout orderInfoLayout, android.widget.ImageView id04b2, android.widget.LinearLayout llOnTime, android.widget.TextView tvRemark, android.widget.TextView tvShareOrderNum, android.view.View id0f7e, android.view.View firstItemView, android.widget.TextView tvFee, android.widget.TextView tvAddition) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customerNote = customerNote;
     this.customerNoteLine = customerNoteLine;
-    this.flexLayout = flexLayout;
-    this.gotOrdinary = gotOrdinary;
+    this.llOrderTag = llOrderTag;
+    this.llTopView = llTopView;
     this.orderInfoLayout = orderInfoLayout;
     this.id04b2 = id04b2;
     this.llOnTime = llOnTime;
-    this.id0dc4 = id0dc4;
+    this.tvRemark = tvRemark;
     this.tvShareOrderNum = tvShareOrderNum;
     this.id0f7e = id0f7e;
-    this.id0fbc = id0fbc;
+    this.firstItemView = firstItemView;
+    this.tvFee = tvFee;
+    this.tvAddition = tvAddition;
   }
 
   @NonNull

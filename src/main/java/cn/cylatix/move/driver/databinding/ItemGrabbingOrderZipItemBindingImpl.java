@@ -45,19 +45,21 @@ public class ItemGrabbingOrderZipItemBindingImpl
     sViewsWithIds.put(2131362357, 9);
     sViewsWithIds.put(2131362358, 10);
     sViewsWithIds.put(2131365758, 11);
+    sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_fee, 12);
+    sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_addition, 13);
   }
   
   public ItemGrabbingOrderZipItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view)
   {
     // 12 is the slot count, 0 to 11.
-    this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
+    this(component, view, mapBindings(component, view, 14, sIncludes, sViewsWithIds));
   }
   
   public ItemGrabbingOrderZipItemBindingImpl(DataBindingComponent component, View view, Object[] bindings)
   {
     // Casts follow the base constructor's parameter order, not slot order. Slots 11 and 4 are
     // plain Views.
-    super(component, view, 0, (TextView)bindings[9], (TextView)bindings[10], (FlexTagLayout)bindings[8], (GrabbingOrderTypeOrdinary)bindings[3], (GrabbingViewTopLayout)bindings[2], (ImageView)bindings[6], (LinearLayout)bindings[5], (TextView)bindings[7], (TextView)bindings[1], (View)bindings[11], (View)bindings[4]);
+    super(component, view, 0, (TextView)bindings[9], (TextView)bindings[10], (FlexTagLayout)bindings[8], (GrabbingOrderTypeOrdinary)bindings[3], (GrabbingViewTopLayout)bindings[2], (ImageView)bindings[6], (LinearLayout)bindings[5], (TextView)bindings[7], (TextView)bindings[1], (View)bindings[11], (View)bindings[4], (TextView)bindings[12], (TextView)bindings[13]);
     this.rootLayout = ((RelativeLayout)bindings[0]);
     // Removes the tag mapBindings used to find the root.
     this.rootLayout.setTag(null);

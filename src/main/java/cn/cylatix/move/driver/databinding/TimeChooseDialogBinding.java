@@ -20,18 +20,18 @@ public abstract class TimeChooseDialogBinding extends ViewDataBinding {
   public final android.view.View closeButton;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout hourWheel;
+  public final com.zyyoona7.wheel.WheelView hourWheel;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout minuteWheel;
+  public final com.zyyoona7.wheel.WheelView minuteWheel;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout secondWheel;
+  public final com.zyyoona7.wheel.WheelView secondWheel;
 
   @NonNull
   public final android.view.View titleText;
 
-  protected TimeChooseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeButton, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout hourWheel, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout minuteWheel, cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout secondWheel, android.view.View titleText) {
+  protected TimeChooseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeButton, com.zyyoona7.wheel.WheelView hourWheel, com.zyyoona7.wheel.WheelView minuteWheel, com.zyyoona7.wheel.WheelView secondWheel, android.view.View titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.hourWheel = hourWheel;

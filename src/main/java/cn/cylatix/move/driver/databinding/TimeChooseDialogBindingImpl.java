@@ -37,9 +37,9 @@ public class TimeChooseDialogBindingImpl extends TimeChooseDialogBinding {
     private TimeChooseDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[2]
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[3]
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[4]
+            , (com.zyyoona7.wheel.WheelView) bindings[2]
+            , (com.zyyoona7.wheel.WheelView) bindings[3]
+            , (com.zyyoona7.wheel.WheelView) bindings[4]
             , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,11 +17,47 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ViewFlexTagBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View myLet;
+  public final android.widget.TextView tvAuxTag;
 
-  protected ViewFlexTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View myLet) {
+  @NonNull
+  public final android.widget.TextView tvBatchOrder;
+
+  @NonNull
+  public final android.widget.TextView tvCameraOrder;
+
+  @NonNull
+  public final android.widget.TextView tvExtraTag;
+
+  @NonNull
+  public final android.widget.TextView tvGoodsType;
+
+  @NonNull
+  public final android.widget.TextView tvGoodsWidget;
+
+  @NonNull
+  public final android.widget.TextView tvHelpBuy;
+
+  @NonNull
+  public final android.widget.TextView tvOneToMany;
+
+  @NonNull
+  public final android.widget.TextView tvTimeConsuming;
+
+  @NonNull
+  public final android.widget.TextView tvTransfer;
+
+  protected ViewFlexTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvAuxTag, android.widget.TextView tvBatchOrder, android.widget.TextView tvCameraOrder, android.widget.TextView tvExtraTag, android.widget.TextView tvGoodsType, android.widget.TextView tvGoodsWidget, android.widget.TextView tvHelpBuy, android.widget.TextView tvOneToMany, android.widget.TextView tvTimeConsuming, android.widget.TextView tvTransfer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.myLet = myLet;
+    this.tvAuxTag = tvAuxTag;
+    this.tvBatchOrder = tvBatchOrder;
+    this.tvCameraOrder = tvCameraOrder;
+    this.tvExtraTag = tvExtraTag;
+    this.tvGoodsType = tvGoodsType;
+    this.tvGoodsWidget = tvGoodsWidget;
+    this.tvHelpBuy = tvHelpBuy;
+    this.tvOneToMany = tvOneToMany;
+    this.tvTimeConsuming = tvTimeConsuming;
+    this.tvTransfer = tvTransfer;
   }
 
   @NonNull

@@ -17,7 +17,16 @@ public class ViewFlexTagBindingImpl extends ViewFlexTagBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.myLet, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTransfer, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTimeConsuming, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvCameraOrder, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvBatchOrder, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvHelpBuy, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvGoodsType, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvGoodsWidget, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOneToMany, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAuxTag, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvExtraTag, 10);
     }
     // views
     @NonNull
@@ -28,11 +37,20 @@ public class ViewFlexTagBindingImpl extends ViewFlexTagBinding {
     // Inverse Binding Event Handlers
 
     public ViewFlexTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewFlexTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

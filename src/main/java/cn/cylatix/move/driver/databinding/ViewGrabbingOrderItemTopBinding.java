@@ -17,10 +17,25 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ViewGrabbingOrderItemTopBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivIconContact;
+
+  @NonNull
+  public final android.widget.ImageView ivTimeRed;
+
+  @NonNull
+  public final android.widget.LinearLayout llIncome;
+
+  @NonNull
   public final android.widget.TextView tvArriveTime;
 
   @NonNull
   public final android.view.View tvAutoGetLabel;
+
+  @NonNull
+  public final android.widget.TextView tvDeliveryTime;
+
+  @NonNull
+  public final android.widget.TextView tvIncome;
 
   @NonNull
   public final android.widget.TextView tvIncomeAmount;
@@ -28,12 +43,21 @@ public abstract class ViewGrabbingOrderItemTopBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View tvIncomeAmountUnit;
 
-  protected ViewGrabbingOrderItemTopBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvArriveTime, android.view.View tvAutoGetLabel, android.widget.TextView tvIncomeAmount, android.view.View tvIncomeAmountUnit) {
+  @NonNull
+  public final android.widget.TextView tvOrderType;
+
+  protected ViewGrabbingOrderItemTopBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIconContact, android.widget.ImageView ivTimeRed, android.widget.LinearLayout llIncome, android.widget.TextView tvArriveTime, android.view.View tvAutoGetLabel, android.widget.TextView tvDeliveryTime, android.widget.TextView tvIncome, android.widget.TextView tvIncomeAmount, android.view.View tvIncomeAmountUnit, android.widget.TextView tvOrderType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIconContact = ivIconContact;
+    this.ivTimeRed = ivTimeRed;
+    this.llIncome = llIncome;
     this.tvArriveTime = tvArriveTime;
     this.tvAutoGetLabel = tvAutoGetLabel;
+    this.tvDeliveryTime = tvDeliveryTime;
+    this.tvIncome = tvIncome;
     this.tvIncomeAmount = tvIncomeAmount;
     this.tvIncomeAmountUnit = tvIncomeAmountUnit;
+    this.tvOrderType = tvOrderType;
   }
 
   @NonNull

@@ -21,6 +21,12 @@ public class ViewGrabbingOrderItemTopBindingImpl extends ViewGrabbingOrderItemTo
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAutoGetLabel, 2);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvIncomeAmount, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvIncomeAmountUnit, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ivIconContact, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ivTimeRed, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.llIncome, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvDeliveryTime, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvIncome, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOrderType, 10);
     }
     // views
     @NonNull
@@ -31,14 +37,20 @@ public class ViewGrabbingOrderItemTopBindingImpl extends ViewGrabbingOrderItemTo
     // Inverse Binding Event Handlers
 
     public ViewGrabbingOrderItemTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewGrabbingOrderItemTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -53,13 +53,13 @@ public abstract class ViewOrderContentBinding extends ViewDataBinding {
   public final android.view.View layoutToAddress;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvGoodsPhoto;
+  public final androidx.recyclerview.widget.RecyclerView rvGoodsPhoto;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvIncomeList;
+  public final androidx.recyclerview.widget.RecyclerView rvIncomeList;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvOrderDetails;
+  public final androidx.recyclerview.widget.RecyclerView rvOrderDetails;
 
   @NonNull
   public final android.view.View scrollViewContent;
@@ -118,7 +118,7 @@ public abstract class ViewOrderContentBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewToAddressLine;
 
-  protected ViewOrderContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View groupOrderPhoto, android.view.View ivFromAddressIcon, android.view.View ivOrderPhoto, android.view.View layoutBatchOrder, android.view.View layoutGoodsPhoto, android.view.View layoutIncomeDesc, android.view.View layoutOneToMany, android.view.View layoutOrderType, android.view.View layoutPhotoBatchOrder, android.view.View layoutPhotoOrderTip, android.view.View layoutSpecialDelivery, android.view.View layoutToAddress, cn.cylatix.move.driver.view.OrderContentZipLayout rvGoodsPhoto, cn.cylatix.move.driver.view.OrderContentZipLayout rvIncomeList, cn.cylatix.move.driver.view.OrderContentZipLayout rvOrderDetails, android.view.View scrollViewContent, android.view.View tvCopyOrderNo, android.view.View tvEstimateTag, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvFromDistance, android.widget.TextView tvIncomeTotal, android.widget.TextView tvMultiDeliveryDesc, android.widget.TextView tvOrderNo, android.view.View tvOrderPhotoTitle, cn.cylatix.move.driver.view.EllipsisTextView tvProductList, android.view.View tvProductListMore, android.view.View tvProductListTitle, android.widget.TextView tvRemark, android.widget.TextView tvSpecialDeliveryDesc, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.view.View viewToAddressIcon, android.view.View viewToAddressLine) {
+  protected ViewOrderContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View groupOrderPhoto, android.view.View ivFromAddressIcon, android.view.View ivOrderPhoto, android.view.View layoutBatchOrder, android.view.View layoutGoodsPhoto, android.view.View layoutIncomeDesc, android.view.View layoutOneToMany, android.view.View layoutOrderType, android.view.View layoutPhotoBatchOrder, android.view.View layoutPhotoOrderTip, android.view.View layoutSpecialDelivery, android.view.View layoutToAddress, androidx.recyclerview.widget.RecyclerView rvGoodsPhoto, androidx.recyclerview.widget.RecyclerView rvIncomeList, androidx.recyclerview.widget.RecyclerView rvOrderDetails, android.view.View scrollViewContent, android.view.View tvCopyOrderNo, android.view.View tvEstimateTag, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvFromDistance, android.widget.TextView tvIncomeTotal, android.widget.TextView tvMultiDeliveryDesc, android.widget.TextView tvOrderNo, android.view.View tvOrderPhotoTitle, cn.cylatix.move.driver.view.EllipsisTextView tvProductList, android.view.View tvProductListMore, android.view.View tvProductListTitle, android.widget.TextView tvRemark, android.widget.TextView tvSpecialDeliveryDesc, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.view.View viewToAddressIcon, android.view.View viewToAddressLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupOrderPhoto = groupOrderPhoto;
     this.ivFromAddressIcon = ivFromAddressIcon;

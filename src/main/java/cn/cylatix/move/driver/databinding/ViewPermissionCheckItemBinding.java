@@ -35,12 +35,12 @@ public abstract class ViewPermissionCheckItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvChecking;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final android.widget.TextView tvComplete;
 
   @NonNull
   public final android.widget.TextView tvPending;
 
-  protected ViewPermissionCheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnAction, android.widget.ImageView ivComplete, android.widget.ImageView ivLoading, android.widget.TextView ivPending, android.widget.TextView tvCheckName, android.widget.TextView tvChecking, android.widget.TextView tvName, android.widget.TextView tvPending) {
+  protected ViewPermissionCheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnAction, android.widget.ImageView ivComplete, android.widget.ImageView ivLoading, android.widget.TextView ivPending, android.widget.TextView tvCheckName, android.widget.TextView tvChecking, android.widget.TextView tvComplete, android.widget.TextView tvPending) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.ivComplete = ivComplete;
@@ -48,7 +48,7 @@ public abstract class ViewPermissionCheckItemBinding extends ViewDataBinding {
     this.ivPending = ivPending;
     this.tvCheckName = tvCheckName;
     this.tvChecking = tvChecking;
-    this.tvName = tvName;
+    this.tvComplete = tvComplete;
     this.tvPending = tvPending;
   }
 

@@ -26,7 +26,7 @@ public abstract class ViewRealStepBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rootLayout;
 
   @NonNull
-  public final android.widget.TextView tvAction;
+  public final android.widget.TextView tvStepBtn;
 
   @NonNull
   public final android.widget.TextView tvStepName;
@@ -37,15 +37,31 @@ public abstract class ViewRealStepBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvViewTip;
 
-  protected ViewRealStepBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivComplete, android.widget.ImageView ivReviewResult, android.widget.RelativeLayout rootLayout, android.widget.TextView tvAction, android.widget.TextView tvStepName, android.widget.TextView tvStepTip, android.widget.TextView tvViewTip) {
+  @NonNull
+  public final android.widget.ImageView ivStepIcon;
+
+  @NonNull
+  public final android.widget.TextView tvCompleteText;
+
+  @NonNull
+  public final android.widget.TextView tvReviewResult;
+
+  @NonNull
+  public final android.view.View vStepPoint;
+
+  protected ViewRealStepBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivComplete, android.widget.ImageView ivReviewResult, android.widget.RelativeLayout rootLayout, android.widget.TextView tvStepBtn, android.widget.TextView tvStepName, android.widget.TextView tvStepTip, android.widget.TextView tvViewTip, android.widget.ImageView ivStepIcon, android.widget.TextView tvCompleteText, android.widget.TextView tvReviewResult, android.view.View vStepPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivComplete = ivComplete;
     this.ivReviewResult = ivReviewResult;
     this.rootLayout = rootLayout;
-    this.tvAction = tvAction;
+    this.tvStepBtn = tvStepBtn;
     this.tvStepName = tvStepName;
     this.tvStepTip = tvStepTip;
     this.tvViewTip = tvViewTip;
+    this.ivStepIcon = ivStepIcon;
+    this.tvCompleteText = tvCompleteText;
+    this.tvReviewResult = tvReviewResult;
+    this.vStepPoint = vStepPoint;
   }
 
   @NonNull

@@ -26,12 +26,16 @@ public class ViewRealStepBindingImpl extends ViewRealStepBinding  {
         sViewsWithIds.put(R.id.tv_action, 4);
         sViewsWithIds.put(2131299399, 5);
         sViewsWithIds.put(2131297309, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_step_icon, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_complete_text, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_review_result, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.v_step_point, 10);
     }
     public long mDirtyFlags = -1L;
 
     public ViewRealStepBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
-        // A count of 7 covers the root plus six mapped views.
-        this(component, view, mapBindings(component, view, 7, sIncludes, sViewsWithIds));
+        // A count of 11 covers the root plus ten mapped views.
+        this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
     public ViewRealStepBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The root from slot 0 is passed third, matching the superclass parameter order. The other
@@ -44,6 +48,10 @@ public class ViewRealStepBindingImpl extends ViewRealStepBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
             );
         // Reads the field the superclass constructor has just assigned from slot 0.
         this.rootLayout.setTag(null);

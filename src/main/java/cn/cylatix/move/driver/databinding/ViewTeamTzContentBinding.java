@@ -32,7 +32,7 @@ public abstract class ViewTeamTzContentBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.view.TeamTzDetailLayout nextDetail;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvQyList;
+  public final androidx.recyclerview.widget.RecyclerView rvQyList;
 
   @NonNull
   public final android.view.View tabContainer;
@@ -52,7 +52,7 @@ public abstract class ViewTeamTzContentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTargetType;
 
-  protected ViewTeamTzContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeButton, cn.cylatix.move.driver.view.TeamTzDetailLayout currentDetail, android.view.View emptyLayout, android.view.View llSwitchTarget, cn.cylatix.move.driver.view.TeamTzDetailLayout nextDetail, cn.cylatix.move.driver.view.OrderContentZipLayout rvQyList, android.view.View tabContainer, android.widget.TextView tvCurrentTab, android.widget.TextView tvEmptyTip, android.widget.TextView tvNextTab, android.widget.TextView tvQyTab, android.widget.TextView tvTargetType) {
+  protected ViewTeamTzContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeButton, cn.cylatix.move.driver.view.TeamTzDetailLayout currentDetail, android.view.View emptyLayout, android.view.View llSwitchTarget, cn.cylatix.move.driver.view.TeamTzDetailLayout nextDetail, androidx.recyclerview.widget.RecyclerView rvQyList, android.view.View tabContainer, android.widget.TextView tvCurrentTab, android.widget.TextView tvEmptyTip, android.widget.TextView tvNextTab, android.widget.TextView tvQyTab, android.widget.TextView tvTargetType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.currentDetail = currentDetail;

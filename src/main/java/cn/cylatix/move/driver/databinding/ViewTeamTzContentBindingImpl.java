@@ -48,7 +48,7 @@ public class ViewTeamTzContentBindingImpl extends ViewTeamTzContentBinding {
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (cn.cylatix.move.driver.view.TeamTzDetailLayout) bindings[5]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -583,4 +583,14 @@ public class DateUtils {
         }
         return sb.length() == 0 ? "不足1分" : sb.toString();
     }
+
+    /**
+     * Time left until endTime (epoch millis) as "D天HH:mm:ss", or "HH:mm:ss" under a day; 0 once past.
+     */
+    public static String formatCountdown(long endTime) {
+        long left = Math.max(0, (endTime - System.currentTimeMillis()) / 1000);
+        long days = left / 86400;
+        String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", left % 86400 / 3600, left % 3600 / 60, left % 60);
+        return days > 0 ? days + "天" + hms : hms;
+    }
 }

@@ -47,7 +47,7 @@ interface OrderTextSpans {
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
                 underWayTip.append(
-                    PriceUtils.fenStringToYuan(
+                    CommonUtils.fenStringToYuan(
                         waitTakePrice
                     )
                 )
@@ -63,7 +63,7 @@ interface OrderTextSpans {
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
                 underWayTip.append(
-                    PriceUtils.fenStringToYuan(
+                    CommonUtils.fenStringToYuan(
                         pickupPrice
                     )
                 )
@@ -113,7 +113,7 @@ interface OrderTextSpans {
                 underWayTip.append("(含小费")
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
-                underWayTip.append(PriceUtils.fenStringToYuan(bean.workerIncomeTotalTipFee)) //小费
+                underWayTip.append(CommonUtils.fenStringToYuan(bean.workerIncomeTotalTipFee)) //小费
                 spanStartEnd.add(underWayTip.length)
             }
             if (!TextUtils.isEmpty(bean.workerIncludeOverflowAmount) && bean.workerIncludeOverflowAmount.toLong()
@@ -127,7 +127,7 @@ interface OrderTextSpans {
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
                 underWayTip.append(
-                    PriceUtils.fenStringToYuan(
+                    CommonUtils.fenStringToYuan(
                         bean.workerIncludeOverflowAmount
                     )
                 ) //溢价
@@ -141,7 +141,7 @@ interface OrderTextSpans {
                 }
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
-                underWayTip.append(PriceUtils.fenStringToYuan(bean.transferWorkerAmount)) //转单金额
+                underWayTip.append(CommonUtils.fenStringToYuan(bean.transferWorkerAmount)) //转单金额
                 spanStartEnd.add(underWayTip.length)
             }
             if (!TextUtils.isEmpty(bean.raisePrice) && bean.raisePrice.toLong() > 0) {
@@ -152,7 +152,7 @@ interface OrderTextSpans {
                 }
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
-                underWayTip.append(PriceUtils.fenStringToYuan(bean.raisePrice))
+                underWayTip.append(CommonUtils.fenStringToYuan(bean.raisePrice))
                 spanStartEnd.add(underWayTip.length)
             }
             // With no amount above 0 the result is an empty builder with no parentheses.
@@ -190,7 +190,7 @@ interface OrderTextSpans {
                 underWayTip.append("(含小费")
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
-                underWayTip.append(PriceUtils.fenStringToYuan(bean.workerIncomeTotalTipFee)) //小费
+                underWayTip.append(CommonUtils.fenStringToYuan(bean.workerIncomeTotalTipFee)) //小费
                 orderOtherPrice += bean.workerIncomeTotalTipFee.toLong()
                 spanStartEnd.add(underWayTip.length)
             }
@@ -202,7 +202,7 @@ interface OrderTextSpans {
                 }
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
-                underWayTip.append(PriceUtils.fenStringToYuan(bean.workerIncludeOverflowAmount)) //溢价
+                underWayTip.append(CommonUtils.fenStringToYuan(bean.workerIncludeOverflowAmount)) //溢价
                 spanStartEnd.add(underWayTip.length)
             }
 
@@ -221,7 +221,7 @@ interface OrderTextSpans {
                 }
                 // The start index is still taken after the separator, so it points at "¥" as in
                 // the other items.
-                val transferText = PriceUtils.fenStringToYuan(bean.transferWorkerAmount) //转单金额
+                val transferText = CommonUtils.fenStringToYuan(bean.transferWorkerAmount) //转单金额
                 orderOtherPrice += bean.transferWorkerAmount.toLong()
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")
@@ -234,7 +234,7 @@ interface OrderTextSpans {
                 } else {
                     underWayTip.append("(含加价")
                 }
-                val raiseText = PriceUtils.fenStringToYuan(bean.raisePrice)
+                val raiseText = CommonUtils.fenStringToYuan(bean.raisePrice)
                 orderOtherPrice += bean.raisePrice.toLong()
                 spanStartEnd.add(underWayTip.length)
                 underWayTip.append("¥")

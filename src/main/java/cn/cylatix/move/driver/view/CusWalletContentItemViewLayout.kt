@@ -34,15 +34,15 @@ class CusWalletContentItemViewLayout : RelativeLayout {
         bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_wallet_content_item, this, true)
 
         // The arrow is shown unless the attribute turns it off.
-        bind?.arrowIcon?.visibility = if (ifShowArrow) View.VISIBLE else View.GONE
+        bind?.badgeImage?.visibility = if (ifShowArrow) View.VISIBLE else View.GONE
 
-        bind?.titleText?.text = title
-        bind?.icon?.setImageResource(iconRes)
+        bind?.nameText?.text = title
+        bind?.iconImage?.setImageResource(iconRes)
     }
 
 
     fun setAmount(amount: String?) {
-        bind?.amountText?.text = CommonUtils.fenStringToYuan(amount)
+        bind?.detailText?.text = CommonUtils.fenStringToYuan(amount)
     }
 
 }

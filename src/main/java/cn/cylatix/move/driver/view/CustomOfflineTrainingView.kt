@@ -69,7 +69,7 @@ class CustomOfflineTrainingView(context: Context, attrs: AttributeSet?) : Constr
         val list = text?.toMutableList() ?: return
         if (list.size < 2)
             return;
-        val driverLocation = BaseRuntimeData.instance.getRealLocation()
+        val driverLocation = BaseRuntimeData.instance.realLocation
         // LatLng takes latitude first, so the second part comes before the first.
         val studyLocation = LatLng(list[1].toDouble(), list[0].toDouble())
 

@@ -44,7 +44,7 @@ class FilterAmountWithTitleView(context: Context, attrs: AttributeSet?) :
         this.items.clear()
         this.items.addAll(items)
 
-        binding.tvTitle.text = title
+        binding.textView.text = title
         this.selectItem = onSelectItem
 
         this.setupAdapter()

@@ -12,7 +12,7 @@ import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.adapter.OrderFilterSelectAdapter
 import cn.cylatix.move.driver.bean.TakeOrderSetData
 import cn.cylatix.move.driver.databinding.ViewOrderFilteringCheckBinding
-import cn.cylatix.move.driver.utils.ToastUtil
+import cn.cylatix.move.driver.utils.ToastUtils
 
 class FilterItemWithTitleView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
@@ -47,7 +47,7 @@ class FilterItemWithTitleView(context: Context, attrs: AttributeSet?) :
         this.items.clear()
         this.items.addAll(items)
 
-        binding.tvTitle.text = title
+        binding.textView.text = title
 
         this.selectItem = onSelectItem
 
@@ -71,7 +71,7 @@ class FilterItemWithTitleView(context: Context, attrs: AttributeSet?) :
                     itemAdapter?.changeSelect(position)
                     selectItem?.onItemSelected(position)
                 } else {
-                    ToastUtil.showCenteredToast(
+                    ToastUtils.showCenteredToast(
                         App.getInstance(),
                         "开启定向单功能后，不可选择",
                         Toast.LENGTH_SHORT

@@ -102,8 +102,8 @@ class FlexTagLayout: FlexboxLayout {
                 // The time tag appears only when all three hold: appointmentType is 2, timePay is
                 // a positive number, and the worker's appTimeConsumingDisplayStatus is 3. timePay
                 // must be plain digits, because toLong() throws on any other non-empty text.
-                if (BaseRuntimeData.instance.getWorkerInfo() != null
-                    && BaseRuntimeData.instance.getWorkerInfo()?.appTimeConsumingDisplayStatus
+                if (BaseRuntimeData.instance.workerInfo != null
+                    && BaseRuntimeData.instance.workerInfo?.appTimeConsumingDisplayStatus
                     == 3) {
                     tvTimeConsuming.visibility = View.VISIBLE
                     tvTimeConsuming.text = "订单耗时：${DateUtils.formatTimeSince(goodsBean.timePay.toLong())}"
@@ -242,8 +242,8 @@ class FlexTagLayout: FlexboxLayout {
                 !TextUtils.isEmpty(goodsBean.timePay) && goodsBean.timePay.toLong() > 0) {
                 // Same three conditions as in showOrderTags. A non-numeric timePay throws here
                 // too.
-                if (BaseRuntimeData.instance.getWorkerInfo() != null
-                    && BaseRuntimeData.instance.getWorkerInfo()?.appTimeConsumingDisplayStatus
+                if (BaseRuntimeData.instance.workerInfo != null
+                    && BaseRuntimeData.instance.workerInfo?.appTimeConsumingDisplayStatus
                     == 3
                 ) {
                     tvTimeConsuming.visibility = View.VISIBLE

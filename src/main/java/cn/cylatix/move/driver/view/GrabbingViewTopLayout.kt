@@ -11,7 +11,7 @@ import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean.ListBean
 import cn.cylatix.move.driver.databinding.ViewGrabbingOrderItemTopBinding
 import cn.cylatix.move.driver.utils.DateUtils
-import cn.cylatix.move.driver.utils.DistanceFormatter
+import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils
 import cn.cylatix.move.driver.utils.OrderTextSpans
 
@@ -44,7 +44,7 @@ class GrabbingViewTopLayout @JvmOverloads constructor(
                 // conversion.
                 if (!TextUtils.isEmpty(bean.workerIncomeTotalFee)) {
                     try {
-                        binding.tvIncomeAmount.text = DistanceFormatter.fenStringToYuan(bean.workerIncomeTotalFee)
+                        binding.tvIncomeAmount.text = CommonUtils.fenStringToYuan(bean.workerIncomeTotalFee)
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
                         binding.tvIncomeAmount.text = ""
@@ -104,7 +104,7 @@ class GrabbingViewTopLayout @JvmOverloads constructor(
                 this.tvArriveTime.text = "预计送达时间 ${DateUtils.formatHourMinute(bean.taskOrderId)}"
             }
 
-            val remark = OrderTextSpans.formatter.buildWorkerIncomeText(bean)
+            val remark = OrderTextSpans.buildWorkerIncomeText(bean)
             if (remark.isNotEmpty()) {
                 // Creation types 2 and 3 use llIncome instead of the text remark. An empty remark
                 // also falls back to llIncome.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean.ListBean
 import cn.cylatix.move.driver.databinding.ItemGrabbingOrderZipItemBinding
-import cn.cylatix.move.driver.utils.DistanceFormatter
+import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils
 import cn.cylatix.move.driver.utils.OrderTextSpans
 
@@ -39,7 +39,7 @@ class GrabbingViewZipItemLayout @JvmOverloads constructor(
             orderInfoLayout.setValue(bean)
             llOrderTag.setTagData(bean)
 
-            val incomeText = OrderTextSpans.formatter.buildIncomeTipText(bean.pickupRewardAmount, bean.receivedRewardAmount)
+            val incomeText = OrderTextSpans.buildIncomeTipText(bean.pickupRewardAmount, bean.receivedRewardAmount)
             // The fee label and the reward text are shown or hidden together.
             if (incomeText.isNotEmpty()) {
                 this.tvFee.visibility = VISIBLE
@@ -72,7 +72,7 @@ class GrabbingViewZipItemLayout @JvmOverloads constructor(
 
             // The position is written in Chinese numerals and split over three lines so it reads
             // vertically. For example, 2 becomes 第, the numeral, 单.
-            val shareText = "第\n${DistanceFormatter.numberToChinese(position)}\n单"
+            val shareText = "第\n${CommonUtils.numberToChinese(position)}\n单"
             tvShareOrderNum.text = shareText
         }
     }

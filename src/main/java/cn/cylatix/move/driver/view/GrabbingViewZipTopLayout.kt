@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean.ListBean
 import cn.cylatix.move.driver.databinding.ViewGrabbingOrderItemZipTopBinding
-import cn.cylatix.move.driver.utils.DistanceFormatter
+import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.OrderTextSpans
 
 /**
@@ -34,13 +34,13 @@ class GrabbingViewZipTopLayout @JvmOverloads constructor(
         bind!!.apply {
             // 构建时间信息
             if (!TextUtils.isEmpty(bean.distributionLimitTime) && "0" != bean.distributionLimitTime) {
-                    OrderTextSpans.formatter.setDeliveryTimeText(tvZipMinTime,bean.distributionLimitTime)
+                    OrderTextSpans.setDeliveryTimeText(tvZipMinTime,bean.distributionLimitTime)
             }else{
                 tvZipMinTime.text = "请尽快送达"
             }
 
             // 显示骑手收入
-            tvIncomeAmount.text = DistanceFormatter.fenStringToYuan(bean.workerIncomeTotalFee)
+            tvIncomeAmount.text = CommonUtils.fenStringToYuan(bean.workerIncomeTotalFee)
         }
     }
 }

@@ -121,7 +121,7 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
         }
         bind?.llSwitchTarget?.setOnClickListener {
             PopupUtils.showTwoItemMenu(context, bind?.llSwitchTarget!!, object : MenuClickListener {
-                override fun onTabSelected(position: Int) {
+                override fun onMenuClick(position: Int) {
                     // Menu position 0 selects the team target and any other position selects my
                     // target; teamData then decides which cached plan the current tab binds later.
                     if (position == 0){
