@@ -12,16 +12,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity
 import cn.cylatix.move.driver.utils.AppSession
 import cn.cylatix.move.driver.utils.ToastHelper
 import com.gyf.immersionbar.components.ImmersionFragment
 import com.kc.openset.R
-import f.BaseView
-import f.Presenter
+import mvp.BasePresenter
 import kotlin.properties.Delegates
 
-abstract class BaseCoreFagment : ImmersionFragment(), BaseView {
+abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
     //判断是否需要弹出登录提示
     var loginPromptCount = 0
     /** 是否拦截返回键*/
@@ -36,15 +34,15 @@ abstract class BaseCoreFagment : ImmersionFragment(), BaseView {
      */
     open fun initViews() { }
 
-    open fun getTitleBarConfig(): Presenter? = null
+    open fun getTitleBarConfig(): BasePresenter? = null
 
     open fun initBundleData(savedInstanceState: Bundle?) { }
 
-    override fun onFirstVisible() { }
+    override fun onLazyAfterView() { }
 
-    override fun onLazyResume() { }
+    override fun initImmersionBar() { }
 
-    override fun r0() { super.r0() }
+    override fun onVisible() { super.onVisible() }
 
     /**
      * Order matters. Bundle data is read first. The loading dialog is built next, so initViews can
@@ -66,14 +64,18 @@ abstract class BaseCoreFagment : ImmersionFragment(), BaseView {
      * A non-empty message is always toasted. The login prompt text also moves loginPromptCount
      * from 1 to 2.
      */
+    override fun showToast(s: Int) {
+        showMessage2(getString(s))
+    }
+
     override fun showMessage2(msg: String?) {
         if (msg != null) {
             if (msg.contains("Please login again")&& loginPromptCount==1) {
-                ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
                 loginPromptCount++
             }else{
                 if (!TextUtils.isEmpty(msg))
-                    ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                    ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
             }
         }
     }
@@ -83,7 +85,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), BaseView {
         intent?.run {
             // While AppSession.instance.enabled is true, only an explicit intent for
             // OrderAutoGrabbingActivity is started. A null intent does nothing.
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivityForResult(this, requestCode)
         }
@@ -135,7 +137,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), BaseView {
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // 开启时只允许跳转到 OrderAutoGrabbingActivity
         intent?.run {
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivity(this, options)
         }
@@ -158,7 +160,7 @@ abstract class BaseCoreFagment : ImmersionFragment(), BaseView {
     private fun createLoadingDialog(msg: String?): Dialog {
         val dialog = Dialog(requireActivity(), R.style.LoadingDialogTheme1)
         val view = layoutInflater.inflate(R.layout.dialog_loading, null)
-        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)
+        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)!!
 
         if (!msg.isNullOrEmpty()) {
             tvMsg.text = msg
