@@ -10,18 +10,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity
 import cn.cylatix.move.driver.utils.AppSession
 import cn.cylatix.move.driver.utils.ToastHelper
 import com.kc.openset.R
-import f.BaseView
 import kotlin.properties.Delegates
 
 /**
  * Reading loadingDialog before it has been assigned throws IllegalStateException. The try blocks
  * in showLoading and dismissLoading catch and log it.
  */
-abstract class BaseCoreDialogFagment : DialogFragment(), BaseView {
+abstract class BaseCoreDialogFagment : DialogFragment(), IBaseView {
     /** 是否拦截返回键*/
     protected var backKeyIntercepted = false
     //判断是否需要弹出登录提示
@@ -40,7 +38,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), BaseView {
             // While AppSession.instance.enabled is true, only an explicit intent for
             // OrderAutoGrabbingActivity is started. Any other intent is dropped silently,
             // including implicit intents that have no component. A null intent does nothing.
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivityForResult(this, requestCode)
         }
@@ -84,7 +82,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), BaseView {
     override fun startActivity(intent: Intent?, options: Bundle?) {
         // 开启时只允许跳转到 OrderAutoGrabbingActivity
         intent?.run {
-            if (AppSession.instance.enabled && OrderAutoGrabbingActivity::class.java.name != intent.component?.className)
+            if (AppSession.getInstance().enabled && "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity" != intent.component?.className)
                 return
             super.startActivity(this, options)
         }
@@ -96,7 +94,7 @@ abstract class BaseCoreDialogFagment : DialogFragment(), BaseView {
     fun createLoadingDialog(msg: String?): Dialog {
         val dialog = Dialog(requireActivity(), R.style.LoadingDialogTheme1)
         val view = layoutInflater.inflate(R.layout.dialog_loading, null)
-        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)
+        val tvMsg = view.findViewById<TextView>(R.id.tvMsg)!!
 
         if (!msg.isNullOrEmpty()) {
             tvMsg.text = msg
@@ -118,16 +116,20 @@ abstract class BaseCoreDialogFagment : DialogFragment(), BaseView {
         return dialog
     }
 
+    override fun showToast(s: Int) {
+        showMessage2(getString(s))
+    }
+
     override fun showMessage2(msg: String?) {
         if (msg != null) {
             // A non-empty message is always toasted. The login prompt text also advances
             // loginPromptCount, but only from 1 to 2.
             if (msg.contains("Please login again")&& loginPromptCount==1) {
-                ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
                 loginPromptCount++
             }else{
                 if (!TextUtils.isEmpty(msg))
-                    ToastHelper.instance.show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
+                    ToastHelper.getInstance().show(activity, msg,R.layout.toast_layout, R.id.tv_msg)
             }
         }
     }
