@@ -39,7 +39,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
         }
         // The order number goes in both the path and the body; the location is
         // "longitude,latitude" or absent when there is no fix.
-        request(apiService.checkPickupRange(str, expressOrderPickupBean), new ResultCallback<Map<String, String>>() {
+        request(apiService.pickingExpressOrderV2(str, expressOrderPickupBean), new ResultCallback<Map<String, String>>() {
             @Override
             public void onFailure(String str) {
             }
@@ -134,7 +134,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             BaseRuntimeData.Companion companion2 = BaseRuntimeData.companion;
             hashMap.put("fromName", companion2.getInstance().getWorkerInfo().getRealName());
         }
-        request(apiService.sendNotice(hashMap), new ResultCallback<String>() {
+        request(apiService.sendSmsTemplate(hashMap), new ResultCallback<String>() {
             @Override
             public void onFailure(String str) {
             }

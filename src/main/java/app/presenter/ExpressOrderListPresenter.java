@@ -18,7 +18,7 @@ public class ExpressOrderListPresenter extends ExpressOrderActionPresenter<Expre
     }
 
     public void queryOrderList(ExpressOrderAppListPageBean requestBean, final boolean refresh) {
-        request(api.getOrderListPage(requestBean), new ResultCallback<ExpressOrderAppListPageRequestBean>() {
+        request(api.listExpressOrderAppPage(requestBean), new ResultCallback<ExpressOrderAppListPageRequestBean>() {
 
             @Override
             public boolean shouldShowLoading() {

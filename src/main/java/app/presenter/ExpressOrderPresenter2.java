@@ -30,7 +30,7 @@ public class ExpressOrderPresenter2 extends BasePresenter {
     public void queryOrderDetail(String orderNo) {
         ExpressOrderAppDetailBean requestBean = new ExpressOrderAppDetailBean();
         requestBean.setOrderNo(orderNo);
-        request(api.queryOrderInfo(requestBean), new ResultCallback<String>() {
+        request(api.createIncomeByWorker(requestBean), new ResultCallback<String>() {
 
             @Override
             public void onSuccess(String data) {

@@ -20,7 +20,7 @@ public class OrderInProgressPresenter extends ExpressOrderActionPresenter<OrderI
         // Map sized for its single entry.
         Map<String, String> params = new HashMap<>(1);
         params.put("expressStatus", status);
-        request(api.getOrdersInProgress(params), new ResultCallback<OrderInProgressResponse>() {
+        request(api.listOrdersInProgressV2(params), new ResultCallback<OrderInProgressResponse>() {
 
             @Override
             public boolean shouldShowLoading() {

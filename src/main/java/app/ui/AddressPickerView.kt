@@ -28,6 +28,11 @@ interface AddressPickerView {
     open fun showCityName(city: String) {}
 
     /**
+     * 显示地址的区划代码
+     */
+    open fun showMessage(adCode: String) {}
+
+    /**
      * 显示地址选择错误
      */
     fun showAddressError(errorMsg: String?)

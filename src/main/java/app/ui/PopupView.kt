@@ -28,6 +28,11 @@ interface PopupView{
     fun isShowing(): Boolean
 
     /**
+     * 显示错误（路线规划失败）
+     */
+    fun showError(msg: String?) {}
+
+    /**
      * 设置展示content
      * @param content 展示内容
      */

@@ -256,7 +256,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         helper.seekBar.setOnSeekToMinListener(new MySeekBar2.OnSeekToMinListener() {
             @Override
             public void seekToMin() {
-                mListener.onSeekComplete(helper.getLayoutPosition());
+                mListener.onOrderAction(helper.getLayoutPosition());
             }
         }, false);
 
@@ -275,7 +275,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 // when the drag began.
                 if (progress == 100) {
                     LiveDataBus.getInstance().with("canScroll").setValue(true);
-                    mListener.onSeekComplete(helper.getLayoutPosition());
+                    mListener.onOrderAction(helper.getLayoutPosition());
                 }
                 if (seekBar.getProgress() == 0) {
                     LiveDataBus.getInstance().with("canScroll").setValue(true);

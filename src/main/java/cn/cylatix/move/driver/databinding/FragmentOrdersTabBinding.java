@@ -8,11 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.cylatix.move.driver.view.FreeRoutePlanView;
+
 /**
  * layoutEmpty is the binding of an included layout, not a view. Its own views live under that
  * binding.
  */
 public abstract class FragmentOrdersTabBinding extends ViewDataBinding {
+  @NonNull
+  public final FreeRoutePlanView btnLocation;
+
   @NonNull
   public final LayoutEmptyBinding layoutEmpty;
 
@@ -26,9 +31,10 @@ public abstract class FragmentOrdersTabBinding extends ViewDataBinding {
   public final SwipeRefreshLayout srl;
 
   public FragmentOrdersTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutEmptyBinding layoutEmpty, RecyclerView recyclerView, RelativeLayout rlContainer,
-      SwipeRefreshLayout srl) {
+      FreeRoutePlanView btnLocation, LayoutEmptyBinding layoutEmpty, RecyclerView recyclerView,
+      RelativeLayout rlContainer, SwipeRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLocation = btnLocation;
     this.layoutEmpty = layoutEmpty;
     this.recyclerView = recyclerView;
     this.rlContainer = rlContainer;

@@ -22,9 +22,9 @@ public class FragmentOrdersTabBindingImpl extends FragmentOrdersTabBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 5 slots. The root is at index 0 and the included "layout_empty" is at index 1, attached
-        // to the root. The ids fill indexes 2 to 4.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // 6 slots. The root is at index 0 and the included "layout_empty" is at index 1, attached
+        // to the root. The ids fill indexes 2 to 5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
@@ -33,19 +33,21 @@ public class FragmentOrdersTabBindingImpl extends FragmentOrdersTabBinding {
         sViewsWithIds.put(R.id.srl, 2);
         sViewsWithIds.put(2131364188, 3);
         sViewsWithIds.put(2131364313, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.btnLocation, 5);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public FragmentOrdersTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count must cover the include's slot as well as the id slots: 1 root + 1 include + 3
-        // ids = 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // The count must cover the include's slot as well as the id slots: 1 root + 1 include + 4
+        // ids = 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentOrdersTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 local field because the included binding is observed as local field 0.
         super(bindingComponent, root, 1
+            , (cn.cylatix.move.driver.view.FreeRoutePlanView) bindings[5]
             , (LayoutEmptyBinding) bindings[1]
             , (RecyclerView) bindings[3]
             , (RelativeLayout) bindings[4]

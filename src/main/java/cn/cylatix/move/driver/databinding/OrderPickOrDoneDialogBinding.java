@@ -26,7 +26,7 @@ public abstract class OrderPickOrDoneDialogBinding extends ViewDataBinding {
   public final android.view.View ivClose;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout rvImages;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
 
   @NonNull
   public final android.widget.TextView tvHelpBuyTip;
@@ -37,7 +37,7 @@ public abstract class OrderPickOrDoneDialogBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected OrderPickOrDoneDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnConfirm, android.view.View contentLayout, android.view.View ivClose, cn.cylatix.move.driver.view.OrderContentZipLayout rvImages, android.widget.TextView tvHelpBuyTip, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
+  protected OrderPickOrDoneDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnConfirm, android.view.View contentLayout, android.view.View ivClose, androidx.recyclerview.widget.RecyclerView rvImages, android.widget.TextView tvHelpBuyTip, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.contentLayout = contentLayout;

@@ -8,7 +8,7 @@ import android.text.format.DateFormat
 import action.MessageView
 import cn.cylatix.move.driver.base.BaseCoreActivity
 import cn.cylatix.move.driver.bean.UploadTypeE
-import file.FileUtils
+import files.FileUtils
 import imageloader.ImageLoader
 import mvp.BaseMvpPresenter
 import java.util.Calendar

@@ -429,7 +429,7 @@ object OrderCalcScoreUtils {
                 // while the popup is visible.
                 if (retryCount > 3) {// 3次
                     routePlanView?.also { pop ->
-                        if (pop.isShowing) {
+                        if (pop.isShowing()) {
                             if (orderList.size > 0) {
                                 lastRequestTime = System.currentTimeMillis()
                                 requestRoutePlan(buildRoutePlanOrders(orderList), lastRequestTime)
@@ -472,7 +472,7 @@ object OrderCalcScoreUtils {
         val dataMap: MutableMap<String, String> = LinkedHashMap()
         dataMap["appKey"] = "YOUR_APP_KEY"
         dataMap["taskId"] = taskId
-        calcScoreDisposable = requestApi.postDynamicUrl(
+        calcScoreDisposable = requestApi.postRoutePlanUrl(
             "https://api.jdl.com/guoguo/queryScore?LOP-DN=hope.map.jd.com",
             dataMap
         )

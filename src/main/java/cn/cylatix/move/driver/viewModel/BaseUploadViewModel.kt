@@ -35,7 +35,7 @@ open class BaseUploadViewModel : BaseViewModel() {
 
         var params: MutableMap<String, String> = HashMap()
         params["message"] = msg
-        var observable = apiService.buryingPointPublic(type.type.toString(), params)
+        var observable = apiService.reportBuryingPoint(type.type.toString(), params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({ t: BaseRetrofitBean<String> ->
@@ -124,8 +124,8 @@ open class BaseUploadViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("file", "aaa.jpg", requestFile1)
         val fileNamePart =
             MultipartBody.Part.createFormData("fileName", fileName)
-        val observable = apiService.uploadFile(
-            type.methodText, fileNamePart, imgPart1
+        val observable = apiService.uploadBtFiles(
+            type.methodText, imgPart1, fileNamePart
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ open class BaseUploadViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("fileName", fileName)
 
         var observable =
-            apiService.uploadFile(type.methodText, fileNamePart, imgPart)
+            apiService.uploadBtFiles(type.methodText, imgPart, fileNamePart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({ t: BaseRetrofitBean<String> ->

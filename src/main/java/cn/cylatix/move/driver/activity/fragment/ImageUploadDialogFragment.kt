@@ -37,8 +37,8 @@ import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.utils.WeChatHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import image.ImageLoader
-import photo.FileUtils
+import imageloader.ImageLoader
+import files.FileUtils
 import picker.PhotoPicker
 
 /**
@@ -170,7 +170,7 @@ class ImageUploadDialogFragment :
         // view is set directly. onCreate has already run, so isPick, orderNo and helpBuyAmount are
         // filled for setupViews.
         binding = OrderPickOrDoneDialogBinding.inflate(layoutInflater)
-        setLoadingDialog(createLoadingDialog(null))
+        loadingDialog = createLoadingDialog(null)
         dialog.setContentView(binding.root)
 
         setupViews()
@@ -200,9 +200,9 @@ class ImageUploadDialogFragment :
 
     override fun showStatusCount(count: Int) {}
 
-    override fun showPhone(permission: String) {
+    override fun showPhone(permission: String?) {
         Log.e("bbbt", "aaaa")
-        permissionLauncher.launch(permission)
+        permission?.let { permissionLauncher.launch(it) }
     }
 
     override fun startCountdown(compressedPath: String, duration: Long) {
@@ -212,7 +212,7 @@ class ImageUploadDialogFragment :
         )
     }
 
-    override fun showCode(errorMsg: String) {
+    override fun showCode(errorMsg: String?) {
         // Reloads the current image and sends it through ImagePathUtils, with this fragment
         // receiving the compression callback.
         ImageLoader.getInstance().loadBitmap(
@@ -265,11 +265,11 @@ class ImageUploadDialogFragment :
             // Compression restarts for the same image once the permission is granted.
             ImageCompressManager.startCompress(requireContext(), currentImagePath, this)
         } else {
-            showMessage3("权限不足,请在设置中允许完全的读写权限")
+            showMessage2("权限不足,请在设置中允许完全的读写权限")
         }
     }
 
-    override fun uploadCompressedImage(compressedImagePath: String) {
+    override fun onSuccess(compressedImagePath: String) {
         orderSubmitter?.uploadImage(
             compressedImagePath,
             if (isPick) UploadTypeE.Type3 else UploadTypeE.Type4
@@ -296,7 +296,7 @@ class ImageUploadDialogFragment :
         }, false)
     }
 
-    override fun compressAndUpload() {
+    override fun onFailure() {
         // Scales to 1080x1920 before upload.
         val compressedPath = FileUtils.scaleImage(
             context,
@@ -387,7 +387,7 @@ class ImageUploadDialogFragment :
     fun submitImages() {
         // A size of 1 means only the "add" tile is present.
         if (uploadList.size == 1 || uploadList.size == 0) {
-            showMessage3("请至少上传1张照片！")
+            showMessage2("请至少上传1张照片！")
         } else {
             var uploadSize = uploadList.size
             // The trailing "add" tile is not an uploaded URL, so it is excluded from the submitted

@@ -47,7 +47,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
             @Override
             public void onChanged(Integer o) {
                 if(binding == null) return;
-                binding.vpOrders.setCurrentItem(o);
+                binding.viewPager.setCurrentItem(o);
             }
         });
         LiveDataBus.getDefault().with("tabOrderNum", int[].class).observe(this, new Observer<int[]>() {
@@ -56,15 +56,15 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
             public void onChanged(int[] o) {
                 if(binding == null || o == null) return;
 
-                XTabLayout tabLayout = binding.tl;
+                XTabLayout tabLayout = binding.tabLayout;
                 // Only tab 0 is checked, but tab 1 is used too; initViews gives all four tabs the
                 // same custom view.
-                if(tabLayout.getTabAt(0) != null && binding.tl.getTabAt(0).getCustomView() != null) {
-                    TextView tv_tab0 = binding.tl.getTabAt(0).getCustomView().findViewById(R.id.tab_tv_num);
+                if(tabLayout.getTabAt(0) != null && binding.tabLayout.getTabAt(0).getCustomView() != null) {
+                    TextView tv_tab0 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tab_tv_num);
                     // The array needs at least two entries: index 0 is the count for tab 0 and
                     // index 1 for tab 1. A count of zero or less hides its badge.
                     tv_tab0.setText(o[0] + "");
-                    TextView tv_tab1 = binding.tl.getTabAt(1).getCustomView().findViewById(R.id.tab_tv_num);
+                    TextView tv_tab1 = binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tab_tv_num);
                     tv_tab1.setText(o[1] + "");
                     tv_tab0.setVisibility(o[0] > 0 ? View.VISIBLE : View.GONE);
                     tv_tab1.setVisibility(o[1] > 0 ? View.VISIBLE : View.GONE);
@@ -76,14 +76,14 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
             public void onChanged(Integer o) {
                 if(binding == null || o == null) return;
 
-                XTabLayout tabLayout = binding.tl;
-                if(tabLayout.getTabAt(0) != null && binding.tl.getTabAt(0).getCustomView() != null) {
-                    TextView tv_tab1 = binding.tl.getTabAt(1).getCustomView().findViewById(R.id.tab_tv_num);
+                XTabLayout tabLayout = binding.tabLayout;
+                if(tabLayout.getTabAt(0) != null && binding.tabLayout.getTabAt(0).getCustomView() != null) {
+                    TextView tv_tab1 = binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tab_tv_num);
                     try {
                         // 1 moves one order from tab 0 to tab 1, for example 3 and 2 become 2 and
                         // 3. Any other value takes one from tab 1 only.
                         if(o == 1) { // 第一个标签减一，第二个标签加一
-                            TextView tv_tab0 = binding.tl.getTabAt(0).getCustomView().findViewById(R.id.tab_tv_num);
+                            TextView tv_tab0 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tab_tv_num);
 
                             // The count is read back from the badge text. Non-numeric text throws,
                             // and the catch below skips the update.
@@ -117,7 +117,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
         binding.ibReGps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                locate();
+                onLocationRefreshed();
             }
         });
 
@@ -140,18 +140,18 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
         fragments.add(OrdersTabFragment.newInstance("RECEIVED"));
         fragments.add(OrdersTabFragment.newInstance("CANCELED"));
 
-        binding.tl.setxTabDisplayNum(4);
+        binding.tabLayout.setxTabDisplayNum(4);
         MyLazyFragmentPagerAdapter adapter = new MyLazyFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);
-        binding.vpOrders.setAdapter(adapter);
-        binding.tl.setupWithViewPager(binding.vpOrders);
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         // The custom views must be set before the count observers can find tab_tv_num.
-        binding.tl.getTabAt(0).setCustomView(R.layout.tab_item_orders);
-        binding.tl.getTabAt(1).setCustomView(R.layout.tab_item_orders);
-        binding.tl.getTabAt(2).setCustomView(R.layout.tab_item_orders);
-        binding.tl.getTabAt(3).setCustomView(R.layout.tab_item_orders);
+        binding.tabLayout.getTabAt(0).setCustomView(R.layout.tab_item_orders);
+        binding.tabLayout.getTabAt(1).setCustomView(R.layout.tab_item_orders);
+        binding.tabLayout.getTabAt(2).setCustomView(R.layout.tab_item_orders);
+        binding.tabLayout.getTabAt(3).setCustomView(R.layout.tab_item_orders);
 
-        binding.tl.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(XTabLayout.Tab tabItem) {
                 TextView tv = tabItem.getCustomView().findViewById(android.R.id.text1);
@@ -165,7 +165,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
 
             @Override
             public void onTabSelected(XTabLayout.Tab tabItem) {
-                binding.vpOrders.setCurrentItem(tabItem.getPosition());
+                binding.viewPager.setCurrentItem(tabItem.getPosition());
                 // The bottom line shows only for tabs 2 and 3, and the locate bar only for tabs 0
                 // and 1.
                 LiveDataBus.getDefault().get("bottomLine").setValue(tabItem.getPosition() != 0 && tabItem.getPosition() != 1);
@@ -176,7 +176,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
             }
         });
         // Tab 0 is the starting page, so its title starts out bold.
-        TextView tv = binding.tl.getTabAt(0).getCustomView().findViewById(android.R.id.text1);
+        TextView tv = binding.tabLayout.getTabAt(0).getCustomView().findViewById(android.R.id.text1);
         tv.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
@@ -206,18 +206,18 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
         }
     }
 
-    public void setCurrentPage(int page) {
+    public void switchTab(int page) {
         try {
             if (binding == null) {
                 return;
             }
-            binding.vpOrders.setCurrentItem(page);
+            binding.viewPager.setCurrentItem(page);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void locate() {
+    public void onLocationRefreshed() {
         if(binding == null) return;
 
         // Both coarse and fine location must be granted. Otherwise the value 2 is posted on

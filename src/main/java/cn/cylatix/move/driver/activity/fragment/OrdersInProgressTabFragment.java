@@ -108,7 +108,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
      * order number instead.
      */
     @Override
-    public void onTakeOrderResult(int position, String orderNo, boolean success) {
+    public void onOrderNext(int position, String orderNo, boolean success) {
         if (success) {
             showStatusCode(position);
         } else {
@@ -118,7 +118,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
 
     @Override
     public void showNoOrder() {
-        binding.swipeRefresh.setRefreshing(false);
+        binding.srl.setRefreshing(false);
         if (orders == null || orders.size() == 0) {
             binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
         } else {
@@ -171,7 +171,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
         LiveDataBus.get().with("RECEIVED", Boolean.class).setValue(true);
         LiveDataBus.get().with("changeItem").setValue(2);
         LiveDataBus.get().with("changeTabNum", Integer.class).setValue(2);
-        OrderCalcScoreUtils.instance.requestExpressOrders();
+        OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
         LiveDataBus.get().with("checkActivity", Boolean.class).setValue(true);
 
         try {
@@ -248,7 +248,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
             }
         });
 
-        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // listLoaded is cleared here, otherwise loadIfReady would skip the query.
@@ -316,7 +316,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
                 // The tap is handled only when the status view has tag "1". Any other tag, or no
                 // tag, is ignored.
                 if (view.getTag() == null || !"1".equals(view.getTag().toString())) return;
-                handleOrderAction(position);
+                onOrderAction(position);
                 break;
             case R.id.iv_order_img:
                 Intent intent2 = new Intent(getContext(), DocumentsImageOrderActivity.class);
@@ -333,7 +333,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
         if (binding == null || orderPresenter == null || !viewActive || !visibleToUser || listLoaded) {
             return;
         }
-        binding.swipeRefresh.setRefreshing(true);
+        binding.srl.setRefreshing(true);
         orderPresenter.queryOrderInProgress(status);
     }
 
@@ -477,7 +477,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
      * out.
      */
     public void removeItemAt(int i) {
-        OrderCalcScoreUtils.instance.requestExpressOrders();
+        OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
         if (adapter.getData() != null && adapter.getData().size() > i) {
             adapter.remove(i);
         }
@@ -505,7 +505,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
         // Tab counts are published as [waitPickupCount, distributionCount] before the list is
         // checked.
         LiveDataBus.get().with("tabOrderNum").setValue(new int[]{response.getWaitPickupCount(), response.getDistributionCount()});
-        binding.swipeRefresh.setRefreshing(false);
+        binding.srl.setRefreshing(false);
         // Later loadIfReady calls are skipped until a refresh clears this flag.
         listLoaded = true;
 
@@ -539,7 +539,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     @Override
-    public void handleOrderAction(int position) {
+    public void onOrderAction(int position) {
         // Out-of-range positions and null rows are ignored.
         if (position < 0 || position >= adapter.getData().size()) return;
         OrderListBean order = adapter.getData().get(position);

@@ -125,7 +125,7 @@ public class OrdersTabFragment
 
         // Clears the guard first so a pull-to-refresh always passes loadIfReady's refreshing
         // check.
-        binding.swipeRefresh.setOnRefreshListener(() -> {
+        binding.srl.setOnRefreshListener(() -> {
             refreshing = false;
             loadIfReady();
         });
@@ -152,7 +152,7 @@ public class OrdersTabFragment
         // true stops the swipe spinner; false marks the load-more footer as failed. Either way,
         // the empty view follows whether orderList has rows.
         if (isLoading) {
-            binding.swipeRefresh.setRefreshing(false);
+            binding.srl.setRefreshing(false);
         } else {
             adapter.loadMoreFail();
         }
@@ -174,7 +174,7 @@ public class OrdersTabFragment
     public void showOrderList(ExpressOrderAppListPageRequestBean result, boolean isFirstPage) {
 
         if (isFirstPage) {
-            binding.swipeRefresh.setRefreshing(false);
+            binding.srl.setRefreshing(false);
             // Blocks further automatic reloads until a swipe refresh or a status-channel event
             // clears the flag.
             refreshing = true;
@@ -326,7 +326,7 @@ public class OrdersTabFragment
                 fromDetailPage = false;
                 return;
             }
-            binding.swipeRefresh.setRefreshing(true);
+            binding.srl.setRefreshing(true);
             requestBean.setPageNo(1);
             orderListLoader.queryOrderList(requestBean, true);
         }
