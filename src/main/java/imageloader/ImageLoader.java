@@ -1,11 +1,18 @@
 package imageloader;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * The app's image loading over Glide.
@@ -30,5 +37,24 @@ public class ImageLoader {
             Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
                     .transform(new CenterCrop()).into(view);
         }
+    }
+
+    /** Receives a decoded picture. */
+    public interface BitmapCallback {
+        void onBitmap(Bitmap bitmap);
+    }
+
+    /** Decodes the picture at path (a file or a URL) and hands it to callback; nothing when it can't be read. */
+    public void loadBitmap(Context context, String path, BitmapCallback callback) {
+        Glide.with(context).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                callback.onBitmap(resource);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 }

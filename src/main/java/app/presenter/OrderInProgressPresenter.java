@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import action.OrderInProgressView;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderInProgressPresenter extends ExpressOrderActionPresenter<OrderInProgressView> {
 
@@ -46,7 +46,7 @@ public class OrderInProgressPresenter extends ExpressOrderActionPresenter<OrderI
                 // posted only for WAIT_PICKUP and DISTRIBUTION, and before the view gets the
                 // result.
                 if (status.equals("WAIT_PICKUP") || status.equals("DISTRIBUTION")) {
-                    EventDispatcher.getDefault().post(new EventCheck("1"));
+                    EventBus.getDefault().post(new EventCheck("1"));
                 }
                 view.showOrderInProgress(result);
             }

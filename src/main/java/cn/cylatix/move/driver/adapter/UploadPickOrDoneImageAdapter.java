@@ -11,7 +11,7 @@ import cn.cylatix.move.driver.utils.ScreenAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class UploadPickOrDoneImageAdapter extends BaseQuickAdapter<UrlUploadBean
 
                 // Uses fileUrl, or url when fileUrl is null or empty. The corner radius is 4 times
                 // the screen scale, truncated: scale 1.5 gives 6.
-                ImageLoader.getInstance().loadRoundImage(mContext, TextUtils.isEmpty(item.getFileUrl())?item.getUrl():item.getFileUrl(), helper.photo, R.mipmap.def_img,
+                ImageLoader.getInstance().loadRoundedImage(mContext, TextUtils.isEmpty(item.getFileUrl())?item.getUrl():item.getFileUrl(), helper.photo, R.mipmap.def_img,
                         (int) (4 * ScreenAdapter.getScale()));
             }
         }

@@ -16,8 +16,17 @@ import cn.cylatix.move.driver.R;
  * Views of activity_documents_image_order.xml.
  */
 public abstract class ActivityDocumentsImageOrderBinding extends ViewDataBinding {
-  protected ActivityDocumentsImageOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @NonNull
+  public final android.widget.TextView tvSave;
+
+  protected ActivityDocumentsImageOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivImage, android.widget.TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvSave = tvSave;
   }
 
   @NonNull

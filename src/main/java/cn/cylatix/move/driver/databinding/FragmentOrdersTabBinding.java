@@ -8,15 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import cn.cylatix.move.driver.view.FreeRoutePlanView;
-
 /**
  * layoutEmpty is the binding of an included layout, not a view. Its own views live under that
  * binding.
  */
 public abstract class FragmentOrdersTabBinding extends ViewDataBinding {
   @NonNull
-  public final FreeRoutePlanView btnLocation;
+  public final View btnLocation;
 
   @NonNull
   public final LayoutEmptyBinding layoutEmpty;
@@ -31,7 +29,7 @@ public abstract class FragmentOrdersTabBinding extends ViewDataBinding {
   public final SwipeRefreshLayout srl;
 
   public FragmentOrdersTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FreeRoutePlanView btnLocation, LayoutEmptyBinding layoutEmpty, RecyclerView recyclerView,
+      View btnLocation, LayoutEmptyBinding layoutEmpty, RecyclerView recyclerView,
       RelativeLayout rlContainer, SwipeRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLocation = btnLocation;

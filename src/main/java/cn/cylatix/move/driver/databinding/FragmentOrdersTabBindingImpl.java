@@ -47,7 +47,7 @@ public class FragmentOrdersTabBindingImpl extends FragmentOrdersTabBinding {
     public FragmentOrdersTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 local field because the included binding is observed as local field 0.
         super(bindingComponent, root, 1
-            , (cn.cylatix.move.driver.view.FreeRoutePlanView) bindings[5]
+            , (View) bindings[5]
             , (LayoutEmptyBinding) bindings[1]
             , (RecyclerView) bindings[3]
             , (RelativeLayout) bindings[4]

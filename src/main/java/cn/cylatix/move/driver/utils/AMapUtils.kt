@@ -8,7 +8,7 @@ import app.ui.AddressPickerView
 import cn.cylatix.move.driver.base.BaseCoreActivity
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.net.NetWorkManager
-import cn.cylatix.move.driver.net.ProductRequestAPI
+import cn.cylatix.move.driver.net.WorkerApi
 import cn.valrivan.navconfig.bean.GeoAddressBean
 import cn.valrivan.navconfig.bean.NavConfigData
 import cn.valrivan.navconfig.net.RetrofitGeoCodeRequestManager
@@ -36,7 +36,7 @@ object AMapUtils {
      * Built on first use of rule 2. If the retrofit is null then, it stays null and creation is
      * tried again on the next call.
      */
-    private var geoApi: ProductRequestAPI? = null
+    private var geoApi: WorkerApi? = null
 
     fun reverseGeocode(
         activity: BaseCoreActivity,
@@ -63,7 +63,7 @@ object AMapUtils {
         when (appReGeoRules) {
             2 -> {
                 if (geoApi == null) {
-                    geoApi = NetWorkManager.getInstanceLazy().retrofit?.create(ProductRequestAPI::class.java)
+                    geoApi = NetWorkManager.getInstanceLazy().retrofit?.create(WorkerApi::class.java)
                 }
                 // Longitude comes first, e.g. "120.15,30.28".
                 val requestMap = mutableMapOf("location" to "${location.longitude},${location.latitude}")

@@ -46,7 +46,7 @@ object ImagePathUtils {
                             1920
                         )
                     } else {
-                        val saveImage: Bitmap = BitmapUtils.getBitmap(
+                        val saveImage: Bitmap = BitmapUtils.decodeScaled(
                             bitmap, imagePath
                         )
                         imgPath = FileUtils.saveImage(saveImage, directory, name)
@@ -96,7 +96,7 @@ object ImagePathUtils {
                             FileUtils.compressImage(context, path, 1080, 1920)
                         } else {
                             val saveImage: Bitmap =
-                                BitmapUtils.getBitmap2(bitmap, imagePath)
+                                BitmapUtils.decodeAndFixOrientation(bitmap, imagePath)
                             val result = FileUtils.saveImage(saveImage, directory, name)
                             // A null second save throws here, and the catch below falls back to
                             // compression.

@@ -8,6 +8,8 @@ import android.text.format.DateFormat
 import action.MessageView
 import cn.cylatix.move.driver.base.BaseCoreActivity
 import cn.cylatix.move.driver.bean.UploadTypeE
+import cn.cylatix.move.driver.net.getContext
+import cn.cylatix.move.driver.utils.DebugLog.debug
 import files.FileUtils
 import imageloader.ImageLoader
 import mvp.BaseMvpPresenter
@@ -85,7 +87,7 @@ object ImageUploadHelper {
         // BitmapUtils.getBitmap. Its result is saved under the plain name, and only that second
         // path is uploaded with the type.
         val imagePathFirst = FileUtils.saveBitmap(bitmap, path, newName + "first")
-        val newBitmap = BitmapUtils.getBitmap(bitmap, imagePathFirst)
+        val newBitmap = BitmapUtils.decodeScaled(bitmap, imagePathFirst)
         val imagePath = FileUtils.saveBitmap(newBitmap, path, newName)
         presenter.uploadImageWithType(imagePath, type)
     }

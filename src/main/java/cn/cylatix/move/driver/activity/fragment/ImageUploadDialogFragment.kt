@@ -283,10 +283,10 @@ class ImageUploadDialogFragment :
             return
         }
         AMapUtils.geoCurrentLocation(activity as BaseCoreActivity, object : AddressPickerView {
-            override fun showAddressError(result: String) {
+            override fun showAddressError(result: String?) {
                 // The text reported through showAddressError is still stored as the location
                 // address. Compression continues on both callbacks either way.
-                setLocationAddress(result)
+                setLocationAddress(result ?: "")
                 compressImage2(imageCardPath)
             }
 
