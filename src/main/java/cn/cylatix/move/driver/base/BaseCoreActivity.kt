@@ -16,9 +16,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity
-import cn.cylatix.move.driver.activity.LoginActivity
-import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity
 import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.RefreshToken
 import cn.cylatix.move.driver.net.BaseResponseCallback
@@ -38,16 +35,15 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import event.EventManager
 
 import mvp.BasePresenter
-import mvp.BaseView
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import delegate.DelegateFactory
+import kotlin.properties.Delegates
 
 @SuppressLint("Registered")
-open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
+open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     private var cancelableOnBack = false
 
     private var needsResumeCallback = false
@@ -66,7 +62,15 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
         "android.permission.ACCESS_FINE_LOCATION"
     )
 
-    private var mLoadingDialog: Dialog by DelegateFactory.create()
+    private var mLoadingDialog: Dialog by Delegates.notNull()
+
+    /**
+     * The older name of cancelableOnBack: while set, a loading dialog built afterwards consumes the
+     * back key.
+     */
+    var mDisAllowKeyEvent: Boolean
+        get() = cancelableOnBack
+        set(value) { cancelableOnBack = value }
 
     class ResultObserver<T>(
         private val callback: ResultCallback<T>,
@@ -83,8 +87,10 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
             }
         }
 
+        // Business codes reach the caller with their data, the code kept for getStatusCode.
         override fun onBusinessError(code: Int, data: T) {
-            TODO("Not yet implemented")
+            callback.setStatusCode(code)
+            callback.processCus(code, data)
         }
 
         // The toast is skipped for empty messages and for those containing the fixed phrase, but
@@ -93,7 +99,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
             if (!TextUtils.isEmpty(msg) && msg != null && !msg.contains("该订单已经取消")) {
                 activity.showError2(msg)
             }
-            callback.onFailure(msg ?: "")
+            callback.onFail(msg ?: "")
         }
 
         override fun onSpecialCode(code: Int) {
@@ -107,7 +113,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
     private fun createLoadingDialog(message: String?): Dialog {
         val dialog = Dialog(this, 2131887362)
         val inflate = layoutInflater.inflate(2131558707, null)
-        val textView = inflate.findViewById<TextView>(R.id.tv_msg)
+        val textView = inflate.findViewById<TextView>(R.id.tv_msg)!!
         if (message.isNullOrEmpty()) {
             textView.visibility = View.GONE
         } else {
@@ -129,7 +135,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
     fun createProgressDialog(message: String?): Dialog {
         val dialog = Dialog(this, 2131887361)
         val inflate = layoutInflater.inflate(2131558708, null)
-        val textView = inflate.findViewById<TextView>(R.id.tv_msg)
+        val textView = inflate.findViewById<TextView>(R.id.tv_msg)!!
         if (message.isNullOrEmpty()) {
             textView.visibility = View.GONE
         } else {
@@ -187,16 +193,16 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
      * is called.
      */
     fun refreshToken() {
-        NetWorkManager.getInstanceLazy().getRetrofit()?.create(RefreshTokenService::class.java)?.let {
-            subscribeResult(it.refreshToken(), object : ResultCallback<RefreshToken> {
+        NetWorkManager.getInstanceLazy().retrofit?.create(RefreshTokenService::class.java)?.let {
+            subscribeResult(it.getRefreshToken(), object : ResultCallback<RefreshToken>() {
                 override fun onFailure(error: String) {
                     this@BaseCoreActivity.onTokenInvalid()
                 }
 
-                override fun onSuccess(data: RefreshToken?) {
+                override fun onSuccess(data: RefreshToken) {
                     // A reply with a null or empty token is handled like a failed refresh.
                     if (!data?.token.isNullOrEmpty()) {
-                        BaseRuntimeData.getInstanceLazy().setAuthToken(data?.token)
+                        BaseRuntimeData.getInstanceLazy().authToken = data?.token
                         this@BaseCoreActivity.onTokenRefreshed()
                     } else {
                         this@BaseCoreActivity.onTokenInvalid()
@@ -248,7 +254,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
         if (intent != null) {
             // Only intents with an empty action are filtered, and only while the session flag is
             // set. Any other class is dropped without notice, and a null intent is never started.
-            if (TextUtils.isEmpty(intent.action) && AppSession.getInstance().isEnabled()) {
+            if (TextUtils.isEmpty(intent.action) && AppSession.getInstance().enabled) {
                 val className = intent.component?.className
                 // while the session flag is set, only these screens may be opened without an action
                 if (className != "cn.cylatix.move.driver.activity.OrderAutoGrabbingActivity"
@@ -272,6 +278,26 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
         return context.checkCallingOrSelfPermission(permission) == 0
     }
 
+    override fun showMessage2(msg: String?) {
+        showError2(msg)
+    }
+
+    override fun showToast(s: Int) {
+        showError2(getString(s))
+    }
+
+    override fun showToast(s: String) {
+        showError2(s)
+    }
+
+    override fun codeErrorNeedLogin() {
+        onLoginRequired()
+    }
+
+    override fun showErrorDialog() {
+        openErrorPage()
+    }
+
     override fun showError2(msg: String?) {
         if (isFinishing || TextUtils.isEmpty(msg) || msg == null || msg.contains("该订单已经取消")) {
             return
@@ -279,12 +305,12 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
         // The toast is shown directly rather than posted to the UI thread, and loginPromptCount
         // only advances on this path.
         if (msg.contains("Please login again") && loginPromptCount == 1) {
-            ToastHelper.getInstance().showToast(this, msg, 2131559312, R.id.tv_msg)
+            ToastHelper.getInstance().show(this, msg, 2131559312, R.id.tv_msg)
             loginPromptCount++
             return
         }
         runOnUiThread {
-            ToastHelper.getInstance().showToast(this, msg, 2131559312, R.id.tv_msg)
+            ToastHelper.getInstance().show(this, msg, 2131559312, R.id.tv_msg)
         }
     }
 
@@ -417,7 +443,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
 
     public override fun onResume() {
         super.onResume()
-        BaseRuntimeData.getInstanceLazy().setCurrentActivity(this)
+        BaseRuntimeData.getInstanceLazy().currentActivity = this
         // The flag is cleared before the callback, so one request gives one onResumeData call.
         if (needsResumeCallback) {
             needsResumeCallback = false
@@ -443,14 +469,14 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
     }
 
     open fun openErrorPage() {
-        startActivity(Intent(this, WorkerErrorDialogFailActivity::class.java))
+        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity"))
     }
 
     /**
      * The receiver reads the extras "imageUrl" and "save".
      */
     fun openImagePreview(imageUrl: String, save: Boolean) {
-        val intent = Intent(this, DocumentsImageOrderActivity::class.java)
+        val intent = Intent().setClassName(this, "cn.cylatix.move.driver.activity.DocumentsImageOrderActivity")
         intent.putExtra("imageUrl", imageUrl)
         intent.putExtra("save", save)
         startActivity(intent)
@@ -461,7 +487,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
      */
     open fun refreshTokenIfNeeded() {
         if (shouldRefreshToken()) {
-            DebugLog.debug(BaseRuntimeData.getInstanceLazy().getAuthToken())
+            DebugLog.debug(BaseRuntimeData.getInstanceLazy().authToken)
             refreshToken()
         } else {
             onTokenInvalid()
@@ -522,6 +548,13 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
         return -1
     }
 
+    /**
+     * The layout BaseActivity inflates; by default the one getLayoutId names.
+     */
+    open fun getContentResId(): Int {
+        return getLayoutId()
+    }
+
     open fun getPresenter(): BasePresenter? {
         return null
     }
@@ -542,7 +575,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
     }
 
     open fun onLoginRequired() {
-        openActivity(LoginActivity::class.java)
+        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.LoginActivity"))
     }
 
     open fun onTokenInvalid() {
@@ -552,15 +585,15 @@ open class BaseCoreActivity : RxAppCompatActivity(), BaseView {
     }
 
     open fun setupImmersionBar() {
-        ImmersionBar.t0(this, false).apply {
-            k0(getStatusBarColorRes())
-            Q(getNavigationBarColor())
-            m0(isFitsSystemWindows())
-            j(isStatusBarDarkFont())
-            p(isImmersiveEnabled())
-            N(isStatusBarTranslucent())
-            P(getStatusBarAlphaOffset())
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(getStatusBarColorRes())
+            navigationBarColor(getNavigationBarColor())
+            fitsSystemWindows(isFitsSystemWindows())
+            statusBarDarkFont(isStatusBarDarkFont())
+            keyboardEnable(isImmersiveEnabled())
+            fullScreen(isStatusBarTranslucent())
+            keyboardMode(getStatusBarAlphaOffset())
+            init()
         }
     }
 
