@@ -162,6 +162,8 @@ class OrderRoutes {
             Map<String, Object> o = mineOrder(r);
             if (o == null) return Res.fail(1105, "订单与骑手不匹配");
             if (!"DISTRIBUTION".equals(o.get("expressStatus"))) return Res.fail(1110, "订单未取件");
+            // An order that wants delivery photos (distributionProveFlag 1) is refused without them.
+            if (Integer.valueOf(1).equals(o.get("distributionProveFlag")) && r.list("deliverGoodsImgs").isEmpty()) return Res.fail(1410, "请上传送达照片");
             o.put("expressStatus", "RECEIVED");
             o.put("expressStatusSort", 4);
             o.put("timeComplete", String.valueOf(Store.now()));
