@@ -39,9 +39,9 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
         isOnlyOne = intent.getBooleanExtra("onlyOne",false)
         // This throws if the "id" extra is missing.
         viewModel.loadFineAppealRecord(appealId!!,isOnlyOne)
-        bindingView.titleLayout.tvTitle.text = "申诉详情"
-        bindingView.titleLayout.ivBack.setOnClickListener { finish() }
-        bindingView.adView.loadAd(17, 1, 0,AdConfig.adFineDetails,false,false)
+        binding.titleLayout.tvTitle.text = "申诉详情"
+        binding.titleLayout.ivBack.setOnClickListener { finish() }
+        binding.adView.loadAd(17, 1, 0,AdConfig.adFineDetails,false,false)
     }
 
     override fun loadData() {
@@ -58,98 +58,98 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
         // describeStatus "1" is shown grey. "2" and "3" are shown red. Any other value, including
         // null, hides the notice.
         if("1"==dataBean.describeStatus){
-            bindingView.tvAppealLimit.visibility = View.VISIBLE
-            bindingView.tvAppealLimit.text = "（申诉通道关闭）"
-            bindingView.tvAppealLimit.setTextColor(resources.getColor(R.color.text_gray_color2))
+            binding.tvAppealLimit.visibility = View.VISIBLE
+            binding.tvAppealLimit.text = "（申诉通道关闭）"
+            binding.tvAppealLimit.setTextColor(resources.getColor(R.color.text_gray_color2))
         }else if("2"==dataBean.describeStatus){
-            bindingView.tvAppealLimit.visibility = View.VISIBLE
-            bindingView.tvAppealLimit.text = "（申诉时间已达上限）"
-            bindingView.tvAppealLimit.setTextColor(resources.getColor(R.color.red))
+            binding.tvAppealLimit.visibility = View.VISIBLE
+            binding.tvAppealLimit.text = "（申诉时间已达上限）"
+            binding.tvAppealLimit.setTextColor(resources.getColor(R.color.red))
         }else if("3"==dataBean.describeStatus){
-            bindingView.tvAppealLimit.visibility = View.VISIBLE
-            bindingView.tvAppealLimit.text = "（申诉次数已达上限）"
-            bindingView.tvAppealLimit.setTextColor(resources.getColor(R.color.red))
+            binding.tvAppealLimit.visibility = View.VISIBLE
+            binding.tvAppealLimit.text = "（申诉次数已达上限）"
+            binding.tvAppealLimit.setTextColor(resources.getColor(R.color.red))
         }else{
-            bindingView.tvAppealLimit.visibility = View.GONE
+            binding.tvAppealLimit.visibility = View.GONE
         }
 
         // The resubmit button is only shown for a rejected appeal
         if ((TextUtils.isEmpty(btnStatus)||"0"==btnStatus) && dataBean.appealStatus == 2&&nowStatus!=1) {
             // Besides appealStatus 2, btnStatus must be null, empty or "0", and nowStatus must not
             // be 1.
-            bindingView.tvAgainCommit.visibility = View.VISIBLE
+            binding.tvAgainCommit.visibility = View.VISIBLE
         }else{
-            bindingView.tvAgainCommit.visibility = View.GONE
+            binding.tvAgainCommit.visibility = View.GONE
         }
         // Only statuses 2 and 3 set a text colour. Any value outside 1 to 3 leaves the status text
         // and panels as the layout defines them.
         when (dataBean.appealStatus) {
             1 -> {
-                bindingView.tvAppealStatus.text = "申诉中"
-                bindingView.llRejected.visibility = View.GONE
-                bindingView.llSuccess.visibility = View.GONE
+                binding.tvAppealStatus.text = "申诉中"
+                binding.llRejected.visibility = View.GONE
+                binding.llSuccess.visibility = View.GONE
             }
 
             2 -> {
-                bindingView.tvAppealStatus.text = "已驳回"
-                bindingView.tvAppealStatus.setTextColor(resources.getColor(R.color.red))
-                bindingView.llRejected.visibility = View.VISIBLE
-                bindingView.llSuccess.visibility = View.GONE
-                bindingView.tvRejectTime.text = DateUtils.formatDateTime(dataBean.updateTime.toLong())
-                bindingView.tvAuditDesc.text = dataBean.auditDesc
+                binding.tvAppealStatus.text = "已驳回"
+                binding.tvAppealStatus.setTextColor(resources.getColor(R.color.red))
+                binding.llRejected.visibility = View.VISIBLE
+                binding.llSuccess.visibility = View.GONE
+                binding.tvRejectTime.text = DateUtils.formatDateTime(dataBean.updateTime.toLong())
+                binding.tvAuditDesc.text = dataBean.auditDesc
             }
 
             3 -> {
-                bindingView.tvAppealStatus.text = "申诉成功"
-                bindingView.tvAppealStatus.setTextColor(resources.getColor(R.color.green))
-                bindingView.llRejected.visibility = View.GONE
-                bindingView.llSuccess.visibility = View.VISIBLE
-                bindingView.tvSuccessTime.text = DateUtils.formatDateTime(dataBean.updateTime.toLong())
+                binding.tvAppealStatus.text = "申诉成功"
+                binding.tvAppealStatus.setTextColor(resources.getColor(R.color.green))
+                binding.llRejected.visibility = View.GONE
+                binding.llSuccess.visibility = View.VISIBLE
+                binding.tvSuccessTime.text = DateUtils.formatDateTime(dataBean.updateTime.toLong())
             }
         }
 
         // Any penaltyBaseType other than 7 or 3 falls into the last label.
-        bindingView.tvPenaltyType.text = when (dataBean.penaltyBaseType) {
+        binding.tvPenaltyType.text = when (dataBean.penaltyBaseType) {
             7 -> "系统惩罚"
             3 -> "在线惩罚"
             else -> "装备检测"
         }
 
         // The row and its value share the same flag, so they always show or hide together.
-        bindingView.llHoldOrder.visibility = if ("1" == dataBean.isHoldOrder) View.VISIBLE else View.GONE
-        bindingView.tvHoldOrder.visibility = if ("1" == dataBean.isHoldOrder) View.VISIBLE else View.GONE
-        bindingView.tvPenaltyAmount.text = CommonUtils.fenStringToYuan(dataBean.penaltyAmount) + "元"
+        binding.llHoldOrder.visibility = if ("1" == dataBean.isHoldOrder) View.VISIBLE else View.GONE
+        binding.tvHoldOrder.visibility = if ("1" == dataBean.isHoldOrder) View.VISIBLE else View.GONE
+        binding.tvPenaltyAmount.text = CommonUtils.fenStringToYuan(dataBean.penaltyAmount) + "元"
         if (dataBean.returnAmount != null && dataBean.returnAmount.isNotEmpty()) {
             val returnAmount = dataBean.returnAmount.toString().toDouble()
             if (returnAmount > 0.0) {
-                bindingView.tvReturnAmount.visibility = View.VISIBLE
-                bindingView.tvReturnAmountTitle.visibility = View.VISIBLE
-                bindingView.tvReturnAmount.text = CommonUtils.fenStringToYuan(dataBean.returnAmount) + "元"
+                binding.tvReturnAmount.visibility = View.VISIBLE
+                binding.tvReturnAmountTitle.visibility = View.VISIBLE
+                binding.tvReturnAmount.text = CommonUtils.fenStringToYuan(dataBean.returnAmount) + "元"
             } else {
-                bindingView.tvReturnAmountTitle.visibility = View.GONE
-                bindingView.tvReturnAmount.visibility = View.GONE
+                binding.tvReturnAmountTitle.visibility = View.GONE
+                binding.tvReturnAmount.visibility = View.GONE
             }
         } else {
-            bindingView.tvReturnAmount.visibility = View.GONE
-            bindingView.tvReturnAmountTitle.visibility = View.GONE
+            binding.tvReturnAmount.visibility = View.GONE
+            binding.tvReturnAmountTitle.visibility = View.GONE
         }
-        bindingView.tvPenaltyTime.text = DateUtils.formatDateTime(dataBean.penaltyTime.toLong())
-        bindingView.tvOrderNo.text = dataBean.orderNo
+        binding.tvPenaltyTime.text = DateUtils.formatDateTime(dataBean.penaltyTime.toLong())
+        binding.tvOrderNo.text = dataBean.orderNo
         // The description title is hidden together with the text when there is nothing to show.
         if (dataBean.penaltyDesc == null || dataBean.penaltyDesc.isEmpty()) {
-            bindingView.tvPenaltyDescTitle.visibility = View.GONE
-            bindingView.tvPenaltyDesc.visibility = View.GONE
+            binding.tvPenaltyDescTitle.visibility = View.GONE
+            binding.tvPenaltyDesc.visibility = View.GONE
         } else {
-            bindingView.tvPenaltyDescTitle.visibility = View.VISIBLE
-            bindingView.tvPenaltyDesc.visibility = View.VISIBLE
-            bindingView.tvPenaltyDesc.text = dataBean.penaltyDesc
+            binding.tvPenaltyDescTitle.visibility = View.VISIBLE
+            binding.tvPenaltyDesc.visibility = View.VISIBLE
+            binding.tvPenaltyDesc.text = dataBean.penaltyDesc
         }
         if (dataBean.appealImgs == null || dataBean.appealImgs.isEmpty()) {
-            bindingView.tvAppealImgsTitle.visibility = View.GONE
-            bindingView.rvAppealImgs.visibility = View.GONE
+            binding.tvAppealImgsTitle.visibility = View.GONE
+            binding.rvAppealImgs.visibility = View.GONE
         } else {
-            bindingView.tvAppealImgsTitle.visibility = View.VISIBLE
-            bindingView.rvAppealImgs.visibility = View.VISIBLE
+            binding.tvAppealImgsTitle.visibility = View.VISIBLE
+            binding.rvAppealImgs.visibility = View.VISIBLE
             // Segments are not trimmed and trailing empties are kept. For example, "a.jpg,b.jpg,"
             // gives ["a.jpg", "b.jpg", ""], so the adapter receives three items.
             val lists = dataBean.appealImgs.split(",")
@@ -157,8 +157,8 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
             // A new adapter and layout manager are built on every emission, replacing the previous
             // ones.
             imageAdapter = ThreeImageAdapter(lists, false)
-            bindingView.rvAppealImgs.layoutManager = LinearLayoutManager(this@FineAppealDetailsActivity, LinearLayoutManager.HORIZONTAL, false)
-            bindingView.rvAppealImgs.adapter = imageAdapter
+            binding.rvAppealImgs.layoutManager = LinearLayoutManager(this@FineAppealDetailsActivity, LinearLayoutManager.HORIZONTAL, false)
+            binding.rvAppealImgs.adapter = imageAdapter
             imageAdapter.setOnItemClickListener { adapter, view, position ->
                 val intent = Intent(this@FineAppealDetailsActivity, DocumentsImageOrderActivity::class.java)
                 // The tapped entry is passed as the URL to show full screen.
@@ -166,8 +166,8 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
                 startActivity(intent)
             }
         }
-        bindingView.tvAppealDesc.text = dataBean.appealDesc
-        bindingView.tvCreateTime.text = DateUtils.formatDateTime(dataBean.createTime.toLong())
+        binding.tvAppealDesc.text = dataBean.appealDesc
+        binding.tvCreateTime.text = DateUtils.formatDateTime(dataBean.createTime.toLong())
     }
     fun seeFine(v:View ){
         val intent = Intent(this,OrderTabDetailsDoneActivity()::class.java)
@@ -193,8 +193,8 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
     override fun getContentResId() = R.layout.activity_appeal_details
     override fun createViewModel(): FineAppealDetailViewModel = ViewModelProviders.of(this).get(FineAppealDetailViewModel::class.java)
     override fun initView() {
-        setErrorView(bindingView.layoutError)
-        setLoadView(bindingView.layoutLoading)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
         errorView.setBackgroundResource(com.beizi.ad.R.color.white)
         loadView.setBackgroundResource(com.beizi.ad.R.color.white)
     }

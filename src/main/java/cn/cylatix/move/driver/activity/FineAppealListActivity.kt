@@ -32,16 +32,16 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
     override fun createViewModel() = ViewModelProviders.of(this).get(FineAppealViewModel::class.java)
 
     override fun initView() {
-        with(bindingView){
-            setErrorView(layoutError)
-            setEmptyView(headerView)
-            setLoadView(layoutLoading)
+        with(binding){
+            errorView = layoutError
+            emptyView = headerView
+            loadView = layoutLoading
         }
     }
 
     override fun onInitFinished() {
         super.onInitFinished()
-        with(bindingView){
+        with(binding){
             toolbarLayout.titleText.text = "惩罚申诉"
             toolbarLayout.rightText.text = "惩罚申诉说明"
             toolbarLayout.backButton.setOnClickListener { finish() }
@@ -110,14 +110,14 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
 
     override fun loadData() {
         viewModel.fineAppealStatus.observe(this){
-            bindingView.refreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
         viewModel.fineAppealPage.observe(this){
             pageNo = it.data.pageNo
             // Page 1 replaces the list, so a refresh or reload never duplicates rows; later pages
             // append.
             if (it.data.pageNo == 1) {
-                bindingView.refreshLayout.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
                 appealList.clear()
                 // Load more turns on only when the first page holds at least 10 items; a shorter
                 // first page is taken as the whole list.
@@ -133,22 +133,22 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
 
     override fun onSpecialErrorCode() {
         appealAdapter.loadMoreFail()
-        bindingView.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun showNetworkError(error: String) {
         super.showNetworkError(error)
-        bindingView.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun showEmptyState(emptyState: String) {
         super.showEmptyState(emptyState)
-        bindingView.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onCustomCode(code: Int) {
         // Code -2 only stops the pull-to-refresh spinner; any other custom code marks the
         // load-more attempt as failed.
-        if (code == -2) bindingView.refreshLayout.isRefreshing = false else appealAdapter.loadMoreFail()
+        if (code == -2) binding.refreshLayout.isRefreshing = false else appealAdapter.loadMoreFail()
     }
 }

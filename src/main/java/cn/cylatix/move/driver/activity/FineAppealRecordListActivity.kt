@@ -33,10 +33,10 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
     override fun createViewModel() = ViewModelProviders.of(this).get(FineAppealRecordViewModel::class.java)
 
     override fun initView() {
-        with(bindingView){
-            setErrorView(layoutError)
-            setEmptyView(headerView)
-            setLoadView(layoutLoading)
+        with(binding){
+            errorView = layoutError
+            emptyView = headerView
+            loadView = layoutLoading
         }
     }
 
@@ -48,7 +48,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
         btnStatus = intent.getStringExtra("btnStatus")
         appealType = intent.getIntExtra("type",0)
 
-        with(bindingView){
+        with(binding){
 
             toolbarLayout.titleText.text = "申诉记录"
             footerLayout.visibility = View.GONE
@@ -100,10 +100,10 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
 
     override fun loadData() {
         viewModel.recordStatus.observe(this){
-            bindingView.refreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
         viewModel.fineAppealRecordList.observe(this){
-            bindingView.refreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             // Each result replaces the whole list, so a refresh never appends duplicates.
             appealList.clear()
             appealList.addAll(it)
@@ -114,12 +114,12 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
 
     override fun showNetworkError(error: String) {
         super.showNetworkError(error)
-        bindingView.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onCustomCode(code: Int) {
         // Code -2 only stops the refresh spinner; any other custom code calls loadMoreFail on the
         // adapter.
-        if (code == -2) bindingView.refreshLayout.isRefreshing = false else appealAdapter.loadMoreFail()
+        if (code == -2) binding.refreshLayout.isRefreshing = false else appealAdapter.loadMoreFail()
     }
 }

@@ -44,18 +44,18 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
         // Throws if the "bean" extra is missing or of another type, so every caller must put a
         // FineCanAppealBean under this key.
         fineCanAppealBean = intent.getSerializableExtra("bean") as FineCanAppealBean
-        bindingView.toolbarLayout.tvTitle.text = "申诉"
-        bindingView.toolbarLayout.ivBack.setOnClickListener { finish() }
+        binding.toolbarLayout.tvTitle.text = "申诉"
+        binding.toolbarLayout.ivBack.setOnClickListener { finish() }
         imageAdapter = UploadImageAdapter(imageList)
-        bindingView.rvImages.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
-        bindingView.rvImages.adapter = imageAdapter
+        binding.rvImages.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
+        binding.rvImages.adapter = imageAdapter
         imageAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ivDel -> {
                     imageAdapter.remove(position)
                     // Three photos is the cap. The add button hides once the list holds more than
                     // two and comes back after a delete.
-                    bindingView.addPhotoView.visibility = if (imageList.size > 2) View.GONE else View.VISIBLE
+                    binding.addPhotoView.visibility = if (imageList.size > 2) View.GONE else View.VISIBLE
                 }
                 R.id.ivPic -> {
                     val intent = Intent(this,DocumentsImageOrderActivity::class.java)
@@ -66,36 +66,36 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
         }
         // Only 3 and 7 have their own labels. Any other penaltyBaseType falls through to the
         // equipment-check label.
-        bindingView.tvPenaltyType.text = if(fineCanAppealBean.penaltyBaseType==3) "在线惩罚" else {
+        binding.tvPenaltyType.text = if(fineCanAppealBean.penaltyBaseType==3) "在线惩罚" else {
             if(fineCanAppealBean.penaltyBaseType==7) "系统惩罚" else "装备检测"
         }
         // isHoldOrder is a string flag. Only the exact value "1" shows the hold-order rows.
-        bindingView.holdOrderTitle.visibility = if (fineCanAppealBean.isHoldOrder=="1") View.VISIBLE else View.GONE
-        bindingView.holdOrderContent.visibility = if (fineCanAppealBean.isHoldOrder=="1") View.VISIBLE else View.GONE
+        binding.holdOrderTitle.visibility = if (fineCanAppealBean.isHoldOrder=="1") View.VISIBLE else View.GONE
+        binding.holdOrderContent.visibility = if (fineCanAppealBean.isHoldOrder=="1") View.VISIBLE else View.GONE
         // penaltyAmount is in fen and is shown in yuan, e.g. "1250" fen is 12.50 yuan.
-        bindingView.tvAmount.text = "${CommonUtils.fenStringToYuan(fineCanAppealBean.penaltyAmount)}元"
+        binding.tvAmount.text = "${CommonUtils.fenStringToYuan(fineCanAppealBean.penaltyAmount)}元"
         // penaltyTime must be a numeric string; toLong throws on anything else, including an empty
         // string.
-        bindingView.tvPenaltyTime.text = DateUtils.formatDateTime(fineCanAppealBean.penaltyTime.toLong())
-        bindingView.tvOrderNo.text = fineCanAppealBean.orderNo
+        binding.tvPenaltyTime.text = DateUtils.formatDateTime(fineCanAppealBean.penaltyTime.toLong())
+        binding.tvOrderNo.text = fineCanAppealBean.orderNo
         if(fineCanAppealBean.remark.isNullOrEmpty()){
-            bindingView.tvRemarkTitle.visibility = View.GONE
-            bindingView.tvRemark.visibility = View.GONE
+            binding.tvRemarkTitle.visibility = View.GONE
+            binding.tvRemark.visibility = View.GONE
         }else{
-            bindingView.tvRemarkTitle.visibility = View.VISIBLE
-            bindingView.tvRemark.visibility = View.VISIBLE
-            bindingView.tvRemark.text = fineCanAppealBean.remark
+            binding.tvRemarkTitle.visibility = View.VISIBLE
+            binding.tvRemark.visibility = View.VISIBLE
+            binding.tvRemark.text = fineCanAppealBean.remark
         }
-        bindingView.etReason.addTextChangedListener (object: TextWatcher {
+        binding.etReason.addTextChangedListener (object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val length =  if (p0.isNullOrEmpty()) 0 else p0.length
-                bindingView.tvReasonCount.text = "$length/80"
+                binding.tvReasonCount.text = "$length/80"
                 // Commit is enabled only while the reason is non-empty. The counter shows length
                 // against 80, e.g. "12/80".
-                bindingView.tvCommit.isClickable = length>0
-                bindingView.tvCommit.alpha = if (length==0) 0.5f else 1f
-                bindingView.tvCommit.setTextColor(resources.getColor(if (length==0) R.color.white else R.color.black))
+                binding.tvCommit.isClickable = length>0
+                binding.tvCommit.alpha = if (length==0) 0.5f else 1f
+                binding.tvCommit.setTextColor(resources.getColor(if (length==0) R.color.white else R.color.black))
             }
             override fun afterTextChanged(p0: Editable?) {}
         })
@@ -104,13 +104,13 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
             override fun onKeyboardShown(keyboardHeight: Int) {
                 // Scrolls the form up by 120 scaled units when the keyboard opens, so the lower
                 // fields stay in view.
-                bindingView.scrollView.smoothScrollTo(0,(120 * ScreenUtils.getScale()).toInt())
+                binding.scrollView.smoothScrollTo(0,(120 * ScreenUtils.getScale()).toInt())
             }
             override fun onKeyboardHidden(keyboardHeight: Int) { }
         })
         // The watcher has not fired yet, so commit starts disabled until the first character is
         // typed.
-        bindingView.tvCommit.isClickable = false
+        binding.tvCommit.isClickable = false
     }
 
     override fun getContentResId(): Int {
@@ -147,7 +147,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
         // three-photo cap.
         viewModel.uploadResult.observe(this){
             imageAdapter.addData(it)
-            bindingView.addPhotoView.visibility = if (imageList.size > 2) View.GONE else View.VISIBLE
+            binding.addPhotoView.visibility = if (imageList.size > 2) View.GONE else View.VISIBLE
         }
         viewModel.submitResult.observe(this){
             // Posts "refresh_appeal" so the appeal list reloads page 1 before this screen closes.
@@ -158,8 +158,8 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
     }
 
     override fun initView() {
-        setErrorView(bindingView.layoutError)
-        setLoadView(bindingView.layoutLoading)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -184,12 +184,12 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
 
     fun onCommitClick(view: View) {
         // Kept as a second check because the commit button can still be tapped in other states.
-        if (bindingView.etReason.text.isNullOrEmpty()) {
+        if (binding.etReason.text.isNullOrEmpty()) {
             showError2("请输入申请的理由")
             return
         }
         val params: MutableMap<String,String> = mutableMapOf()
-        params["appealDesc"] = bindingView.etReason.text.toString()
+        params["appealDesc"] = binding.etReason.text.toString()
         if (imageList.isNotEmpty()){
             val builder = StringBuilder()
             // Joins the image URLs with commas and no trailing comma, e.g. ["a","b"] becomes

@@ -32,27 +32,27 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
         type = intent.getIntExtra("type",0)
         when (type) {
             1 -> {
-                bindingView.toolbarLayout.tvTitle.text = "可申诉订单"
+                binding.toolbarLayout.tvTitle.text = "可申诉订单"
             }
             2 -> {
-                bindingView.toolbarLayout.tvTitle.text = "申诉待支付订单"
+                binding.toolbarLayout.tvTitle.text = "申诉待支付订单"
             }
             else -> {
-                bindingView.toolbarLayout.tvTitle.text = "可申诉订单"
+                binding.toolbarLayout.tvTitle.text = "可申诉订单"
             }
         }
-        bindingView.toolbarLayout.ivBack.setOnClickListener { finish() }
-        bindingView.footerLayout.visibility = View.GONE
-        bindingView.layoutError.setOnClickListener { loadAppealList(1,true) }
+        binding.toolbarLayout.ivBack.setOnClickListener { finish() }
+        binding.footerLayout.visibility = View.GONE
+        binding.layoutError.setOnClickListener { loadAppealList(1,true) }
         appealAdapter = FineCanAppealAdapter(type,appealList)
         appealAdapter.run {
             // Load-more stays off until page 1 reports that more rows remain.
             setEnableLoadMore(false)
             // pageNo changes only when a page arrives, so a failed load-more retries the same
             // page.
-            setOnLoadMoreListener({ loadAppealList(pageNo+1,false) }, bindingView.recyclerView)
+            setOnLoadMoreListener({ loadAppealList(pageNo+1,false) }, binding.recyclerView)
         }
-        bindingView.recyclerView.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@FineCanAppealListActivity)
             adapter = appealAdapter
         }
@@ -89,7 +89,7 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
                 startActivity(intent)
             }
         }
-        bindingView.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // Full-screen loading and empty views are used only when the list is empty; otherwise
             // the current rows stay visible while refreshing.
             loadAppealList(1,appealList.isEmpty())
@@ -115,14 +115,14 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
 
     override fun loadData() {
         viewModel.canAppealStatus.observe(this){
-            bindingView.refreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
         viewModel.canAppealPage.observe(this){
             pageNo = it.data.pageNo
             // Page 1 replaces the list. After clear() the size is 0, so load-more is enabled only
             // when total is above zero.
             if (pageNo == 1) {
-                bindingView.refreshLayout.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
                 appealList.clear()
                 appealAdapter.setEnableLoadMore(appealList.size < it.data.total)
             }
@@ -138,31 +138,31 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
     }
 
     override fun initView() {
-        setErrorView(bindingView.layoutError)
-        setEmptyView(bindingView.headerView)
-        setLoadView(bindingView.layoutLoading)
+        errorView = binding.layoutError
+        emptyView = binding.headerView
+        loadView = binding.layoutLoading
     }
 
     override fun onSpecialErrorCode() {
         appealAdapter.loadMoreFail()
-        bindingView.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun showNetworkError(msg: String?) {
         super.showNetworkError(msg)
-        bindingView.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun showEmptyState(msg: String?) {
         super.showEmptyState(msg)
-        bindingView.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onCustomCode(code: Int) {
         // Code -2 only stops the refresh spinner. Any other code marks the load-more as failed so
         // it can be retried.
         if (code == -2) {
-            bindingView.refreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         } else {
             appealAdapter.loadMoreFail()
         }

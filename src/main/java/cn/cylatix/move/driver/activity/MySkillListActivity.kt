@@ -32,19 +32,19 @@ class MySkillListActivity : ViewModelBaseActivity<MySkillViewModel, ActivityMySk
 
     override fun onInitFinished() {
         super.onInitFinished()
-        bindingView.toolbarBinding.tvTitle.text = "我的技能"
-        bindingView.toolbarBinding.ivBack.setOnClickListener(::onBackClick)
+        binding.toolbarBinding.tvTitle.text = "我的技能"
+        binding.toolbarBinding.ivBack.setOnClickListener(::onBackClick)
 
         // The adapter is given the skills list itself; onSkillsLoaded refills it in place and
         // notifies the adapter, so it must not be reassigned.
         skillAdapter = SkillItemAdapter(R.layout.layout_passed_car_item, skills)
 
-        bindingView.recyclerList.layoutManager = LinearLayoutManager(this)
-        bindingView.recyclerList.adapter = skillAdapter
+        binding.recyclerList.layoutManager = LinearLayoutManager(this)
+        binding.recyclerList.adapter = skillAdapter
 
         skillAdapter?.setOnItemClickListener { a, v, i -> onSkillItemClick(a, v, i) }
         loadSkills()
-        bindingView.adBanner.loadAd(20,  1, 0, AdConfig.adMySkillNavite,false,true)
+        binding.adBanner.loadAd(20,  1, 0, AdConfig.adMySkillNavite,false,true)
     }
 
     private fun loadSkills() {
@@ -63,7 +63,7 @@ class MySkillListActivity : ViewModelBaseActivity<MySkillViewModel, ActivityMySk
         skills.addAll(list)
         skillAdapter?.notifyDataSetChanged()
         // rootLayout is hidden as soon as any result arrives, even an empty list.
-        bindingView.rootLayout.visibility = View.GONE
+        binding.rootLayout.visibility = View.GONE
 
     }
 

@@ -72,7 +72,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
     override fun onInitFinished() {
         super.onInitFinished()
 
-        bindingView.titleBar.tvTitle.text = "实名认证"
+        binding.titleBar.tvTitle.text = "实名认证"
 
         try {
             // A missing native library is only logged, so the screen still opens.
@@ -83,33 +83,33 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
 
         // 初始化活体检测配置
         PreferenceMotionUtil.init(this)
-        bindingView.btnRealName.setOnClickListener {
+        binding.btnRealName.setOnClickListener {
             showRealNameDialog()
         }
 
-        bindingView.btnSubmit.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             // The name field is filled only by scan or OCR results, so an empty name means no ID
             // card has been recognized yet.
-            if (bindingView.etRealName.text.isEmpty()) {
+            if (binding.etRealName.text.isEmpty()) {
                 showError2("请先识别身份证信息")
             } else {
-                viewModel.checkIdCardNo(bindingView.etIdCardNo.text.toString())
+                viewModel.checkIdCardNo(binding.etIdCardNo.text.toString())
             }
         }
-        TextSpanUtils.setSignAgreementText(bindingView.tvSignAgreementContent, this)
+        TextSpanUtils.setSignAgreementText(binding.tvSignAgreementContent, this)
     }
 
     @SuppressLint("CheckResult")
     fun checkHavePermission(type: Int) {
         try {
             // The loader is shown before the request and hidden again in each result branch.
-            bindingView.loadingView.visibility = View.VISIBLE
+            binding.loadingView.visibility = View.VISIBLE
             rxPermissions = PermissionRequester(this)
             rxPermissions!!.request(android.Manifest.permission.CAMERA)
                 .subscribe { permissionResult ->
                     when {
                         permissionResult.granted -> {
-                            bindingView.loadingView.visibility = View.GONE
+                            binding.loadingView.visibility = View.GONE
                             // Type 1 opens the ID scanner; any other value starts liveness
                             // detection.
                             if (type == 1) {
@@ -121,13 +121,13 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                         // When a rationale should be shown, only the loader is hidden and no
                         // dialog appears, so the user must tap again.
                         permissionResult.shouldShowRationale -> {
-                            bindingView.loadingView.visibility = View.GONE
+                            binding.loadingView.visibility = View.GONE
                         }
                         else -> {
                             val buildPop: DialogMessageBean =
                                 DialogHelper.getIntance().getDialogMessageBean(this@RealNameIdCardActivity, "", "是否开启相机权限")
                             showPermissionSettingsDialog(buildPop)
-                            bindingView.loadingView.visibility = View.GONE
+                            binding.loadingView.visibility = View.GONE
                         }
                     }
                 }
@@ -263,9 +263,9 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             val opt = BitmapFactory.Options()
             opt.inBitmap = null
             if (CardImages.getInstance().frontImage != null) {
-                bindingView.ivIdCardFront.visibility = View.VISIBLE
-                bindingView.frontCover.visibility = View.VISIBLE
-                bindingView.ivIdCardFront.setImageBitmap(roundBitmap(CardImages.getInstance().frontImage!!, roundPx))
+                binding.ivIdCardFront.visibility = View.VISIBLE
+                binding.frontCover.visibility = View.VISIBLE
+                binding.ivIdCardFront.setImageBitmap(roundBitmap(CardImages.getInstance().frontImage!!, roundPx))
             }
         }
     }
@@ -280,14 +280,14 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
         viewModel.faceUrlData().observe(this) {
             try {
                 // Any tag other than "男", including null, is sent as "2".
-                val gender = if (TextUtils.equals(bindingView.etIdCardNo.tag?.toString(), "男")) "1" else "2"
+                val gender = if (TextUtils.equals(binding.etIdCardNo.tag?.toString(), "男")) "1" else "2"
                 // If the front image URL is not set yet, `!!` throws here and the submit is
                 // skipped with only a stack trace.
                 viewModel.submitRealName(
                     gender,
                     viewModel.frontUrlData().value!!,
-                    bindingView.etIdCardNo.text.toString(),
-                    bindingView.etRealName.text.toString(),
+                    binding.etIdCardNo.text.toString(),
+                    binding.etRealName.text.toString(),
                     it
                 )
             } catch (ex: Exception) {
@@ -323,14 +323,14 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
 
         viewModel.ocrResultData().observe(this) { data ->
             // 更新正面照
-            bindingView.etIdCardNo.setText(data["identityCardNo"])
-            bindingView.etRealName.setText(data["realName"])
+            binding.etIdCardNo.setText(data["identityCardNo"])
+            binding.etRealName.setText(data["realName"])
             // Stores the same "男"/"女" tag that the gender mapping in faceUrlData reads.
-            bindingView.etIdCardNo.tag = if (data["gender"] == "1") "男" else "女"
+            binding.etIdCardNo.tag = if (data["gender"] == "1") "男" else "女"
 
-            bindingView.ivIdCardFront.visibility = View.VISIBLE
-            bindingView.frontCover.visibility = View.VISIBLE
-            ImageLoader.getInstance().loadRoundImage(this, viewModel.frontUrlData().value, bindingView.ivIdCardFront, 2131624277, (8 * ScreenUtils.getScale()).toInt())
+            binding.ivIdCardFront.visibility = View.VISIBLE
+            binding.frontCover.visibility = View.VISIBLE
+            ImageLoader.getInstance().loadRoundImage(this, viewModel.frontUrlData().value, binding.ivIdCardFront, 2131624277, (8 * ScreenUtils.getScale()).toInt())
         }
     }
 
@@ -340,10 +340,10 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
         // updateView reads the scanned front image from CardImages, not from the result intent.
         if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
             updateView()
-            bindingView.etRealName.setText(data?.getStringExtra("extra_name"))
-            bindingView.etIdCardNo.setText(data?.getStringExtra("extra_number"))
+            binding.etRealName.setText(data?.getStringExtra("extra_name"))
+            binding.etIdCardNo.setText(data?.getStringExtra("extra_number"))
             // The scanner's sex string becomes the tag that is later compared with "男".
-            bindingView.etIdCardNo.tag = data?.getStringExtra("extra_sex")
+            binding.etIdCardNo.tag = data?.getStringExtra("extra_sex")
         } else if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
                 // 刷脸成功

@@ -22,11 +22,11 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
     @SuppressLint("SetTextI18n")
     override fun onInitFinished() {
         super.onInitFinished()
-        bindingView.titleLayout.tvTitle.text = "请签署"
-        bindingView.titleLayout.ivBack.setOnClickListener { finish() }
+        binding.titleLayout.tvTitle.text = "请签署"
+        binding.titleLayout.ivBack.setOnClickListener { finish() }
         viewModel.refreshWorkInfo(true)
 
-        bindingView.goSignLayout.setOnClickListener {
+        binding.goSignLayout.setOnClickListener {
             if(TextUtils.isEmpty(signaturePath)){
                 startActivityForResult(Intent(this,SignatureRealActivity::class.java),999)
             }
@@ -66,7 +66,7 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
                     "请签署",
                     type,
                     BaseRuntimeData.instance.getWorkerInfo()!!.isSelfCityCaptain == 1,
-                    bindingView.tvSignAgreementContent, this
+                    binding.tvSignAgreementContent, this
                 )
             } else {
                 BaseRuntimeData.instance.getWorkerInfo()?.setAgreementSign(1)
@@ -88,10 +88,10 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
             }
             R.id.iv_close -> {
                 signaturePath = ""
-                bindingView.ivSignature.setImageResource(R.color.transparent)
-                bindingView.signatureImageLayout.visibility = View.GONE
-                bindingView.signatureActionLayout.visibility = View.GONE
-                bindingView.goSignLayout.visibility = View.VISIBLE
+                binding.ivSignature.setImageResource(R.color.transparent)
+                binding.signatureImageLayout.visibility = View.GONE
+                binding.signatureActionLayout.visibility = View.GONE
+                binding.goSignLayout.visibility = View.VISIBLE
             }
             R.id.btn_submit -> {
                 if (TextUtils.isEmpty(signaturePath)) {
@@ -102,10 +102,10 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
             }
             R.id.rl_picture -> {
                 signaturePath = ""
-                bindingView.ivSignature.setImageResource(R.color.transparent)
-                bindingView.signatureImageLayout.visibility = View.GONE
-                bindingView.signatureActionLayout.visibility = View.GONE
-                bindingView.goSignLayout.visibility = View.VISIBLE
+                binding.ivSignature.setImageResource(R.color.transparent)
+                binding.signatureImageLayout.visibility = View.GONE
+                binding.signatureActionLayout.visibility = View.GONE
+                binding.goSignLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -122,10 +122,10 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
             Glide.with(this)
                 .load(signaturePath)
                 .fitCenter()
-                .into(bindingView.ivSignature)
-            bindingView.signatureImageLayout.visibility = View.VISIBLE
-            bindingView.signatureActionLayout.visibility = View.VISIBLE
-            bindingView.goSignLayout.visibility = View.GONE
+                .into(binding.ivSignature)
+            binding.signatureImageLayout.visibility = View.VISIBLE
+            binding.signatureActionLayout.visibility = View.VISIBLE
+            binding.goSignLayout.visibility = View.GONE
         }
 
     }

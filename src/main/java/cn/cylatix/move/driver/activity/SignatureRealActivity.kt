@@ -53,9 +53,9 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
     @SuppressLint("SetTextI18n")
     override fun onInitFinished() {
         super.onInitFinished()
-        bindingView.titleLayout.tvTitle.text = "请签名确认"
-        bindingView.titleLayout.ivBack.setOnClickListener { finish() }
-        bindingView.signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
+        binding.titleLayout.tvTitle.text = "请签名确认"
+        binding.titleLayout.ivBack.setOnClickListener { finish() }
+        binding.signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {
 
             }
@@ -68,10 +68,10 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
                 signed = true
             }
         })
-        bindingView.tvClear.setOnClickListener {
-            bindingView.signaturePad.clear()
+        binding.tvClear.setOnClickListener {
+            binding.signaturePad.clear()
         }
-        bindingView.tvConfirm.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             if (signed) {
                 requestStoragePermission()
             } else {
@@ -94,7 +94,7 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
                 ),
                 object : DialogCallback {
                     override fun onConfirm() {
-                        bindingView.signaturePad.clear()
+                        binding.signaturePad.clear()
                     }
 
                     override fun onCancel() {
@@ -169,11 +169,11 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
         showLoading("识别中...")
         Flowable.create<OcrRequestParams>({
             val ocrRequestParams = OcrRequestParams()
-            val bitmap = bindingView.signaturePad.getSignatureBitmap()
+            val bitmap = binding.signaturePad.getSignatureBitmap()
             val imagePathzz = ImageSaver.saveWithThumbnail(this, bitmap)
             val file = File(imagePathzz)
             ocrRequestParams.setImageFile(file)
-            val bitmap2 = bindingView.signaturePad.getTransparentSignatureBitmap(true)
+            val bitmap2 = binding.signaturePad.getTransparentSignatureBitmap(true)
             val imagePath2 = ImageSaver.saveWithThumbnail(this, bitmap2)
             signaturePath = imagePath2
             it.onNext(ocrRequestParams)

@@ -35,21 +35,21 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
         super.onInitFinished()
 
         // Keeps one neighbouring date page alive on each side of the current one.
-        bindingView.viewPager.offscreenPageLimit = 1
+        binding.viewPager.offscreenPageLimit = 1
 
         viewModel.queryNotEnrollDates()
 
-        bindingView.textView1.setOnClickListener {
+        binding.textView1.setOnClickListener {
             // 提交报名
             submitStudyNo()
         }
 
-        bindingView.toolbar.tvTitle.text = "线下培训"
-        bindingView.toolbar.ivBack.setOnClickListener {
+        binding.toolbar.tvTitle.text = "线下培训"
+        binding.toolbar.ivBack.setOnClickListener {
             finish()
         }
-        bindingView.toolbar.tvRight.text = "我的报名"
-        bindingView.toolbar.tvRight.setOnClickListener {
+        binding.toolbar.tvRight.text = "我的报名"
+        binding.toolbar.tvRight.setOnClickListener {
             openMyEnroll()
         }
     }
@@ -77,19 +77,19 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
         // Everything below may therefore assume at least one date, which getTabAt(0) later depends
         // on.
         if (viewModel.dateInfo.value == null || viewModel.dateInfo.value?.data == null || (viewModel.dateInfo.value?.data?.isEmpty() != false)) {
-            bindingView.rootLayout.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
             return
         } else {
-            bindingView.rootLayout.visibility = View.GONE
+            binding.rootLayout.visibility = View.GONE
         }
 
         // Clear both collections before rebuilding so a repeated refresh replaces the tabs rather
         // than appending to them. Tab i and fragments[i] always refer to the same date.
         fragments.clear()
-        bindingView.tabLayout.removeAllTabs()
+        binding.tabLayout.removeAllTabs()
         for (bean in viewModel.dateInfo.value!!.data!!) {
             fragments.add(StudyInfoNotEnrollListFragment(bean.dayBeginTime.toLong()))
-            val tab = bindingView.tabLayout.newTab()
+            val tab = binding.tabLayout.newTab()
             tab.setCustomView(R.layout.item_study_info_tab)
             val tvDate = tab.customView?.findViewById<TextView>(R.id.tv_date)
             // Drops the first five characters of the date and appends the weekday in full-width
@@ -97,17 +97,17 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
             tvDate?.text = "${bean.date.substring(5)}（${bean.week}）"
             val tvSum = tab.customView?.findViewById<TextView>(R.id.tv_sum)
             tvSum?.text = bean.number.toString()
-            bindingView.tabLayout.addTab(tab)
+            binding.tabLayout.addTab(tab)
         }
         fragmentStateAdapter =
             ViewPagerFragmentStateAdapter(supportFragmentManager, lifecycle, fragments)
-        bindingView.viewPager.adapter = fragmentStateAdapter
+        binding.viewPager.adapter = fragmentStateAdapter
 
         // This listener only swaps the selected and unselected styling. Page switching is also
         // driven by the listener added below.
-        bindingView.tabLayout.setOnTabSelectedListener(object: XTabLayout.OnTabSelectedListener {
+        binding.tabLayout.setOnTabSelectedListener(object: XTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: XTabLayout.Tab) {
-                bindingView.viewPager.currentItem = tab.position
+                binding.viewPager.currentItem = tab.position
 
                 val tvDate = tab.customView!!.findViewById<TextView>(R.id.tv_date)
                 val tvSum = tab.customView!!.findViewById<TextView>(R.id.tv_sum)
@@ -146,10 +146,10 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
         })
 
         // 绑定ViewPager2的页面变化监听
-        bindingView.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // 当ViewPager2页面切换时，更新TabLayout的选中状态
-                bindingView.tabLayout.getTabAt(position)?.select()
+                binding.tabLayout.getTabAt(position)?.select()
 
                 // Any page change resets the chosen course to none and disables the submit button,
                 // so a course picked on another date can never be submitted from this page.
@@ -161,12 +161,12 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
             }
         })
 
-        bindingView.tabLayout.addOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: XTabLayout.Tab?) {
             }
 
             override fun onTabSelected(tab: XTabLayout.Tab?) {
-                bindingView.viewPager.currentItem = tab!!.position
+                binding.viewPager.currentItem = tab!!.position
             }
 
             override fun onTabUnselected(tab: XTabLayout.Tab?) {
@@ -175,7 +175,7 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
 
         // The styling listener is set only after the tabs were added, so the first tab's selected
         // look is applied here by hand.
-        val tab = bindingView.tabLayout.getTabAt(0)
+        val tab = binding.tabLayout.getTabAt(0)
 
         val tvDate = tab!!.customView!!.findViewById<TextView>(R.id.tv_date)
         val tvSum = tab.customView!!.findViewById<TextView>(R.id.tv_sum)
@@ -199,13 +199,13 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
     override fun showNotice(studyNo: String) {
         this.selectedStudyNo = studyNo
         if (TextUtils.isEmpty(studyNo)) {
-            bindingView.textView1.setTextColor(resources.getColor(R.color.white))
-            bindingView.textView1.alpha = 0.5F
-            bindingView.textView1.isClickable = false
+            binding.textView1.setTextColor(resources.getColor(R.color.white))
+            binding.textView1.alpha = 0.5F
+            binding.textView1.isClickable = false
         } else {
-            bindingView.textView1.setTextColor(resources.getColor(R.color.black))
-            bindingView.textView1.alpha = 1F
-            bindingView.textView1.isClickable = true
+            binding.textView1.setTextColor(resources.getColor(R.color.black))
+            binding.textView1.alpha = 1F
+            binding.textView1.isClickable = true
         }
     }
 

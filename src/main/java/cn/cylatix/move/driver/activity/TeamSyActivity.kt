@@ -47,9 +47,9 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
     }
 
     override fun initView() {
-        setErrorView(bindingView.layoutError)
-        setEmptyView(bindingView.primaryView)
-        setLoadView(bindingView.layoutLoading)
+        errorView = binding.layoutError
+        emptyView = binding.primaryView
+        loadView = binding.layoutLoading
     }
 
     @SuppressLint("SetTextI18n")
@@ -59,12 +59,12 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         // API, the columns and whether totals are queried.
         teamLeader = intent.getBooleanExtra("isTeamLeader", false)
         viewModel.useNewApi = teamLeader
-        bindingView.primaryView.findViewById<ImageView>(R.id.image)
+        binding.primaryView.findViewById<ImageView>(R.id.image)
             .setImageResource(2131624052)
-        bindingView.primaryView.findViewById<TextView>(R.id.hint)
+        binding.primaryView.findViewById<TextView>(R.id.hint)
             .text = "暂无任何收益"
 
-        val tabLayout = bindingView.tabLayout
+        val tabLayout = binding.tabLayout
         tabLayout.addTab(tabLayout.newTab().setText("全部"))
         tabLayout.addTab(tabLayout.newTab().setText("本月"))
         tabLayout.addTab(tabLayout.newTab().setText("本年"))
@@ -91,36 +91,36 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         // again.
         columnHeaders.clear()
         if (teamLeader) {
-            bindingView.contentLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             columnHeaders.add(TeamSyColumnHeader("队长完单"))
             columnHeaders.add(TeamSyColumnHeader("队员完单"))
             columnHeaders.add(TeamSyColumnHeader("个人跑单奖励"))
             columnHeaders.add(TeamSyColumnHeader("队员跑单奖励"))
             columnHeaders.add(TeamSyColumnHeader("总计"))
         } else {
-            bindingView.contentLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
             columnHeaders.add(TeamSyColumnHeader("已完单"))
             columnHeaders.add(TeamSyColumnHeader("奖励"))
         }
 
         tableAdapter = TeamSyTableAdapter()
-        bindingView.tableView.adapter = tableAdapter
+        binding.tableView.adapter = tableAdapter
         tableAdapter?.setAllItems(columnHeaders, rowHeaders, cellData)
         if (teamLeader) {
-            bindingView.tableView.setHasFixedWidth(false)
-            bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
-            bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
-            bindingView.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
-            bindingView.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
+            binding.tableView.setHasFixedWidth(false)
+            binding.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
+            binding.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
+            binding.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
+            binding.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
+            binding.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
+            binding.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
         } else {
-            bindingView.tableView.setHasFixedWidth(false)
-            bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 100).toInt())
-            bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 96f).toInt())
-            bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 96f).toInt())
+            binding.tableView.setHasFixedWidth(false)
+            binding.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 100).toInt())
+            binding.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 96f).toInt())
+            binding.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 96f).toInt())
         }
-        val recyclerView: View = bindingView.tableView.getCellRecyclerView()
+        val recyclerView: View = binding.tableView.getCellRecyclerView()
         recyclerView.isHorizontalScrollBarEnabled = true
         recyclerView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
 
@@ -128,7 +128,7 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         // Only team leaders query the totals. Their summary area is the one made visible above.
         if (teamLeader)
             viewModel.queryCaptainIncomeTotal()
-        bindingView.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     fun getAdapter(): TeamSyTableAdapter? {
@@ -136,7 +136,7 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
     }
 
     fun initRefreshLayout() {
-        val refreshLayout = bindingView.refreshLayout
+        val refreshLayout = binding.refreshLayout
         refreshLayout.setRefreshHeader(ClassicsHeader(this@TeamSyActivity))
         refreshLayout.setRefreshFooter(ClassicsFooter(this@TeamSyActivity))
         refreshLayout.setOnRefreshListener {
@@ -176,11 +176,11 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
     override fun initCusViewModel() {
         // Missing fees are shown as 0 instead of leaving the field blank.
         viewModel.incomeTotal.observe(this@TeamSyActivity) { dataBean ->
-            bindingView.amountValue1.text =
+            binding.amountValue1.text =
                 CommonUtils.changeF2Y(dataBean.rewardTotalFee ?: 0)
-            bindingView.amountValue3.text =
+            binding.amountValue3.text =
                 CommonUtils.changeF2Y(dataBean.captainRewardFee ?: 0)
-            bindingView.amountValue2.text =
+            binding.amountValue2.text =
                 CommonUtils.changeF2Y(dataBean.workerToCaptainRewardFee ?: 0)
         }
         viewModel.incomePageData.observe(this@TeamSyActivity) {
@@ -213,11 +213,11 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
             }
             // 第一页时替换全部数据, 否则追加
             if (it.data.pageNo == 1) {
-                bindingView.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 // A page with more than 29 rows (30 or more) is taken to mean another page may
                 // follow; a shorter page ends paging.
                 viewModel.loading = it.data.list.size > 29
-                bindingView.refreshLayout.setEnableLoadMore(viewModel.loading)
+                binding.refreshLayout.setEnableLoadMore(viewModel.loading)
                 rowHeaders.clear()
                 cellData.clear()
                 rowHeaders.addAll(tempRowHeaders)
@@ -226,26 +226,26 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 // Column widths are set again after setAllItems, one per header column. With a
                 // scale of 1.5, a width of 95 becomes 142, because toInt drops the .5.
                 if (isTeamLeader()) {
-                    bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
-                    bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
-                    bindingView.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
-                    bindingView.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
+                    binding.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 95f).toInt())
+                    binding.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 70f).toInt())
+                    binding.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 70f).toInt())
+                    binding.tableView.setColumnWidth(2, (ScreenAdapter.getScale() * 95f).toInt())
+                    binding.tableView.setColumnWidth(3, (ScreenAdapter.getScale() * 95f).toInt())
+                    binding.tableView.setColumnWidth(4, (ScreenAdapter.getScale() * 70f).toInt())
                 } else {
-                    bindingView.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 123).toInt())
-                    bindingView.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 100f).toInt())
-                    bindingView.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 100f).toInt())
+                    binding.tableView.setRowHeaderWidth((ScreenAdapter.getScale() * 123).toInt())
+                    binding.tableView.setColumnWidth(0, (ScreenAdapter.getScale() * 100f).toInt())
+                    binding.tableView.setColumnWidth(1, (ScreenAdapter.getScale() * 100f).toInt())
                 }
             } else {
                 tableAdapter?.addRowRange(rowHeaders.size, tempRowHeaders, tempCellData)
             }
             if (it.data.list.size > 29) {
                 viewModel.loading = true
-                bindingView.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 viewModel.loading = false
-                bindingView.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -27,12 +27,12 @@ class TeamTzRecordListActivity : ViewModelBaseActivity<TeamPlanRecordViewModel, 
     }
 
     override fun initView() {
-        bindingView.layoutError.let {
-            setErrorView(it) }
-        bindingView.primaryView.let {
-            setEmptyView(it) }
-        bindingView.layoutLoading.let {
-            setLoadView(it) }
+        binding.layoutError.let {
+            errorView = it }
+        binding.primaryView.let {
+            emptyView = it }
+        binding.layoutLoading.let {
+            loadView = it }
     }
 
     override fun loadData() {
@@ -71,10 +71,10 @@ class TeamTzRecordListActivity : ViewModelBaseActivity<TeamPlanRecordViewModel, 
 
     override fun onInitFinished() {
         super.onInitFinished()
-        bindingView.tabLayout.apply {
-            addTab(bindingView.tabLayout.newTab().setText("全部"))
-            addTab(bindingView.tabLayout.newTab().setText("本月"))
-            addTab(bindingView.tabLayout.newTab().setText("本年"))
+        binding.tabLayout.apply {
+            addTab(binding.tabLayout.newTab().setText("全部"))
+            addTab(binding.tabLayout.newTab().setText("本月"))
+            addTab(binding.tabLayout.newTab().setText("本年"))
             setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
                 override fun onTabUnselected(tab: XTabLayout.Tab) {
 
@@ -93,17 +93,17 @@ class TeamTzRecordListActivity : ViewModelBaseActivity<TeamPlanRecordViewModel, 
                 }
             })
         }
-        bindingView.layoutError.setOnClickListener { onRetryClick(it) }
+        binding.layoutError.setOnClickListener { onRetryClick(it) }
         // The adapter shares records; never reassign the list, or the adapter stops seeing
         // updates.
         teamTzRecordAdapter = TeamTzRecordAdapter(records)
         // Load-more stays off until the first page shows more than 9 rows.
         teamTzRecordAdapter.setEnableLoadMore(false)
-        teamTzRecordAdapter.setOnLoadMoreListener({ onLoadMoreRequested() }, bindingView.recordList)
-        bindingView.recordList.layoutManager = LinearLayoutManager(this)
-        bindingView.recordList.adapter = teamTzRecordAdapter
-        bindingView.primaryView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.no_data)
-        bindingView.primaryView.findViewById<TextView>(R.id.tv_empty_msg).text = "暂无挑战记录"
+        teamTzRecordAdapter.setOnLoadMoreListener({ onLoadMoreRequested() }, binding.recordList)
+        binding.recordList.layoutManager = LinearLayoutManager(this)
+        binding.recordList.adapter = teamTzRecordAdapter
+        binding.primaryView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.no_data)
+        binding.primaryView.findViewById<TextView>(R.id.tv_empty_msg).text = "暂无挑战记录"
 
         teamTzRecordAdapter.setOnItemClickListener { adapter, view, position ->
             onRecordItemClick(adapter, view, position)

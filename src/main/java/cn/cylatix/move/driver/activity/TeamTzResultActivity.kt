@@ -78,20 +78,20 @@ class TeamTzResultActivity : ViewModelBaseActivity<TeamPlanMemberRecordViewModel
             }
             // A new adapter is built and filled on every emission.
             val adapter: TeamTzTableAdapter = TeamTzTableAdapter()
-            bindingView.tableView.setAdapter(adapter)
+            binding.tableView.setAdapter(adapter)
             adapter.setAllItems(columnHeaders, rowHeaders, cellData)
-            bindingView.tableView.setHasFixedWidth(false)
+            binding.tableView.setHasFixedWidth(false)
             // Widths scale with ScreenAdapter.getScale(); at scale 1.5 the row header is 142 px
             // (95 × 1.5 = 142.5, truncated).
-            bindingView.tableView.setRowHeaderWidth((95 * ScreenAdapter.getScale()).toInt())
+            binding.tableView.setRowHeaderWidth((95 * ScreenAdapter.getScale()).toInt())
             // 设置列宽
-            bindingView.tableView.setColumnWidth(0, (70 * ScreenAdapter.getScale()).toInt()) // 完单量
-            bindingView.tableView.setColumnWidth(1, (70 * ScreenAdapter.getScale()).toInt()) // 准时率
-            bindingView.tableView.setColumnWidth(2, (70 * ScreenAdapter.getScale()).toInt()) // 出勤率
-            bindingView.tableView.setColumnWidth(3, (70 * ScreenAdapter.getScale()).toInt()) // 获得奖励
-            bindingView.tableView.setColumnWidth(4, (70 * ScreenAdapter.getScale()).toInt()) // 达标情况
+            binding.tableView.setColumnWidth(0, (70 * ScreenAdapter.getScale()).toInt()) // 完单量
+            binding.tableView.setColumnWidth(1, (70 * ScreenAdapter.getScale()).toInt()) // 准时率
+            binding.tableView.setColumnWidth(2, (70 * ScreenAdapter.getScale()).toInt()) // 出勤率
+            binding.tableView.setColumnWidth(3, (70 * ScreenAdapter.getScale()).toInt()) // 获得奖励
+            binding.tableView.setColumnWidth(4, (70 * ScreenAdapter.getScale()).toInt()) // 达标情况
             // 显示滚动条
-            val cellRecyclerView = bindingView.tableView.getCellRecyclerView()
+            val cellRecyclerView = binding.tableView.getCellRecyclerView()
             cellRecyclerView.setHorizontalScrollBarEnabled(true) // 显示水平滚动条
             cellRecyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY) // 设置滚动条样式
         }
@@ -105,24 +105,24 @@ class TeamTzResultActivity : ViewModelBaseActivity<TeamPlanMemberRecordViewModel
         planId = intent.getStringExtra("teamWorkerPlanId")
         viewModel.queryTeamPlanMemberRecord(planId?:"")
         // 延迟执行变暗效果
-        bindingView.frameLayout.postDelayed({
+        binding.frameLayout.postDelayed({
             dimBackground()
         }, 250)
-        bindingView.tvClose.setOnClickListener {
+        binding.tvClose.setOnClickListener {
             onCloseClick(it)
         }
     }
 
     private fun dimBackground() {
         // 背景变暗
-        bindingView.frameLayout.setBackgroundColor(
+        binding.frameLayout.setBackgroundColor(
             Color.parseColor("#1A000000")
         )
     }
 
     private fun onCloseClick(it: View) {
         // The dim is cleared before finishing, so the exit animation runs without the tint.
-        bindingView.frameLayout.setBackgroundColor(
+        binding.frameLayout.setBackgroundColor(
             Color.parseColor("#00000000")
         )
         finish()

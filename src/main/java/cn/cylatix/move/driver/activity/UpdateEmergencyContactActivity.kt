@@ -17,29 +17,29 @@ class UpdateEmergencyContactActivity : ViewModelBaseActivity<EmergencyContactVie
 
     override fun onInitFinished() {
         super.onInitFinished()
-        bindingView.titleBar.tvTitle.text = "紧急联系人信息"
+        binding.titleBar.tvTitle.text = "紧急联系人信息"
 
         inputValidator = SubmitButtonWatcher(
             listOf(
-                bindingView.changNameEdt,
-                bindingView.changPhoneEdt
+                binding.changNameEdt,
+                binding.changPhoneEdt
             ),
-            bindingView.tvSubmit
+            binding.tvSubmit
         )
-        bindingView.tvSubmit.setOnClickListener{
+        binding.tvSubmit.setOnClickListener{
             onSubmitClick(it)
         }
         // Set after the watcher is built, so the button starts unclickable whatever the watcher
         // did on construction.
-        bindingView.tvSubmit.isClickable = false
+        binding.tvSubmit.isClickable = false
 
 
         // 显示已有的紧急联系人信息
         val workerInfo = BaseRuntimeData.instance.workerInfo
         // Without cached worker info, both fields start empty.
         workerInfo?.let {
-            bindingView.changNameEdt.setText(it.emergencyUserName)
-            bindingView.changPhoneEdt.setText(it.emergencyUserPhone)
+            binding.changNameEdt.setText(it.emergencyUserName)
+            binding.changPhoneEdt.setText(it.emergencyUserPhone)
         }
     }
 
@@ -48,8 +48,8 @@ class UpdateEmergencyContactActivity : ViewModelBaseActivity<EmergencyContactVie
 
             // The cache is filled from the current fields, not from the response. getPhone() is
             // used here and in the request so both hold the same form of the number.
-            BaseRuntimeData.instance.workerInfo?.emergencyUserName = bindingView.changNameEdt.text.toString()
-            BaseRuntimeData.instance.workerInfo?.emergencyUserPhone = bindingView.changPhoneEdt.getPhone()
+            BaseRuntimeData.instance.workerInfo?.emergencyUserName = binding.changNameEdt.text.toString()
+            BaseRuntimeData.instance.workerInfo?.emergencyUserPhone = binding.changPhoneEdt.getPhone()
 
             showError2("更新成功！")
             // Tells screens listening on "hideContact". The payload is always "1".
@@ -73,7 +73,7 @@ class UpdateEmergencyContactActivity : ViewModelBaseActivity<EmergencyContactVie
     }
 
     fun onSubmitClick(view: View) {
-        viewModel.updateEmergencyInfo(bindingView.changNameEdt.text.toString(), bindingView.changPhoneEdt.getPhone())
+        viewModel.updateEmergencyInfo(binding.changNameEdt.text.toString(), binding.changPhoneEdt.getPhone())
     }
 
 }

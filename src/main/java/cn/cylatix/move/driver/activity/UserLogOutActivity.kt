@@ -17,7 +17,7 @@ class UserLogOutActivity : ViewModelBaseActivity<LogOutViewModel, ActivityUserLo
 
     override fun onInitFinished() {
         super.onInitFinished()
-        bindingView.titleBar.tvTitle.setText("注销账号")
+        binding.titleBar.tvTitle.setText("注销账号")
     }
 
     override fun initCusViewModel() {

@@ -20,9 +20,9 @@ class FineAppealDetailViewModel : BaseViewModel() {
         // isWorker picks the worker endpoint. Both calls deliver the same record type into
         // fineAppealRecord.
         val request = if (isWorker)
-            apiService.getWorkerFineAppealRecord(id)
+            apiService.getAppealRecordDetail(id)
         else
-            apiService.getFineAppealRecord(id)
+            apiService.getAppealDetail(id)
 
         // A thrown error maps to load state -1 with the error message.
         request.subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ class FineAppealEditViewModel : BaseUploadViewModel() {
     fun submitWorkerFineAppeal(map: MutableMap<String, String>) {
         // loading is cleared on both paths before any result or error is posted.
         loading.value = 1
-        apiService.submitWorkerFineAppeal(map)
+        apiService.applyAppeal(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

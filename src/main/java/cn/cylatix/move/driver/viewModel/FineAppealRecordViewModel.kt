@@ -23,7 +23,7 @@ class FineAppealRecordViewModel : BaseViewModel() {
             loadState.value = createLoadingBean()
         }
 
-        apiService.getFineAppealRecordList(id)
+        apiService.listAppealRecords(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

@@ -27,7 +27,7 @@ class FineAppealViewModel : BaseViewModel() {
             loadState.value = createLoadingBean()
         }
 
-        apiService.getFineAppealList(map)
+        apiService.listAppeals(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

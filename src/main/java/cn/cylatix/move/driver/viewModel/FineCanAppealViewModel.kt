@@ -33,13 +33,13 @@ class FineCanAppealViewModel : BaseViewModel() {
         // negatives included, falls back to the can-apply list.
         when (type) {
             1 -> {
-                request = apiService.getWorkerDeptApplyList(map)
+                request = apiService.getWorkerDeductApplyPage(map)
             }
             2 -> {
-                request = apiService.getWorkerDeptPayList(map)
+                request = apiService.getWorkerDeductPayPage(map)
             }
             else -> {
-                request = apiService.getWorkerCanApplyList(map)
+                request = apiService.listCanApplyAppeals(map)
             }
         }
         request.subscribeOn(Schedulers.io())

@@ -18,7 +18,7 @@ class LogOutViewModel : BaseViewModel() {
     fun logOut() {
         // Every branch below sets loading back to 0 before it publishes a result or an error.
         loading.value = 1
-        apiService.logOutUser()
+        apiService.unsubscribeWorker()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( {

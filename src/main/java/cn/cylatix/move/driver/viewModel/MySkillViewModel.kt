@@ -23,7 +23,7 @@ class MySkillViewModel : BaseUploadViewModel() {
     @SuppressLint("CheckResult")
     fun querySkillList() {
         loading.value = 1
-        apiService.queryMySkill()
+        apiService.listSkillRelationships()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -37,7 +37,7 @@ class MySkillViewModel : BaseUploadViewModel() {
     @SuppressLint("CheckResult")
     fun querySkillDetail(id: String) {
         loading.value = 1
-        apiService.querySkillDetail(id)
+        apiService.getSkillRelationship(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -51,7 +51,7 @@ class MySkillViewModel : BaseUploadViewModel() {
     @SuppressLint("CheckResult")
     fun uploadSkillInfo(map: Map<String, Any>) {
         loading.value = 1
-        apiService.uploadSkillInfo(map)
+        apiService.uploadSkillRelationship(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

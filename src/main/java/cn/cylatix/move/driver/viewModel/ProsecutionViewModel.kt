@@ -14,7 +14,7 @@ class ProsecutionViewModel : BaseUploadViewModel() {
     @SuppressLint("CheckResult")
     fun submitProsecution(map: Map<String, String>) {
         loading.value = 1
-        apiService.workerProsecutionSubmit(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.reportWorkerProsecution(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = 0
                     // Only the code is checked and any returned data is ignored. The literal "ok"

@@ -14,7 +14,7 @@ class RankingContentViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryRankingContent(boardId: Int) {
         loadState.value = createLoadingBean()
-        apiService.queryRankingContent(boardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.getLeaderboardTop(boardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The reply is passed to handleResult together with the target LiveData.
                     handleResult(it, getRankingContent())

@@ -25,7 +25,7 @@ class RankingListViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryRankingMenu() {
         loading.value = 1
-        apiService.queryRankingMenu().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.getLeaderboardDimensions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = 0
                     // Menus are published only when the code is 0 and data is non-null. Otherwise

@@ -25,7 +25,7 @@ public class RealNameAuditViewModel extends BaseUploadViewModel {
     @SuppressLint("CheckResult")
     public void submitRealNameInfo(RealNameInfoBean realNameInfoBean) {
         loading.setValue(1);
-        apiService.submitRealName(realNameInfoBean)
+        apiService.submitInsuranceAuthInfo(realNameInfoBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -53,7 +53,7 @@ public class RealNameAuditViewModel extends BaseUploadViewModel {
     @SuppressLint("CheckResult")
     public void loadRealNameInfo() {
         loading.setValue(1);
-        apiService.getRealNameInfo()
+        apiService.getInsuranceAuthInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -17,7 +17,7 @@ class SignatureViewModel : BaseUploadViewModel() {
     @SuppressLint("CheckResult")
     fun refreshWorkInfo(isStart: Boolean) {
         loading.value = 1
-        apiService.workerMyinfo()
+        apiService.getWorkerInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

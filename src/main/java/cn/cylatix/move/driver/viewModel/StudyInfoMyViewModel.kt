@@ -22,7 +22,7 @@ class StudyInfoMyViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryLineRecord() {
         loading.value = 1
-        apiService.workerStudyLineRecord()
+        apiService.getMyStudyRecord()
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({
@@ -57,7 +57,7 @@ class StudyInfoMyViewModel : BaseViewModel() {
         // If no record has been loaded yet, an empty id is still sent rather than skipping the
         // call.
         authKey["workerStudyRecordId"] = lineRecord.value?.workerStudyRecordId ?: ""
-        apiService.workerStudyLineRecordSign(authKey)
+        apiService.signStudy(authKey)
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({
@@ -80,7 +80,7 @@ class StudyInfoMyViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun cancelEnroll(workerStudyRecordId: String) {
         loading.value = 1
-        apiService.studyInfoCancelEnroll(workerStudyRecordId)
+        apiService.cancelStudyEnroll(workerStudyRecordId)
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({

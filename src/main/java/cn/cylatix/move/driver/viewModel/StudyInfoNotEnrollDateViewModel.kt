@@ -24,7 +24,7 @@ class StudyInfoNotEnrollDateViewModel : BaseViewModel() {
         val authKey = mutableMapOf<String, String>()
         // The enroll request carries only the study number.
         authKey["studyNo"] = studyNo
-        apiService.studyInfoEnroll(authKey)
+        apiService.enrollStudy(authKey)
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({
@@ -47,7 +47,7 @@ class StudyInfoNotEnrollDateViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryNotEnrollDates() {
         loading.value = 1
-        apiService.studyInfoNotEnrollDate()
+        apiService.getNotEnrollStudyDate()
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({

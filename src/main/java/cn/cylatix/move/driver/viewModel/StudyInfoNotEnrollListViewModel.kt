@@ -30,7 +30,7 @@ class StudyInfoNotEnrollListViewModel : BaseViewModel() {
         if (isRefresh) {
             loadState.value = createLoadingBean()
         }
-        apiService.studyInfoNotEnrollList(authKey)
+        apiService.listNotEnrollStudy(authKey)
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({

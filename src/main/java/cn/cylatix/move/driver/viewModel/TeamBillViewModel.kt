@@ -21,7 +21,7 @@ class TeamBillViewModel : BaseViewModel() {
     fun queryTeamBills(createTime: String) {
         // States used here: 1 loading, 2 content, 3 empty, -1 error with message.
         loadState.value = LoadBean(1, "加载")
-        apiService.queryTeamBill(mapOf("queryTime" to createTime))
+        apiService.getTeamBills(mapOf("queryTime" to createTime))
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({

@@ -21,7 +21,7 @@ class TeamDataViewModel : BaseViewModel() {
     fun queryTeamData() {
         // States: 1 loading, 2 content, 3 empty, -1 error carrying a message.
         loadState.value = LoadBean(1, "加载")
-        apiService.queryTeamData()
+        apiService.getTeamByNow()
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({

@@ -53,7 +53,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
     @SuppressLint("CheckResult")
     fun queryTeamInfo() {
         loading.value = 1
-        apiService.queryTeamInfo()
+        apiService.getTeamInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
@@ -70,7 +70,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
      */
     @SuppressLint("CheckResult")
     fun queryTeamNotify() {
-        apiService.queryTeamNotify()
+        apiService.getTeamNotifications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -96,8 +96,8 @@ class TeamIndexViewModel : BaseUploadViewModel() {
 
         // orderLoadState uses 1 for loading, 2 for success and 3 for failure.
         getOrderLoadState().value = 1
-        val single1 = apiService.queryTeamOrderSituationTotal(map)
-        val single2 = apiService.queryTeamOrderSituationList(map)
+        val single1 = apiService.getTeamOrderSituationTotal(map)
+        val single2 = apiService.getTeamOrderSituationPage(map)
         // Both requests run in parallel on the io scheduler; zip emits only once both have
         // answered, and a failure of either sends the whole call to the error branch.
         Observable.zip(single1.subscribeOn(Schedulers.io()), single2.subscribeOn(Schedulers.io()),
@@ -105,9 +105,9 @@ class TeamIndexViewModel : BaseUploadViewModel() {
                 TeamOrderSituation().apply {
                     // Total and rows come from the list response; only the summary bean comes from
                     // the total response.
-                    setTotal(t2.data.getTotal())
-                    setLists(t2.data.getList())
-                    setTeamOrderSituationTotalBean(t1.data)
+                    total = t2.data.getTotal()
+                    lists = t2.data.getList()
+                    teamOrderSituationTotalBean = t1.data
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +133,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
         map["currentFlag"] = currentFlag
         map["queryType"] = queryType
         listLoadState.value = 1
-        apiService.queryTeamPlan(map)
+        apiService.getCurrentPlan(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -171,7 +171,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
         // This state is shared with queryTeamPlan, so observers cannot tell which of the two
         // requests it reports.
         listLoadState.value = 1
-        apiService.queryTeamQyList(map)
+        apiService.getTeamPlanRewardPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -196,7 +196,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
         map["id"] = id
         map["type"] = type
         // The outcome is ignored whether the call succeeds or fails.
-        apiService.readTeamNotify(map)
+        apiService.markTeamNotifyRead(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -44,7 +44,7 @@ class TeamLeaderIncomeViewModel : BaseViewModel() {
 
         // On failure, page 1 reports -1 and later pages report -3, each with the network error
         // message.
-        apiService.queryCaptainDyIncomePage(map)
+        apiService.getWorkerIncomePage(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -76,7 +76,7 @@ class TeamLeaderIncomeViewModel : BaseViewModel() {
             loadState.value = createLoadingBean()
         }
 
-        apiService.queryCaptainIncomePage(map)
+        apiService.getCaptainIncomePage(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -101,7 +101,7 @@ class TeamLeaderIncomeViewModel : BaseViewModel() {
         // The total is always requested with timeType 0, whatever timeType the page queries use.
         params["timeType"] = 0
         
-        apiService.queryCaptainIncomeTotal(params)
+        apiService.getCaptainIncomeTotal(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

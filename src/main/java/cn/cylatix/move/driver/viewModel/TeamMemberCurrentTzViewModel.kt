@@ -22,7 +22,7 @@ class TeamMemberCurrentTzViewModel : BaseViewModel() {
         map["pageNo"] = 1
         map["pageSize"] = 1000
         map["queryType"] = queryType
-        apiService.queryTeamOrderSituationPage(map)
+        apiService.getTeamOrderSituationPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -24,7 +24,7 @@ class TeamPlanMemberRecordViewModel : BaseViewModel() {
         map["teamWorkerPlanId"] = teamWorkerPlanId
         // Both callbacks reset loading to 0, so the indicator clears on every outcome.
         loading.value = 1
-        apiService.queryTeamPlanMemberRecord(map)
+        apiService.getCaptainPlanMemberPage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -29,7 +29,7 @@ class TeamPlanRecordViewModel : BaseViewModel() {
         }
 
         // On failure, page 1 reports -1 and later pages -3, with the network message.
-        apiService.queryTeamData(map)
+        apiService.getCaptainPlanPage(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -15,7 +15,7 @@ class WorkStatisticsViewModel : BaseViewModel() {
     fun checkWorkStatistics() {
         loading.value = 1
         // workerId is read at call time, so it must be set first.
-        apiService.checkWorkStatistics(workerId.value)
+        apiService.checkDayStatistics(workerId.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -36,7 +36,7 @@ class WorkStatisticsViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryWorkStatistics() {
         loading.value = 1
-        apiService.queryWorkStatistics(workerId.value)
+        apiService.getDayStatistics(workerId.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

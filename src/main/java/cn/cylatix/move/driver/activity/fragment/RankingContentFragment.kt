@@ -99,9 +99,9 @@ class RankingContentFragment() : ViewModelBaseFragment<RankingContentViewModel, 
     }
 
     override fun initView() {
-        setErrorView(binding.layoutError)
-        setLoadView(binding.layoutLoading)
-        setEmptyView(binding.layoutEmpty)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
+        emptyView = binding.layoutEmpty
         errorView.setOnClickListener { v: View? -> onRefreshClick(v) }
         val imageView = binding.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
         val textView = binding.layoutEmpty.findViewById<TextView>(R.id.tv_describe)

@@ -46,7 +46,7 @@ class StudyInfoNotEnrollListFragment : ViewModelBaseFragment<StudyInfoNotEnrollL
      * is unset.
      */
     fun clearSelection() {
-        if (bindingView != null) {
+        if (binding != null) {
             studyInfoItemAdapter.studyNo = ""
         }
     }
@@ -93,12 +93,12 @@ class StudyInfoNotEnrollListFragment : ViewModelBaseFragment<StudyInfoNotEnrollL
 
     override fun initViews() {
         super.initViews()
-        bindingView.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         studyInfoItemAdapter = StudyInfoItemAdapter(R.layout.adapter_item_study_info, studyRecords)
         // Stays off until the first page shows there are records.
         studyInfoItemAdapter.setEnableLoadMore(false)
-        studyInfoItemAdapter.setOnLoadMoreListener({ loadData(currentPage + 1) }, bindingView.recyclerView)
-        bindingView.recyclerView.adapter = studyInfoItemAdapter
+        studyInfoItemAdapter.setOnLoadMoreListener({ loadData(currentPage + 1) }, binding.recyclerView)
+        binding.recyclerView.adapter = studyInfoItemAdapter
         // Tapping the selected row again clears it. The host gets the current studyNo, which is ""
         // when nothing is selected.
         studyInfoItemAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
@@ -125,13 +125,13 @@ class StudyInfoNotEnrollListFragment : ViewModelBaseFragment<StudyInfoNotEnrollL
     }
 
     override fun initView() {
-        setErrorView(bindingView.layoutError)
-        setLoadView(bindingView.layoutLoading)
-        setEmptyView(bindingView.layoutEmpty)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
+        emptyView = binding.layoutEmpty
         // Retrying from the error view restarts at page 1.
         errorView.setOnClickListener { loadData(1) }
-        val emptyImg = bindingView.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
-        val emptyMsg = bindingView.layoutEmpty.findViewById<TextView>(R.id.tv_describe)
+        val emptyImg = binding.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
+        val emptyMsg = binding.layoutEmpty.findViewById<TextView>(R.id.tv_describe)
         emptyImg.setImageResource(2131623997)
         emptyMsg.text = "暂无数据!"
         errorView.setBackgroundResource(com.beizi.ad.R.color.white)

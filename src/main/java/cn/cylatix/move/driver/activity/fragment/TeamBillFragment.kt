@@ -35,7 +35,7 @@ class TeamBillFragment : ViewModelBaseFragment<TeamBillViewModel, FragmentMember
      * Also called after a date is picked, so the label and the query always use the same day.
      */
     override fun loadData() {
-        bindingView.tvTime.text = time
+        binding.tvTime.text = time
         viewModel.queryTeamBills(time)
     }
 
@@ -48,16 +48,16 @@ class TeamBillFragment : ViewModelBaseFragment<TeamBillViewModel, FragmentMember
             bills.clear()
             bills.addAll(result)
             memberAdapter.notifyDataSetChanged()
-            bindingView.recyclerView.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         })
     }
 
     override fun initView() {
-        setErrorView(bindingView.layoutError)
-        setLoadView(bindingView.layoutLoading)
-        setEmptyView(bindingView.layoutEmpty)
-        val emptyImg = bindingView.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
-        val emptyMsg = bindingView.layoutEmpty.findViewById<TextView>(R.id.tv_describe)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
+        emptyView = binding.layoutEmpty
+        val emptyImg = binding.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
+        val emptyMsg = binding.layoutEmpty.findViewById<TextView>(R.id.tv_describe)
         emptyImg.setImageResource(2131623998)
         emptyMsg.text = "暂无数据!"
         errorView.setBackgroundResource(com.beizi.ad.R.color.white)
@@ -67,10 +67,10 @@ class TeamBillFragment : ViewModelBaseFragment<TeamBillViewModel, FragmentMember
     override fun initViews() {
         super.initViews()
         time = DateUtils.getYesterday("yyyy-MM-dd")
-        bindingView.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         memberAdapter = TeamBillAdapter(bills)
-        bindingView.recyclerView.adapter = memberAdapter
-        bindingView.tvTime.setOnClickListener { showCalendarDialog() }
+        binding.recyclerView.adapter = memberAdapter
+        binding.tvTime.setOnClickListener { showCalendarDialog() }
     }
 
     /**

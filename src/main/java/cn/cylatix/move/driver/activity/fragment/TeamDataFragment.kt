@@ -48,12 +48,12 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
     }
 
     override fun initView() {
-        setEmptyView(bindingView.layoutEmpty)
-        errorView = bindingView.layoutError
-        setLoadView(bindingView.layoutLoading)
+        emptyView = binding.layoutEmpty
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
 
-        val tvImg = bindingView.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
-        val tvDesc = bindingView.layoutEmpty.findViewById<TextView>(R.id.tv_describe)
+        val tvImg = binding.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
+        val tvDesc = binding.layoutEmpty.findViewById<TextView>(R.id.tv_describe)
         tvImg.setImageResource(R.mipmap.ic_no_data)
         tvDesc.text = "暂无数据!"
         errorView.setBackgroundResource(com.beizi.ad.R.color.white)
@@ -67,13 +67,13 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
 
     override fun initViews() {
         super.initViews()
-        bindingView.firstList.layoutManager = LinearLayoutManager(activity)
+        binding.firstList.layoutManager = LinearLayoutManager(activity)
         memberAdapter = TeamMemberAdapter(members)
-        bindingView.firstList.adapter = memberAdapter
+        binding.firstList.adapter = memberAdapter
         val linearLayoutManager1 = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        bindingView.thirdList.layoutManager = linearLayoutManager1
+        binding.thirdList.layoutManager = linearLayoutManager1
         numAdapter = TeamDataRightAdapter(rightDataLists)
-        bindingView.thirdList.adapter = numAdapter
+        binding.thirdList.adapter = numAdapter
         memberAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             val item = memberAdapter.data[position] as TeamData.TeamMember
             // Total rows carry an empty phone, so only real member rows dial.
@@ -83,24 +83,24 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
         }
         teamDataTitleAdapter = TeamDataTitleAdapter(titles)
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        bindingView.secondList.layoutManager = linearLayoutManager
-        bindingView.secondList.adapter = teamDataTitleAdapter
+        binding.secondList.layoutManager = linearLayoutManager
+        binding.secondList.adapter = teamDataTitleAdapter
         // Only dx is mirrored, because both rows scroll horizontally and dy is always ignored.
         scrollListenerData = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 Log.e("scrollData", "data$dx")
-                bindingView.secondList.scrollBy(dx, 0) // 同步第二层滑动
+                binding.secondList.scrollBy(dx, 0) // 同步第二层滑动
             }
         }
         // Scrolling the numbers row drags the title row by the same dx, so each column stays under
         // its title.
-        bindingView.thirdList.addOnScrollListener(scrollListenerData)
+        binding.thirdList.addOnScrollListener(scrollListenerData)
         scrollListenerMenu = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 Log.e("scrollData", "menu$dx")
-                bindingView.thirdList.scrollBy(dx, 0) // 同步第三层滑动
+                binding.thirdList.scrollBy(dx, 0) // 同步第三层滑动
             }
         }
         initTouchListener()
@@ -109,7 +109,7 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
     lateinit var scrollListenerData: RecyclerView.OnScrollListener
     lateinit var scrollListenerMenu: RecyclerView.OnScrollListener
     private fun initTouchListener() {
-        bindingView.secondList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        binding.secondList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Returning true sends every gesture on the title row to onTouchEvent below
                 // instead of to its items.
@@ -121,7 +121,7 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
                     // While the title row drives the scroll, the numbers row must not echo its
                     // movement back. Otherwise each scrollBy would fire the other listener and the
                     // two rows would keep pushing each other.
-                    bindingView.thirdList.removeOnScrollListener(scrollListenerData)
+                    binding.thirdList.removeOnScrollListener(scrollListenerData)
                     rv.addOnScrollListener(scrollListenerMenu)
                 } else if (e.action == MotionEvent.ACTION_UP) {
                     rv.removeOnScrollListener(scrollListenerMenu)
@@ -137,7 +137,7 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
 
     lateinit var teamDataTitleAdapter: TeamDataTitleAdapter
     private fun updateTeamData(teamData: TeamDataResp) {
-        bindingView.titleText.text = (teamData.teamName)
+        binding.titleText.text = (teamData.teamName)
         this.teamData = TeamData()
         // Both lists are refilled in place, and the notifyDataSetChanged calls at the end redraw
         // the tables.
