@@ -42,10 +42,10 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
     override fun onInitFinished() {
         super.onInitFinished()
         with(binding){
-            toolbarLayout.titleText.text = "惩罚申诉"
-            toolbarLayout.rightText.text = "惩罚申诉说明"
-            toolbarLayout.backButton.setOnClickListener { finish() }
-            toolbarLayout.rightText.setOnClickListener {
+            toolbarLayout.tvTitle.text = "惩罚申诉"
+            toolbarLayout.tvRight.text = "惩罚申诉说明"
+            toolbarLayout.ivBack.setOnClickListener { finish() }
+            toolbarLayout.tvRight.setOnClickListener {
                 startActivity(Intent(this@FineAppealListActivity, X5WebViewActivity::class.java).apply {
                     putExtra("title", "惩罚申诉说明")
                     putExtra("hideTitle", true)

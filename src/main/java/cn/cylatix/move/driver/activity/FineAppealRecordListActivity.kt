@@ -50,9 +50,9 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
 
         with(binding){
 
-            toolbarLayout.titleText.text = "申诉记录"
+            toolbarLayout.tvTitle.text = "申诉记录"
             footerLayout.visibility = View.GONE
-            toolbarLayout.backButton.setOnClickListener { finish() }
+            toolbarLayout.ivBack.setOnClickListener { finish() }
             layoutError.setOnClickListener { requestPage(true) }
 
             appealAdapter = FineAppealRecordAdapter(appealList,appealType)

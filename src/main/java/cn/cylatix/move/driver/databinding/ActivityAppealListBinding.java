@@ -16,7 +16,7 @@ public abstract class ActivityAppealListBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final View footerLayout;
+    public final View layoutLoading;
     @NonNull
     public final View headerView;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityAppealListBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarLayoutBinding toolbarLayout;
     @NonNull
-    public final View titleView;
+    public final View layoutError;
     @NonNull
     public final LinearLayout contentView;
 
@@ -34,12 +34,12 @@ public abstract class ActivityAppealListBinding extends ViewDataBinding {
      * Parameter order differs from field order. Callers pass views by position, so reordering
      * parameters silently swaps views of the same type, such as the three plain View fields.
      */
-    public ActivityAppealListBinding(Object obj, View view, int i, ToolbarLayoutBinding toolbarLayout, View headerView, View titleView, View footerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText, LinearLayout contentView) {
+    public ActivityAppealListBinding(Object obj, View view, int i, ToolbarLayoutBinding toolbarLayout, View headerView, View layoutError, View layoutLoading, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText, LinearLayout contentView) {
         super(obj, view, i);
         this.toolbarLayout = toolbarLayout;
         this.headerView = headerView;
-        this.titleView = titleView;
-        this.footerLayout = footerLayout;
+        this.layoutError = layoutError;
+        this.layoutLoading = layoutLoading;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
