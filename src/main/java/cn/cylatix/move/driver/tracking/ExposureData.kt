@@ -20,7 +20,7 @@ data class ExposureData(
         // The JSON is cut to its first 50 characters, so it may be incomplete. A null map yields
         // "", and a 60-character JSON keeps only characters 0 through 49.
         val extraInfoStr = extraInfo?.let { map ->
-            GsonUtils.toJson(map).let { json ->
+            GsonUtils.toJsonWithNulls(map).let { json ->
                 if (json.length > 50) json.substring(0, 50) else json
             }
         } ?: ""

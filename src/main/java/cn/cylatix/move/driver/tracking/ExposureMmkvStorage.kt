@@ -179,7 +179,7 @@ class ExposureMmkvStorage(context: Context) {
     fun savePending(orderNo: String, sendTime: Long, viewTime: Long, exposureType: Int) {
         // The key is the order number plus the enum name: order A123 with TAKE_ORDER gives
         // A123_TAKE_ORDER. Saving the same pair again overwrites the record.
-        val key = "${orderNo}_${ExposureType.Companion.fromCode(exposureType).name}"
+        val key = "${orderNo}_${ExposureType.Companion.findByCode(exposureType).name}"
         val value = JSONObject().apply {
             put("orderNo", orderNo)
             put("sendTime", sendTime)

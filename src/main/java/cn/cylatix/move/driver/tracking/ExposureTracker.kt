@@ -61,18 +61,18 @@ class ExposureTracker private constructor(private val context: Context) {
 
             // 初始化定时上报器
             this.reporter = ExposureReportScheduler(
-                maxBatchSize = config.maxBatchSize,
-                maxInterval = config.maxInterval,
-                enableDebugLog = config.enableDebugLog
+                batchThreshold = config.maxBatchSize,
+                intervalMs = config.maxInterval,
+                debugLog = config.enableDebugLog
             ).apply {
                 // Scheduler batches go to uploadBatch. Nothing is marked reported until an upload
                 // succeeds.
-                callback = { data -> uploadBatch(data) }
+                setCallback { data -> uploadBatch(data) }
             }
 
             // 初始化上报器
             this.uploader = ReportManager(
-                enableDebugLog = config.enableDebugLog
+                debug = config.enableDebugLog
             )
             // Set last. The volatile write makes the components assigned above visible to any
             // thread that sees true.
@@ -140,11 +140,11 @@ class ExposureTracker private constructor(private val context: Context) {
         // viewTime is always the time of this call, not supplied by the caller.
         val data = ExposureData(
             traceNo = orderNo,
-            traceCreateTime = orderCreateTime,
-            viewTime = System.currentTimeMillis(),
+            orderCreateTime = orderCreateTime,
+            traceHappenTime = System.currentTimeMillis(),
             traceType = traceType,
             subTraceType = type,
-            extra = extra
+            extraInfo = extra
         )
 
         return recordExposure(data)
@@ -376,6 +376,6 @@ class ExposureTracker private constructor(private val context: Context) {
      */
     fun setClient(client: ExposureBatchFilter) {
         // Does nothing before initialize, because uploader is still null.
-        uploader?.setClient(client)
+        uploader?.setNetworkClient(client)
     }
 }

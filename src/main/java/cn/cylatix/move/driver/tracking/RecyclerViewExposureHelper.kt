@@ -325,12 +325,12 @@ class RecyclerViewExposureHelper(
                 val key = buildKey(order.traceNo, order.exposureType)
                 val visibleTime = visibleTimes[key] ?: System.currentTimeMillis()
                 val ok = try {
-                    getTracker().record(
-                        ExposureEvent(
+                    getTracker().recordExposure(
+                        ExposureData(
                             order.traceNo,
                             order.orderCreateTime,
                             visibleTime,
-                            exposureType = order.exposureType
+                            subTraceType = order.exposureType
                         )
                     )
                 } catch (e: Exception) {
@@ -389,12 +389,12 @@ class RecyclerViewExposureHelper(
                             if (reportedKeys.containsKey(key)) continue
                             val order = currentOrdersMap[key] ?: scheduledOrderMap[key] ?: continue
                             val visibleTime = visibleTimes[key] ?: System.currentTimeMillis()
-                            val ok = getTracker().record(
-                                ExposureEvent(
+                            val ok = getTracker().recordExposure(
+                                ExposureData(
                                     order.traceNo,
                                     order.orderCreateTime,
                                     visibleTime,
-                                    exposureType = order.exposureType
+                                    subTraceType = order.exposureType
                                 )
                             )
                             if (ok) {

@@ -204,7 +204,7 @@ class SmartDeduplicationManager(
      * 判断 Key 是否在待上传内存队列中
      * 不判断过期，只要存在就返回 true
      */
-    private fun isPendingInMemory(orderNo: String, exposureType: ExposureType): Boolean {
+    fun isPendingInMemory(orderNo: String, exposureType: ExposureType): Boolean {
         val key = buildKey(orderNo, exposureType)
         return pendingRecords.containsKey(key)
     }
