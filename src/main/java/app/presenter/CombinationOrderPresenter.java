@@ -67,7 +67,7 @@ public class CombinationOrderPresenter extends BasePresenter {
         }
         // Tracking runs only when the second list is non-null.
         if (list2 != null) {
-            ExposureTracker.Companion companion2 = ExposureTracker.companion;
+            ExposureTracker.Companion companion2 = ExposureTracker.Companion;
             companion2.getInstance(App.getInstance()).recordTakeOrders(list, list2);
         }
         request(this.apiService.takeCombinationOrder(expressCombinationOrderTakeBean), new SilentResultCallback<String>() {
@@ -88,7 +88,7 @@ public class CombinationOrderPresenter extends BasePresenter {
                 // When the second list is present, every result code is recorded with an empty
                 // message.
                 if (list2 != null) {
-                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    ExposureTracker.Companion companion = ExposureTracker.Companion;
                     companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, i, "");
                 }
                 // Each code maps to a view call. Code 26661 stores work status 4, the value
@@ -111,7 +111,7 @@ public class CombinationOrderPresenter extends BasePresenter {
             public void onFailure(String str) {
                 // Failure is recorded with the real message and code before it reaches the view.
                 if (list2 != null) {
-                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    ExposureTracker.Companion companion = ExposureTracker.Companion;
                     companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, getStatusCode(), str);
                 }
                 CombinationOrderPresenter.this.view.onStatusChanged(str, getStatusCode());

@@ -65,7 +65,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
         // Tracking is wrapped, so a tracker exception is only printed and the take request is
         // still sent.
         try {
-            ExposureTracker.Companion companion2 = ExposureTracker.companion;
+            ExposureTracker.Companion companion2 = ExposureTracker.Companion;
             companion2.getInstance(App.getInstance()).recordTakeOrder(str, j);
         } catch (Exception e) {
             e.printStackTrace();
@@ -89,7 +89,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 // Records a failure with an empty message for every result code that reaches here.
                 // The tracker exception is caught so the code dispatch below still runs.
                 try {
-                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    ExposureTracker.Companion companion = ExposureTracker.Companion;
                     companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, i, "");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -113,7 +113,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
             @Override
             public void onFailure(String message) {
                 try {
-                    ExposureTracker.Companion companion = ExposureTracker.companion;
+                    ExposureTracker.Companion companion = ExposureTracker.Companion;
                     // Here the failure is recorded with the real message and status code, then
                     // forwarded to the view.
                     companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, getStatusCode(), message);

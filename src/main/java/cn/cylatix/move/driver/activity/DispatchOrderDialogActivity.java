@@ -326,7 +326,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         // Exposure is recorded before the location check, so it is logged even when the dialog
         // closes for lack of a position.
         orderDetail = order.getOrderDetail();
-        ExposureTracker.companion.getInstance(this)
+        ExposureTracker.Companion.getInstance(this)
                 .recordDispatchOrder2(orderNo, orderDetail.getCreateOrPayTime());
         BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
         // Without a current driver position, the pickup distance cannot be computed, so the dialog

@@ -121,7 +121,7 @@ public class StoreDispatchTipDialogActivity
     public final void showOrderDetail() {
         // The timer is registered only once the detail has arrived, keyed by this class name.
         // onDestroy removes it with the same key.
-        CountTimerUtil.Companion.addTimer(StoreDispatchTipDialogActivity.class.getName(), this);
+        CountTimerUtil.INSTANCE.addTimer(StoreDispatchTipDialogActivity.class.getName(), this);
         binding.contentLayout.setVisibility(View.VISIBLE);
 
         // 曝光埋点
@@ -293,7 +293,7 @@ public class StoreDispatchTipDialogActivity
         // The removal key must match the one used in addTimer. The queue is told this dialog
         // closed.
         super.onDestroy();
-        CountTimerUtil.Companion.removeTimer(StoreDispatchTipDialogActivity.class.getName());
+        CountTimerUtil.INSTANCE.removeTimer(StoreDispatchTipDialogActivity.class.getName());
         IntentQueue.getInstance().onActivityClosed(getApplicationContext());
     }
 }

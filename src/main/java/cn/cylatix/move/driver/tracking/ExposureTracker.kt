@@ -17,7 +17,7 @@ class ExposureTracker private constructor(private val context: Context) {
         @Volatile
         private var instance: ExposureTracker? = null
 
-        fun getOrCreate(context: Context): ExposureTracker {
+        fun getInstance(context: Context): ExposureTracker {
             return instance ?: synchronized(this) {
                 // Holds only the application context, so the singleton never keeps an Activity
                 // alive.
@@ -25,6 +25,13 @@ class ExposureTracker private constructor(private val context: Context) {
                     instance = it
                 }
             }
+        }
+
+        /**
+         * 取得单例并以默认配置初始化（已初始化时不变），上报参数之后由 updateUploadConfig 调整
+         */
+        fun init(context: Context): ExposureTracker {
+            return getInstance(context).also { it.initialize(ExposureConfig()) }
         }
     }
 
@@ -53,10 +60,10 @@ class ExposureTracker private constructor(private val context: Context) {
             this.deduplicationManager = SmartDeduplicationManager(
                 context = context,
                 expireDuration = config.expireDuration,
-                cleanInterval = config.expireDuration / 2,  // 过期时长的一半清理一次
-                maxMemorySize = config.maxMemorySize,
-                enablePersistence = true,           // 启用持久化
-                enableDebugLog = config.enableDebugLog
+                cleanIntervalMillis = config.expireDuration / 2,  // 过期时长的一半清理一次
+                maxPendingSize = config.maxMemorySize,
+                mmkvEnabled = true,           // 启用持久化
+                debugLog = config.enableDebugLog
             )
 
             // 初始化定时上报器

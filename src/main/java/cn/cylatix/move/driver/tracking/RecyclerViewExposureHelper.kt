@@ -67,7 +67,7 @@ class RecyclerViewExposureHelper(
 
     // Created on first use, from the RecyclerView's context.
     private val trackerLazy: ExposureTracker by lazy {
-        ExposureTracker.getOrCreate(recyclerView.context)
+        ExposureTracker.getInstance(recyclerView.context)
     }
 
     private data class OrderExposure(

@@ -71,7 +71,7 @@ class ReportManager(private val debug: Boolean) {
                 // trimmed, so "a, b" yields " b".
                 var traceNos = it.traceNo.split(",")
                 traceNos.forEach { s ->
-                    val newMap = it.toMap()
+                    val newMap = it.toMap().toMutableMap()
                     newMap["traceNo"] = s
                     newList.add(newMap)
                 }

@@ -32,7 +32,7 @@ class SmartDeduplicationManager(
         // When this is null, deduplication is memory-only. A reported key is just removed and can
         // be added again at once.
         if (mmkvEnabled) {
-            ExposureMmkvStorage.create(context)
+            ExposureMmkvStorage.getOrCreate(context)
         } else {
             null
         }
@@ -107,10 +107,10 @@ class SmartDeduplicationManager(
                 if (mmkvEnabled) {
                     try {
                         mmkv.savePending(
-                            orderId = data.traceNo,
-                            orderCreateTime = data.orderCreateTime,
-                            sendTime = data.traceHappenTime,
-                            exposureTypeCode = data.subTraceType.code
+                            orderNo = data.traceNo,
+                            sendTime = data.orderCreateTime,
+                            viewTime = data.traceHappenTime,
+                            exposureType = data.subTraceType.code
                         )
                         logDebug("✅ 已保存到 MMKV 待上报: $key")
                     } catch (e: Exception) {

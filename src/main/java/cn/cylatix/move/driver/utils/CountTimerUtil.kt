@@ -43,7 +43,7 @@ object CountTimerUtil {
     fun tickAll() {
         if (!timers.isEmpty()) {
             for ((_, value) in timers) {
-                value.tick()
+                value.onTick()
             }
         }
     }

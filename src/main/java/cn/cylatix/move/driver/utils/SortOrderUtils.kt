@@ -301,7 +301,7 @@ object SortOrderUtils {
                 // filtered-out ones appended after it. tipVisible is global state that the caller
                 // reads.
                 val item = WorkerWaitTakePageRequestBean.ListBean()
-                item.tipLayout = true
+                item.isTipLayout = true
                 sortResult.add(item)
                 sortResult.addAll(others)
                 tipVisible = true
