@@ -21,10 +21,9 @@ import java.util.List;
 public interface MainView extends IBaseView {
     void showCheckWorker(CheckWorkerBean result);
     /**
-     * Same signature as HomeView.showHomeWorker, so one class implementing both needs only a
-     * single method.
+     * Same signature as HomeView.showHomeWorker; the home screen gets the worker info here.
      */
-    void showHomeWorker(WorkerInfoBean result);
+    void showMainWorker(WorkerInfoBean result);
     void showStudyRecord(StudyLineRecordBean result);
     void showMainCount(int count);
     void showNoticeInfo(NoticeInfoBean result);

@@ -79,7 +79,7 @@ public class CombinationOrderPresenter extends BasePresenter {
             @Override
             public void onSuccess(String str) {
                 CombinationOrderPresenter.this.view.showError(str);
-                OrderCalcScoreUtils.instance.requestExpressOrders();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
             @Override

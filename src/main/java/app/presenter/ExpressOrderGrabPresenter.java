@@ -80,7 +80,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
             @Override
             public void onSuccess(String str) {
                 ExpressOrderGrabPresenter.this.view.showNavError(str);
-                OrderCalcScoreUtils.instance.requestExpressOrders();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
             @Override

@@ -86,7 +86,7 @@ public class ExpressOrderPresenter extends BasePresenter {
                 // The success string goes to showAutoError, and order scores are refreshed
                 // afterwards.
                 ExpressOrderPresenter.this.view.showAutoError(str);
-                OrderCalcScoreUtils.instance.requestExpressOrders();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
             @Override

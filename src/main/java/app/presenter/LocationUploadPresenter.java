@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import cn.cylatix.move.driver.bean.WorkerUploadLocationBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.net.ResultCallback;
-import cn.cylatix.move.driver.utils.LogUtils;
+import cn.cylatix.move.driver.utils.DebugLog;
 
 import mvp.BasePresenter;
 import app.web.WebSocketManager;
@@ -65,7 +65,7 @@ public class LocationUploadPresenter extends BasePresenter {
 
                         @Override
                         public void onSuccess(String message) {
-                            LogUtils.d("接口上传定位成功----------" + location);
+                            DebugLog.debug("接口上传定位成功----------" + location);
                         }
                     });
         }

@@ -29,7 +29,7 @@ import cn.cylatix.move.driver.tracking.ExposureTracker;
 import cn.cylatix.move.driver.utils.CheckWorkerManager;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.LiveDataBus;
-import cn.cylatix.move.driver.utils.OrderPromptManager;
+import cn.cylatix.move.driver.utils.CountDownOrderListener;
 import cn.cylatix.move.driver.utils.RsaUtils;
 import cn.cylatix.move.driver.utils.SignatureVerifier;
 import cn.cylatix.move.driver.view.App;
@@ -406,10 +406,10 @@ public class MainPresenter extends BasePresenter {
             public void onSuccess(@Nullable List<TimeOrderBean> data) {
                 // A null or empty list stops the ticking instead of updating the orders.
                 if (data == null || data.size() <= 0) {
-                    OrderPromptManager.getInstance().stopTicking();
+                    CountDownOrderListener.getInstance().clearTimer();
                     return;
                 }
-                OrderPromptManager.getInstance().updateOrders(data);
+                CountDownOrderListener.getInstance().setTimeList(data);
             }
 
             @Override

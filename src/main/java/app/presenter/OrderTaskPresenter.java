@@ -41,7 +41,7 @@ public class OrderTaskPresenter extends BasePresenter {
                 // The success result goes to showActionError, and the express order list is then
                 // requested again.
                 view.showActionError(result);
-                OrderCalcScoreUtils.Companion.requestExpressOrders();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
             @Override

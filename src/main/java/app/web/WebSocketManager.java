@@ -27,7 +27,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class WebSocketManager {
 
@@ -254,7 +254,7 @@ public class WebSocketManager {
             if (!isConnected() && autoReconnect) {
                 DebugLog.debug("WebSocketConnect failureCount=" + failureCount);
                 try {
-                    if (AuthUtils.hasLoginToken() && failureCount <= maxFailureCount) {
+                    if (AuthUtils.INSTANCE.hasLoginToken() && failureCount <= maxFailureCount) {
                         Thread.sleep(reconnectDelay);
                     } else {
                         Thread.sleep(reconnectDelay * 2);

@@ -437,7 +437,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         presenter.checkDebtArrears();
         refreshHomeDataIfLoggedIn();
 
-        OrderCalcScoreUtils.instance.queryOrderMapService();
+        OrderCalcScoreUtils.INSTANCE.queryOrderMapService();
     }
 
     @Override
@@ -1385,7 +1385,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                 DaoUtils.INSTANCE.handleWebSocketData(jsonObject, code, HomeActivity.this);
                                 return;
                             } else if (code == 2015) {
-                                OrderCalcScoreUtils.instance.queryOrderMapService();
+                                OrderCalcScoreUtils.INSTANCE.queryOrderMapService();
                                 return;
                             } else if (code == 2017) {
                                 if (grabbingFragment != null) {
@@ -1440,14 +1440,14 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             DaoUtils.INSTANCE.insertMessageAndNotify(socketBean.getOrderNo(), 1, "裹小递来新单了，请及时查看", HomeActivity.this);
                                             break;
                                         case 2:
-                                            OrderCalcScoreUtils.instance.requestExpressOrders();
+                                            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                             LiveDataBus.get().with("RefreshOrder", String.class).setValue("WAIT_PICKUP");
                                             SoundPlayer.playSound(2); // 播放指派单提示音
                                             DaoUtils.INSTANCE.insertMessageAndNotify(socketBean.getOrderNo(), 2, "您被指派一个新的订单，请及时查看", HomeActivity.this);
                                             EventBus.getDefault().post(new EventCheck("1"));
                                             break;
                                         case 3:
-                                            OrderCalcScoreUtils.instance.requestExpressOrders();
+                                            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                             LiveDataBus.get().with("RefreshOrder", String.class).setValue("WAIT_PICKUP");
                                             LiveDataBus.get().with("RefreshOrder", String.class).setValue("DISTRIBUTION");
                                             SoundPlayer.playSound(4); // 播放指派单提示音
@@ -1455,7 +1455,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             EventBus.getDefault().post(new EventCheck("1"));
                                             break;
                                         case 4://订单取消
-                                            OrderCalcScoreUtils.instance.requestExpressOrders();
+                                            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                             LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                             LiveDataBus.get().with("DISTRIBUTION", Boolean.class).setValue(true);
                                             LiveDataBus.get().with("CANCELED", Boolean.class).setValue(true);
@@ -1468,7 +1468,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             }
                                             break;
                                         case 5:
-                                            OrderCalcScoreUtils.instance.requestExpressOrders();
+                                            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                             LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                             EventBus.getDefault().post(new EventCheck("1"));
                                             if (!TextUtils.isEmpty(socketBean.getOrderNo())) {
@@ -1476,7 +1476,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             }
                                             break;
                                         case 9://订单改派
-                                            OrderCalcScoreUtils.instance.requestExpressOrders();
+                                            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                             LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                             LiveDataBus.get().with("DISTRIBUTION", Boolean.class).setValue(true);
                                             DaoUtils.INSTANCE.insertMessageAndNotify(socketBean.getOrderNo(), 9, "您有一个订单被改派，请及时查看", HomeActivity.this);
@@ -1487,7 +1487,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                             }
                                             break;
                                         case 10:
-                                            OrderCalcScoreUtils.instance.requestExpressOrders();
+                                            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                             LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                             LiveDataBus.get().with("DISTRIBUTION", Boolean.class).setValue(true);
                                             LiveDataBus.get().with("RECEIVED", Boolean.class).setValue(true);
@@ -1634,7 +1634,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                         .postValue(true);
                                 return;
                             } else if (code == 2009) {
-                                OrderCalcScoreUtils.instance.requestExpressOrders();
+                                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                 LiveDataBus.get().with("RefreshOrder", String.class).setValue("WAIT_PICKUP");
                                 LiveDataBus.get().with("RefreshOrder", String.class).setValue("DISTRIBUTION");
                                 SoundPlayer.playSound(5);
@@ -1665,7 +1665,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                     } else {
                                         ObbAudioPlayer.Instance.playAudio(HomeActivity.this, 14);
                                     }
-                                    OrderCalcScoreUtils.instance.requestExpressOrders();
+                                    OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                     LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                 } else {
                                     if (modifyType == 1) {
@@ -1673,7 +1673,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                     } else {
                                         ObbAudioPlayer.Instance.playAudio(HomeActivity.this, 12);
                                     }
-                                    OrderCalcScoreUtils.instance.requestExpressOrders();
+                                    OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                     LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                 }
                                 LiveDataBus.get().with("updateOrder", String.class).setValue(orderNo);

@@ -175,7 +175,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         showError2("抢单成功");
         EventBus.getDefault().post(new EventCheck("1"));
 
-        OrderCalcScoreUtils.Companion.requestExpressOrders();
+        OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
         // LiveData.setValue must run on the main thread.
         LiveDataBus.getInstance().getChannel("WAIT_PICKUP", Boolean.class).setValue(true);
 

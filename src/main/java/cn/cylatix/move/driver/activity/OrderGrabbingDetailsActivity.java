@@ -725,7 +725,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     @Override
     public void showNavError(String tab) {
         showError2("抢单成功");
-        OrderCalcScoreUtils.Companion.requestExpressOrders();
+        OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
 
         // The tip dialog is shown only when "grabbingNoTip" is not set, the order is loaded, and
         // the creation type is above 4. Both of its buttons lead to the same jump.

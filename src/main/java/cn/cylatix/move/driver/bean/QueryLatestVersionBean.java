@@ -6,6 +6,7 @@ public class QueryLatestVersionBean implements Serializable {
     private String appCode;
     private String brand;
     private String platformType;
+    private String version;
 
     public String getAppCode() {
         return appCode;
@@ -29,5 +30,13 @@ public class QueryLatestVersionBean implements Serializable {
 
     public void setPlatformType(String platformType) {
         this.platformType = platformType;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

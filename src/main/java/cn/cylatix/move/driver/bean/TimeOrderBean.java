@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class TimeOrderBean implements Serializable {
     private int countTime;
-    private int countdownTimeFlag;
+    private Integer countdownTimeFlag;
     private int distributionCountdownTime;
     private String orderNo;
     private int pickUpCountdownTime;
     private long playSoundTime;
     private int playbackThreshold;
     private int promptInterval;
-    private int promptToneType;
+    private Integer promptToneType;
     private int repeatPrompt;
     private boolean notNeedPlay;
 
@@ -23,11 +23,11 @@ public class TimeOrderBean implements Serializable {
         this.countTime = countTime;
     }
 
-    public int getCountdownTimeFlag() {
+    public Integer getCountdownTimeFlag() {
         return countdownTimeFlag;
     }
 
-    public void setCountdownTimeFlag(int countdownTimeFlag) {
+    public void setCountdownTimeFlag(Integer countdownTimeFlag) {
         this.countdownTimeFlag = countdownTimeFlag;
     }
 
@@ -79,11 +79,11 @@ public class TimeOrderBean implements Serializable {
         this.promptInterval = promptInterval;
     }
 
-    public int getPromptToneType() {
+    public Integer getPromptToneType() {
         return promptToneType;
     }
 
-    public void setPromptToneType(int promptToneType) {
+    public void setPromptToneType(Integer promptToneType) {
         this.promptToneType = promptToneType;
     }
 

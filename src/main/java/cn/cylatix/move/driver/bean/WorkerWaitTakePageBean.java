@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class WorkerWaitTakePageBean implements Serializable {
     private boolean isSbdFlag;
     private int sortType;
+    private String workerLocation;
 
     public boolean getIsSbdFlag() {
         return isSbdFlag;
@@ -20,5 +21,13 @@ public class WorkerWaitTakePageBean implements Serializable {
 
     public void setSortType(int sortType) {
         this.sortType = sortType;
+    }
+
+    public String getWorkerLocation() {
+        return workerLocation;
+    }
+
+    public void setWorkerLocation(String workerLocation) {
+        this.workerLocation = workerLocation;
     }
 }

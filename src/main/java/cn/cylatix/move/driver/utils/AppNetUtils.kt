@@ -3,28 +3,28 @@ package cn.cylatix.move.driver.utils
 import android.annotation.SuppressLint
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.net.NetWorkManager
-import cn.cylatix.move.driver.net.ProductRequestAPI
+import cn.cylatix.move.driver.net.WorkerApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object AppNetUtils {
 
-    lateinit var request: ProductRequestAPI
+    lateinit var request: WorkerApi
 
     init {
         // If retrofit is null here, request stays uninitialized and each call below throws, which
         // its own catch absorbs.
         NetWorkManager.getInstance().retrofit?.let {
-            request = it.create(ProductRequestAPI::class.java)
+            request = it.create(WorkerApi::class.java)
         }
     }
 
     @SuppressLint("CheckResult")
     fun buryingPointPublic(type: String, params: MutableMap<String, String>) {
         try {
-            BaseRuntimeData.getInstanceLazy().getWorkerInfo()?.let {
+            BaseRuntimeData.getInstanceLazy().workerInfo?.let {
                 // Writes into the caller's map, replacing any workerId it already held.
-                params["workerId"] = it.id
+                params["workerId"] = it.id.toString()
             }
             // Both result handlers are empty, so a failed report is dropped without notice.
             request.reportBuryingPoint(type, params)
@@ -43,7 +43,7 @@ object AppNetUtils {
     @SuppressLint("CheckResult")
     fun notifyWebFaceTimeOut(id: String) {
         try {
-            request.informAppTimeout(id)
+            request.appTimeOutInform(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->

@@ -64,7 +64,7 @@ public class CheckWorkerManager implements CountTimer {
                     // Type 2 plays sound 9 regardless of soundOpen; other types play only when
                     // soundOpen is true.
                     if (currentWorker.getDetectionType() != null && currentWorker.getDetectionType() == 2) {
-                        SoundPlayer.play(9);
+                        SoundPlayer.playSound(9);
                         currentWorker.setPlayTime(System.currentTimeMillis());
                         continue;
                     }
@@ -72,7 +72,7 @@ public class CheckWorkerManager implements CountTimer {
                         continue;
                     }
                     //播放语音提示音
-                    SoundPlayer.play(6);
+                    SoundPlayer.playSound(6);
                     currentWorker.setPlayTime(System.currentTimeMillis());
                 }
             }

@@ -113,7 +113,7 @@ public class CountDownOrderListener implements TimerTickListener {
 
     public void clearTimer() {
         timeList.clear();
-        CountTimerUtil.INSTANCE.clearOneTimer(CountDownOrderListener.class.getName());
+        CountTimerUtil.INSTANCE.removeTimer(CountDownOrderListener.class.getName());
         isAddTimerTick = false;
     }
 
@@ -136,11 +136,11 @@ public class CountDownOrderListener implements TimerTickListener {
                         continue;
                     }
                     if (bean.getRepeatPrompt() == 2) {
-                        SoundPoolUtils.playSound(7);
+                        SoundPlayer.playSound(7);
                         bean.setNotNeedPlay(true);
                     } else {
                         if (System.currentTimeMillis() - bean.getPlaySoundTime() >= (bean.getPromptInterval() * 60 * 1000)) {
-                            SoundPoolUtils.playSound(7);
+                            SoundPlayer.playSound(7);
                             bean.setPlaySoundTime(System.currentTimeMillis());
                         }
                     }

@@ -351,7 +351,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     public void showHomeDialog(String type, String deduction, boolean isCombination, int orderCount) {
         showMessage2("抢单成功");
         removeOrder(deduction, isCombination);
-        OrderCalcScoreUtils.Companion.requestExpressOrders();
+        OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
         if ("3".equals(type)) {
             LiveDataBus.get().with("DISTRIBUTION", Boolean.class).setValue(true);
         } else {
@@ -670,7 +670,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
                 handler.removeMessages(1);
             }
         }
-        OrderCalcScoreUtils.Companion.maybeRequestCalcScore();
+        OrderCalcScoreUtils.INSTANCE.maybeRequestCalcScore();
         updateLocationVisibility();
         startRefreshTimer();
     }
@@ -886,7 +886,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
                 }
             }
         }, 1500);
-        OrderCalcScoreUtils.Companion.requestExpressOrders();
+        OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
         binding.locateButton.setOnClickListener(this);
         binding.filterButton.setOnClickListener(this);
         binding.messageButton.setOnClickListener(this);
@@ -947,7 +947,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         ViewGroup.LayoutParams layoutParams = binding.statusBarView.getLayoutParams();
         layoutParams.height = ImmersionBar.getStatusBarHeight(this);
         binding.statusBarView.setLayoutParams(layoutParams);
-        OrderCalcScoreUtils.Companion.setGrabbingCallback(this);
+        OrderCalcScoreUtils.INSTANCE.setGrabbingCallback(this);
     }
     /**
      * Status 1 shows the list and requests orders directly, which bypasses the checks in
