@@ -21,9 +21,9 @@ class ContactStationActivity :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The current value may still be null here. Loaded contacts arrive through the observer in
         // loadData, which replaces the adapter data.
-        contactStationAdapter = ContactStationAdapter(mViewModel.stationContacts.value)
+        contactStationAdapter = ContactStationAdapter(viewModel.stationContacts.value)
         contactStationAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.ivLWLC) {
+            if (view.id == R.id.delete) {
                 // Items are plain strings. The copy icon copies the entry and a row tap dials the
                 // same string.
                 CommonUtils.copyTextWithToast(this@ContactStationActivity, contactStationAdapter.data[position] as String)
@@ -35,7 +35,7 @@ class ContactStationActivity :
         binding.recyclerView.adapter = contactStationAdapter
 
         // Results come back through stationContacts rather than as a return value.
-        mViewModel.loadStationContacts()
+        viewModel.getStationContactInfo()
 
         binding.bannerAd.loadAd(19, 1, 0, AdConfig.adContactStationNavite, false, true)
     }
@@ -49,7 +49,7 @@ class ContactStationActivity :
     }
 
     override fun loadData() {
-        mViewModel.stationContacts.observe(this) {
+        viewModel.stationContacts.observe(this) {
             contactStationAdapter.replaceData(it)
         }
     }

@@ -27,12 +27,12 @@ class OrderMapServiceSettingActivity : ViewModelBaseActivity<OrderMapServiceSett
 
         // Service code 2 belongs to the first switch (route plan) and code 1 to the second
         // (wayfind degree), so the codes run opposite to the layout order.
-        binding.firstSwitchLayout.setListener(object : CustomSettingSwitchLayoutView.SwitchListener {
+        binding.firstSwitchLayout.listener = (object : CustomSettingSwitchLayoutView.SwitchListener {
             override fun onCheckedChange(isChecked: Boolean) {
                 viewModel.modifyOrderMapService(2, isChecked)
             }
         })
-        binding.secondSwitchLayout.setListener(object : CustomSettingSwitchLayoutView.SwitchListener {
+        binding.secondSwitchLayout.listener = (object : CustomSettingSwitchLayoutView.SwitchListener {
             override fun onCheckedChange(isChecked: Boolean) {
                 viewModel.modifyOrderMapService(1, isChecked)
             }

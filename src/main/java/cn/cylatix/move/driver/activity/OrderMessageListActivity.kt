@@ -67,7 +67,7 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
                 // without refetching.
                 messageAdapter?.data?.let { data ->
                     for (bean in data) {
-                        bean.setRead(true)
+                        bean.isRead = true
                     }
                     messageAdapter?.notifyDataSetChanged()
                 }
@@ -125,15 +125,15 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
      * do nothing on tap.
      */
     fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-        if (!messageList[position].isRead()) {
-            messageList[position].setRead(true)
+        if (!messageList[position].isRead) {
+            messageList[position].isRead = true
             viewModel.readMessage(messageList[position])
         }
         when {
-            TextUtils.isEmpty(messageList[position].getBusinessType()) -> {
+            TextUtils.isEmpty(messageList[position].businessType) -> {
                 // currentItem passed to home: types 1 and 5 give -1, 11 gives -2 and 20001 gives
                 // 0. Type 101 opens the order check for that message's order number.
-                when (messageList[position].getType()) {
+                when (messageList[position].type) {
                     1, 5 -> {
                         openHome(-1)
                     }
@@ -142,7 +142,7 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
                     }
                     //订单详情
                     101 -> {
-                        openOrderStatus(messageList[position].getOrderNo())
+                        openOrderStatus(messageList[position].orderNo)
                     }
 
                     20001 -> {
@@ -152,7 +152,7 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
             }
 
             else -> {
-                when (messageList[position].getBusinessType()) {
+                when (messageList[position].businessType) {
                     // 1：活动跳转H5链接，businessNo=活动编号
                     "1" -> {
                         val intentMsg1 = Intent(this@OrderMessageListActivity, HideBarWebViewActivity::class.java)
@@ -163,15 +163,15 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
                         // appended, so each tap builds a different URL.
                         intentMsg1.putExtra(
                             "url",
-                            BaseRuntimeData.instanceLazy.config!!.apiKey + "/h5/#/activity/automaticReward?activityNo=" + messageList[position].getBusinessNo() + "&time=" + System.currentTimeMillis()
+                            BaseRuntimeData.instanceLazy.config!!.apiKey + "/h5/#/activity/automaticReward?activityNo=" + messageList[position].businessNo + "&time=" + System.currentTimeMillis()
                         )
                         startActivity(intentMsg1)
                     }
                     "6" -> {
                         val intent = Intent(this@OrderMessageListActivity, OverflowListDialogActivity::class.java)
                         // businessNo is passed as agentId and businessId as ruleId.
-                        intent.putExtra("agentId", messageList[position].getBusinessNo())
-                        intent.putExtra("ruleId", messageList[position].getBusinessId())
+                        intent.putExtra("agentId", messageList[position].businessNo)
+                        intent.putExtra("ruleId", messageList[position].businessId)
                         startActivity(intent)
                     }
 
@@ -182,7 +182,7 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
                         intentMsg9.putExtra("hideTitle", true)
                         intentMsg9.putExtra(
                             "url",
-                            BaseRuntimeData.instanceLazy.config?.apiKey + "/" + messageList[position].getTitle()+ "&time=" + System.currentTimeMillis()
+                            BaseRuntimeData.instanceLazy.config?.apiKey + "/" + messageList[position].title+ "&time=" + System.currentTimeMillis()
                         )
                         startActivity(intentMsg9)
                     }

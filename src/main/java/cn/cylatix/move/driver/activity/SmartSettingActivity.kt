@@ -42,7 +42,7 @@ class SmartSettingActivity : ViewModelBaseActivity<SmartSettingViewModel, Activi
         viewModel.soundEnabled.value = Hawk.get("smartSound", false)
 
         // 添加短信开关监听
-        binding.smsSwitch.setListener(object : CustomSettingSwitchLayoutView.SwitchListener {
+        binding.smsSwitch.listener = (object : CustomSettingSwitchLayoutView.SwitchListener {
             override fun onCheckedChange(isChecked: Boolean) {
                 // isChecked is ignored here. The view model flips its own state, and the switch
                 // follows through the observer.
@@ -50,7 +50,7 @@ class SmartSettingActivity : ViewModelBaseActivity<SmartSettingViewModel, Activi
             }
         })
         // 添加语音开关监听
-        binding.soundSwitch.setListener(object : CustomSettingSwitchLayoutView.SwitchListener {
+        binding.soundSwitch.listener = (object : CustomSettingSwitchLayoutView.SwitchListener {
             override fun onCheckedChange(isChecked: Boolean) {
                 viewModel.toggleSound()
             }

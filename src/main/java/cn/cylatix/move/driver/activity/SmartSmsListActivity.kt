@@ -26,7 +26,7 @@ class SmartSmsListActivity : ViewModelBaseActivity<SmartListViewModel, ActivityS
    override fun createViewModel() = ViewModelProviders.of(this).get(SmartListViewModel::class.java)
 
     fun fetchSmartList(){
-        viewModel.loadSmartList()
+        viewModel.querySmartList()
     }
     @SuppressLint("NotifyDataSetChanged")
     override fun loadData()  {
@@ -45,9 +45,9 @@ class SmartSmsListActivity : ViewModelBaseActivity<SmartListViewModel, ActivityS
         // Falls back to 1, the SMS list, when the extra is absent.
         viewModel.type = intent.getIntExtra("smartType",1)
         if(viewModel.type == 1){
-            binding.titleView.setTitle("智能短信设置")
+            binding.titleView.title = "智能短信设置"
         }else{
-            binding.titleView.setTitle("智能语音设置")
+            binding.titleView.title = "智能语音设置"
         }
         // The unit label is "条" for SMS and "次" otherwise. The adapter holds smartInfoList itself,
         // so updates must change that list in place.
@@ -75,7 +75,7 @@ class SmartSmsListActivity : ViewModelBaseActivity<SmartListViewModel, ActivityS
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         selectedPosition = position
-        viewModel.updateDefaultSmart(smartInfoList[position].id)
+        viewModel.setDefaultSmart(smartInfoList[position].id)
     }
 
 

@@ -17,11 +17,11 @@ public class ActivityBean implements Serializable {
     private long beginDate;
     private long endDate;
     private int activityModel;
-    private List<String> rewardTiers;
-    private String todayEffectiveOrders;
-    private String effectiveOrders;
-    private String todayObtainedReward;
-    private String obtainedReward;
+    private List<RewardTier> rewardTiers;
+    private int todayEffectiveOrders;
+    private int effectiveOrders;
+    private int todayObtainedReward;
+    private int obtainedReward;
     private String activityOrderTagText;
     private String payStatus;
 
@@ -129,43 +129,43 @@ public class ActivityBean implements Serializable {
         this.activityModel = activityModel;
     }
 
-    public List<String> getRewardTiers() {
+    public List<RewardTier> getRewardTiers() {
         return rewardTiers;
     }
 
-    public void setRewardTiers(List<String> rewardTiers) {
+    public void setRewardTiers(List<RewardTier> rewardTiers) {
         this.rewardTiers = rewardTiers;
     }
 
-    public String getTodayEffectiveOrders() {
+    public int getTodayEffectiveOrders() {
         return todayEffectiveOrders;
     }
 
-    public void setTodayEffectiveOrders(String todayEffectiveOrders) {
+    public void setTodayEffectiveOrders(int todayEffectiveOrders) {
         this.todayEffectiveOrders = todayEffectiveOrders;
     }
 
-    public String getEffectiveOrders() {
+    public int getEffectiveOrders() {
         return effectiveOrders;
     }
 
-    public void setEffectiveOrders(String effectiveOrders) {
+    public void setEffectiveOrders(int effectiveOrders) {
         this.effectiveOrders = effectiveOrders;
     }
 
-    public String getTodayObtainedReward() {
+    public int getTodayObtainedReward() {
         return todayObtainedReward;
     }
 
-    public void setTodayObtainedReward(String todayObtainedReward) {
+    public void setTodayObtainedReward(int todayObtainedReward) {
         this.todayObtainedReward = todayObtainedReward;
     }
 
-    public String getObtainedReward() {
+    public int getObtainedReward() {
         return obtainedReward;
     }
 
-    public void setObtainedReward(String obtainedReward) {
+    public void setObtainedReward(int obtainedReward) {
         this.obtainedReward = obtainedReward;
     }
 
@@ -183,5 +183,19 @@ public class ActivityBean implements Serializable {
 
     public void setPayStatus(String payStatus) {
         this.payStatus = payStatus;
+    }
+
+    /** One reward level: reach orderCount orders to earn rewardAmount (fen). */
+    public static class RewardTier implements Serializable {
+        private int orderCount;
+        private int rewardAmount;
+
+        public int getOrderCount() {
+            return orderCount;
+        }
+
+        public int getRewardAmount() {
+            return rewardAmount;
+        }
     }
 }

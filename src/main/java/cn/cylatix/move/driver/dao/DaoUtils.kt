@@ -250,7 +250,7 @@ object DaoUtils {
             orderNo = orderNo ?: "",
             time = System.currentTimeMillis(),
             isRead = false,
-            messageContent = message
+            message = message
         )
         return dao.insertMessage(bean)
     }
@@ -267,8 +267,8 @@ object DaoUtils {
         val logBean = OrderMessageBean2(
             time = System.currentTimeMillis(),
             isRead = false,
-            activityTitle = title ?: "",
-            messageContent = content ?: "",
+            title = title ?: "",
+            message = content ?: "",
             businessType = businessType ?: "",
             businessNo = businessNo ?: "",
             businessId = businessId ?: "",
@@ -284,8 +284,8 @@ object DaoUtils {
         val bean = OrderMessageBean2(
             time = System.currentTimeMillis(),
             isRead = false,
-            activityTitle = message,
-            messageContent = message,
+            title = message,
+            message = message,
             businessType = messageType.toString(),
             businessNo = messageId,
             businessId = messageId,
@@ -306,8 +306,8 @@ object DaoUtils {
         val bean = OrderMessageBean2(
             time = System.currentTimeMillis(),
             isRead = false,
-            activityTitle = businessNo ?: "",
-            messageContent = message,
+            title = businessNo ?: "",
+            message = message,
             businessType = messageType.toString(),
             businessNo = messageId,
             businessId = messageId,
@@ -325,8 +325,8 @@ object DaoUtils {
         val bean = OrderMessageBean2(
             time = System.currentTimeMillis(),
             isRead = false,
-            activityTitle = message,
-            messageContent = message,
+            title = message,
+            message = message,
             businessType = messageType.toString(),
             businessNo = messageId,
             businessId = messageId,

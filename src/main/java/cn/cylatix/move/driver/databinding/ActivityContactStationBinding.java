@@ -23,9 +23,9 @@ public abstract class ActivityContactStationBinding extends ViewDataBinding {
   public final android.view.View ivLWLC;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected ActivityContactStationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView bannerAd, android.view.View ivLWLC, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView) {
+  protected ActivityContactStationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView bannerAd, android.view.View ivLWLC, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerAd = bannerAd;
     this.ivLWLC = ivLWLC;

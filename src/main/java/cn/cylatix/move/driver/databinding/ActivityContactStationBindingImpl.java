@@ -36,7 +36,7 @@ public class ActivityContactStationBindingImpl extends ActivityContactStationBin
         super(bindingComponent, root, 0
             , (com.bravenia.adplatform.ad.BannerAdView) bindings[1]
             , (android.view.View) bindings[3]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,7 +26,7 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
   public final android.view.View ivBack;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final android.widget.TextView tvAllMessage;
@@ -34,7 +34,7 @@ public abstract class ActivityMessageListBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View tvAllRead;
 
-  protected ActivityMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clAllMessage, android.view.View ivAllRead, android.view.View ivBack, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, android.widget.TextView tvAllMessage, android.view.View tvAllRead) {
+  protected ActivityMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clAllMessage, android.view.View ivAllRead, android.view.View ivBack, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvAllMessage, android.view.View tvAllRead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAllMessage = clAllMessage;
     this.ivAllRead = ivAllRead;

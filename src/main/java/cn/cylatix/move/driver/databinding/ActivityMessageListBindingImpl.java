@@ -40,7 +40,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]
             );

@@ -17,12 +17,12 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityOrderMapServiceSetBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CompoundButton firstSwitchLayout;
+  public final cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView firstSwitchLayout;
 
   @NonNull
-  public final android.widget.CompoundButton secondSwitchLayout;
+  public final cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView secondSwitchLayout;
 
-  protected ActivityOrderMapServiceSetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CompoundButton firstSwitchLayout, android.widget.CompoundButton secondSwitchLayout) {
+  protected ActivityOrderMapServiceSetBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView firstSwitchLayout, cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView secondSwitchLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstSwitchLayout = firstSwitchLayout;
     this.secondSwitchLayout = secondSwitchLayout;

@@ -33,8 +33,8 @@ public class ActivityOrderMapServiceSetBindingImpl extends ActivityOrderMapServi
     }
     private ActivityOrderMapServiceSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CompoundButton) bindings[1]
-            , (android.widget.CompoundButton) bindings[2]
+            , (cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView) bindings[1]
+            , (cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,15 +20,15 @@ public abstract class ActivitySmartBinding extends ViewDataBinding {
   public final android.view.View smsSettingLayout;
 
   @NonNull
-  public final android.widget.CompoundButton smsSwitch;
+  public final cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView smsSwitch;
 
   @NonNull
   public final android.view.View soundSettingLayout;
 
   @NonNull
-  public final android.widget.CompoundButton soundSwitch;
+  public final cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView soundSwitch;
 
-  protected ActivitySmartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View smsSettingLayout, android.widget.CompoundButton smsSwitch, android.view.View soundSettingLayout, android.widget.CompoundButton soundSwitch) {
+  protected ActivitySmartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View smsSettingLayout, cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView smsSwitch, android.view.View soundSettingLayout, cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView soundSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.smsSettingLayout = smsSettingLayout;
     this.smsSwitch = smsSwitch;

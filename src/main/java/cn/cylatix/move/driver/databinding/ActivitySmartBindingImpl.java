@@ -36,9 +36,9 @@ public class ActivitySmartBindingImpl extends ActivitySmartBinding {
     private ActivitySmartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.CompoundButton) bindings[2]
+            , (cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.CompoundButton) bindings[4]
+            , (cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

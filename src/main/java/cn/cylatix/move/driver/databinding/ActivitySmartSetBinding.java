@@ -17,12 +17,12 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivitySmartSetBinding extends ViewDataBinding {
   @NonNull
-  public final cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View titleView;
+  public final cn.cylatix.move.driver.view.CustomTitleBarView titleView;
 
-  protected ActivitySmartSetBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.OrderContentZipLayout recyclerView, android.view.View titleView) {
+  protected ActivitySmartSetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, cn.cylatix.move.driver.view.CustomTitleBarView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.titleView = titleView;

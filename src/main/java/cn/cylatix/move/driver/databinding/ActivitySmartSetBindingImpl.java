@@ -33,8 +33,8 @@ public class ActivitySmartSetBindingImpl extends ActivitySmartSetBinding {
     }
     private ActivitySmartSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.cylatix.move.driver.view.OrderContentZipLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (cn.cylatix.move.driver.view.CustomTitleBarView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -120,6 +120,10 @@ object OrderCalcScoreUtils {
         }
     }
 
+    fun isRoutePlanEnabled() = routePlanEnabled
+
+    fun isWayfindDegreeEnabled() = wayfindDegreeEnabled
+
     // 是否开启路径最优性
     fun setWayfindDegreeEnabled(enabled: Boolean) {
         wayfindDegreeEnabled = enabled
@@ -698,7 +702,7 @@ object OrderCalcScoreUtils {
         )
     }
 
-    private fun applyOrderMapState(routePlanStatus: Boolean, wayfindStatus: Boolean, minWayfind: Int) {
+    fun applyOrderMapState(routePlanStatus: Boolean, wayfindStatus: Boolean, minWayfind: Int) {
         // Does nothing when nothing changed, so repeated config queries do not restart requests.
         if (this.wayfindDegreeEnabled == wayfindStatus && routePlanEnabled == routePlanStatus && this.minWayfind == minWayfind) {
             return

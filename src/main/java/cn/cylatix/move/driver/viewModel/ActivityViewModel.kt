@@ -35,7 +35,7 @@ class ActivityViewModel : BaseViewModel(){
             "pageSize" to 10,
             "queryType" to queryType
         )
-        var observable = apiService.getExpressActivity(params)
+        var observable = apiService.getExpressActivityPage(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({response ->

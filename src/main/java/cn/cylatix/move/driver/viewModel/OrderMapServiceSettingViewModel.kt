@@ -31,7 +31,7 @@ class OrderMapServiceSettingViewModel : BaseViewModel() {
         val map: MutableMap<String, Int> = LinkedHashMap()
         map["ctype"] = type
         map["openState"] = if (isOpen) 1 else 2
-        apiService.modifyOrderMapService(map)
+        apiService.modifyOrderMap(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -69,7 +69,7 @@ class OrderMapServiceSettingViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryOrderMapService() {
         loading.value = 1
-        apiService.queryOrderMapService()
+        apiService.orderMap
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -77,7 +77,7 @@ class OrderMapServiceSettingViewModel : BaseViewModel() {
                 loading.value = 0
 
                 if (it.code == 0) {
-                    OrderCalcScoreUtils.setMinWayfind(it.data.minWayfind)
+                    OrderCalcScoreUtils.minWayfind = it.data.minWayfind
                     OrderCalcScoreUtils.applyOrderMapState(
                         it.data.routePlanState == 1,
                         it.data.wayfindDegreeState == 1,

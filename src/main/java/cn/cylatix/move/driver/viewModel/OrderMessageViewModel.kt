@@ -19,7 +19,7 @@ class OrderMessageViewModel : BaseUploadViewModel() {
     private val messages = MutableLiveData<List<OrderMessageBean2>>()
     private val allRead = MutableLiveData<Boolean>()
     private val orderStatus = MutableLiveData<OrderStatusBean>()
-    private val messageDao = OrderMessageDatabase.getInstance().getOrderMessageDao()
+    private val messageDao = OrderMessageDatabase.getInstance().orderMessageDao
     var overflowRules = MutableLiveData<List<OverflowBean>>()
 
     fun getMessages(): MutableLiveData<List<OrderMessageBean2>> = messages

@@ -28,7 +28,7 @@ class SmartListViewModel : BaseUploadViewModel() {
         map["smsTemplateType"] = type.toString()
 
         loading.value = 1//显示正在加载的框
-        apiService.smartList(map)
+        apiService.getSmsTemplates(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -44,7 +44,7 @@ class SmartListViewModel : BaseUploadViewModel() {
         loading.value = 1//显示正在加载的框
         // A null id makes no request at all.
         if (id != null) {
-            apiService.setDefaultSmart(id)
+            apiService.setDefaultSmsTemplate(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
