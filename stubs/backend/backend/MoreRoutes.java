@@ -192,7 +192,23 @@ class MoreRoutes {
         b.post("rests/marketing-campaign-worker/queryTheirMarketingCampaignWorker", r -> null);
         b.post("rests/marketing-campaign-joined-worker/queryCampaignRule", r -> null);
         b.post("rests/activity/listPopupActivities", r -> map("expressActivityList", List.of()));
-        b.post("rests/expressActivityInfo/app-pageV2", r -> Res.page(List.of(), r));
+        // Marketing activities: queryType 0 those running now, 1 the ended ones.
+        List<Map<String, Object>> activities = List.of(
+                map("activityNo", "AC1", "activityType", 1, "name", "冲单奖励", "ruleDesc", "每日完成10单奖励20元", "maxMoney", "2000",
+                        "beginDate", System.currentTimeMillis() - 86400000L, "endDate", System.currentTimeMillis() + 86400000L, "activityModel", 1,
+                        "rewardTiers", List.of(map("orderCount", 10, "rewardAmount", 2000)), "todayEffectiveOrders", 3, "todayObtainedReward", 0,
+                        "activityOrderTagText", "活动单", "payStatus", "0"),
+                map("activityNo", "AC0", "activityType", 1, "name", "春季活动", "ruleDesc", "已结束", "maxMoney", "1000",
+                        "beginDate", System.currentTimeMillis() - 30 * 86400000L, "endDate", System.currentTimeMillis() - 86400000L, "activityModel", 2,
+                        "rewardTiers", List.of(map("orderCount", 20, "rewardAmount", 1000)), "effectiveOrders", 20, "obtainedReward", 1000,
+                        "activityOrderTagText", "", "payStatus", "0"));
+        b.post("rests/expressActivityInfo/app-pageV2", r -> {
+            long now = System.currentTimeMillis();
+            boolean history = "1".equals(r.s("queryType", "0"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : activities) if (((Long) a.get("endDate") < now) == history) out.add(a);
+            return Res.page(out, r);
+        });
     }
 
     static void common(Backend b) {

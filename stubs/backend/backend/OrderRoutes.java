@@ -199,7 +199,9 @@ class OrderRoutes {
         Map<String, Object> orderMap = map("minWayfind", 50, "routePlanState", 0, "wayfindDegreeState", 0);
         b.get("api/ordermap/query", r -> orderMap);
         b.post("api/ordermap/modify", r -> {
-            for (Map.Entry<String, JsonElement> e : r.body().entrySet()) orderMap.put(e.getKey(), e.getValue().getAsInt());
+            // ctype 2 is the route plan switch, 1 the wayfind degree; openState 1 on, 2 off.
+            int ctype = r.body().get("ctype").getAsInt(), state = r.body().get("openState").getAsInt() == 1 ? 1 : 0;
+            orderMap.put(ctype == 2 ? "routePlanState" : "wayfindDegreeState", state);
             return "";
         });
         // Route fit of new orders: 100 when a new order starts where a taken one passes, less per km.
@@ -225,7 +227,11 @@ class OrderRoutes {
         List<Map<String, Object>> templates = new ArrayList<>(List.of(
                 map("id", "1", "isDefault", 1, "smsPrice", "10", "smsTemplateType", 1, "smsTemplateContent", "您好，我是裹小递骑手，正在为您取件。"),
                 map("id", "2", "isDefault", 0, "smsPrice", "10", "smsTemplateType", 2, "smsTemplateContent", "您好，您的物品即将送达，请注意查收。")));
-        b.post("rests/rests/expressSmsTemplate/getSmsTemplateByWorkerApp", r -> templates);
+        b.post("rests/rests/expressSmsTemplate/getSmsTemplateByWorkerApp", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> t : templates) if (String.valueOf(t.get("smsTemplateType")).equals(r.s("smsTemplateType", "1"))) out.add(t);
+            return out;
+        });
         b.post("rests/rests/expressSmsTemplateWorker/send", r -> {
             r.store.reports.add(map("kind", "sms", "phone", r.worker.phone, "body", r.body().toString()));
             return "发送成功";

@@ -143,8 +143,11 @@ class WorkerRoutes {
             return code.handle(r);
         });
 
-        b.post("api/workerMateriel/list", r -> map("list", List.of(map("materielName", "保温箱", "materielNum", 1,
-                "materielStatus", 1)), "total", 1));
+        // The equipment store's catalogue: single goods and bundles (pictures comma-joined, prices in fen).
+        b.post("api/workerMateriel/list", r -> map(
+                "singleGoods", List.of(map("name", "保温箱", "pictures", "", "price", "5900", "shopLink", "https://item.example/box", "unit", "个"),
+                        map("name", "头盔", "pictures", "", "price", "0", "shopLink", "https://item.example/helmet", "unit", "顶")),
+                "multiGoods", List.of(map("name", "骑手套装", "pictures", "a.png,b.png", "price", "12900", "shopLink", "https://item.example/set", "unit", "套"))));
         List<Map<String, Object>> skills = new ArrayList<>();
         b.post("rests/skill/relationship/query/list", r -> skills);
         b.get("rests/skill/relationship/query/{id}", r -> {

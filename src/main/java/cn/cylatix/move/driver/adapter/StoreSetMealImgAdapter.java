@@ -26,7 +26,7 @@ public class StoreSetMealImgAdapter extends BaseQuickAdapter<String, StoreSetMea
     @Override
     public void convert(ViewHolder holder, String item) {
         // The corner argument here is a fixed 1, not scaled by the screen factor.
-        ImageLoader.getInstance().loadImage(mContext, item, holder.mBinding.image, 2131624278, 1);
+        ImageLoader.getInstance().loadRoundedImage(mContext, item, holder.mBinding.image, 2131624278, 1);
         // The divider is hidden only after the last picture. Both branches set visibility, so
         // recycled views never keep a stale state.
         if (holder.getAdapterPosition() == getItemCount() - 1) {

@@ -36,7 +36,7 @@ public class StoreSingleAdapter extends BaseQuickAdapter<WorkerMaterielListReque
             scale = 8;
         }
 
-        ImageLoader.getInstance().loadImage(mContext, item.getPictures(), holder.mBinding.image, 2131624278, scale);
+        ImageLoader.getInstance().loadRoundedImage(mContext, item.getPictures(), holder.mBinding.image, 2131624278, scale);
         holder.mBinding.nameView.setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName());
         // An empty unit leaves the label blank; otherwise it reads "元/" plus the unit.
         holder.mBinding.unitText.setText(TextUtils.isEmpty(item.getUnit()) ? "" : "元/" + item.getUnit());

@@ -4,22 +4,22 @@ import java.io.Serializable;
 import java.util.List;
 
 public class WorkerMaterielListRequestBean implements Serializable {
-    private List<String> multiGoods;
-    private String singleGoods;
+    private List<MultiGoodsBean> multiGoods;
+    private List<SingleGoodsBean> singleGoods;
 
-    public List<String> getMultiGoods() {
+    public List<MultiGoodsBean> getMultiGoods() {
         return multiGoods;
     }
 
-    public void setMultiGoods(List<String> multiGoods) {
+    public void setMultiGoods(List<MultiGoodsBean> multiGoods) {
         this.multiGoods = multiGoods;
     }
 
-    public String getSingleGoods() {
+    public List<SingleGoodsBean> getSingleGoods() {
         return singleGoods;
     }
 
-    public void setSingleGoods(String singleGoods) {
+    public void setSingleGoods(List<SingleGoodsBean> singleGoods) {
         this.singleGoods = singleGoods;
     }
 

@@ -20,9 +20,9 @@ public abstract class ItemStoreSetMealImgBinding extends ViewDataBinding {
   public final android.view.View divider;
 
   @NonNull
-  public final android.view.View image;
+  public final android.widget.ImageView image;
 
-  protected ItemStoreSetMealImgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, android.view.View image) {
+  protected ItemStoreSetMealImgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.image = image;

@@ -34,7 +34,7 @@ public class ItemStoreSetMealImgBindingImpl extends ItemStoreSetMealImgBinding {
     private ItemStoreSetMealImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ItemStoreSingleBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View image;
+  public final android.widget.ImageView image;
 
   @NonNull
   public final android.widget.TextView nameView;
@@ -34,7 +34,7 @@ public abstract class ItemStoreSingleBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View zeroPriceView;
 
-  protected ItemStoreSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View image, android.widget.TextView nameView, android.widget.TextView priceText, android.view.View priceView, android.widget.TextView unitText, android.view.View zeroPriceView) {
+  protected ItemStoreSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView nameView, android.widget.TextView priceText, android.view.View priceView, android.widget.TextView unitText, android.view.View zeroPriceView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.nameView = nameView;

@@ -1,0 +1,79 @@
+package cn.cylatix.move.driver.activity;
+
+import static cn.cylatix.move.driver.activity.SettingScreensTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Area K: station contacts and the equipment store against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpScreensTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Before
+    public void login() {
+        TestServer.login();
+    }
+
+    static View firstRow(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    /** The text the latest toast shows (the app's toasts carry their own view). */
+    static String lastToast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t.getView() != null) {
+            return ((android.widget.TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** K6: the station's numbers are listed and the copy button puts one on the clipboard. */
+    @Test
+    public void stationContactsAreListedAndCopied() {
+        ContactStationActivity a = Robolectric.buildActivity(ContactStationActivity.class).setup().get();
+        await(() -> a.contactStationAdapter.getData().size() == 1);
+        assertEquals("057188880000", a.contactStationAdapter.getData().get(0));
+        firstRow(a.binding.recyclerView).findViewById(R.id.delete).performClick();
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("057188880000", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** K9: the store shows the server's single goods and bundles. */
+    @Test
+    public void storeListsGoodsAndBundles() {
+        StoreActivity a = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        await(() -> a.singleAdapter.getData().size() == 2);
+        assertEquals("保温箱", a.singleAdapter.getData().get(0).getName());
+        assertEquals(1, a.setMealAdapter.getData().size());
+        assertEquals(View.VISIBLE, a.binding.setMealTitle.getVisibility());
+    }
+
+    /** K5: without WeChat the customer service chat says so instead of opening. */
+    @Test
+    public void customerServiceNeedsWeChat() {
+        CustomerServiceActivity a = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        a.openCustomerService(null);
+        assertEquals("微信版本过低，或者您还未安装微信", lastToast());
+    }
+}

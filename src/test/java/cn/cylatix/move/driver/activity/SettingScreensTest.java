@@ -1,0 +1,117 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
+import cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Area L: the settings sub-screens against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void login() {
+        TestServer.login();
+    }
+
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View switchAction(CustomSettingSwitchLayoutView v) {
+        return v.getBind().actionText;
+    }
+
+    /** L4: the preferred navigation app is kept under navType and shown selected. */
+    @Test
+    public void navSelectKeepsTheChosenApp() {
+        NavSelectActivity a = Robolectric.buildActivity(NavSelectActivity.class).setup().get();
+        assertTrue(a.binding.secondIcon.isSelected());
+        a.binding.firstTab.performClick();
+        assertEquals(2, (int) Hawk.get("navType", 1));
+        assertTrue(a.binding.firstIcon.isSelected());
+        assertFalse(a.binding.secondIcon.isSelected());
+    }
+
+    /** L5: the route-plan switch follows the server and turns the route planning on. */
+    @Test
+    public void orderMapServiceSwitchGoesThroughTheServer() {
+        OrderMapServiceSettingActivity a = Robolectric.buildActivity(OrderMapServiceSettingActivity.class).setup().get();
+        await(() -> a.viewModel.loading.getValue() != null && a.viewModel.loading.getValue() == 0);
+        assertFalse(a.viewModel.getRoutePlanOpen().getValue());
+        switchAction(a.binding.firstSwitchLayout).performClick();
+        await(() -> Boolean.TRUE.equals(a.viewModel.getRoutePlanOpen().getValue()));
+        assertTrue(OrderCalcScoreUtils.INSTANCE.isRoutePlanEnabled());
+        // A fresh screen reads the state back from the server.
+        OrderMapServiceSettingActivity b = Robolectric.buildActivity(OrderMapServiceSettingActivity.class).setup().get();
+        await(() -> b.viewModel.loading.getValue() != null && b.viewModel.loading.getValue() == 0);
+        assertTrue(b.viewModel.getRoutePlanOpen().getValue());
+        assertFalse(b.viewModel.getWayfindDegreeOpen().getValue());
+        switchAction(a.binding.firstSwitchLayout).performClick();
+        await(() -> Boolean.FALSE.equals(a.viewModel.getRoutePlanOpen().getValue()));
+    }
+
+    /** L6: the SMS templates are listed and the tapped one becomes the default. */
+    @Test
+    public void smartSmsTemplateBecomesDefault() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartSmsListActivity.class).putExtra("smartType", 2);
+        SmartSmsListActivity a = Robolectric.buildActivity(SmartSmsListActivity.class, intent).setup().get();
+        await(() -> !a.getSmartInfoList().isEmpty());
+        assertEquals("智能语音设置", a.binding.titleView.getTitle());
+        assertEquals(1, a.getSmartInfoList().size());
+        assertEquals("2", a.getSmartInfoList().get(0).getId());
+        RecyclerView list = a.binding.recyclerView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.iv_check).performClick();
+        await(() -> a.getSmartInfoList().get(0).isDefault() == 1);
+    }
+
+    /** L6: the automatic SMS switch is kept on the device. */
+    @Test
+    public void smartSettingTogglesSms() {
+        boolean before = Hawk.get("smartSms", false);
+        SmartSettingActivity a = Robolectric.buildActivity(SmartSettingActivity.class).setup().get();
+        switchAction(a.binding.smsSwitch).performClick();
+        assertEquals(!before, Hawk.get("smartSms", false));
+    }
+}
