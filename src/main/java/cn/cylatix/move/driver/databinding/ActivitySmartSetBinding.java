@@ -20,9 +20,9 @@ public abstract class ActivitySmartSetBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View titleView;
+  public final cn.cylatix.move.driver.view.CustomTitleBarView titleView;
 
-  protected ActivitySmartSetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View titleView) {
+  protected ActivitySmartSetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, cn.cylatix.move.driver.view.CustomTitleBarView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.titleView = titleView;

@@ -17,7 +17,7 @@ class ExposureTracker private constructor(private val context: Context) {
         @Volatile
         private var instance: ExposureTracker? = null
 
-        fun getOrCreate(context: Context): ExposureTracker {
+        fun getInstance(context: Context): ExposureTracker {
             return instance ?: synchronized(this) {
                 // Holds only the application context, so the singleton never keeps an Activity
                 // alive.
@@ -25,6 +25,13 @@ class ExposureTracker private constructor(private val context: Context) {
                     instance = it
                 }
             }
+        }
+
+        /**
+         * 取得单例并以默认配置初始化（已初始化时不变），上报参数之后由 updateUploadConfig 调整
+         */
+        fun init(context: Context): ExposureTracker {
+            return getInstance(context).also { it.initialize(ExposureConfig()) }
         }
     }
 
@@ -53,26 +60,26 @@ class ExposureTracker private constructor(private val context: Context) {
             this.deduplicationManager = SmartDeduplicationManager(
                 context = context,
                 expireDuration = config.expireDuration,
-                cleanInterval = config.expireDuration / 2,  // 过期时长的一半清理一次
-                maxMemorySize = config.maxMemorySize,
-                enablePersistence = true,           // 启用持久化
-                enableDebugLog = config.enableDebugLog
+                cleanIntervalMillis = config.expireDuration / 2,  // 过期时长的一半清理一次
+                maxPendingSize = config.maxMemorySize,
+                mmkvEnabled = true,           // 启用持久化
+                debugLog = config.enableDebugLog
             )
 
             // 初始化定时上报器
             this.reporter = ExposureReportScheduler(
-                maxBatchSize = config.maxBatchSize,
-                maxInterval = config.maxInterval,
-                enableDebugLog = config.enableDebugLog
+                batchThreshold = config.maxBatchSize,
+                intervalMs = config.maxInterval,
+                debugLog = config.enableDebugLog
             ).apply {
                 // Scheduler batches go to uploadBatch. Nothing is marked reported until an upload
                 // succeeds.
-                callback = { data -> uploadBatch(data) }
+                setCallback { data -> uploadBatch(data) }
             }
 
             // 初始化上报器
             this.uploader = ReportManager(
-                enableDebugLog = config.enableDebugLog
+                debug = config.enableDebugLog
             )
             // Set last. The volatile write makes the components assigned above visible to any
             // thread that sees true.
@@ -140,11 +147,11 @@ class ExposureTracker private constructor(private val context: Context) {
         // viewTime is always the time of this call, not supplied by the caller.
         val data = ExposureData(
             traceNo = orderNo,
-            traceCreateTime = orderCreateTime,
-            viewTime = System.currentTimeMillis(),
+            orderCreateTime = orderCreateTime,
+            traceHappenTime = System.currentTimeMillis(),
             traceType = traceType,
             subTraceType = type,
-            extra = extra
+            extraInfo = extra
         )
 
         return recordExposure(data)
@@ -376,6 +383,6 @@ class ExposureTracker private constructor(private val context: Context) {
      */
     fun setClient(client: ExposureBatchFilter) {
         // Does nothing before initialize, because uploader is still null.
-        uploader?.setClient(client)
+        uploader?.setNetworkClient(client)
     }
 }

@@ -32,7 +32,7 @@ class SmartDeduplicationManager(
         // When this is null, deduplication is memory-only. A reported key is just removed and can
         // be added again at once.
         if (mmkvEnabled) {
-            ExposureMmkvStorage.create(context)
+            ExposureMmkvStorage.getOrCreate(context)
         } else {
             null
         }
@@ -107,10 +107,10 @@ class SmartDeduplicationManager(
                 if (mmkvEnabled) {
                     try {
                         mmkv.savePending(
-                            orderId = data.traceNo,
-                            orderCreateTime = data.orderCreateTime,
-                            sendTime = data.traceHappenTime,
-                            exposureTypeCode = data.subTraceType.code
+                            orderNo = data.traceNo,
+                            sendTime = data.orderCreateTime,
+                            viewTime = data.traceHappenTime,
+                            exposureType = data.subTraceType.code
                         )
                         logDebug("✅ 已保存到 MMKV 待上报: $key")
                     } catch (e: Exception) {
@@ -204,7 +204,7 @@ class SmartDeduplicationManager(
      * 判断 Key 是否在待上传内存队列中
      * 不判断过期，只要存在就返回 true
      */
-    private fun isPendingInMemory(orderNo: String, exposureType: ExposureType): Boolean {
+    fun isPendingInMemory(orderNo: String, exposureType: ExposureType): Boolean {
         val key = buildKey(orderNo, exposureType)
         return pendingRecords.containsKey(key)
     }
