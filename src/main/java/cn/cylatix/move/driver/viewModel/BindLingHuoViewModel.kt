@@ -114,7 +114,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         // Unset fields go in the map as null values. cardExpirationDateType starts as "" rather
         // than null.
         val observable = apiService
-            .bindBankCard(
+            .flexibleBindBankAccount(
                 mapOf(
                     "bankBaseId" to bankBaseId, // 支持银行id
                     "bankCode" to bankCode,

@@ -6,7 +6,7 @@ import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.CheckFaceResponse
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.net.NetWorkManager
-import cn.cylatix.move.driver.net.WorkerApi
+import cn.cylatix.move.driver.net.ApiService
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -36,7 +36,7 @@ class CheckFaceViewModel : BaseUploadViewModel() {
             // no Retrofit exists yet, it stays unset.
             val retrofit: Retrofit? = NetWorkManager.getInstance().retrofit
             if (retrofit != null) {
-                apiService = retrofit.create(WorkerApi::class.java)
+                apiService = retrofit.create(ApiService::class.java)
             }
         }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.net.NetWorkManager
-import cn.cylatix.move.driver.net.WorkerApi
+import cn.cylatix.move.driver.net.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -95,7 +95,7 @@ class RealNameViewModel : BaseWithWorkInfoViewModel() {
         // too, apiService stays null.
         if (apiService==null) {
             NetWorkManager.getInstanceLazy().retrofit?.let {
-                apiService = it.create(WorkerApi::class.java)
+                apiService = it.create(ApiService::class.java)
             }
         }
         // The keys are the request's field names. The capacity of 5 matches the five fields put
