@@ -20,6 +20,8 @@ abstract class ResultCallback<T> : BaseResultCallback
 
     open fun isRetryable(): Boolean = true
 
+    open fun needTry(): Boolean = isRetryable()
+
     open fun isSilent(): Boolean = false
 
     fun getStatusCode() : Int = statusCode
