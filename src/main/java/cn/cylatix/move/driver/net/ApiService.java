@@ -500,11 +500,11 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
     }
 
     default Observable<BaseRetrofitBean<String>> unbindWithdrawAccount(WorkerWalletUnbindingWithdrawAccountBean bean) {
-        return unbindWithdrawAccountV2(bean);
+        return unbindBankAccountV3(bean);
     }
 
     default Observable<BaseRetrofitBean<String>> unbindWithdrawalMethod(WorkerWalletUnbindingWithdrawAccountBean bean) {
-        return unbindBankAccountV3(bean);
+        return unbindWithdrawAccountV2(bean);
     }
 
     default Observable<BaseRetrofitBean<BindBankCardInfoBean>> flexibleQueryBindCard() {
