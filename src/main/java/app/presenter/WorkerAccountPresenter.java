@@ -12,7 +12,7 @@ import cn.cylatix.move.driver.bean.WorkerWalletBindingWithdrawAccountBean;
 import cn.cylatix.move.driver.bean.WorkerWalletUnbindingWithdrawAccountBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.net.ResultCallback;
-import cn.cylatix.move.driver.utils.PhoneValidator;
+import cn.cylatix.move.driver.utils.StringMaskUtils;
 
 import com.amap.api.maps.model.LatLng;
 import com.orhanobut.hawk.Hawk;
@@ -101,7 +101,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
         SmsCheckBean requestBean = new SmsCheckBean();
         // Without this fallback, a presenter created after the code was sent would send an empty
         // uuid.
-        if (PhoneValidator.isBlankText(codeUuid)) {
+        if (StringMaskUtils.isBlankText(codeUuid)) {
             codeUuid = Hawk.get("uuid", "");
         }
         if ("personal".equals(tag)) {
@@ -134,7 +134,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     public void loginBySms(String type, String code) {
         LoginSmsCodeBean requestBean = new LoginSmsCodeBean();
         requestBean.setClientType("WORKER_APP");
-        if (PhoneValidator.isBlankText(codeUuid)){
+        if (StringMaskUtils.isBlankText(codeUuid)){
             codeUuid = Hawk.get("uuid","");
         }
         requestBean.setCodeUuid(codeUuid);
@@ -222,7 +222,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
      */
     public void unbindWithdrawAccount(String content) {
         WorkerWalletUnbindingWithdrawAccountBean requestBean = new WorkerWalletUnbindingWithdrawAccountBean();
-        if (PhoneValidator.isBlankText(codeUuid)) {
+        if (StringMaskUtils.isBlankText(codeUuid)) {
             codeUuid = Hawk.get("uuid", "");
         }
         requestBean.setCodeUuid(codeUuid);
@@ -247,7 +247,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     public void bindWithdrawAccount(String content, String codeValue, String tag) {
         WorkerWalletBindingWithdrawAccountBean requestBean = new WorkerWalletBindingWithdrawAccountBean();
         requestBean.setCode(content);
-        if (PhoneValidator.isBlankText(codeUuid)) {
+        if (StringMaskUtils.isBlankText(codeUuid)) {
             codeUuid = Hawk.get("uuid", "");
         }
         requestBean.setCodeUuid(codeUuid);
@@ -273,7 +273,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
      */
     public void unbindWithdrawMethod(String content) {
         WorkerWalletUnbindingWithdrawAccountBean requestBean = new WorkerWalletUnbindingWithdrawAccountBean();
-        if (PhoneValidator.isBlankText(codeUuid)) {
+        if (StringMaskUtils.isBlankText(codeUuid)) {
             codeUuid = Hawk.get("uuid", "");
         }
         requestBean.setCodeUuid(codeUuid);

@@ -21,7 +21,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CaptchaImageUtils;
 import cn.cylatix.move.driver.utils.WebViewCookieClearUtils;
 import cn.cylatix.move.driver.utils.WeChatHelper;
-import cn.cylatix.move.driver.utils.PhoneValidator;
+import cn.cylatix.move.driver.utils.StringMaskUtils;
 import cn.cylatix.move.driver.utils.TextSpanUtils;
 import cn.cylatix.move.driver.utils.InputUtils;
 import cn.cylatix.move.driver.view.SimpleTextWatcher;
@@ -127,7 +127,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         //获取本地手机号
         String phoneNum = Hawk.get("phoneNum", "");
         // A non-blank saved number is prefilled with the cursor placed at its end.
-        if (!PhoneValidator.isBlankText(phoneNum)) {
+        if (!StringMaskUtils.isBlankText(phoneNum)) {
             binding.i.setText(phoneNum);
             binding.i.setSelection(phoneNum.length());
         }
@@ -168,7 +168,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
             // This check runs before the flag check and wins over it. With flag 0, status 3 and
             // steps 0, the user goes to city selection, not OrderAnalogActivity.
             if (bean.getRegisterStatus() < 5 && bean.getInfoFillSteps() == 0) {
-                openActivity(SelectTakeOrderCityActivity.class);
+                startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.SelectTakeOrderCityActivity"));
                 finish();
                 return;
             }
@@ -177,14 +177,15 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
             // steps. For example, flag 2 with steps 3 opens OrderAnalogActivity, while flag 2 with
             // steps 0 or flag 1 reaches HomeActivity.
             if (bean.getAuthAfterFillFlag() != 1 && !(bean.getAuthAfterFillFlag() == 2 && bean.getInfoFillSteps() == 0)) {
-                openActivity(OrderAnalogActivity.class);
+                startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.OrderAnalogActivity"));
                 finish();
                 return;
             }
 
             // Home is restarted first, then the optional activityUrl target opens on top of it,
             // and this screen finishes last.
-            HomeActivity.restartHome(LoginActivity.this);
+            startActivity(new Intent().setClassName(LoginActivity.this, "cn.cylatix.move.driver.activity.HomeActivity")
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             if (!TextUtils.isEmpty(activityUrl)) {
                 WeChatHelper.openActivityByType(LoginActivity.this, activityUrl, businessType);
             }
@@ -262,7 +263,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         } else if (!InputUtils.isValidPhone(String.valueOf(binding.i.getPhone()))) {
             showError2("请输入正确的手机号码");
         } else {
-            CaptchaImageUtils.INSTANCE.showCaptcha(this, new CaptchaCallback() {
+            CaptchaImageUtils.Companion.showCaptcha(this, new CaptchaCallback() {
                 @Override
                 public void onCaptchaVerified(String captchaVerification) {
                     String phoneNum = String.valueOf(binding.i.getPhone());
@@ -308,7 +309,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
                     return;
                 }
 
-                CaptchaImageUtils.INSTANCE.showCaptcha(this, new CaptchaCallback() {
+                CaptchaImageUtils.Companion.showCaptcha(this, new CaptchaCallback() {
                     @Override
                     public void onCaptchaVerified(String captchaVerification) {
                         String phoneNum = String.valueOf(binding.i.getPhone());
@@ -389,7 +390,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
      * 隐私协议
      */
     public void onSecretAgreementClick(View view) {
-        Intent intent = new Intent(this, X5WebViewActivity.class);
+        Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.X5WebViewActivity");
         intent.putExtra("title", "隐私协议");
         AppConfig config = BaseRuntimeData.Companion.getInstanceLazy().getConfig();
         Objects.requireNonNull(config);
@@ -409,7 +410,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
      * 用户协议
      */
     public void onUserAgreementClick(View view) {
-        Intent intent = new Intent(this, X5WebViewActivity.class);
+        Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.X5WebViewActivity");
         intent.putExtra("title", "用户协议");
         AppConfig config = BaseRuntimeData.Companion.getInstanceLazy().getConfig();
         Objects.requireNonNull(config);

@@ -104,7 +104,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         } else if (!InputUtils.isValidPhone(String.valueOf(binding.g.getPhone()))) {
             showError2("请输入正确的手机号码");
         } else {
-            CaptchaImageUtils.INSTANCE.showCaptcha(this, new CaptchaCallback() {
+            CaptchaImageUtils.Companion.showCaptcha(this, new CaptchaCallback() {
                 @Override
                 public void onCaptchaVerified(String captchaVerification) {
                     String phoneNum = String.valueOf(binding.g.getPhone());

@@ -14,7 +14,7 @@ import cn.cylatix.move.driver.base.ProductBaseActivity;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.databinding.ActivityLoginInputCodeBinding;
 import cn.cylatix.move.driver.utils.CaptchaImageUtils;
-import cn.cylatix.move.driver.utils.CountdownTextTimer;
+import cn.cylatix.move.driver.utils.CountDownTimerUtils;
 import cn.cylatix.move.driver.utils.StringMaskUtils;
 import cn.cylatix.move.driver.utils.WeChatHelper;
 import cn.cylatix.move.driver.view.VerificationCodeInputView;
@@ -32,7 +32,7 @@ import app.presenter.WorkerAccountPresenter;
  * and where the user goes next. An unknown type still sends a code, but a complete code does
  * nothing.
  */
-public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInputCodeBinding> implements WorkerView, CountdownTextTimer.ButtonStateCallback {
+public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInputCodeBinding> implements WorkerView, CountDownTimerUtils.NotEditInterface {
 
     public long countDownMillis = 60 * 1000;
 
@@ -48,7 +48,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     public WorkerAccountPresenter presenter;
     public String code;
     public boolean canResend;
-    public CountdownTextTimer countDownTimer;
+    public CountDownTimerUtils countDownTimer;
     public String bindCode;
     public String realName;
 
@@ -84,7 +84,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
             // = 45000 ms. canResend stays false, so resend taps are ignored until setActionEnabled
             // runs.
             countDownMillis = (60 * 1000) - (System.currentTimeMillis() - lastSendCodeTime);
-            countDownTimer = new CountdownTextTimer(binding.subtitleText, 1000, countDownMillis, this, "S后重新发送", "重新发送", 0xFF3E83FA);
+            countDownTimer = new CountDownTimerUtils(binding.subtitleText, 1000, countDownMillis, this, "S后重新发送", "重新发送", 0xFF3E83FA);
             countDownTimer.start();
         }
 
@@ -144,7 +144,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         // Each successful send restarts a full 60 s countdown and blocks resend until
         // setActionEnabled sets canResend again.
         canResend = false;
-        countDownTimer = new CountdownTextTimer(binding.subtitleText, 1000, 60 * 1000, this, "S后重新发送", "重新发送", 0xFF3E83FA);
+        countDownTimer = new CountDownTimerUtils(binding.subtitleText, 1000, 60 * 1000, this, "S后重新发送", "重新发送", 0xFF3E83FA);
         countDownTimer.start();
     }
 
@@ -165,7 +165,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
 
     @Override
     public void onWorkerSaved() {
-        binding.verificationCodeInput.clearInput();
+        binding.verificationCodeInput.clearCode();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     @Override
     public void showWorkerTip(String uuid) {
         if ("personal".equals(type)) {
-            Intent intent = new Intent(this, ChangePhoneNumActivity.class);
+            Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.ChangePhoneNumActivity");
             intent.putExtra("phoneNum", phoneNum);
             startActivity(intent);
         } else if ("loginPassword".equals(type) || "settingPassword".equals(type)) {
@@ -202,7 +202,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void setActionEnabled(boolean enabled) {
+    public void enableEdit(boolean enabled) {
         // The argument is ignored. Any call enables resending, and only showWorkerPhone turns it
         // off again.
         canResend = true;
@@ -255,16 +255,17 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         // flag 1, or flag 2 with no fill steps, goes home and opens activityUrl/businessType.
         // Everything else goes to OrderAnalogActivity.
         if (workerDetail.getRegisterStatus() < 5 && workerDetail.getInfoFillSteps() == 0) {
-            openActivity(SelectTakeOrderCityActivity.class);
+            startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.SelectTakeOrderCityActivity"));
             finish();
         } else {
             if (workerDetail.getAuthAfterFillFlag() == 1
                     || (workerDetail.getAuthAfterFillFlag() == 2 && workerDetail.getInfoFillSteps() == 0)) {
-                HomeActivity.restartHome(this);
+                startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.HomeActivity")
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 WeChatHelper.openActivityByType(this, activityUrl, businessType);
                 finish();
             } else {
-                openActivity(OrderAnalogActivity.class);
+                startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.OrderAnalogActivity"));
                 finish();
             }
         }

@@ -31,7 +31,7 @@ public class SetNewLoginPasswordActivity extends ProductBaseActivity<ActivitySet
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.titleBar.title.setText("设置新密码");
+        binding.titleBar.tvTitle.setText("设置新密码");
         initPresenter();
         // These extras come from the calling screen. A missing extra stays null and is sent that
         // way in the request.
@@ -79,7 +79,7 @@ public class SetNewLoginPasswordActivity extends ProductBaseActivity<ActivitySet
 
     @Override
     public void onConfirmed() {
-        showError("保存成功");
+        showError2("保存成功");
         finish();
     }
 

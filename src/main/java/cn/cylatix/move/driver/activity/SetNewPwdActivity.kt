@@ -1,7 +1,7 @@
 package cn.cylatix.move.driver.activity
 
 import android.content.Intent
-import captcha.CaptchaListener
+import app.ui.CaptchaCallback as CaptchaListener
 import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.base.ProductBaseActivity
 import cn.cylatix.move.driver.databinding.ActivitySetNewPwdBinding
@@ -32,7 +32,7 @@ class SetNewPwdActivity : ProductBaseActivity<ActivitySetNewPwdBinding>() {
      */
     private class CaptchaCallback(private val activity: SetNewPwdActivity) :
         CaptchaListener {
-        override fun onResult(result: String) {
+        override fun onCaptchaVerified(result: String) {
             val intent = Intent(activity, LoginInputCodeActivity::class.java)
             intent.putExtra("phoneNum", activity.getPhoneNum())
             intent.putExtra("captchaVerification", result)

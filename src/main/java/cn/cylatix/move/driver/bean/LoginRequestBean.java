@@ -4,8 +4,17 @@ import java.io.Serializable;
 
 public class LoginRequestBean implements Serializable {
     private String captchaVerification;
+    private String deviceNo;
     private String phone;
     private String smsBusinessTypeEnum;
+
+    public String getDeviceNo() {
+        return deviceNo;
+    }
+
+    public void setDeviceNo(String deviceNo) {
+        this.deviceNo = deviceNo;
+    }
 
     public String getCaptchaVerification() {
         return captchaVerification;

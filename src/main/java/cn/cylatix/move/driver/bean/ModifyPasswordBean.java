@@ -6,6 +6,7 @@ public class ModifyPasswordBean implements Serializable {
     private String codeUuid;
     private String codeValue;
     private String phone;
+    private String password;
 
     public String getCodeUuid() {
         return codeUuid;
@@ -29,5 +30,13 @@ public class ModifyPasswordBean implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -25,7 +25,7 @@ public class WorkerInfoBean implements Serializable {
     private String identityCardNo;
     private String identityCardPersonImgUrl;
     private String income;
-    private int infoFillSteps;
+    private Integer infoFillSteps;
     private int isAndroidPush;
     private int isFaceToFaceTransfer;
     private int isNeedDeposit;
@@ -47,7 +47,7 @@ public class WorkerInfoBean implements Serializable {
     private int workStatus;
     private String workerWithdrawalMethod;
     private int yhAuthFlag;
-    private int authAfterFillFlag;
+    private Integer authAfterFillFlag;
     private int appTimeConsumingDisplayStatus;
     private boolean newTeamWorkerFlag;
     private boolean setPassword;
@@ -213,11 +213,11 @@ public class WorkerInfoBean implements Serializable {
         this.income = income;
     }
 
-    public int getInfoFillSteps() {
+    public Integer getInfoFillSteps() {
         return infoFillSteps;
     }
 
-    public void setInfoFillSteps(int infoFillSteps) {
+    public void setInfoFillSteps(Integer infoFillSteps) {
         this.infoFillSteps = infoFillSteps;
     }
 
@@ -389,11 +389,11 @@ public class WorkerInfoBean implements Serializable {
         this.yhAuthFlag = yhAuthFlag;
     }
 
-    public int getAuthAfterFillFlag() {
+    public Integer getAuthAfterFillFlag() {
         return authAfterFillFlag;
     }
 
-    public void setAuthAfterFillFlag(int authAfterFillFlag) {
+    public void setAuthAfterFillFlag(Integer authAfterFillFlag) {
         this.authAfterFillFlag = authAfterFillFlag;
     }
 

@@ -50,9 +50,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final android.widget.ImageView m;
 
   @NonNull
-  public final android.view.View p;
+  public final android.widget.TextView p;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View c, android.view.View d, android.view.View e, android.view.View f, android.widget.EditText g, android.view.View h, cn.cylatix.move.driver.view.LinePhoneEditText i, android.widget.TextView j, android.widget.TextView k, android.widget.TextView l, android.widget.ImageView m, android.view.View p) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View c, android.view.View d, android.view.View e, android.view.View f, android.widget.EditText g, android.view.View h, cn.cylatix.move.driver.view.LinePhoneEditText i, android.widget.TextView j, android.widget.TextView k, android.widget.TextView l, android.widget.ImageView m, android.widget.TextView p) {
     super(_bindingComponent, _root, _localFieldCount);
     this.c = c;
     this.d = d;

@@ -54,7 +54,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[11]
-            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

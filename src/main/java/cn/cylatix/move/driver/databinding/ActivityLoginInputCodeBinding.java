@@ -23,15 +23,15 @@ public abstract class ActivityLoginInputCodeBinding extends ViewDataBinding {
   public final android.widget.TextView submitText;
 
   @NonNull
-  public final android.view.View subtitleText;
+  public final android.widget.TextView subtitleText;
 
   @NonNull
   public final android.view.View titleText;
 
   @NonNull
-  public final android.view.View verificationCodeInput;
+  public final cn.cylatix.move.driver.view.VerificationCodeInputView verificationCodeInput;
 
-  protected ActivityLoginInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView resendText, android.widget.TextView submitText, android.view.View subtitleText, android.view.View titleText, android.view.View verificationCodeInput) {
+  protected ActivityLoginInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView resendText, android.widget.TextView submitText, android.widget.TextView subtitleText, android.view.View titleText, cn.cylatix.move.driver.view.VerificationCodeInputView verificationCodeInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resendText = resendText;
     this.submitText = submitText;

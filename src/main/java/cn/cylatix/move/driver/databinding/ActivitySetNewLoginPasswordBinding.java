@@ -23,12 +23,12 @@ public abstract class ActivitySetNewLoginPasswordBinding extends ViewDataBinding
   public final android.widget.TextView submitButton;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.HomeBottomCheckLayout titleBar;
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar;
 
   @NonNull
   public final android.view.View toggleIcon;
 
-  protected ActivitySetNewLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText passwordInput, android.widget.TextView submitButton, cn.cylatix.move.driver.view.HomeBottomCheckLayout titleBar, android.view.View toggleIcon) {
+  protected ActivitySetNewLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText passwordInput, android.widget.TextView submitButton, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.view.View toggleIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.passwordInput = passwordInput;
     this.submitButton = submitButton;

@@ -15,11 +15,14 @@ public class ActivitySetNewLoginPasswordBindingImpl extends ActivitySetNewLoginP
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {1},
+            new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.passwordInput, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.submitButton, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.title_bar, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.passwordInput, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.submitButton, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.toggleIcon, 4);
     }
     // views
@@ -34,12 +37,13 @@ public class ActivitySetNewLoginPasswordBindingImpl extends ActivitySetNewLoginP
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySetNewLoginPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (cn.cylatix.move.driver.view.HomeBottomCheckLayout) bindings[3]
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.view.View) bindings[4]
             );
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,8 +54,9 @@ public class ActivitySetNewLoginPasswordBindingImpl extends ActivitySetNewLoginP
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +66,9 @@ public class ActivitySetNewLoginPasswordBindingImpl extends ActivitySetNewLoginP
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -72,7 +80,26 @@ public class ActivitySetNewLoginPasswordBindingImpl extends ActivitySetNewLoginP
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleBar((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleBar(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, int fieldId) {
+        if (fieldId == cn.cylatix.move.driver.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -83,13 +110,15 @@ public class ActivitySetNewLoginPasswordBindingImpl extends ActivitySetNewLoginP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): titleBar
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

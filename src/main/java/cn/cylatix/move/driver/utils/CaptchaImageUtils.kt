@@ -20,7 +20,7 @@ class CaptchaImageUtils {
          * Builds a slider captcha dialog, wires its fetch and check steps to WorkerApi, and shows
          * it.
          */
-        fun showCheckCodeDialog(context: Context, listener: CaptchaCallback) {
+        fun showCaptcha(context: Context, listener: CaptchaCallback) {
             // The API client is created once and shared by later calls; it is not created when
             // NetWorkManager has no retrofit instance.
             if (!Companion::request.isInitialized) {
@@ -78,7 +78,7 @@ class CaptchaImageUtils {
 
                 // The dialog's final result string goes straight to the caller's listener.
                 override fun onResultsClick(result: String) {
-                    listener.onResult(result)
+                    listener.onCaptchaVerified(result)
                 }
             })
             blockPuzzleDialog.get()?.show()

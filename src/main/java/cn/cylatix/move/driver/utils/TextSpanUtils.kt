@@ -15,6 +15,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import app.ui.DialogCallback
+import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.view.InsuranceLinkSpan
 import cn.cylatix.move.driver.view.PhoneCallSpan
 import cn.cylatix.move.driver.view.RoundedTagSpan
@@ -25,6 +26,7 @@ object TextSpanUtils {
     /**
      * 订单变更提示
      */
+    @JvmStatic
     fun showChangedOrderTip(
             isAddressChange: Boolean,//收件地址变更
             isWaitDispatchCheckOUt: Boolean,//待取件单
@@ -70,6 +72,7 @@ object TextSpanUtils {
     /**
      * 设置 带 ...标签的内容
      */
+    @JvmStatic
     fun setTaggedText(tagText: String, contentText: String, textView: TextView) {
         val spBuilder = SpannableStringBuilder()
         spBuilder.append(tagText)
@@ -79,11 +82,10 @@ object TextSpanUtils {
         val roundedSpan = RoundedTagSpan(
                 textView.context,
                 tagText,
-                strokeColor = colorAlarm,  // 边框颜色
-                radius = 8f,  // 圆角半径
-                strokeWidth = 2f,  // 边框宽度
-                textPadding = 1f,  // 水平内边距
-                verticalPadding = 2f,  // 垂直内边距
+                backgroundColor = colorAlarm,  // 边框颜色
+                radiusDp = 8f,  // 圆角半径
+                horizontalPaddingDp = 1f,  // 水平内边距
+                verticalPaddingDp = 2f,  // 垂直内边距
         )
         // The tag span replaces the first tagText.length chars. The appended space keeps the
         // content from touching the drawn border.
@@ -97,6 +99,7 @@ object TextSpanUtils {
     /**
      * 设置用户协议文本
      */
+    @JvmStatic
     fun setUserAgreementText(textView: TextView, ctx: Context) {
         val stringBuilder = StringBuilder()
         stringBuilder.append("你可阅读")
@@ -120,12 +123,12 @@ object TextSpanUtils {
         // The hard-coded offsets follow the appended pieces. "你可阅读" is 4. The first two entries
         // are 7 each with "、". The next four are 13, 10, 11, and 12 for the last, which has no
         // "、". Changing any appended text shifts every later range.
-        builder.setSpan(WebViewSpan(ctx, "用户协议", "https://api.courier.example/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(WebViewSpan(ctx, "隐私协议", "https://api.courier.example/h5/license/deliveryPrivateAgreement.html"), 11, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(WebViewSpan(ctx, "速达通配送员合作协议", "https://api.courier.example/h5/#/license/cooperationAgreement"), 18, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(WebViewSpan(ctx, "速达通队长协议", "https://api.courier.example/h5/#/license/cityCaptainCooperationAgreement"), 31, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(WebViewSpan(ctx, "众包平台注册协议", "https://api.courier.example/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), 41, 52, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(WebViewSpan(ctx, "共享经济平台服务协议", "https://api.courier.example/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, 64, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(WebViewSpan(ctx, "隐私协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/license/deliveryPrivateAgreement.html"), 11, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(WebViewSpan(ctx, "速达通配送员合作协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cooperationAgreement"), 18, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(WebViewSpan(ctx, "速达通队长协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cityCaptainCooperationAgreement"), 31, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(WebViewSpan(ctx, "众包平台注册协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), 41, 52, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(WebViewSpan(ctx, "共享经济平台服务协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, 64, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         textView.text = builder
@@ -134,6 +137,7 @@ object TextSpanUtils {
     /**
      * 扣款金额显示（保证金扣款 | 余额扣款）
      */
+    @JvmStatic
     fun setDeductionText(textView: TextView, balanceAmount: String, depositAmount: String) {
         val builder = SpannableStringBuilder()
         if (!TextUtils.isEmpty(balanceAmount) && !TextUtils.isEmpty(depositAmount)) {
@@ -169,6 +173,7 @@ object TextSpanUtils {
      * @param text 原始文本
      * @param scale 百分比
      * */
+    @JvmStatic
     fun buildRouteRatioText(
             text: String,/* 原始文本 */
             scale: Int/* 百分比 */
@@ -189,7 +194,7 @@ object TextSpanUtils {
 
         val builder = SpannableStringBuilder(sb)
         builder.setSpan(
-                AbsoluteSizeSpan((ScreenUtils.getScale() * 13).toInt()),
+                AbsoluteSizeSpan((ScreenAdapter.getScale() * 13).toInt()),
                 text.length,
                 text.length + 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -198,19 +203,19 @@ object TextSpanUtils {
         // this span covers the digits plus "%". For text "A" and scale 85, the text is "A（85%顺路）":
         // size 13 on 1..2, 19 on 2..5, 15 on 5..7 and 13 on 7..8.
         builder.setSpan(
-                AbsoluteSizeSpan((ScreenUtils.getScale() * 19).toInt()),
+                AbsoluteSizeSpan((ScreenAdapter.getScale() * 19).toInt()),
                 text.length + 1,
                 builder.length - 3,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         builder.setSpan(
-                AbsoluteSizeSpan((ScreenUtils.getScale() * 15).toInt()),
+                AbsoluteSizeSpan((ScreenAdapter.getScale() * 15).toInt()),
                 builder.length - 3,
                 builder.length - 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         builder.setSpan(
-                AbsoluteSizeSpan((ScreenUtils.getScale() * 13).toInt()),
+                AbsoluteSizeSpan((ScreenAdapter.getScale() * 13).toInt()),
                 sb.length - 1,
                 sb.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -229,6 +234,7 @@ object TextSpanUtils {
     /**
      * 连续每日完成N单，最高奖励X元
      */
+    @JvmStatic
     fun buildDailyRewardText(
             orderCount: Int,/* 订单数 */ amount: String/* 奖励金额 */
     ): SpannableStringBuilder {
@@ -258,6 +264,7 @@ object TextSpanUtils {
     /**
      * 已完成 19单/现金奖励11000元
      */
+    @JvmStatic
     fun buildCompletedRewardText(
             orderCount: Int,/* 订单数 */ amount: Int/* 奖励金额 */
     ): SpannableStringBuilder {
@@ -287,6 +294,7 @@ object TextSpanUtils {
     /**
      * 构建订单索引文本
      */
+    @JvmStatic
     fun buildOrderIndexText(index: Int): SpannableStringBuilder {
         val sb = StringBuilder("第")
         sb.append(index)
@@ -294,7 +302,7 @@ object TextSpanUtils {
         val builder = SpannableStringBuilder(sb)
         // Only the digits between "第" and "单" are resized.
         builder.setSpan(
-                AbsoluteSizeSpan((ScreenUtils.getScale() * 14).toInt()),
+                AbsoluteSizeSpan((ScreenAdapter.getScale() * 14).toInt()),
                 1,
                 sb.length - 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -305,6 +313,7 @@ object TextSpanUtils {
     /**
      * 设置步骤文本
      */
+    @JvmStatic
     fun setOrderStepText(
             textView: TextView,
             stepText: String,
@@ -317,7 +326,7 @@ object TextSpanUtils {
         builder.append(index).append(" | ").append(orderTypeText)
         // Everything after stepText takes size 13. stepText keeps the view's own size.
         builder.setSpan(
-                AbsoluteSizeSpan((ScreenUtils.getScale() * 13).toInt()),
+                AbsoluteSizeSpan((ScreenAdapter.getScale() * 13).toInt()),
                 stepText.length,
                 builder.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -328,6 +337,7 @@ object TextSpanUtils {
     /**
      * 设置订单签约协议文本
      */
+    @JvmStatic
     fun setContractAgreementText(
             text1: String,
             signText: String,
@@ -354,7 +364,7 @@ object TextSpanUtils {
         val out = SpannableStringBuilder(builder)
         out.setSpan(
                 X5WebViewSpan(ctx, signText.substring(1, signText.length - 2),
-                        "https://api.courier.example/h5/#/license/cooperationAgreement"),
+                        "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cooperationAgreement"),
                 text1.length,
                 text1.length + signText.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -366,7 +376,7 @@ object TextSpanUtils {
         if (isQuitPlatform) {
             out.setSpan(
                     X5WebViewSpan(ctx, "速达通队长协议",
-                            "https://api.courier.example/h5/#/license/cityCaptainCooperationAgreement"),
+                            "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cityCaptainCooperationAgreement"),
                     text1.length + signText.length,
                     text1.length + signText.length + 10,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -377,13 +387,13 @@ object TextSpanUtils {
         // appended above.
         out.setSpan(
                 X5WebViewSpan(ctx, "众包平台注册协议",
-                        "https://api.courier.example/h5/#/license/crowdsourcingPlatformRegistrationAgreement"),
+                        "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"),
                 endStarIndex, endStarIndex + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         endStarIndex = endStarIndex + 11
         out.setSpan(
                 X5WebViewSpan(ctx, "共享经济平台服务协议",
-                        "https://api.courier.example/h5/#/license/sharingEconomyPlatformServiceAgreement"),
+                        "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/sharingEconomyPlatformServiceAgreement"),
                 endStarIndex, endStarIndex + 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         textView.text = out
@@ -392,6 +402,7 @@ object TextSpanUtils {
     /**
      * 设置加粗第一个字符
      */
+    @JvmStatic
     fun setBoldFirstChar(textView: TextView, text: String) {
         textView.movementMethod = LinkMovementMethod.getInstance()
         val builder = SpannableStringBuilder(text)
@@ -408,6 +419,7 @@ object TextSpanUtils {
     /**
      * 设置详细电话文本样式超链接
      */
+    @JvmStatic
     fun setShortPhoneLinkText(
             textView: TextView,
             ctx: Context,
@@ -442,6 +454,7 @@ object TextSpanUtils {
     /**
      * 设置缴纳保证金文本描述
      */
+    @JvmStatic
     fun buildDepositHintText(money: String): Spannable {
         val sb = StringBuilder()
         sb.append("缴纳保证金")
@@ -464,8 +477,9 @@ object TextSpanUtils {
     /**
      * 时长
      */
+    @JvmStatic
     fun setDurationText(textView: TextView, second: Long) {
-        val timeDate = TimeUtils.splitHoursMinutes(second)
+        val timeDate = DateUtils.splitHoursMinutes(second)
         var hour = ""
         var minutes = ""
         val sb = StringBuilder()
@@ -513,7 +527,7 @@ object TextSpanUtils {
         var pos = 0
         if (!TextUtils.isEmpty(hour)) {
             spannabel.setSpan(
-                    AbsoluteSizeSpan((ScreenUtils.getScale() * 12).toInt()),
+                    AbsoluteSizeSpan((ScreenAdapter.getScale() * 12).toInt()),
                     hour.length,
                     hour.length + 1,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -529,7 +543,7 @@ object TextSpanUtils {
         }
         if (!TextUtils.isEmpty(minutes)) {
             spannabel.setSpan(
-                    AbsoluteSizeSpan((ScreenUtils.getScale() * 12).toInt()),
+                    AbsoluteSizeSpan((ScreenAdapter.getScale() * 12).toInt()),
                     minutes.length + pos,
                     minutes.length + pos + 1,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -544,6 +558,7 @@ object TextSpanUtils {
         }
     }
 
+    @JvmStatic
     fun setPhoneLinkText(
             textView: TextView,
             ctx: Context,
@@ -587,6 +602,7 @@ object TextSpanUtils {
     /**
      * 实名协议（忘用户协议、隐私协议、配送员合作协议等）
      */
+    @JvmStatic
     fun setSignAgreementText(textView: TextView, ctx: Context) {
         // Clickable spans only receive taps while the view's movement method is
         // LinkMovementMethod.
@@ -610,27 +626,27 @@ object TextSpanUtils {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "用户协议", "https://api.courier.example/h5/license/userAgreement.html"),
+                WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/license/userAgreement.html"),
                 9, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "隐私协议", "https://api.courier.example/h5/license/deliveryPrivateAgreement.html"),
+                WebViewSpan(ctx, "隐私协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/license/deliveryPrivateAgreement.html"),
                 16, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "速达通配送员合作协议", "https://api.courier.example/h5/#/license/cooperationAgreement"),
+                WebViewSpan(ctx, "速达通配送员合作协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cooperationAgreement"),
                 23, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "速达通队长协议", "https://api.courier.example/h5/#/license/cityCaptainCooperationAgreement"),
+                WebViewSpan(ctx, "速达通队长协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cityCaptainCooperationAgreement"),
                 36, 46, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "众包平台注册协议", "https://api.courier.example/h5/#/license/crowdsourcingPlatformRegistrationAgreement"),
+                WebViewSpan(ctx, "众包平台注册协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"),
                 46, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "共享经济平台服务协议", "https://api.courier.example/h5/#/license/sharingEconomyPlatformServiceAgreement"),
+                WebViewSpan(ctx, "共享经济平台服务协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/sharingEconomyPlatformServiceAgreement"),
                 57, 69, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -640,6 +656,7 @@ object TextSpanUtils {
     /**
      * 拒单次数警告弹框
      */
+    @JvmStatic
     fun setRejectCountWarning(num: String, textView: TextView) {
         val content = """
                  1、您今天已经拒单 ${num}次，
@@ -661,6 +678,7 @@ object TextSpanUtils {
     /**
      * 设置投保人协议文本
      */
+    @JvmStatic
     fun setInsuranceAgreementText(textView: TextView, ctx: Context, url: String) {
         textView.movementMethod = LinkMovementMethod.getInstance()//不加这行没有点击事件
         val sb = StringBuilder()
@@ -692,6 +710,7 @@ object TextSpanUtils {
     /**
      * 设置投保须知和保险条款文本
      */
+    @JvmStatic
     fun setInsuranceShortAgreementText(textView: TextView, ctx: Context, url: String) {
         textView.movementMethod = LinkMovementMethod.getInstance()//不加这行没有点击事件
         val sb = StringBuilder()
@@ -714,6 +733,7 @@ object TextSpanUtils {
     /**
      * 参保费用提示文字显示
      */
+    @JvmStatic
     fun setParticipationFeeText(
             amount: String,
             textView: TextView
@@ -742,6 +762,7 @@ object TextSpanUtils {
     /**
      * 签署合同
      */
+    @JvmStatic
     fun setAgreedAgreementsText(textView: TextView, ctx: Context) {
         textView.movementMethod = LinkMovementMethod.getInstance()//不加这行没有点击事件
         val builder = StringBuilder()
@@ -763,28 +784,28 @@ object TextSpanUtils {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "用户协议", "https://api.courier.example/h5/license/userAgreement.html"),
+                WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/license/userAgreement.html"),
                 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "隐私协议", "https://api.courier.example/h5/license/deliveryPrivateAgreement.html"),
+                WebViewSpan(ctx, "隐私协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/license/deliveryPrivateAgreement.html"),
                 11, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "速达通配送员合作协议", "https://api.courier.example/h5/#/license/cooperationAgreement"),
+                WebViewSpan(ctx, "速达通配送员合作协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cooperationAgreement"),
                 18, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "速达通队长协议", "https://api.courier.example/h5/#/license/cityCaptainCooperationAgreement"),
+                WebViewSpan(ctx, "速达通队长协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/cityCaptainCooperationAgreement"),
                 31, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         out.setSpan(
-                WebViewSpan(ctx, "众包平台注册协议", "https://api.courier.example/h5/#/license/crowdsourcingPlatformRegistrationAgreement"),
+                WebViewSpan(ctx, "众包平台注册协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"),
                 41, 52, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // This ends at builder.length, which equals 64 here, because the last title ends the text.
         out.setSpan(
-                WebViewSpan(ctx, "共享经济平台服务协议", "https://api.courier.example/h5/#/license/sharingEconomyPlatformServiceAgreement"),
+                WebViewSpan(ctx, "共享经济平台服务协议", "${BaseRuntimeData.instance.config?.h5BaseUrl}/h5/#/license/sharingEconomyPlatformServiceAgreement"),
                 52, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -794,6 +815,7 @@ object TextSpanUtils {
     /**
      *¥字体缩小
      */
+    @JvmStatic
     fun setYuanAmountText(textView: TextView, money: String) {
         val sb = StringBuilder()
         sb.append("¥")
@@ -801,7 +823,7 @@ object TextSpanUtils {
         val builder: Spannable = SpannableStringBuilder(sb)
         // Only the "¥" is shrunk, while bold covers the whole string.
         builder.setSpan(
-                AbsoluteSizeSpan((ScreenUtils.getScale() * 12).toInt()),
+                AbsoluteSizeSpan((ScreenAdapter.getScale() * 12).toInt()),
                 0,
                 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -834,6 +856,7 @@ object TextSpanUtils {
     /**
      * 限时
      */
+    @JvmStatic
     fun setArrivalMinutesText(
             time: String,
             textView: TextView
@@ -854,6 +877,7 @@ object TextSpanUtils {
     /**
      * 保障费文字显示
      */
+    @JvmStatic
     fun setGuaranteeFeeText(
             amount: String,
             textView: TextView
@@ -885,6 +909,7 @@ object TextSpanUtils {
     /**
      * 设置电话号码可点击的文本（详细电话样式，首字符加粗）
      */
+    @JvmStatic
     fun setBoldPhoneLinkText(
             textView: TextView,
             ctx: Context,
@@ -921,6 +946,7 @@ object TextSpanUtils {
         textView.text = builder
     }
 
+    @JvmStatic
     fun setTaxNoticeText(textView: TextView, listener: DialogCallback) {
         textView.movementMethod = LinkMovementMethod.getInstance()
         val builder =
@@ -928,7 +954,7 @@ object TextSpanUtils {
         builder.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        listener.onClick()
+                        listener.onConfirm()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

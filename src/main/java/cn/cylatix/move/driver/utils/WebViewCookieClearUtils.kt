@@ -23,7 +23,7 @@ object WebViewCookieClearUtils {
             keysToClear.add("loginType")
             // The fixed default URL is used only when baseUrl is null; an empty baseUrl is passed
             // on as is.
-            BaseRuntimeData.instanceLazy.config.baseUrl?.let {
+            BaseRuntimeData.instanceLazy.config?.baseUrl?.let {
                 clearDomainLocalStorage(
                     context,
                     it,

@@ -6,13 +6,12 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.View
-import cn.cylatix.move.driver.activity.X5WebViewActivity
 import cn.cylatix.move.driver.net.BaseRuntimeData
 
 class InsuranceLinkSpan(private val context: Context, private val path: String, private val linkType: Int) : ClickableSpan() {
     override fun onClick(widget: View) {
         Log.e("clickType", "clickType:${linkType}")
-        val intent = Intent(context, X5WebViewActivity::class.java)
+        val intent = Intent().setClassName(context, "cn.cylatix.move.driver.activity.X5WebViewActivity")
         intent.putExtra("title", "保险说明")
         intent.putExtra("hideTitle", true)
         // linkType picks the query suffix. With 2, & is used when the path already contains

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import cn.cylatix.move.driver.activity.WebViewActivity
 
 class WebViewSpan(private val context: Context, private val title: String, private val url: String) : ClickableSpan() {
     /**
@@ -14,7 +13,7 @@ class WebViewSpan(private val context: Context, private val title: String, priva
     override fun onClick(widget: View) {
         // Starts the activity with the stored context and no extra flags, so the context should be
         // an Activity.
-        val intent = Intent(context, WebViewActivity::class.java)
+        val intent = Intent().setClassName(context, "cn.cylatix.move.driver.activity.X5WebViewActivity")
         intent.putExtra("title", title)
         intent.putExtra("url", url)
         context.startActivity(intent)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import cn.cylatix.move.driver.activity.X5WebViewActivity
 
 class X5WebViewSpan(private val context: Context, private val title: String, private val url: String) : ClickableSpan() {
     /**
@@ -14,7 +13,7 @@ class X5WebViewSpan(private val context: Context, private val title: String, pri
     override fun onClick(widget: View) {
         // Opens X5WebViewActivity with the stored context and no extra flags, so the context
         // should be an Activity.
-        val intent = Intent(context, X5WebViewActivity::class.java)
+        val intent = Intent().setClassName(context, "cn.cylatix.move.driver.activity.X5WebViewActivity")
         intent.putExtra("title", title)
         intent.putExtra("url", url)
         context.startActivity(intent)

@@ -1,0 +1,116 @@
+package cn.cylatix.move.driver.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test support for the start-up and login screens: waits for the app's network callbacks, solves
+ * the slider captcha the stand-in backend set, and describes a screen as the user sees it.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on Rx io threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Lets answers that are not awaited land (a refused request changes nothing to wait for). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Drags the open captcha's slider to the hole the backend cut and lets go. */
+    public static void solveCaptcha(Backend backend) throws Exception {
+        await(() -> !backend.store.captchas.isEmpty());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SeekBar slider = find(dialog.getWindow().getDecorView(), SeekBar.class).get(0);
+        await(slider::isEnabled);
+        int hole = backend.store.captchas.values().iterator().next();
+        int picture = intField(dialog, "pictureWidth"), piece = intField(dialog, "pieceWidth");
+        slider.setProgress((int) Math.round(hole * 1000.0 / (picture - piece)));
+        Field f = SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
+        f.setAccessible(true);
+        ((SeekBar.OnSeekBarChangeListener) f.get(slider)).onStopTrackingTouch(slider);
+    }
+
+    /** The screen's class and the texts it shows. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName());
+        for (TextView t : find(activity.getWindow().getDecorView(), TextView.class)) {
+            if (t.isShown() && t.getText().length() > 0) {
+                out.append("\n  ").append(t.getText());
+            }
+        }
+        return out.toString();
+    }
+
+    /** A dialog's texts. */
+    public static String describe(Dialog dialog) {
+        StringBuilder out = new StringBuilder("dialog");
+        for (TextView t : find(dialog.getWindow().getDecorView(), TextView.class)) {
+            if (t.getVisibility() == View.VISIBLE && t.getText().length() > 0) {
+                out.append("\n  ").append(t.getText());
+            }
+        }
+        return out.toString();
+    }
+
+    public static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                out.addAll(find(g.getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    private static int intField(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.getInt(o);
+    }
+}
