@@ -14,6 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class FragmentOrdersTabBinding extends ViewDataBinding {
   @NonNull
+  public final View btnLocation;
+
+  @NonNull
   public final LayoutEmptyBinding layoutEmpty;
 
   @NonNull
@@ -26,9 +29,10 @@ public abstract class FragmentOrdersTabBinding extends ViewDataBinding {
   public final SwipeRefreshLayout srl;
 
   public FragmentOrdersTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutEmptyBinding layoutEmpty, RecyclerView recyclerView, RelativeLayout rlContainer,
-      SwipeRefreshLayout srl) {
+      View btnLocation, LayoutEmptyBinding layoutEmpty, RecyclerView recyclerView,
+      RelativeLayout rlContainer, SwipeRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLocation = btnLocation;
     this.layoutEmpty = layoutEmpty;
     this.recyclerView = recyclerView;
     this.rlContainer = rlContainer;
