@@ -79,7 +79,7 @@ public class SetNewLoginPasswordActivity extends ProductBaseActivity<ActivitySet
 
     @Override
     public void onConfirmed() {
-        showError("保存成功");
+        showError2("保存成功");
         finish();
     }
 

@@ -23,7 +23,7 @@ public abstract class ActivityLoginInputCodeBinding extends ViewDataBinding {
   public final android.widget.TextView submitText;
 
   @NonNull
-  public final android.view.View subtitleText;
+  public final android.widget.TextView subtitleText;
 
   @NonNull
   public final android.view.View titleText;
@@ -31,7 +31,7 @@ public abstract class ActivityLoginInputCodeBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.view.VerificationCodeInputView verificationCodeInput;
 
-  protected ActivityLoginInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView resendText, android.widget.TextView submitText, android.view.View subtitleText, android.view.View titleText, cn.cylatix.move.driver.view.VerificationCodeInputView verificationCodeInput) {
+  protected ActivityLoginInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView resendText, android.widget.TextView submitText, android.widget.TextView subtitleText, android.view.View titleText, cn.cylatix.move.driver.view.VerificationCodeInputView verificationCodeInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resendText = resendText;
     this.submitText = submitText;

@@ -38,7 +38,7 @@ public class ActivityLoginInputCodeBindingImpl extends ActivityLoginInputCodeBin
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (cn.cylatix.move.driver.view.VerificationCodeInputView) bindings[5]
             );
