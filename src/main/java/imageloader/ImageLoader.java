@@ -39,6 +39,16 @@ public class ImageLoader {
         }
     }
 
+    /** Loads url into view as it is; the placeholder shows while loading and when the load fails. */
+    public void loadImage(Context context, String url, ImageView view, int placeholder) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(view);
+    }
+
+    /** The same, bound to a fragment's lifecycle. */
+    public void loadImage(androidx.fragment.app.Fragment fragment, String url, ImageView view, int placeholder) {
+        Glide.with(fragment).load(url).placeholder(placeholder).error(placeholder).into(view);
+    }
+
     /** Receives a decoded picture. */
     public interface BitmapCallback {
         void onBitmap(Bitmap bitmap);

@@ -11,7 +11,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.ScreenAdapter;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.Objects;
 
@@ -58,7 +58,7 @@ public class PersonalRealInfoActivity extends ProductBaseActivity<ActivityPerson
             }
             // The corner radius is 4 times the screen scale, truncated; e.g. a scale of 2.5 gives
             // (int) 10.0 = 10.
-            ImageLoader.getInstance().loadRoundImage(this, workerInfoBean.getIdentityCardFrontImgUrl(), binding.imageView2, 2131624066, (int) (4 * ScreenAdapter.getScale()));
+            ImageLoader.getInstance().loadRoundedImage(this, workerInfoBean.getIdentityCardFrontImgUrl(), binding.imageView2, 2131624066, (int) (4 * ScreenAdapter.getScale()));
         }
     }
 

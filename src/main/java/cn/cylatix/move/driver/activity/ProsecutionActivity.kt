@@ -27,7 +27,7 @@ import cn.cylatix.move.driver.viewModel.ProsecutionViewModel
 import com.beizi.ad.R
 import com.gyf.immersionbar.ImmersionBar
 
-import image.ImageLoader
+import imageloader.ImageLoader
 
 import files.FileUtils
 
@@ -160,7 +160,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
 
     override fun loadData() {
         // Any emitted value counts as success, so the screen closes after the message.
-        viewModel.result.observe(this) {
+        viewModel.getResult().observe(this) {
             showError2("提交成功")
             finish()
         }

@@ -50,7 +50,7 @@ class RankingListActivity : ViewModelBaseActivity<RankingListViewModel, Activity
 
     override fun loadData() {
         //菜单
-        viewModel.rankingMenus.observe(this) {
+        viewModel.getRankingMenus().observe(this) {
             //初始化TabLayout页面
             populateTabs()
         }
@@ -61,7 +61,7 @@ class RankingListActivity : ViewModelBaseActivity<RankingListViewModel, Activity
      */
     fun populateTabs() {
         // Without menu data there is nothing to show, so the screen closes.
-        if (viewModel.rankingMenus.value == null) {
+        if (viewModel.getRankingMenus().value == null) {
             finish()
             return
         }
@@ -69,7 +69,7 @@ class RankingListActivity : ViewModelBaseActivity<RankingListViewModel, Activity
         // count and order when the menus are emitted again.
         fragments.clear()
         binding.tabLayout.removeAllTabs()
-        for (item in viewModel.rankingMenus.value!!) {
+        for (item in viewModel.getRankingMenus().value!!) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(item.desc))
             // Fragment i belongs to tab i; both are added in menu order within this loop.
             fragments.add(RankingContentFragment(item.code))

@@ -50,7 +50,7 @@ import io.reactivex.schedulers.Schedulers
 
 import fileutil.FileUtils
 
-import image.ImageLoader
+import imageloader.ImageLoader
 
 import app.ui.DialogCallback
 

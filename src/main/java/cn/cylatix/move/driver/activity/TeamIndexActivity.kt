@@ -29,7 +29,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
             finish()
         }
         binding.contentLayout.setOnClickListener {
-            callPhone(viewModel.teamInfo.value?.captainWorkerPhone ?: "")
+            callPhone(viewModel.getTeamInfo().value?.captainWorkerPhone ?: "")
         }
         // This activity receives the DatePickerListener callbacks from both tzContent and
         // leaderOrderContent.
@@ -55,13 +55,13 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
     }
 
     override fun initCusViewModel() {
-        viewModel.notifyList.observe(this){
+        viewModel.getNotifyList().observe(this){
             it.forEach {bean ->
                 viewModel.markNotifyRead(bean.id?:"0",bean.type?:1)
                 DialogHelper.getInstance().showTeamNotifyDialog(this,bean)
             }
         }
-        viewModel.listLoadState.observe(this){
+        viewModel.getListLoadState().observe(this){
             // Only state 1 turns the loading indicator on. Null or any other value turns it off.
             if(it != null && it == 1){
                 binding.tzContent.requestLoading = true
@@ -70,14 +70,14 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
             }
         }
 
-        viewModel.orderLoadState.observe(this){
+        viewModel.getOrderLoadState().observe(this){
             if(it != null && it == 1){
                 binding.leaderOrderContent.requestLoading = true
             }else{
                 binding.leaderOrderContent.requestLoading = false
             }
         }
-        viewModel.teamInfo.observe(this){teamInfoBean ->
+        viewModel.getTeamInfo().observe(this){teamInfoBean ->
             binding.nameText.text = teamInfoBean.teamWorkerName
             binding.countText.text = "\u6218\u961f\u4f19\u4f34\uff1a${teamInfoBean.memberTotal}\u4eba"
             binding.balanceText.text = "\u52a0\u5165\u65f6\u95f4\uff1a" + DateUtils.formatDateMillis(teamInfoBean.joinTime?:0)
@@ -118,7 +118,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
             updateTzContent(teamInfoBean)
         }
 
-        viewModel.orderSituation.observe(this){
+        viewModel.getOrderSituation().observe(this){
             if(binding == null)
                 return@observe
                // Both teamOrderSituationTotalBean and lists must be non-null, or the !! throws.
@@ -126,21 +126,21 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
                // gives false.
                binding.leaderOrderContent?.showData(it.teamOrderSituationTotalBean!!,it.lists!!,it.total > 10)
         }
-        viewModel.qyList.observe(this){
+        viewModel.getQyList().observe(this){
             binding.tzContent.qyLists = it
         }
 
-        viewModel.currentTzPlan.observe(this){
+        viewModel.getCurrentTzPlan().observe(this){
             binding.tzContent.currentPlan = it
         }
-        viewModel.otherTzPlan.observe(this){
+        viewModel.getOtherTzPlan().observe(this){
             binding.tzContent.myCurrentPlan = it
         }
-        viewModel.historyTzPlan.observe(this){
+        viewModel.getHistoryTzPlan().observe(this){
             binding.tzContent.nextPlan = it
         }
 
-        viewModel.otherOrderSituation.observe(this){
+        viewModel.getOtherOrderSituation().observe(this){
             binding.leaderOrderContent.showData(it.teamOrderSituationTotalBean!!,it.lists!!,it.total > 10)
         }
     }

@@ -47,7 +47,7 @@ class TeamTzResultActivity : ViewModelBaseActivity<TeamPlanMemberRecordViewModel
     }
 
     override fun loadData() {
-        viewModel.getMemberRecordData().observe(this) { data ->
+        viewModel.memberRecordData.observe(this) { data ->
             columnHeaders.clear()
             // Column order is fixed; each row below must add its five cells in this same order.
             columnHeaders.add(TeamTzColumnHeader("完单量"))

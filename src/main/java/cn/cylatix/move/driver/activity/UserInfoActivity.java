@@ -11,7 +11,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 
 import session.UserSessionManager;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import action.SessionView;
 

@@ -8,7 +8,7 @@ import cn.cylatix.move.driver.bean.RankingItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import image.ImageLoader
+import imageloader.ImageLoader
 
 class RankingItemAdapter(
     layoutId: Int,

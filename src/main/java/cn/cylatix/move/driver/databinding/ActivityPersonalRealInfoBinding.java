@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityPersonalRealInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View imageView2;
+  public final android.widget.ImageView imageView2;
 
   @NonNull
   public final android.view.View r2;
@@ -40,7 +40,7 @@ public abstract class ActivityPersonalRealInfoBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar;
 
-  protected ActivityPersonalRealInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View imageView2, android.view.View r2, android.view.View r3, android.view.View relativeLayout, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar) {
+  protected ActivityPersonalRealInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView2, android.view.View r2, android.view.View r3, android.view.View relativeLayout, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView2 = imageView2;
     this.r2 = r2;

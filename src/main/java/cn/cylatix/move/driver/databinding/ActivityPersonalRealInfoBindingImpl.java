@@ -42,7 +42,7 @@ public class ActivityPersonalRealInfoBindingImpl extends ActivityPersonalRealInf
     }
     private ActivityPersonalRealInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]

@@ -29,19 +29,19 @@ public abstract class FragmentRankingListBinding extends ViewDataBinding {
   public final android.view.View layoutLoading;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView orderActionList;
+  public final androidx.recyclerview.widget.RecyclerView rvRanking;
 
   @NonNull
-  public final android.widget.RelativeLayout rvRanking;
+  public final android.widget.RelativeLayout rlRanking;
 
   @NonNull
-  public final android.widget.TextView tvContent;
+  public final android.widget.TextView tvCount;
 
   @NonNull
   public final android.widget.TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvName5;
+  public final android.widget.TextView tvIndex;
 
   @NonNull
   public final android.widget.TextView tvPeriod;
@@ -49,17 +49,17 @@ public abstract class FragmentRankingListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPeriodTime;
 
-  protected FragmentRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.RelativeLayout rvRanking, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.TextView tvName5, android.widget.TextView tvPeriod, android.widget.TextView tvPeriodTime) {
+  protected FragmentRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar, android.view.View layoutEmpty, android.view.View layoutError, android.view.View layoutLoading, androidx.recyclerview.widget.RecyclerView rvRanking, android.widget.RelativeLayout rlRanking, android.widget.TextView tvCount, android.widget.TextView tvName, android.widget.TextView tvIndex, android.widget.TextView tvPeriod, android.widget.TextView tvPeriodTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.layoutEmpty = layoutEmpty;
     this.layoutError = layoutError;
     this.layoutLoading = layoutLoading;
-    this.orderActionList = orderActionList;
     this.rvRanking = rvRanking;
-    this.tvContent = tvContent;
+    this.rlRanking = rlRanking;
+    this.tvCount = tvCount;
     this.tvName = tvName;
-    this.tvName5 = tvName5;
+    this.tvIndex = tvIndex;
     this.tvPeriod = tvPeriod;
     this.tvPeriodTime = tvPeriodTime;
   }

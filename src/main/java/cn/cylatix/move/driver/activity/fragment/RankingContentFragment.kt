@@ -15,7 +15,7 @@ import cn.cylatix.move.driver.bean.RankingContentBean
 import cn.cylatix.move.driver.bean.RankingItemBean
 import cn.cylatix.move.driver.databinding.FragmentRankingListBinding
 import cn.cylatix.move.driver.viewModel.RankingContentViewModel
-import image.ImageLoader
+import imageloader.ImageLoader
 import app.ui.ResultListener
 
 class RankingContentFragment() : ViewModelBaseFragment<RankingContentViewModel, FragmentRankingListBinding>() {
@@ -93,7 +93,7 @@ class RankingContentFragment() : ViewModelBaseFragment<RankingContentViewModel, 
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun initEvents() {
-        viewModel.rankingContent.observe(this, { bean: RankingContentBean? ->
+        viewModel.getRankingContent().observe(this, { bean: RankingContentBean? ->
             onRankingLoaded(bean)
         })
     }
