@@ -247,7 +247,7 @@ public class Store {
                 "isSelfCityCaptain", 0, "isTeamCaptain", false, "newTeamWorkerFlag", false, "isNewTeamWorkerFlag", false,
                 "teamWorkerMemberFlag", false, "isTeamWorkerMemberFlag", false, "setPassword", false, "isSetPassword", false,
                 "userGrabOrdersPopupFlag", 1, "isAndroidPush", 1, "isFaceToFaceTransfer", 1, "isShowLeaderboard", 1,
-                "isProsecution", 1, "isParticipationCampaign", 0, "isShowWelfareRecommend", 0,
+                "isProsecution", 1, "isParticipationCampaign", 0, "isShowWelfareRecommend", false,
                 "appTimeConsumingDisplayStatus", 1, "emergencyUserName", "", "emergencyUserPhone", "", "failedReason", "",
                 "identityCardNo", "", "identityCardFrontImgUrl", "", "identityCardBackImgUrl", "", "identityCardPersonImgUrl", "",
                 "healthLicenceImgUrl", "", "campaignNo", "", "welfareRecommendUrl", "", "oldCorporateType", 1, "oldCorporateName", ""));

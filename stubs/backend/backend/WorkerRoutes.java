@@ -148,11 +148,11 @@ class WorkerRoutes {
         List<Map<String, Object>> skills = new ArrayList<>();
         b.post("rests/skill/relationship/query/list", r -> skills);
         b.get("rests/skill/relationship/query/{id}", r -> {
-            for (Map<String, Object> s : skills) if (s.get("id").equals(r.var("id"))) return s;
+            for (Map<String, Object> s : skills) if (String.valueOf(s.get("id")).equals(r.var("id"))) return s;
             return Res.fail(1002, "技能不存在");
         });
         b.post("rests/skill/relationship/upload", r -> {
-            Map<String, Object> s = map("id", r.store.nextId("SK"), "workerId", r.worker.id(), "auditStatus", 0);
+            Map<String, Object> s = map("id", skills.size() + 1, "workerId", r.worker.id(), "auditStatus", 0);
             for (Map.Entry<String, JsonElement> e : r.body().entrySet()) s.put(e.getKey(), e.getValue().toString().replace("\"", ""));
             skills.add(s);
             return "";

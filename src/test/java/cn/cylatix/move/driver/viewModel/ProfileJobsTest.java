@@ -1,0 +1,162 @@
+package cn.cylatix.move.driver.viewModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.UploadTypeE;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Profile and certification (G3, G5, G6, G8, G10, G12) and the reports (J5, J6), through their view models. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void loggedIn() {
+        TestServer.login();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer from the backend", done.getAsBoolean());
+    }
+
+    Store.Worker me() {
+        return backend.store.worker(Store.PHONE);
+    }
+
+    boolean reported(String path) {
+        return backend.store.reports.stream().anyMatch(r -> String.valueOf(r.get("kind")).contains(path));
+    }
+
+    @Test
+    public void realNameReadsTheCardChecksTheAgeAndSubmits() throws Exception {
+        RealNameViewModel vm = new RealNameViewModel();
+        vm.identifyIdentityCardFront("http://files/front.jpg");
+        await(() -> vm.getOcrResult().getValue() != null);
+        assertEquals("张师傅", vm.getOcrResult().getValue().get("realName"));
+        vm.assertOverageBeforeSubmit("330102199001011234");
+        await(() -> vm.getOverageAssertResult().getValue() != null);
+        vm.submitWorkerAuth("1", "http://files/front.jpg", "330102199001011234", "张师傅", "http://files/face.jpg");
+        await(() -> vm.getWorkerAuthResult().getValue() != null);
+        assertEquals("1", vm.getWorkerAuthResult().getValue());
+        assertEquals(1, me().info.get("authAfterFillFlag"));
+    }
+
+    @Test
+    public void faceCheckPhotoIsCompared() throws Exception {
+        CheckFaceViewModel vm = new CheckFaceViewModel();
+        vm.submitCheckFace("CHK1", "http://files/face.jpg");
+        await(() -> vm.getCheckFaceResult().getValue() != null);
+        assertEquals(1, vm.getCheckFaceResult().getValue().getState());
+        assertNull(vm.getFaceCheckFlag().getValue());
+    }
+
+    @Test
+    public void signedAgreementIsUploadedSentAndTheWorkerReloaded() throws Exception {
+        SignatureViewModel vm = new SignatureViewModel();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        vm.uploadPictureBytes(png.toByteArray(), 0, UploadTypeE.Type11);
+        await(() -> vm.getUploadResult().getValue() != null);
+        vm.uploadSignAgreement();
+        await(() -> vm.getUploadResult2().getValue() != null);
+        assertEquals(1, me().info.get("agreementSign"));
+        vm.refreshWorkInfo(true);
+        await(() -> vm.getSignState().getValue() != null);
+        assertEquals(1, (int) vm.getSignState().getValue());
+        assertNotNull(BaseRuntimeData.getInstance().getWorkerInfo());
+    }
+
+    @Test
+    public void skillCertificateIsUploadedAndListed() throws Exception {
+        MySkillViewModel vm = new MySkillViewModel();
+        vm.querySkillList();
+        await(() -> vm.getSkillList().getValue() != null);
+        int before = vm.getSkillList().getValue().size();
+        Map<String, Object> form = new HashMap<>();
+        form.put("skillId", "1");
+        form.put("carNumber", "浙A12345");
+        vm.uploadSkillInfo(form);
+        await(() -> vm.getUploadStatus().getValue() != null);
+        vm.getSkillList().setValue(null);
+        vm.querySkillList();
+        await(() -> vm.getSkillList().getValue() != null);
+        assertEquals(before + 1, vm.getSkillList().getValue().size());
+    }
+
+    @Test
+    public void dailyStatisticsAreQueriedAfterTheCheck() throws Exception {
+        WorkStatisticsViewModel vm = new WorkStatisticsViewModel();
+        vm.getWorkerId().setValue("2026-12-15");
+        vm.checkWorkStatistics();
+        await(() -> vm.getStatistics().getValue() != null);
+        assertEquals(0, (int) vm.loading.getValue());
+    }
+
+    @Test
+    public void deletingTheAccountRemovesTheWorker() throws Exception {
+        String phone = "13912340000";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(phone));
+        LogOutViewModel vm = new LogOutViewModel();
+        vm.logOut();
+        await(() -> vm.getLogOutSuccess().getValue() != null);
+        assertTrue(vm.getLogOutSuccess().getValue());
+        assertNull(backend.store.worker(phone));
+    }
+
+    @Test
+    public void accidentReportReachesTheServer() throws Exception {
+        ReportAccidentViewModel vm = new ReportAccidentViewModel();
+        Map<String, String> form = new HashMap<>();
+        form.put("describe", "路口被追尾");
+        form.put("supportingMaterials", "http://files/a.jpg");
+        form.put("location", "120.16,30.27");
+        form.put("address", "西湖文化广场");
+        vm.submitAccidentReport(form);
+        await(() -> vm.getAccidentSubmitResult().getValue() != null);
+        assertEquals("ok", vm.getAccidentSubmitResult().getValue());
+        assertTrue(reported("reporting-accidents"));
+    }
+
+    @Test
+    public void whistleBlowReportReachesTheServer() throws Exception {
+        ProsecutionViewModel vm = new ProsecutionViewModel();
+        Map<String, String> form = new HashMap<>();
+        form.put("reason", "站点乱收费");
+        form.put("describe", "每单另收一元");
+        form.put("anonymous", "1");
+        vm.submitProsecution(form);
+        await(() -> vm.getResult().getValue() != null);
+        assertEquals("ok", vm.getResult().getValue());
+        assertTrue(reported("app-report"));
+    }
+}
