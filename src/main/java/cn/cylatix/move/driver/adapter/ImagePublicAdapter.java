@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.cylatix.move.driver.R;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +23,7 @@ public class ImagePublicAdapter extends BaseQuickAdapter<String, ImagePublicAdap
     public void convert(ViewHolder helper, String item) {
         // The corner radius is 4 dp converted to pixels and truncated, e.g. density 3.0 gives 12
         // px and density 2.625 gives 10 px.
-        ImageLoader.getInstance().loadRoundedImage(mContext, item, helper.photo, R.mipmap.default_img, (int) (ScreenUtils.getDensity() * 4.0F));
+        ImageLoader.getInstance().loadRoundedImage(mContext, item, helper.photo, R.mipmap.default_img, (int) (ScreenAdapter.getDensity() * 4.0F));
     }
 
     /**

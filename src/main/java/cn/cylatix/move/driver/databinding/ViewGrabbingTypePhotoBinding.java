@@ -26,9 +26,9 @@ public abstract class ViewGrabbingTypePhotoBinding extends ViewDataBinding {
   public final android.widget.TextView fromDistanceText;
 
   @NonNull
-  public final android.view.View photoImage;
+  public final android.widget.ImageView photoImage;
 
-  protected ViewGrabbingTypePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.widget.TextView fromDistanceText, android.view.View photoImage) {
+  protected ViewGrabbingTypePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.widget.TextView fromDistanceText, android.widget.ImageView photoImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fromAddressDetailText = fromAddressDetailText;
     this.fromAddressText = fromAddressText;

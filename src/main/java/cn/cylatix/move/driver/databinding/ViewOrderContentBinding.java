@@ -23,7 +23,7 @@ public abstract class ViewOrderContentBinding extends ViewDataBinding {
   public final android.view.View ivFromAddressIcon;
 
   @NonNull
-  public final android.view.View ivOrderPhoto;
+  public final android.widget.ImageView ivOrderPhoto;
 
   @NonNull
   public final android.view.View layoutBatchOrder;
@@ -62,7 +62,7 @@ public abstract class ViewOrderContentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvOrderDetails;
 
   @NonNull
-  public final android.view.View scrollViewContent;
+  public final cn.cylatix.move.driver.view.MaxHeightScrollView scrollViewContent;
 
   @NonNull
   public final android.view.View tvCopyOrderNo;
@@ -89,7 +89,7 @@ public abstract class ViewOrderContentBinding extends ViewDataBinding {
   public final android.widget.TextView tvOrderNo;
 
   @NonNull
-  public final android.view.View tvOrderPhotoTitle;
+  public final android.widget.TextView tvOrderPhotoTitle;
 
   @NonNull
   public final cn.cylatix.move.driver.view.EllipsisTextView tvProductList;
@@ -118,7 +118,7 @@ public abstract class ViewOrderContentBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewToAddressLine;
 
-  protected ViewOrderContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View groupOrderPhoto, android.view.View ivFromAddressIcon, android.view.View ivOrderPhoto, android.view.View layoutBatchOrder, android.view.View layoutGoodsPhoto, android.view.View layoutIncomeDesc, android.view.View layoutOneToMany, android.view.View layoutOrderType, android.view.View layoutPhotoBatchOrder, android.view.View layoutPhotoOrderTip, android.view.View layoutSpecialDelivery, android.view.View layoutToAddress, androidx.recyclerview.widget.RecyclerView rvGoodsPhoto, androidx.recyclerview.widget.RecyclerView rvIncomeList, androidx.recyclerview.widget.RecyclerView rvOrderDetails, android.view.View scrollViewContent, android.view.View tvCopyOrderNo, android.view.View tvEstimateTag, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvFromDistance, android.widget.TextView tvIncomeTotal, android.widget.TextView tvMultiDeliveryDesc, android.widget.TextView tvOrderNo, android.view.View tvOrderPhotoTitle, cn.cylatix.move.driver.view.EllipsisTextView tvProductList, android.view.View tvProductListMore, android.view.View tvProductListTitle, android.widget.TextView tvRemark, android.widget.TextView tvSpecialDeliveryDesc, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.view.View viewToAddressIcon, android.view.View viewToAddressLine) {
+  protected ViewOrderContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View groupOrderPhoto, android.view.View ivFromAddressIcon, android.widget.ImageView ivOrderPhoto, android.view.View layoutBatchOrder, android.view.View layoutGoodsPhoto, android.view.View layoutIncomeDesc, android.view.View layoutOneToMany, android.view.View layoutOrderType, android.view.View layoutPhotoBatchOrder, android.view.View layoutPhotoOrderTip, android.view.View layoutSpecialDelivery, android.view.View layoutToAddress, androidx.recyclerview.widget.RecyclerView rvGoodsPhoto, androidx.recyclerview.widget.RecyclerView rvIncomeList, androidx.recyclerview.widget.RecyclerView rvOrderDetails, cn.cylatix.move.driver.view.MaxHeightScrollView scrollViewContent, android.view.View tvCopyOrderNo, android.view.View tvEstimateTag, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvFromDistance, android.widget.TextView tvIncomeTotal, android.widget.TextView tvMultiDeliveryDesc, android.widget.TextView tvOrderNo, android.widget.TextView tvOrderPhotoTitle, cn.cylatix.move.driver.view.EllipsisTextView tvProductList, android.view.View tvProductListMore, android.view.View tvProductListTitle, android.widget.TextView tvRemark, android.widget.TextView tvSpecialDeliveryDesc, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.view.View viewToAddressIcon, android.view.View viewToAddressLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupOrderPhoto = groupOrderPhoto;
     this.ivFromAddressIcon = ivFromAddressIcon;

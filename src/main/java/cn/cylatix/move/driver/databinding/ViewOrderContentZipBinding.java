@@ -32,7 +32,7 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
   public final android.widget.TextView groupPhotoOrder;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group ivPhotoOrder;
+  public final androidx.constraintlayout.widget.Group toAddressIcon;
 
   @NonNull
   public final androidx.constraintlayout.widget.Group layoutBatchOrder;
@@ -53,7 +53,7 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Group orderActionView;
 
   @NonNull
-  public final android.widget.ImageView view03a2;
+  public final android.widget.ImageView ivPhotoOrder;
 
   @NonNull
   public final android.widget.ImageView view03a6;
@@ -83,7 +83,7 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
   public final android.widget.ImageView view04a0;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView rvOrderDetails;
+  public final androidx.core.widget.NestedScrollView toAddressLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -116,10 +116,10 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvOrderPhotos;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView toAddressIcon;
+  public final androidx.recyclerview.widget.RecyclerView rvOrderDetails;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView toAddressLayout;
+  public final androidx.recyclerview.widget.RecyclerView rvIncome;
 
   @NonNull
   public final android.widget.TextView tvCopyOrderNo;
@@ -134,7 +134,7 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
   public final android.widget.TextView tvFromAddressDetail;
 
   @NonNull
-  public final android.widget.TextView tvGoodsInfo;
+  public final android.widget.TextView view0b6d;
 
   @NonNull
   public final android.widget.TextView tvGoodsInfoLabel;
@@ -188,7 +188,7 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
   public final android.widget.TextView view0d24;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.EllipsisTextView view0d25;
+  public final cn.cylatix.move.driver.view.EllipsisTextView tvGoodsInfo;
 
   @NonNull
   public final android.widget.TextView view0d8c;
@@ -214,21 +214,21 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View view0ebb;
 
-  protected ViewOrderContentZipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomSpace, android.widget.TextView detailActionView, android.widget.TextView extraActionView, android.widget.TextView fromAddressActionView, android.widget.TextView groupPhotoOrder, androidx.constraintlayout.widget.Group ivPhotoOrder, androidx.constraintlayout.widget.Group layoutBatchOrder, androidx.constraintlayout.widget.Group layoutDeliveryDesc, androidx.constraintlayout.widget.Group layoutExtra, androidx.constraintlayout.widget.Group layoutOneToMany, androidx.constraintlayout.widget.Group layoutOrderPhotos, androidx.constraintlayout.widget.Group orderActionView, android.widget.ImageView view03a2, android.widget.ImageView view03a6, android.widget.ImageView view03a7, android.widget.ImageView view040b, android.widget.ImageView view040c, android.widget.ImageView view040d, android.widget.ImageView view0422, android.widget.ImageView view043f, android.widget.ImageView view047c, android.widget.ImageView view04a0, androidx.core.widget.NestedScrollView rvOrderDetails, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.TextView view0864, android.widget.TextView view08a4, android.widget.TextView view08ac, android.widget.TextView view08ad, android.widget.TextView view08ae, android.widget.TextView view08af, android.widget.TextView view08b3, android.widget.TextView view08b4, androidx.recyclerview.widget.RecyclerView rvOrderPhotos, androidx.recyclerview.widget.RecyclerView toAddressIcon, androidx.recyclerview.widget.RecyclerView toAddressLayout, android.widget.TextView tvCopyOrderNo, android.widget.TextView tvDeliveryDesc, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvGoodsInfo, android.widget.TextView tvGoodsInfoLabel, android.widget.TextView tvGoodsMore, android.widget.TextView tvIncomeTotal, android.widget.TextView tvMileage, android.widget.TextView tvMultiDeliveryDesc, android.widget.TextView tvOrderNo, android.widget.TextView tvOrderPhotoTitle, android.widget.TextView tvOrderTypeTag, android.widget.TextView tvPhotoOrderTag, android.widget.TextView tvRemark, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.widget.TextView view0c59, android.widget.TextView view0cbb, android.widget.TextView view0d0e, android.widget.TextView view0d1e, android.widget.TextView view0d24, cn.cylatix.move.driver.view.EllipsisTextView view0d25, android.widget.TextView view0d8c, android.widget.TextView view0d8d, android.widget.TextView view0df0, android.widget.TextView view0df6, android.view.View view0e74, android.view.View viewLine, android.view.View view0eb9, android.view.View view0ebb) {
+  protected ViewOrderContentZipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomSpace, android.widget.TextView detailActionView, android.widget.TextView extraActionView, android.widget.TextView fromAddressActionView, android.widget.TextView groupPhotoOrder, androidx.constraintlayout.widget.Group toAddressIcon, androidx.constraintlayout.widget.Group layoutBatchOrder, androidx.constraintlayout.widget.Group layoutDeliveryDesc, androidx.constraintlayout.widget.Group layoutExtra, androidx.constraintlayout.widget.Group layoutOneToMany, androidx.constraintlayout.widget.Group layoutOrderPhotos, androidx.constraintlayout.widget.Group orderActionView, android.widget.ImageView ivPhotoOrder, android.widget.ImageView view03a6, android.widget.ImageView view03a7, android.widget.ImageView view040b, android.widget.ImageView view040c, android.widget.ImageView view040d, android.widget.ImageView view0422, android.widget.ImageView view043f, android.widget.ImageView view047c, android.widget.ImageView view04a0, androidx.core.widget.NestedScrollView toAddressLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.TextView view0864, android.widget.TextView view08a4, android.widget.TextView view08ac, android.widget.TextView view08ad, android.widget.TextView view08ae, android.widget.TextView view08af, android.widget.TextView view08b3, android.widget.TextView view08b4, androidx.recyclerview.widget.RecyclerView rvOrderPhotos, androidx.recyclerview.widget.RecyclerView rvOrderDetails, androidx.recyclerview.widget.RecyclerView rvIncome, android.widget.TextView tvCopyOrderNo, android.widget.TextView tvDeliveryDesc, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView view0b6d, android.widget.TextView tvGoodsInfoLabel, android.widget.TextView tvGoodsMore, android.widget.TextView tvIncomeTotal, android.widget.TextView tvMileage, android.widget.TextView tvMultiDeliveryDesc, android.widget.TextView tvOrderNo, android.widget.TextView tvOrderPhotoTitle, android.widget.TextView tvOrderTypeTag, android.widget.TextView tvPhotoOrderTag, android.widget.TextView tvRemark, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.widget.TextView view0c59, android.widget.TextView view0cbb, android.widget.TextView view0d0e, android.widget.TextView view0d1e, android.widget.TextView view0d24, cn.cylatix.move.driver.view.EllipsisTextView tvGoodsInfo, android.widget.TextView view0d8c, android.widget.TextView view0d8d, android.widget.TextView view0df0, android.widget.TextView view0df6, android.view.View view0e74, android.view.View viewLine, android.view.View view0eb9, android.view.View view0ebb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSpace = bottomSpace;
     this.detailActionView = detailActionView;
     this.extraActionView = extraActionView;
     this.fromAddressActionView = fromAddressActionView;
     this.groupPhotoOrder = groupPhotoOrder;
-    this.ivPhotoOrder = ivPhotoOrder;
+    this.toAddressIcon = toAddressIcon;
     this.layoutBatchOrder = layoutBatchOrder;
     this.layoutDeliveryDesc = layoutDeliveryDesc;
     this.layoutExtra = layoutExtra;
     this.layoutOneToMany = layoutOneToMany;
     this.layoutOrderPhotos = layoutOrderPhotos;
     this.orderActionView = orderActionView;
-    this.view03a2 = view03a2;
+    this.ivPhotoOrder = ivPhotoOrder;
     this.view03a6 = view03a6;
     this.view03a7 = view03a7;
     this.view040b = view040b;
@@ -238,7 +238,7 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
     this.view043f = view043f;
     this.view047c = view047c;
     this.view04a0 = view04a0;
-    this.rvOrderDetails = rvOrderDetails;
+    this.toAddressLayout = toAddressLayout;
     this.contentLayout = contentLayout;
     this.view0864 = view0864;
     this.view08a4 = view08a4;
@@ -249,13 +249,13 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
     this.view08b3 = view08b3;
     this.view08b4 = view08b4;
     this.rvOrderPhotos = rvOrderPhotos;
-    this.toAddressIcon = toAddressIcon;
-    this.toAddressLayout = toAddressLayout;
+    this.rvOrderDetails = rvOrderDetails;
+    this.rvIncome = rvIncome;
     this.tvCopyOrderNo = tvCopyOrderNo;
     this.tvDeliveryDesc = tvDeliveryDesc;
     this.tvFromAddress = tvFromAddress;
     this.tvFromAddressDetail = tvFromAddressDetail;
-    this.tvGoodsInfo = tvGoodsInfo;
+    this.view0b6d = view0b6d;
     this.tvGoodsInfoLabel = tvGoodsInfoLabel;
     this.tvGoodsMore = tvGoodsMore;
     this.tvIncomeTotal = tvIncomeTotal;
@@ -273,7 +273,7 @@ public abstract class ViewOrderContentZipBinding extends ViewDataBinding {
     this.view0d0e = view0d0e;
     this.view0d1e = view0d1e;
     this.view0d24 = view0d24;
-    this.view0d25 = view0d25;
+    this.tvGoodsInfo = tvGoodsInfo;
     this.view0d8c = view0d8c;
     this.view0d8d = view0d8d;
     this.view0df0 = view0df0;

@@ -26,6 +26,13 @@ public class ScreenAdapter {
     }
 
     /**
+     * The density the adapt methods write into the display metrics (px per dp), i.e. scale.
+     */
+    public static float getDensity() {
+        return scale;
+    }
+
+    /**
      * 设计图宽度默认375
      */
     public static void adaptWidth(@NonNull Context context) {

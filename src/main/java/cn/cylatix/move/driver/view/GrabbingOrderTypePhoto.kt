@@ -12,7 +12,7 @@ import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean
 import cn.cylatix.move.driver.databinding.ViewGrabbingTypePhotoBinding
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.utils.WaitTakeViewBinder
 import imageloader.ImageLoader
 
@@ -50,9 +50,9 @@ class GrabbingOrderTypePhoto @JvmOverloads constructor(context: Context, attrs: 
 
 
         bind!!.fromDistanceText.text = WaitTakeViewBinder.formatDistance(bean.fromLocation)
-        // The corner radius is 4 scaled by ScreenUtils.getScale(), cut down to Int. default_photo
+        // The corner radius is 4 scaled by ScreenAdapter.getScale(), cut down to Int. default_photo
         // is the placeholder image.
-        ImageLoader.getInstance().loadRoundImage(context, bean.photoOrderImg, bind!!.photoImage, R.mipmap.default_photo, (ScreenUtils.getScale() * 4).toInt())
+        ImageLoader.getInstance().loadRoundedImage(context, bean.photoOrderImg, bind!!.photoImage, R.mipmap.default_photo, (ScreenAdapter.getScale() * 4).toInt())
 
         // Each setValue replaces this listener, so a click opens the image of the latest bean.
         bind!!.photoImage.setOnClickListener {

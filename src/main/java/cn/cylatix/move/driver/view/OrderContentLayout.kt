@@ -20,7 +20,7 @@ import cn.cylatix.move.driver.bean.OrderCreationType
 import cn.cylatix.move.driver.databinding.ViewOrderContentBinding
 import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.utils.WeChatHelper
 import imageloader.ImageLoader
 
@@ -86,7 +86,7 @@ class OrderContentLayout @JvmOverloads constructor(
             bind?.layoutBatchOrder?.visibility = View.GONE
             // Same scaled 10 padding as the photo/batch branch of bindOrder; showing the type
             // clears it back to 0.
-            bind?.tvFromAddress?.setPadding(0, 0, 0, (10 * ScreenUtils.getScale()).toInt())
+            bind?.tvFromAddress?.setPadding(0, 0, 0, (10 * ScreenAdapter.getScale()).toInt())
         }
     }
 
@@ -229,12 +229,12 @@ class OrderContentLayout @JvmOverloads constructor(
                 // 图片下单类型才展示订单图片
                 bind?.groupOrderPhoto?.visibility = View.VISIBLE
                 // 点击图片会进行大图预览
-                ImageLoader.getInstance().loadRoundImage(
+                ImageLoader.getInstance().loadRoundedImage(
                     context,
                     response.photoOrderImg,
                     bind?.ivOrderPhoto,
                     R.drawable.legacy_ic_image_loading_place_holder_icon_38dp,
-                    (4 * ScreenUtils.getScale()).toInt()
+                    (4 * ScreenAdapter.getScale()).toInt()
                 )
                 bind?.layoutBatchOrder?.visibility = View.GONE
             } else {
@@ -242,9 +242,9 @@ class OrderContentLayout @JvmOverloads constructor(
                 bind?.groupOrderPhoto?.visibility = View.GONE
                 bind?.layoutBatchOrder?.visibility = View.VISIBLE
             }
-            // Bottom padding is 10 scaled by ScreenUtils.getScale(), e.g. a scale of 3 gives 30
+            // Bottom padding is 10 scaled by ScreenAdapter.getScale(), e.g. a scale of 3 gives 30
             // px. It matches the padding updateOrderTypeViews sets when the type is hidden.
-            bind?.tvFromAddress?.setPadding(0, 0, 0, (10 * ScreenUtils.getScale()).toInt())
+            bind?.tvFromAddress?.setPadding(0, 0, 0, (10 * ScreenAdapter.getScale()).toInt())
 
             bind?.layoutPhotoOrderTip?.visibility = View.VISIBLE
         }

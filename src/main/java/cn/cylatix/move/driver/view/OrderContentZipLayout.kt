@@ -21,7 +21,7 @@ import cn.cylatix.move.driver.bean.OrderCreationType
 import cn.cylatix.move.driver.databinding.ViewOrderContentZipBinding
 import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.utils.WeChatHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import imageloader.ImageLoader
@@ -124,8 +124,8 @@ class OrderContentZipLayout(context: Context, attrs: AttributeSet?) : LinearLayo
             bind?.groupPhotoOrder?.visibility = View.GONE
             //隐藏批量下单
             bind?.layoutBatchOrder?.visibility = View.GONE
-            // Bottom padding is 10 × ScreenUtils.getScale(), e.g. a scale of 3 gives 30.
-            bind?.tvFromAddress?.setPadding(0, 0, 0, (10 * ScreenUtils.getScale()).toInt())
+            // Bottom padding is 10 × ScreenAdapter.getScale(), e.g. a scale of 3 gives 30.
+            bind?.tvFromAddress?.setPadding(0, 0, 0, (10 * ScreenAdapter.getScale()).toInt())
         }
     }
 
@@ -209,14 +209,14 @@ class OrderContentZipLayout(context: Context, attrs: AttributeSet?) : LinearLayo
                 if (data.orderCreationType == 2) {
                     binding.groupPhotoOrder.visibility = View.VISIBLE
                     // The corner radius uses the same scale as the padding, e.g. 4 × 3 = 12.
-                    ImageLoader.getInstance().loadRoundImage(context, data.photoOrderImg, binding.ivPhotoOrder, R.drawable.icon_empty_img, (4 * ScreenUtils.getScale()).toInt())
+                    ImageLoader.getInstance().loadRoundedImage(context, data.photoOrderImg, binding.ivPhotoOrder, R.drawable.icon_empty_img, (4 * ScreenAdapter.getScale()).toInt())
 
                     binding.layoutBatchOrder.visibility = View.GONE
                 } else {
                     binding.groupPhotoOrder.visibility = View.GONE
                     binding.layoutBatchOrder.visibility = View.VISIBLE
                 }
-                binding.tvFromAddress.setPadding(0, 0, 0, (10 * ScreenUtils.getScale()).toInt())
+                binding.tvFromAddress.setPadding(0, 0, 0, (10 * ScreenAdapter.getScale()).toInt())
                 binding.bottomSpace.visibility = View.VISIBLE
             } else {
                 binding.groupPhotoOrder.visibility = View.GONE
@@ -229,7 +229,7 @@ class OrderContentZipLayout(context: Context, attrs: AttributeSet?) : LinearLayo
                     binding.layoutOrderPhotos.visibility = View.VISIBLE
                     // A comma-separated list becomes one horizontal item per entry, e.g.
                     // "a.jpg,b.jpg" gives two.
-                    val items: List<Any> = data.photoOrderImg.split(",")
+                    val items: List<String> = data.photoOrderImg.split(",")
                     val adapter = ImagePublicAdapter(items)
                     binding.rvOrderPhotos.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
                     binding.rvOrderPhotos.setAdapter(adapter)
@@ -238,7 +238,7 @@ class OrderContentZipLayout(context: Context, attrs: AttributeSet?) : LinearLayo
                     }
 
 
-                    ExpressOrderInfoUtils.showGoodsPhotoTitle(data.orderCreationType, binding.tvOrderPhotoTitle)
+                    ExpressOrderInfoUtils.bindGoodsPhotoLabel(data.orderCreationType, binding.tvOrderPhotoTitle)
                 } else {
                     binding.layoutOrderPhotos.visibility = View.GONE
                 }
