@@ -136,12 +136,12 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
         binding.refreshLayout.isRefreshing = false
     }
 
-    override fun showNetworkError(error: String) {
+    override fun showNetworkError(error: String?) {
         super.showNetworkError(error)
         binding.refreshLayout.isRefreshing = false
     }
 
-    override fun showEmptyState(emptyState: String) {
+    override fun showEmptyState(emptyState: String?) {
         super.showEmptyState(emptyState)
         binding.refreshLayout.isRefreshing = false
     }

@@ -112,7 +112,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
         }
     }
 
-    override fun showNetworkError(error: String) {
+    override fun showNetworkError(error: String?) {
         super.showNetworkError(error)
         binding.refreshLayout.isRefreshing = false
     }

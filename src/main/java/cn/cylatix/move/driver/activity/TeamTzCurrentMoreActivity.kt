@@ -37,7 +37,7 @@ class TeamTzCurrentMoreActivity : ViewModelBaseActivity<TeamMemberCurrentTzViewM
         // When the extra is absent, this reads 0 and the five-column layout is used.
         queryType = intent.getIntExtra("queryType", 0)
 
-        viewModel.queryTeamOrderSituation(queryType?:0)
+        viewModel.queryTeamOrderSituationPage(queryType?:0)
 
         // The dim background appears 200 ms after start. Closing clears it before finishing.
         binding.frameLayout.postDelayed({
@@ -90,13 +90,13 @@ class TeamTzCurrentMoreActivity : ViewModelBaseActivity<TeamMemberCurrentTzViewM
                         row.add(it.distributionOrderTotal?.toString()?:"0")
                         // A missing rewardFee is passed as 0, so the cell still shows a formatted
                         // amount.
-                        row.add(CommonUtils.changeF2Y(it.rewardFee?:0))
+                        row.add(CommonUtils.fenIntToYuan(it.rewardFee?:0))
                     }
                     else -> {
                         row.add(it.completeOrderTotal?.toString()?:"0")
-                        row.add(it.onTimeRate+"%")
-                        row.add(it.attendanceRate+"%")
-                        row.add(CommonUtils.changeF2Y(it.rewardFee?:0))
+                        row.add("${it.onTimeRate}%")
+                        row.add("${it.attendanceRate}%")
+                        row.add(CommonUtils.fenIntToYuan(it.rewardFee?:0))
                     }
                 }
 
@@ -117,7 +117,7 @@ class TeamTzCurrentMoreActivity : ViewModelBaseActivity<TeamMemberCurrentTzViewM
                     if (tableAdapter == null) {
                         tableAdapter = TeamIndexTableAdapter()
                         binding.tableView?.setAdapter(tableAdapter)
-                        tableAdapter?.setOnRowHeaderClick { _, position ->
+                        tableAdapter?.onRowHeaderClick = { _, position ->
                             if (!rowHeaders[position].isQuit) {
                                 DialogHelper.getInstance().showCopyDialog(this, rowHeaders[position].text, rowHeaders[position].phone)
                             }
@@ -146,7 +146,7 @@ class TeamTzCurrentMoreActivity : ViewModelBaseActivity<TeamMemberCurrentTzViewM
                     if (tableAdapter == null) {
                         tableAdapter = TeamIndexTableAdapter()
                         binding.tableView?.setAdapter(tableAdapter)
-                        tableAdapter?.setOnRowHeaderClick { _, position ->
+                        tableAdapter?.onRowHeaderClick = { _, position ->
                             if (!rowHeaders[position].isQuit) {
                                 DialogHelper.getInstance().showCopyDialog(this, rowHeaders[position].text, rowHeaders[position].phone)
                             }

@@ -36,7 +36,7 @@ class TeamTzRecordListActivity : ViewModelBaseActivity<TeamPlanRecordViewModel, 
     }
 
     override fun loadData() {
-        viewModel.getTeamTzRecordData().observe(this) {
+        viewModel.teamTzRecordData.observe(this) {
             // The next load-more requests one past the page the server reports, not one past the
             // page requested.
             pageNo = it.data.pageNo
@@ -133,11 +133,11 @@ class TeamTzRecordListActivity : ViewModelBaseActivity<TeamPlanRecordViewModel, 
         loadPage(1)
     }
 
-    override fun showNetworkError(tipText: String) {
+    override fun showNetworkError(tipText: String?) {
         super.showNetworkError(tipText)
     }
 
-    override fun showEmptyState(tipText: String) {
+    override fun showEmptyState(tipText: String?) {
         super.showEmptyState(tipText)
     }
 

@@ -30,8 +30,7 @@ class WorkStatisticsActivity :
 
     lateinit var calendarDialog: DialogForCalendar
 
-    override val contentResId: Int
-        get() = cn.cylatix.move.driver.R.layout.activity_work_statistics
+    override fun getContentResId(): Int = cn.cylatix.move.driver.R.layout.activity_work_statistics
 
     override fun isStatusBarDarkFont(): Boolean {
         return false

@@ -26,7 +26,7 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
   public final android.widget.TextView secondText;
 
   @NonNull
-  public final android.view.View tabLayout;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView thirdText;
@@ -37,7 +37,7 @@ public abstract class ActivityRankingListBinding extends ViewDataBinding {
   @Bindable
   protected cn.cylatix.move.driver.viewModel.RankingListViewModel mViewModel;
 
-  protected ActivityRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView firstText, android.view.View headerView, android.widget.TextView secondText, android.view.View tabLayout, android.widget.TextView thirdText, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected ActivityRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView firstText, android.view.View headerView, android.widget.TextView secondText, com.androidkun.xtablayout.XTabLayout tabLayout, android.widget.TextView thirdText, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
     this.headerView = headerView;

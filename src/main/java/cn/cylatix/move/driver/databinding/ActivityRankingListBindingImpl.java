@@ -40,7 +40,7 @@ public class ActivityRankingListBindingImpl extends ActivityRankingListBinding {
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );

@@ -32,12 +32,12 @@ public abstract class ActivityTeamTzRecordBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recordList;
 
   @NonNull
-  public final android.view.View tabLayout;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView tvEmptyMsg;
 
-  protected ActivityTeamTzRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivEmpty, android.view.View layoutError, android.view.View layoutLoading, android.view.View primaryView, androidx.recyclerview.widget.RecyclerView recordList, android.view.View tabLayout, android.widget.TextView tvEmptyMsg) {
+  protected ActivityTeamTzRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivEmpty, android.view.View layoutError, android.view.View layoutLoading, android.view.View primaryView, androidx.recyclerview.widget.RecyclerView recordList, com.androidkun.xtablayout.XTabLayout tabLayout, android.widget.TextView tvEmptyMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
     this.layoutError = layoutError;

@@ -43,7 +43,7 @@ public class ActivityTeamTzRecordBindingImpl extends ActivityTeamTzRecordBinding
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[5]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ public abstract class ActivityWorkStatisticsBinding extends ViewDataBinding {
   public final android.widget.TextView tvDate;
 
   @NonNull
-  public final android.view.View tvDistributionTime;
+  public final android.widget.TextView tvDistributionTime;
 
   @NonNull
   public final android.widget.TextView tvExpenditure;
@@ -41,10 +41,10 @@ public abstract class ActivityWorkStatisticsBinding extends ViewDataBinding {
   public final android.widget.TextView tvIncome;
 
   @NonNull
-  public final android.view.View tvOnLineTime;
+  public final android.widget.TextView tvOnLineTime;
 
   @NonNull
-  public final android.view.View tvOrderAmount;
+  public final android.widget.TextView tvOrderAmount;
 
   @NonNull
   public final android.widget.TextView tvOrderCount;
@@ -55,7 +55,7 @@ public abstract class ActivityWorkStatisticsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSubsidy;
 
-  protected ActivityWorkStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView adView, androidx.core.widget.NestedScrollView scrollView, android.view.View titleLayout, android.widget.TextView tvBackNew, android.widget.TextView tvDate, android.view.View tvDistributionTime, android.widget.TextView tvExpenditure, android.widget.TextView tvIncome, android.view.View tvOnLineTime, android.view.View tvOrderAmount, android.widget.TextView tvOrderCount, android.widget.TextView tvReward, android.widget.TextView tvSubsidy) {
+  protected ActivityWorkStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView adView, androidx.core.widget.NestedScrollView scrollView, android.view.View titleLayout, android.widget.TextView tvBackNew, android.widget.TextView tvDate, android.widget.TextView tvDistributionTime, android.widget.TextView tvExpenditure, android.widget.TextView tvIncome, android.widget.TextView tvOnLineTime, android.widget.TextView tvOrderAmount, android.widget.TextView tvOrderCount, android.widget.TextView tvReward, android.widget.TextView tvSubsidy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
     this.scrollView = scrollView;

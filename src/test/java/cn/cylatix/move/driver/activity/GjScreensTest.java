@@ -1,0 +1,87 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.WorkerInfoBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The screens of G9 (invitation), G10 (daily statistics) and H6 (leaderboard) against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class GjScreensTest {
+
+    static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void loggedIn() {
+        TestServer.login();
+        WorkerInfoBean info = new WorkerInfoBean();
+        info.setAgentName(String.valueOf(backend.store.worker(Store.PHONE).info.get("agentName")));
+        BaseRuntimeData.getInstance().setWorkerInfo(info);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("the screen did not show the answer", done.getAsBoolean());
+    }
+
+    @Test
+    public void invitationShowsMyCodeAndItsQrCode() throws Exception {
+        InvitationActivity screen = Robolectric.buildActivity(InvitationActivity.class).setup().get();
+        String code = String.valueOf(backend.store.worker(Store.PHONE).info.get("accountNo"));
+        await(() -> code.contentEquals(screen.binding.referralCodeText.getText())
+                && screen.binding.qrCodeImage.getDrawable() != null);
+        assertEquals(View.GONE, screen.binding.inputContainer.getVisibility());
+    }
+
+    @Test
+    public void anInviterCodeMustHaveFiveCharacters() {
+        InvitationActivity screen = Robolectric.buildActivity(InvitationActivity.class).setup().get();
+        screen.binding.codeInput.setText(" AB1 ");
+        screen.onInvitationSubmitClick(null);
+        assertEquals("请输入五位的邀请码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dailyStatisticsShowTodaysOrders() throws Exception {
+        WorkStatisticsActivity screen = Robolectric.buildActivity(WorkStatisticsActivity.class).setup().get();
+        await(() -> screen.binding.tvOrderCount.getText().length() > 0);
+        assertTrue(screen.binding.tvOrderCount.getText().toString().matches("\\d+"));
+        assertTrue(screen.binding.tvIncome.getText().length() > 0);
+        assertTrue(screen.binding.tvDate.getText().toString().matches("\\d{4}\\.\\d{2}\\.\\d{2}"));
+    }
+
+    @Test
+    public void leaderboardOpensOneTabPerDimension() throws Exception {
+        RankingListActivity screen = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        await(() -> screen.binding.tabLayout.getTabCount() == 2);
+        assertEquals("完单量", screen.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(2, screen.getFragments().size());
+        assertNotNull(screen.binding.viewPager.getAdapter());
+    }
+}
