@@ -111,7 +111,7 @@ public class Store {
         w.balance = 12880;
         w.deposit = 50000;
         w.realName.putAll(map("realName", "张师傅", "identityCardNo", "330102199001011234", "auditStatus", 1));
-        w.bankCard = map("bindingCardStatus", 1, "cardId", "6222020200112233445", "cardName", "张师傅",
+        w.bankCard = map("bindingCardStatus", 100, "cardId", "6222020200112233445", "cardName", "张师傅",
                 "bankName", "中国工商银行", "bankCode", "ICBC", "phone", PHONE, "payType", 1);
         detail(w, 1, "订单收入", 12880, "GXD1001");
         w.depositDetails.add(map("id", "D1", "operationAmount", 50000L, "operationTime", now() - 86400000L * 30,
@@ -341,7 +341,7 @@ public class Store {
     /** A wallet record of w; type 1 income, 2 withdrawal, 3 payment/deduction. */
     Map<String, Object> detail(Worker w, int type, String title, long amount, String orderNo) {
         Map<String, Object> d = map("id", "WD" + (++seq), "type", type, "title", title, "amount", String.valueOf(amount),
-                "happenAmount", String.valueOf(amount), "balanceAmount", String.valueOf(w.balance), "orderNo", orderNo,
+                "happenAmount", String.valueOf(Math.abs(amount)), "businessType", type, "businessTypeName", title, "balanceAmount", String.valueOf(w.balance), "orderNo", orderNo,
                 "createTime", String.valueOf(now()), "happenTime", String.valueOf(now()), "capitalAccount", 2, "remark", "");
         w.walletDetails.add(0, d);
         return d;

@@ -31,7 +31,7 @@ class WalletRoutes {
             String type = r.s("businessType", r.s("type"));
             for (Map<String, Object> d : r.worker.walletDetails)
                 if (type == null || type.isEmpty() || type.equals("0") || type.equals(String.valueOf(d.get("type")))) list.add(d);
-            return Res.page(list, r);
+            return map("balanceAmount", String.valueOf(r.worker.balance), "record", Res.page(list, r));
         });
         b.get("api/worker/wallet/detail/info/{id}", r -> {
             for (Map<String, Object> d : r.worker.walletDetails) if (d.get("id").equals(r.var("id"))) return d;
@@ -71,7 +71,7 @@ class WalletRoutes {
             Object name = r.worker.info.get("realName");
             if (name != null && !"".equals(name) && !name.equals(r.s("cardName"))) return Res.fail(1002, "持卡人与实名信息不一致");
             String[] bank = bank(card, r.s("bankCode"));
-            r.worker.bankCard = map("bindingCardStatus", 1, "cardId", card, "cardName", r.s("cardName"), "certId", r.s("certId"),
+            r.worker.bankCard = map("bindingCardStatus", 100, "cardId", card, "cardName", r.s("cardName"), "certId", r.s("certId"),
                     "phone", r.s("telNo", r.s("phone")), "bankCode", r.s("bankCode", bank[1]), "bankBaseId", r.s("bankBaseId", bank[0]),
                     "bankName", r.s("bankName", bank[2]), "branchCode", r.s("branchCode"), "cardFrontPhoto", r.s("cardFrontPhoto"),
                     "cardBackPhoto", r.s("cardBackPhoto"), "cardExpirationDateType", r.s("cardExpirationDateType"),
@@ -85,7 +85,7 @@ class WalletRoutes {
             Object out = bind.handle(r);
             if (out instanceof Res) return out;
             r.worker.flexibleCard = r.worker.bankCard;
-            return map("signUrl", r.store.baseUrl + "/h5/sign", "bindingCardStatus", "1");
+            return map("signUrl", r.store.baseUrl + "/h5/sign", "contractSignUrl", r.store.baseUrl + "/h5/sign", "bindingCardStatus", "100");
         });
         b.post("api/worker/wallet/binding-bank-query-v3", r -> card(r.worker.bankCard));
         b.post("api/worker/flexible-binding-bank-query", r -> card(r.worker.flexibleCard));
@@ -98,7 +98,7 @@ class WalletRoutes {
         };
         b.post("api/worker/wallet/unbinding-bank-account", unbind);
         b.post("api/worker/wallet/unbinding-bank-account-v3", unbind);
-        b.post("api/worker/wallet/query-unbinding-count", r -> String.valueOf(r.worker.bankCard == null ? 0 : 3));
+        b.post("api/worker/wallet/query-unbinding-count", r -> "0");
         b.post("api/worker/wallet/binding-withdraw-account-v2", r -> {
             Res no = r.store.checkSms(r.s("codeUuid"), r.worker.phone, r.s("codeValue"), true);
             if (no != null) return no;
@@ -126,7 +126,9 @@ class WalletRoutes {
         b.get("api/orders/expressOrder/bank/query-v2/{keyWord}", banks);
 
         // Deposit records (recharge is a payment: PayRoutes).
-        b.post("api/worker/deposit/detail", r -> Res.page(r.worker.depositDetails, r));
+        b.post("api/worker/deposit/detail", r -> map("deposit", String.valueOf(r.worker.deposit),
+                "arrearsDeposit", String.valueOf(Math.max(0, r.store.depositRequired - r.worker.deposit)),
+                "workerDeposits", Res.page(r.worker.depositDetails, r)));
         Backend.Handler depositOne = r -> {
             for (Map<String, Object> d : r.worker.depositDetails) if (d.get("id").equals(r.var("id"))) return d;
             return Res.fail(1002, "记录不存在");
@@ -138,13 +140,13 @@ class WalletRoutes {
         b.get("api/cityCaptain/cityCaptainRecord/wallet", r -> map("captainId", r.worker.id(),
                 "isRegister", 1, "signStatus", r.worker.info.get("yhAuthFlag"), "currentPaymentBalance", "0",
                 "currentProgressBalance", "0", "currentWaitBalance", "0"));
-        b.post("api/cityCaptain/cityCaptainRecord/wallet/detail/page", r -> Res.page(List.of(), r));
+        b.post("api/cityCaptain/cityCaptainRecord/wallet/detail/page", r -> map("balanceAmount", "0", "tableDataInfo", Res.page(List.of(), r)));
         b.get("api/cityCaptain/cityCaptainRecord/wallet/detail/{id}", r -> Res.fail(1002, "记录不存在"));
         b.post("api/cityCaptain/cityCaptainRecord/payment/appPage", r -> Res.page(List.of(), r));
     }
 
     static Object card(Map<String, Object> c) {
-        return c != null ? c : map("bindingCardStatus", 0);
+        return c != null ? c : map("bindingCardStatus", 5);
     }
 
     static String[] bank(String card, String code) {

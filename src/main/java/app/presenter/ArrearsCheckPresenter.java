@@ -20,7 +20,7 @@ public class ArrearsCheckPresenter extends BasePresenter {
     }
 
     public void checkArrears() {
-        request(api.checkArrears(), new ResultCallback<CheckArrearsBean>() {
+        request(api.checkServiceFeeArrears(), new ResultCallback<CheckArrearsBean>() {
 
             @Override
             public void onSuccess(CheckArrearsBean result) {

@@ -22,7 +22,7 @@ public class BankCardPresenter extends BasePresenter {
     }
 
     public void loadBankCardStatus() {
-        request(apiService.getBindBankCardInfo(), new ResultCallback<BindBankCardInfoBean>() {
+        request(apiService.queryBoundBankCardV3(), new ResultCallback<BindBankCardInfoBean>() {
             @Override
             public void onFailure(String str) {
             }
@@ -44,7 +44,7 @@ public class BankCardPresenter extends BasePresenter {
     }
 
     public void loadWalletInfo() {
-        request(apiService.getWorkerWalletInfo(), new ResultCallback<WorkerWalletInfoRequestBean>() {
+        request(apiService.getWalletInfo(), new ResultCallback<WorkerWalletInfoRequestBean>() {
             @Override
             public void onFailure(String str) {
             }
@@ -80,7 +80,7 @@ public class BankCardPresenter extends BasePresenter {
     }
 
     public void loadBindBankCard() {
-        request(apiService.getSecondBankCardInfo(), new ResultCallback<BindBankCardInfoBean>() {
+        request(apiService.queryFlexibleBoundBankCard(), new ResultCallback<BindBankCardInfoBean>() {
             @Override
             public void onFailure(String str) {
             }

@@ -25,7 +25,7 @@ public class CityPaymentDetailPresenter extends BasePresenter {
     }
 
     public void queryCityPaymentDetail(Map<String, Object> params, final boolean refresh) {
-        request(api.getCityPaymentDetailPage(params), new ResultCallback<CityPaymentDetailPageRequestBean>() {
+        request(api.getCityCaptainPaymentPage(params), new ResultCallback<CityPaymentDetailPageRequestBean>() {
 
             @Override
             public boolean shouldShowLoading() {

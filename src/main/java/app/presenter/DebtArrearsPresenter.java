@@ -20,7 +20,7 @@ public class DebtArrearsPresenter extends BasePresenter {
     }
 
     public void checkDebtArrears() {
-        request(api.checkDebtArrears(), new ResultCallback<CheckDebtArrearsBean>() {
+        request(api.checkWorkerDebt(), new ResultCallback<CheckDebtArrearsBean>() {
 
             @Override
             public void onSuccess(CheckDebtArrearsBean result) {

@@ -25,7 +25,7 @@ public class DepositPresenter extends BasePresenter {
      * The flag is never sent to the service; it returns to the view along with the result.
      */
     public void loadDepositDetail(WorkerDepositDetailBean workerDepositDetailBean, boolean z) {
-        request(apiService.getWorkerDepositDetail(workerDepositDetailBean), new ResultCallback<WorkerDepositDetailRequestBean>() {
+        request(apiService.getDepositDetailList(workerDepositDetailBean), new ResultCallback<WorkerDepositDetailRequestBean>() {
             @Override
             public void onFailure(String str) {
             }
@@ -42,7 +42,7 @@ public class DepositPresenter extends BasePresenter {
      * is reachable only through that shared data.
      */
     public void loadBankCardInfo() {
-        request(apiService.getBindBankCardInfo(), new ResultCallback<BindBankCardInfoBean>() {
+        request(apiService.queryBoundBankCardV3(), new ResultCallback<BindBankCardInfoBean>() {
             @Override
             public void onFailure(String str) {
             }

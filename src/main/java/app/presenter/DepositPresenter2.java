@@ -50,7 +50,7 @@ public class DepositPresenter2 extends BasePresenter {
      * 押金支付方式
      */
     public void loadPayConfig() {
-        request(apiService.getDepositParams(), new ResultCallback<Map<String, String>>() {
+        request(apiService.getWorkerPayConfig(), new ResultCallback<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> result) {
                 // Failure is ignored, so the view keeps whatever params it last had.
@@ -79,7 +79,7 @@ public class DepositPresenter2 extends BasePresenter {
         // Read from Hawk on every attempt, so the next poll queries the order number stored most
         // recently under "payOrderNo".
         depositRechargeCallBackBean.setOrderNo(Hawk.get("payOrderNo"));
-        request(apiService.depositRechargeCallBack(depositRechargeCallBackBean), new ResultCallback<String>() {
+        request(apiService.depositRechargeCallback(depositRechargeCallBackBean), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 view.onDepositDone();
@@ -126,7 +126,7 @@ public class DepositPresenter2 extends BasePresenter {
     }
 
     public void loadDepositDetail(WorkerDepositDetailBean workerDepositDetailBean, boolean isDeposit) {
-        request(apiService.getWorkerDepositDetail(workerDepositDetailBean), new ResultCallback<WorkerDepositDetailRequestBean>() {
+        request(apiService.getDepositDetailList(workerDepositDetailBean), new ResultCallback<WorkerDepositDetailRequestBean>() {
             @Override
             public void onSuccess(WorkerDepositDetailRequestBean result) {
                 view.showDepositRecord(result, isDeposit);
@@ -145,7 +145,7 @@ public class DepositPresenter2 extends BasePresenter {
         workerDepositRechargeBody.setPayMode(payMode);
         // The platform type is always "ANDROID".
         workerDepositRechargeBody.setPlatformType("ANDROID");
-        request(apiService.workerDepositRecharge(workerDepositRechargeBody), new ResultCallback<WorkerDepositRechargeRequestBean>() {
+        request(apiService.rechargeDeposit(workerDepositRechargeBody), new ResultCallback<WorkerDepositRechargeRequestBean>() {
             @Override
             public void onSuccess(WorkerDepositRechargeRequestBean result) {
                 view.showRechargeDetail(result);

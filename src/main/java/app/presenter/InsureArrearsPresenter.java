@@ -20,7 +20,7 @@ public class InsureArrearsPresenter extends BasePresenter {
     }
 
     public void checkInsureArrears() {
-        request(api.checkInsureArrears(), new ResultCallback<CityCaptainInsureArrearsBean>() {
+        request(api.getCityCaptainInsureArrears(), new ResultCallback<CityCaptainInsureArrearsBean>() {
 
             @Override
             public void onSuccess(CityCaptainInsureArrearsBean result) {

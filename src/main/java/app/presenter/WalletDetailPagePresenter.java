@@ -20,7 +20,7 @@ public class WalletDetailPagePresenter extends BasePresenter {
     }
 
     public void loadWalletDetailPage(WorkerWalletDetailPageBean workerWalletDetailPageBean, boolean z) {
-        request(apiService.getWorkerWalletDetailPage(workerWalletDetailPageBean), new ResultCallback<WorkerWalletDetailPageRequestBean>() {
+        request(apiService.getWalletDetailPage(workerWalletDetailPageBean), new ResultCallback<WorkerWalletDetailPageRequestBean>() {
             @Override
             public boolean shouldShowLoading() {
                 return false;

@@ -23,7 +23,7 @@ public class WalletDetailPresenter extends BasePresenter {
      * get the same id string, and both results go to the same view method.
      */
     public void loadWalletDetail(String str, boolean z) {
-        request(z ? apiService.getWorkerWalletDetail(str) : apiService.getWorkerWalletFlowDetail(str), new ResultCallback<WorkerWalletDetailInfoRequestBean>() {
+        request(z ? apiService.getWalletDetailInfo(str) : apiService.getDepositProcess(str), new ResultCallback<WorkerWalletDetailInfoRequestBean>() {
             @Override
             public void onFailure(String str) {
             }

@@ -20,7 +20,7 @@ public class WalletWithdrawPresenter extends BasePresenter {
     }
 
     public void loadWalletInfo() {
-        request(apiService.getWorkerWalletInfo(), new ResultCallback<WorkerWalletInfoRequestBean>() {
+        request(apiService.getWalletInfo(), new ResultCallback<WorkerWalletInfoRequestBean>() {
             @Override
             public void onFailure(String str) {
             }

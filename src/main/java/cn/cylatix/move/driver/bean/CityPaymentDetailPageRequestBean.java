@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CityPaymentDetailPageRequestBean implements Serializable {
-    private List<String> list;
+    private List<ListBean> list;
     private int total;
 
-    public List<String> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(List<String> list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 

@@ -4,18 +4,18 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CityWalletDetailBean implements Serializable {
-    private String businessType;
+    private int businessType;
     private String happenTime;
     private String happenAmount;
     private String businessName;
     private String businessNo;
-    private List<String> remark;
+    private String remark;
 
-    public String getBusinessType() {
+    public int getBusinessType() {
         return businessType;
     }
 
-    public void setBusinessType(String businessType) {
+    public void setBusinessType(int businessType) {
         this.businessType = businessType;
     }
 
@@ -51,11 +51,11 @@ public class CityWalletDetailBean implements Serializable {
         this.businessNo = businessNo;
     }
 
-    public List<String> getRemark() {
+    public String getRemark() {
         return remark;
     }
 
-    public void setRemark(List<String> remark) {
+    public void setRemark(String remark) {
         this.remark = remark;
     }
 }

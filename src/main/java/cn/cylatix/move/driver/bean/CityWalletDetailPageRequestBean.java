@@ -5,7 +5,7 @@ import java.util.List;
 
 public class CityWalletDetailPageRequestBean implements Serializable {
     private String balanceAmount;
-    private TableDataInfoBean tableDataInfo;
+    private RecordBean tableDataInfo;
 
     public String getBalanceAmount() {
         return balanceAmount;
@@ -15,23 +15,23 @@ public class CityWalletDetailPageRequestBean implements Serializable {
         this.balanceAmount = balanceAmount;
     }
 
-    public TableDataInfoBean getTableDataInfo() {
+    public RecordBean getTableDataInfo() {
         return tableDataInfo;
     }
 
-    public void setTableDataInfo(TableDataInfoBean tableDataInfo) {
+    public void setTableDataInfo(RecordBean tableDataInfo) {
         this.tableDataInfo = tableDataInfo;
     }
 
-    public static class TableDataInfoBean implements Serializable {
-        private List<String> list;
+    public static class RecordBean implements Serializable {
+        private List<ListBean> list;
         private int total;
 
-        public List<String> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<String> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
@@ -41,6 +41,63 @@ public class CityWalletDetailPageRequestBean implements Serializable {
 
         public void setTotal(int total) {
             this.total = total;
+        }
+
+        public static class ListBean implements Serializable {
+            private String id;
+            private int businessType;
+            private String businessName;
+            private String happenAmount;
+            private String happenTime;
+            private String balanceAmount;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public int getBusinessType() {
+                return businessType;
+            }
+
+            public void setBusinessType(int businessType) {
+                this.businessType = businessType;
+            }
+
+            public String getBusinessName() {
+                return businessName;
+            }
+
+            public void setBusinessName(String businessName) {
+                this.businessName = businessName;
+            }
+
+            public String getHappenAmount() {
+                return happenAmount;
+            }
+
+            public void setHappenAmount(String happenAmount) {
+                this.happenAmount = happenAmount;
+            }
+
+            public String getHappenTime() {
+                return happenTime;
+            }
+
+            public void setHappenTime(String happenTime) {
+                this.happenTime = happenTime;
+            }
+
+            public String getBalanceAmount() {
+                return balanceAmount;
+            }
+
+            public void setBalanceAmount(String balanceAmount) {
+                this.balanceAmount = balanceAmount;
+            }
         }
     }
 }

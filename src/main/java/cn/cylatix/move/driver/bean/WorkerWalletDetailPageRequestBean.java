@@ -24,14 +24,14 @@ public class WorkerWalletDetailPageRequestBean implements Serializable {
     }
 
     public static class RecordBean implements Serializable {
-        private List<String> list;
+        private List<ListBean> list;
         private int total;
 
-        public List<String> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public void setList(List<String> list) {
+        public void setList(List<ListBean> list) {
             this.list = list;
         }
 
@@ -41,6 +41,63 @@ public class WorkerWalletDetailPageRequestBean implements Serializable {
 
         public void setTotal(int total) {
             this.total = total;
+        }
+
+        public static class ListBean implements Serializable {
+            private String id;
+            private int businessType;
+            private String businessTypeName;
+            private String happenAmount;
+            private String happenTime;
+            private String balanceAmount;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public int getBusinessType() {
+                return businessType;
+            }
+
+            public void setBusinessType(int businessType) {
+                this.businessType = businessType;
+            }
+
+            public String getBusinessTypeName() {
+                return businessTypeName;
+            }
+
+            public void setBusinessTypeName(String businessTypeName) {
+                this.businessTypeName = businessTypeName;
+            }
+
+            public String getHappenAmount() {
+                return happenAmount;
+            }
+
+            public void setHappenAmount(String happenAmount) {
+                this.happenAmount = happenAmount;
+            }
+
+            public String getHappenTime() {
+                return happenTime;
+            }
+
+            public void setHappenTime(String happenTime) {
+                this.happenTime = happenTime;
+            }
+
+            public String getBalanceAmount() {
+                return balanceAmount;
+            }
+
+            public void setBalanceAmount(String balanceAmount) {
+                this.balanceAmount = balanceAmount;
+            }
         }
     }
 }

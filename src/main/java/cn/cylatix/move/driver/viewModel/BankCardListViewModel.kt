@@ -16,7 +16,7 @@ class BankCardListViewModel : BaseWithWorkInfoViewModel() {
     fun checkCanUnBindCard(
     ) {
         loading.setValue(1)
-        var observable = apiService.checkCanUnBindCard()
+        var observable = apiService.getUnbindingCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({t ->

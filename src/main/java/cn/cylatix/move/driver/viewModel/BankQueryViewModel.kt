@@ -21,9 +21,9 @@ class BankQueryViewModel : BaseUploadViewModel() {
         // useV2Api is read on each call. Both endpoints share the same scheduling and result
         // handling.
         var observable = if (useV2Api) {
-            apiService.queryBankV2(key)
+            apiService.queryBankByKeywordV2(key)
         } else {
-            apiService.queryBank(key)
+            apiService.queryBankByKeyword(key)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

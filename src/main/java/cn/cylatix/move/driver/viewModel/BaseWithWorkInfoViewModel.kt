@@ -34,7 +34,7 @@ open class BaseWithWorkInfoViewModel : BaseUploadViewModel() {
     fun getInfo() {
         // The request runs on the IO scheduler and the result is delivered on the main thread,
         // because LiveData values must be set on the main thread.
-        apiService.workerInfo()
+        apiService.getWorkerInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -69,7 +69,7 @@ open class BaseWithWorkInfoViewModel : BaseUploadViewModel() {
      */
     @SuppressLint("CheckResult")
     fun queryBindBankInfo() {
-        apiService.queryBindBankInfo()
+        apiService.queryBoundBankCardV3()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

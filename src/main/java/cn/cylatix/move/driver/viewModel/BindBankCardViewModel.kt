@@ -71,7 +71,7 @@ class BindBankCardViewModel : BaseWithWorkInfoViewModel() {
         // This is set only after validation passes, so a rejected form never leaves loading at 1.
         loading.value = 1
 
-        apiService.bindBankCard(body)
+        apiService.bindBankAccount(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

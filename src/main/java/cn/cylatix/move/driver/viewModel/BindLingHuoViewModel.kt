@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.BindBankCardInfoBean
 import cn.cylatix.move.driver.bean.CardBackInfoBean
 import cn.cylatix.move.driver.bean.ErrorBean
-import cn.cylatix.move.driver.utils.IdCardUtils
+import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.InputUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -86,7 +86,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
             errorState.value = ErrorBean(-1, "请输入持卡人姓名")
             return
         }
-        if (!IdCardUtils.isValidIDCard(certId)) {
+        if (!CommonUtils.isValidIdCard(certId)) {
             errorState.value = ErrorBean(-1, "请输入正确的身份证号码")
             return
         }
@@ -114,7 +114,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         // Unset fields go in the map as null values. cardExpirationDateType starts as "" rather
         // than null.
         val observable = apiService
-            .bindBankCard(
+            .flexibleBindBankAccount(
                 mapOf(
                     "bankBaseId" to bankBaseId, // 支持银行id
                     "bankCode" to bankCode,
@@ -171,7 +171,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
 
     @SuppressLint("CheckResult")
     fun flexibleQueryBindCard() {
-        val observable = apiService.flexibleQueryBindCard()
+        val observable = apiService.queryFlexibleBoundBankCard()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -208,7 +208,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         val map: MutableMap<String, String> = LinkedHashMap()
         map["identityCardBackImgUrl"] = identityCardBackImgUrl
         val observable = apiService
-            .identityCardBackOcrIdentify(map)
+            .recognizeIdCardBack(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -236,7 +236,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         val map: MutableMap<String, String> = LinkedHashMap()
         map["identityCardFrontImgUrl"] = identityCardFrontImgUrl
         val observable = apiService
-            .identityCardOcrIdentify(map)
+            .recognizeIdCardFront(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -261,7 +261,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
 
     @SuppressLint("CheckResult")
     fun queryBindBankCardInfo() {
-        val observable = apiService.queryBindBankCardInfo()
+        val observable = apiService.queryBoundBankCardV3()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -270,7 +270,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
                 loading.value = 0
                 if (value.code == 0) {
                     // 网络请求成功
-                    if (value.data != null && "100" == value.data!!.bindingCardStatus) {
+                    if (value.data != null && 100 == value.data!!.bindingCardStatus) {
                         bankCardInfo.value = value.data
                     }
                 } else {

@@ -183,7 +183,7 @@ class BindYBBankCardViewModel : BaseWithWorkInfoViewModel() {
         }
 
         // 发送OCR识别请求
-        val observable = apiService.recognizeIdCard(params)
+        val observable = apiService.recognizeIdCardFront(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

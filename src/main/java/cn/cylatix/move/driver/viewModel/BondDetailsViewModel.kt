@@ -20,7 +20,7 @@ class BondDetailsViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryBondDetails(id: String) {
         loading.value = 1
-        val observable = apiService.getBondDetailsInfo(id)
+        val observable = apiService.getDepositDetail(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({

@@ -48,7 +48,7 @@ class CityWalletBindBankCardViewModel : BaseWithWorkInfoViewModel() {
         // The loader is raised only after all checks pass, so a rejected form never leaves it
         // spinning.
         loading.value = 1
-        apiService.bindBank(
+        apiService.submitNewRealInfo(
             mapOf(
                 "realName" to realName.value,
                 "idCardNo" to idCardNo.value,
@@ -93,7 +93,7 @@ class CityWalletBindBankCardViewModel : BaseWithWorkInfoViewModel() {
      */
     @SuppressLint("CheckResult")
     fun getYhCardInfo() {
-        apiService.getYhCardInfo()
+        apiService.getYhRealInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -23,7 +23,7 @@ class CityWalletViewModel : BaseViewModel() {
         retryCount = 0
         loading.value = 1
 
-        apiService.queryCityWallet()
+        apiService.getCityCaptainWallet()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleObjectResult(it, cityWallet) },
@@ -38,7 +38,7 @@ class CityWalletViewModel : BaseViewModel() {
     fun queryCityWalletStatus() {
         // Incremented before the request, so the third failed poll sees 3 and stops retrying.
         retryCount++
-        apiService.queryCityWalletStatus()
+        apiService.querySignStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -36,7 +36,7 @@ class InsurancePolicyViewModel : BaseViewModel() {
         val map = LinkedHashMap<String, String>()
         // If updateDate has not run yet, queryDate is sent as an empty string.
         map["queryDate"] = date.value ?: ""
-        apiService.queryInsurancePolicy(map)
+        apiService.getInsuranceCompleteInfo(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -25,7 +25,7 @@ class InsuranceRealNameViewModel : BaseWithWorkInfoViewModel() {
     @SuppressLint("CheckResult")
     fun fetchAuthInfo() {
         loading.value = 1
-        apiService.getAuthInfo()
+        apiService.getInsuranceAuthInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -49,7 +49,7 @@ class InsuranceRealNameViewModel : BaseWithWorkInfoViewModel() {
     fun ocrIdentifyIdentityCard(identityCardFrontImgUrl: String) {
         val map = LinkedHashMap<String, String>()
         map["identityCardFrontImgUrl"] = identityCardFrontImgUrl
-        apiService.identityCardOcrIdentify(map)
+        apiService.recognizeIdCardFront(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
@@ -71,7 +71,7 @@ class InsuranceRealNameViewModel : BaseWithWorkInfoViewModel() {
     @SuppressLint("CheckResult")
     fun submitAuthInfo(bean: RealNameInfoBean) {
         loading.value = 1
-        apiService.submitAuthInfo(bean)
+        apiService.submitInsuranceAuthInfo(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( {

@@ -54,7 +54,7 @@ public class InsuranceViewModel extends BaseViewModel {
      */
     public void checkArrears() {
         // observeOn the main thread is required because the consumers call setValue.
-        apiService.getInsuranceArrears()
+        apiService.checkInsuranceArrears()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseRetrofitBean<CheckArrearsBean>>() {
@@ -88,7 +88,7 @@ public class InsuranceViewModel extends BaseViewModel {
     public void fetchRealNameInfo() {
         loading.setValue(1);
 
-        apiService.getRealNameInfo()
+        apiService.getInsuranceAuthInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseRetrofitBean<RealNameInfoBean>>() {

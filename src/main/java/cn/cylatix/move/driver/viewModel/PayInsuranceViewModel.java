@@ -76,7 +76,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
         loading.setValue(1);
         // The returned Disposable is not kept, which is why CheckResult is suppressed. Nothing
         // here cancels the request once it has started.
-        apiService.getOrder(map)
+        apiService.prepayCityCaptainInsureArrears(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -104,7 +104,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchCardMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getCard(map)
+        apiService.prepayPunishmentDebt(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -132,7 +132,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchPaymentMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getPayment(map)
+        apiService.prepayServiceFeeArrears(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -160,7 +160,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchWithSpecialFlag(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getSpecialFlagInfo(map)
+        apiService.prepayInsurance(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -195,7 +195,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchDetailMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getDetail(map)
+        apiService.prepayInsuranceArrears(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -223,7 +223,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchStatusMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getStatus(map)
+        apiService.prepayWorkerCancel(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -251,7 +251,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchInsuranceMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getInsurance(map)
+        apiService.prepayExpressActivity(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -279,7 +279,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchRecordMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getRecord(map)
+        apiService.prepayTransfer(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -310,7 +310,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchSimpleMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getSimple(map)
+        apiService.prepayFaceTransfer(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -338,7 +338,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchAccountMap(Map<String, String> map) {
         loading.setValue(1);
-        apiService.getAccount(map)
+        apiService.prepayCompelSign(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -368,10 +368,10 @@ public class PayInsuranceViewModel extends BaseViewModel {
         Observable<BaseRetrofitBean<Map<String, String>>> observable = null;
         switch (type) {
             case 1:
-                observable = apiService.getPaymentList();
+                observable = apiService.getInsurancePayConfig();
                 break;
             default:
-                observable = apiService.getOtherList();
+                observable = apiService.getWorkerPayConfig();
                 break;
         }
         loading.setValue(1);
@@ -421,37 +421,37 @@ public class PayInsuranceViewModel extends BaseViewModel {
         // sent.
         switch (type) {
             case 1:
-                observable = apiService.payWithWallet(map);
+                observable = apiService.insuranceCallBack(map);
                 break;
             case 2:
-                observable = apiService.payWithAlipay(map);
+                observable = apiService.workerCancelCallback(map);
                 break;
             case 3:
-                observable = apiService.payWithWechat(map);
+                observable = apiService.compelSignCallback(map);
                 break;
             case 4:
                 // Only the card payment sends orderNo. The other types send just tradeNo and
                 // toWorkerId.
                 map.put("orderNo", orderNo);
-                observable = apiService.payWithCard(map);
+                observable = apiService.faceTransferCallback(map);
                 break;
             case 5:
-                observable = apiService.payWithBank(map);
+                observable = apiService.serviceFeeArrearsCallback(map);
                 break;
             case 6:
-                observable = apiService.payWithCash(map);
+                observable = apiService.expressActivityCallback(map);
                 break;
             case 7:
-                observable = apiService.payWithCoupon(map);
+                observable = apiService.cityCaptainInsureArrearsCallback(map);
                 break;
             case 8:
-                observable = apiService.payWithBalance(map);
+                observable = apiService.punishmentDebtPayCallback(map);
                 break;
             case 9:
-                observable = apiService.payWithPoints(map);
+                observable = apiService.arrearsPaidCallback(map);
                 break;
             case 10:
-                observable = apiService.payWithOther(map);
+                observable = apiService.transferCallback(map);
                 break;
             default:
                 break;
@@ -523,7 +523,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadInsuranceInfo() {
         loading.setValue(1);
-        apiService.getInsuranceInfo()
+        apiService.getInsuranceStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
