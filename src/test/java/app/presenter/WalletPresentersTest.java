@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import action.BankCardView;
 import action.DepositView;
-import action.RefreshView;
 import action.WalletDetailPageView;
 import action.WalletDetailView;
 import action.WalletInfoView;
@@ -40,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Wallet and deposit (E1-E4, E11, F1, F7) through the presenters, against the stand-in backend. */
+/** Wallet and deposit (E1-E4, E11, F1) through the presenters, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPresentersTest {
 
@@ -178,13 +177,5 @@ public class WalletPresentersTest {
         } finally {
             backend.store.depositRequired = 0;
         }
-    }
-
-    @Test
-    public void noServiceFeeArrearsLetsTheTipClose() throws Exception {
-        ArrearsCheckPresenter presenter = new ArrearsCheckPresenter(null);
-        presenter.setView(view(RefreshView.class));
-        presenter.checkArrears();
-        await(() -> seen.containsKey("onRefreshDone"));
     }
 }

@@ -121,7 +121,7 @@ public class CityWalletListActivity extends ProductBaseActivity<ActivityBalanceL
      * picker.
      */
     public void requestDetailPage(int pageNo, boolean refresh) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("pageNo", pageNo + "");
         params.put("pageSize", "10");
         params.put("happenEndTimeStr", endDate);

@@ -30,7 +30,7 @@ import cn.cylatix.move.driver.viewModel.PayInsuranceViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Payment screen for one charge whose kind comes from the "type" extra (payType, default 1). It
@@ -418,13 +418,13 @@ public class PayActivity extends ProductViewModelBaseActivity<PayInsuranceViewMo
         if (payType == 1) {
             finish();
         } else if (payType == 2) {
-            OrderCalcScoreUtils.Companion.requestExpressOrders();
+            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             LiveDataBus.getInstance().getChannel("DISTRIBUTION", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("WAIT_PICKUP", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("finishOrder", Boolean.class).postValue(true);
             finish();
         } else if (payType == 3) {
-            OrderCalcScoreUtils.Companion.requestExpressOrders();
+            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             LiveDataBus.getInstance().getChannel("DISTRIBUTION", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("WAIT_PICKUP", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("RECEIVED", Boolean.class).setValue(true);
@@ -432,7 +432,7 @@ public class PayActivity extends ProductViewModelBaseActivity<PayInsuranceViewMo
             LiveDataBus.getInstance().getChannel("checkActivity", Boolean.class).setValue(true);
             finish();
         } else if (payType == 4) {
-            OrderCalcScoreUtils.Companion.requestExpressOrders();
+            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             LiveDataBus.getInstance().getChannel("DISTRIBUTION", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("WAIT_PICKUP", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("finishOrder", Boolean.class).postValue(true);
@@ -448,7 +448,7 @@ public class PayActivity extends ProductViewModelBaseActivity<PayInsuranceViewMo
             LiveDataBus.getInstance().getChannel("refresh_appeal", String.class).setValue("1");
             finish();
         } else if (payType == 10) {
-            OrderCalcScoreUtils.Companion.requestExpressOrders();
+            OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             LiveDataBus.getInstance().getChannel("DISTRIBUTION", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("WAIT_PICKUP", Boolean.class).setValue(true);
             LiveDataBus.getInstance().getChannel("finishOrder", Boolean.class).postValue(true);
@@ -524,9 +524,9 @@ public class PayActivity extends ProductViewModelBaseActivity<PayInsuranceViewMo
         // Order payments (2, 3, 4) post EventCheck "1", insurance types (1, 5) post "2"; other
         // types post nothing.
         if (payType == 2 || payType == 3 || payType == 4) {
-            EventDispatcher.getDefault().post(new EventCheck("1"));
+            EventBus.getDefault().post(new EventCheck("1"));
         } else if (payType == 1 || payType == 5) {
-            EventDispatcher.getDefault().post(new EventCheck("2"));
+            EventBus.getDefault().post(new EventCheck("2"));
         }
     }
 

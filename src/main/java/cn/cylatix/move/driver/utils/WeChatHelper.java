@@ -1,10 +1,19 @@
 package cn.cylatix.move.driver.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity;
+import cn.cylatix.move.driver.bean.DongGongPayRaidResult;
+
+import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
 
@@ -45,5 +54,65 @@ public class WeChatHelper {
             return;
         }
         openImagePreview(urls.get(position), context);
+    }
+
+    /**
+     * The WeChat API registered under the app's id, or null (after a message) when WeChat is not
+     * installed.
+     */
+    private static IWXAPI weChat(Activity activity) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true);
+        if (!api.isWXAppInstalled()) {
+            Toast.makeText(activity, "微信版本过低，或者您还未安装微信", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        api.registerApp("YOUR_WECHAT_APP_ID");
+        return api;
+    }
+
+    /**
+     * Pays a charge in the payment mini program: code names what is paid (see
+     * PayInsuranceViewModel.mapCode), amount is in fen, channel is the server's WeChat channel. The
+     * result is not read here: the screen asks the server when it comes back to the front.
+     */
+    public static void openPaymentMiniProgram(Activity activity, Integer code, long amount, String tradeNo, String channel) {
+        IWXAPI api = weChat(activity);
+        if (api == null) {
+            return;
+        }
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = "YOUR_MINI_PROGRAM_ID";
+        req.path = "pages/pay/index?code=" + code + "&amount=" + amount + "&tradeNo=" + tradeNo + "&channel=" + channel;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
+    }
+
+    /** Pays through the payment partner's mini program named in prePaidResult (its id, path and order). */
+    public static void openRaidMiniProgram(Activity activity, String prePaidResult) {
+        DongGongPayRaidResult raid = TextUtils.isEmpty(prePaidResult) ? null : new Gson().fromJson(prePaidResult, DongGongPayRaidResult.class);
+        if (raid == null || TextUtils.isEmpty(raid.getGh_id())) {
+            return;
+        }
+        IWXAPI api = weChat(activity);
+        if (api == null) {
+            return;
+        }
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = raid.getGh_id();
+        req.path = raid.getPath();
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
+    }
+
+    /** Opens the WeCom customer-service chat at url, where the payment is finished. */
+    public static void openCustomerServiceChat(Activity activity, String url) {
+        IWXAPI api = weChat(activity);
+        if (api == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
+        req.corpId = "YOUR_WECOM_CORP_ID";
+        req.url = url;
+        api.sendReq(req);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cn.cylatix.move.driver.databinding.CustomCityWalletTypeBinding;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 
 import com.beizi.ad.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -57,7 +57,7 @@ public class DialogForCityWalletType extends BottomSheetDialog implements View.O
         View mBottomSheetView = getLayoutInflater().inflate(2131558623, null);
         setContentView(mBottomSheetView);
         binding = DataBindingUtil.bind(mBottomSheetView);
-        BottomSheetBehavior.from((View) mBottomSheetView.getParent()).setPeekHeight((int) (590 * ScreenUtils.getScale()));
+        BottomSheetBehavior.from((View) mBottomSheetView.getParent()).setPeekHeight((int) (590 * ScreenAdapter.getScale()));
         ((View) mBottomSheetView.getParent()).setBackgroundColor(context.getResources().getColor(R.color.colorTransparent));
     }
 
