@@ -53,8 +53,8 @@ class NavMapAdapter(
      * Views are looked up once per holder and reused on every rebind.
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val mapNameView: TextView = itemView.findViewById(R.id.tvMapName)
-        val notInstalledView: TextView = itemView.findViewById(R.id.tvNotInstalled)
-        val recommendLayout: LinearLayout = itemView.findViewById(R.id.layoutRecommend)
+        val mapNameView: TextView = itemView.findViewById(R.id.tvMapName)!!
+        val notInstalledView: TextView = itemView.findViewById(R.id.tvNotInstalled)!!
+        val recommendLayout: LinearLayout = itemView.findViewById(R.id.layoutRecommend)!!
     }
 }
