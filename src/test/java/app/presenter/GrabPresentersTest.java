@@ -1,0 +1,171 @@
+package app.presenter;
+
+import static cn.cylatix.move.driver.activity.Screens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import action.AutoDispatchView;
+import action.ExpressOrderNavView;
+import action.ExpressOrderView;
+import action.OrderActionView;
+
+import backend.Backend;
+import backend.Store;
+
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * B4 to B6, B9, B10 and B13: the grab presenters against the stand-in backend, and the codes a
+ * take can be refused with (1408 taken, 1409 over the limit, 1403 deposit short).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GrabPresentersTest {
+    private static Backend backend;
+    private final List<String> calls = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void login() {
+        TestServer.login();
+    }
+
+    @After
+    public void rules() {
+        backend.store.takeLimit = 5;
+        backend.store.depositRequired = 0;
+    }
+
+    /** A view that records each call as "name:arg:arg". */
+    private <V> V view(Class<V> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            calls.add(m.getName() + (a == null ? "" : ":" + Arrays.stream(a).map(String::valueOf).collect(Collectors.joining(":"))));
+            return null;
+        }));
+    }
+
+    private String call(String name) {
+        await(() -> calls.stream().anyMatch(c -> c.startsWith(name)));
+        return calls.stream().filter(c -> c.startsWith(name)).findFirst().get();
+    }
+
+    private String hallOrder() {
+        return backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+    }
+
+    private ExpressOrderGrabPresenter detailPresenter() {
+        ExpressOrderGrabPresenter presenter = new ExpressOrderGrabPresenter(null);
+        presenter.setView(view(ExpressOrderNavView.class));
+        return presenter;
+    }
+
+    /** B4: the order detail before grabbing comes from the server. */
+    @Test
+    public void detailBeforeGrabbing() {
+        String no = hallOrder();
+        detailPresenter().loadOrderDetail(no);
+        assertTrue(call("showNavOrder").startsWith("showNavOrder:"));
+        assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
+    }
+
+    /** B5: grabbing from the detail screen takes the order for the worker. */
+    @Test
+    public void grabSingleOrder() {
+        String no = hallOrder();
+        detailPresenter().signAndTakeOrder(no, System.currentTimeMillis());
+        assertEquals("showNavError:抢单成功", call("showNavError"));
+        assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
+        assertEquals(backend.store.worker(Store.PHONE).id(), backend.store.order(no).get("expressWorkerId"));
+    }
+
+    /** B5: an order someone already took answers 1408 and the screen is told so. */
+    @Test
+    public void takenOrderAnswers1408() {
+        String no = hallOrder();
+        backend.store.assign(no, Store.PHONE);
+        detailPresenter().signAndTakeOrder(no, System.currentTimeMillis());
+        assertEquals("onNavStatusChanged:订单已被抢:1408", call("onNavStatusChanged"));
+    }
+
+    /** B13: at the order limit the take answers 1409, and the worker is not logged out. */
+    @Test
+    public void overTheLimitAnswers1409() {
+        backend.store.takeLimit = 0;
+        String no = hallOrder();
+        detailPresenter().signAndTakeOrder(no, System.currentTimeMillis());
+        assertEquals("onNavStatusChanged:接单已达上限:1409", call("onNavStatusChanged"));
+        assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
+    }
+
+    /** B13: with too little deposit the take answers 1403. */
+    @Test
+    public void depositShortAnswers1403() {
+        backend.store.depositRequired = Long.MAX_VALUE;
+        detailPresenter().signAndTakeOrder(hallOrder(), System.currentTimeMillis());
+        assertEquals("onNavStatusChanged:保证金不足:1403", call("onNavStatusChanged"));
+    }
+
+    /** B6: a combined order takes every order in it. */
+    @Test
+    public void grabCombinedOrder() {
+        String a = hallOrder();
+        String b = hallOrder();
+        CombinationOrderPresenter presenter = new CombinationOrderPresenter(null);
+        presenter.setView(view(ExpressOrderView.class));
+        presenter.takeCombinationOrder("ZH" + a, Arrays.asList(a, b), Arrays.asList(1L, 2L));
+        assertEquals("showError:抢单成功", call("showError"));
+        assertEquals("WAIT_PICKUP", backend.store.order(a).get("expressStatus"));
+        assertEquals("WAIT_PICKUP", backend.store.order(b).get("expressStatus"));
+    }
+
+    /** B9: a smart-dispatch offer loads, and accepting it takes the order. */
+    @Test
+    public void acceptSmartDispatchOffer() {
+        String no = hallOrder();
+        backend.store.dispatchOffer(no, 1);
+        ExpressOrderPresenter presenter = new ExpressOrderPresenter(null);
+        List<AutoDispatchOrderBean> offers = new ArrayList<>();
+        presenter.setView((AutoDispatchView) Proxy.newProxyInstance(AutoDispatchView.class.getClassLoader(),
+                new Class<?>[]{AutoDispatchView.class}, (p, m, a) -> {
+                    if (m.getName().equals("showAutoOrder")) offers.add((AutoDispatchOrderBean) a[0]);
+                    calls.add(m.getName() + (a == null ? "" : ":" + a[0]));
+                    return null;
+                }));
+        presenter.loadAutoDispatchOrder(no, "1");
+        await(() -> !offers.isEmpty());
+        assertEquals(no, offers.get(0).getOrderDetail().getOrderNo());
+        presenter.takeOrder(no);
+        assertEquals("showAutoError:接单成功", call("showAutoError"));
+        assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
+    }
+
+    /** B10: accepting an assigned dispatch card takes it; once taken, a second accept answers 1408. */
+    @Test
+    public void acceptDispatchCardThenTakenAnswers1408() {
+        String no = hallOrder();
+        OrderTaskPresenter presenter = new OrderTaskPresenter(null);
+        presenter.setView(view(OrderActionView.class));
+        presenter.finishOrder(no, 1L, 2L, 3L);
+        assertEquals("showActionError:接单成功", call("showActionError"));
+        assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
+        presenter.finishOrder(no, 1L, 2L, 3L);
+        assertEquals("onActionResult:订单已失效:1408", call("onActionResult"));
+    }
+}
