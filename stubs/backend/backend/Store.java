@@ -61,6 +61,8 @@ public class Store {
         public long freezing;
         /** Today's accident insurance is bought (take answers 2500 when not). */
         public boolean insuredToday = true;
+        /** A face check is due (take answers 26661 with the checks to pass, as CheckWorkerResponse JSON). */
+        public boolean faceCheckDue;
         /** Answered by api/worker/info-v3's realName checks: insurance auth info. */
         public Map<String, Object> realName = new LinkedHashMap<>();
         public Map<String, Object> bankCard;
@@ -308,6 +310,7 @@ public class Store {
         if (!Integer.valueOf(1).equals(w.info.get("agreementSign"))) return Res.fail(1415, "请先签署协议");
         if ("".equals(w.info.get("realName"))) return Res.fail(2501, "请先完成实名认证");
         if (!w.insuredToday) return Res.fail(2500, "今日保险未购买，请先购买保险");
+        if (w.faceCheckDue) return Res.fail(26661, "请先完成人脸检测", "{\"allList\":[],\"testingKey\":\"\"}");
         if (w.deposit < depositRequired) return Res.fail(1403, "保证金不足");
         if (mine(w, "WAIT_PICKUP", "PICKING", "DISTRIBUTION").size() >= takeLimit)
             return Res.fail(1409, "接单已达上限", w.phone);

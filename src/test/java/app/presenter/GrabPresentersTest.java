@@ -14,6 +14,7 @@ import backend.Store;
 
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class GrabPresentersTest {
     public void rules() {
         backend.store.takeLimit = 5;
         backend.store.depositRequired = 0;
+        backend.store.worker(Store.PHONE).faceCheckDue = false;
     }
 
     /** A view that records each call as "name:arg:arg". */
@@ -167,5 +169,21 @@ public class GrabPresentersTest {
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
         presenter.finishOrder(no, 1L, 2L, 3L);
         assertEquals("onActionResult:订单已失效:1408", call("onActionResult"));
+    }
+
+    /** B7: a take refused for a due face check (26661) is remembered and replayed once the check passed. */
+    @Test
+    public void grabRetriedAfterFaceCheck() {
+        backend.store.worker(Store.PHONE).faceCheckDue = true;
+        BaseRuntimeData.getInstance().setWorkStatus(0);
+        String no = hallOrder();
+        ExpressOrderGrabPresenter presenter = detailPresenter();
+        presenter.signAndTakeOrder(no, 1L);
+        await(() -> BaseRuntimeData.getInstance().getWorkStatus() == 3);
+        assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
+        backend.store.worker(Store.PHONE).faceCheckDue = false;
+        presenter.takeOrderIfEligible(no, 1L);
+        assertEquals("showNavError:抢单成功", call("showNavError"));
+        assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
     }
 }
