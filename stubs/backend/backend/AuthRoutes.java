@@ -8,7 +8,7 @@
  * passes when x is within 5 px of the hole (Store.captchas holds it) and answers
  * {token, pointJson, result true, captchaVerification "token---pointJson"}. The SMS send takes
  * that captchaVerification once; it refuses an unknown one and accepts none at all.
- * SMS codes are 6 random digits, valid 5 minutes, used up by a login (Store.smsCode(phone)).
+ * SMS codes are 4 random digits (the app's code entry takes 4), valid 5 minutes, used up by a login (Store.smsCode(phone)).
  */
 package backend;
 

@@ -247,7 +247,7 @@ public class Store {
                 "isSelfCityCaptain", 0, "isTeamCaptain", false, "newTeamWorkerFlag", false, "isNewTeamWorkerFlag", false,
                 "teamWorkerMemberFlag", false, "isTeamWorkerMemberFlag", false, "setPassword", false, "isSetPassword", false,
                 "userGrabOrdersPopupFlag", 1, "isAndroidPush", 1, "isFaceToFaceTransfer", 1, "isShowLeaderboard", 1,
-                "isProsecution", 1, "isParticipationCampaign", 0, "isShowWelfareRecommend", 0,
+                "isProsecution", 1, "isParticipationCampaign", 0, "isShowWelfareRecommend", false,
                 "appTimeConsumingDisplayStatus", 1, "emergencyUserName", "", "emergencyUserPhone", "", "failedReason", "",
                 "identityCardNo", "", "identityCardFrontImgUrl", "", "identityCardBackImgUrl", "", "identityCardPersonImgUrl", "",
                 "healthLicenceImgUrl", "", "campaignNo", "", "welfareRecommendUrl", "", "oldCorporateType", 1, "oldCorporateName", ""));
@@ -260,7 +260,7 @@ public class Store {
     }
 
     String sendSms(String phone, String type) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         String uuid = UUID.randomUUID().toString();
         sms.put(uuid, new Object[]{phone, code, type, now(), false});
         if (echo) System.out.println("SMS " + phone + " " + type + ": " + code);

@@ -30,8 +30,9 @@ public class LoginActivityTest {
     static Backend backend;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         backend = TestServer.start();
+        Screens.bindLayouts();
     }
 
     @Before
@@ -69,7 +70,7 @@ public class LoginActivityTest {
         assertEquals(phone, backend.store.workerByToken(token).phone);
         assertEquals(token, Hawk.get("token", ""));
         // a new worker has not registered yet: the take-order city comes first (A5)
-        assertEquals(SelectTakeOrderCityActivity.class.getName(),
+        assertEquals("cn.cylatix.move.driver.activity.SelectTakeOrderCityActivity",
                 shadowOf(codes).getNextStartedActivity().getComponent().getClassName());
     }
 
