@@ -67,7 +67,7 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
         if (StringMaskUtils.isBlankText(token) || !CommonUtils.isNetworkConnected(this)) { // 未登录或网络不可用
             navigateToLogin();
         } else {
-            openActivity(HomeActivity.class);
+            startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.HomeActivity"));
         }
     }
 
@@ -192,13 +192,13 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
         }else {
             DialogHelper.getInstance().showUserAgreementDialog(this, "你可阅读《用户协议》、《隐私协议》、《速达骑手合作协议》、《众包平台注册协议》、《共享经济平台服务协议》 了解详细信息。如你同意，请点击“同意”开始接受我们的服务", new DialogCallback() {
                 @Override
-                public void onAgree() {
+                public void onConfirm() {
                     SpUtils.getInstance(LoadingActivity.this).writeBoolean("agreement",true);
                     checkAppAndStart();
                 }
 
                 @Override
-                public void onDisagree() {
+                public void onCancel() {
                     LoadingActivity.this.finish();
                     System.exit(0);
                 }

@@ -17,9 +17,9 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityLoadingBinding extends ViewDataBinding {
   @NonNull
-  public final com.bravenia.adplatform.ad.BannerAdView splashAdView;
+  public final com.bravenia.adplatform.ad.SplashAdView splashAdView;
 
-  protected ActivityLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView splashAdView) {
+  protected ActivityLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.SplashAdView splashAdView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.splashAdView = splashAdView;
   }

@@ -32,7 +32,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
     }
     private ActivityLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bravenia.adplatform.ad.BannerAdView) bindings[1]
+            , (com.bravenia.adplatform.ad.SplashAdView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,10 +29,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cylatix.move.driver.R;
-import cn.cylatix.move.driver.activity.CheckFaceDialogTipActivity;
-import cn.cylatix.move.driver.activity.CommitCheckWorkerDeviceActivity;
-import cn.cylatix.move.driver.activity.InsuranceIndexActivity;
-import cn.cylatix.move.driver.activity.PayActivity;
 import cn.cylatix.move.driver.adapter.CheckTimeAdapter;
 import cn.cylatix.move.driver.base.BaseActivity;
 import cn.cylatix.move.driver.bean.DialogMessageBean;
@@ -568,7 +564,7 @@ public class DialogHelper {
         tvPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, PayActivity.class);
+                Intent intent = new Intent().setClassName(context, "cn.cylatix.move.driver.activity.PayActivity");
                 intent.putExtra("payAmount", payAmount);
                 intent.putExtra("type", 9);
                 // The activity is started before the dismiss. Starting from a non-Activity context
@@ -645,11 +641,11 @@ public class DialogHelper {
                 // other value opens the face check tip with the item under "param". The item class
                 // must implement Serializable, or the cast throws a ClassCastException.
                 if (checkTimeAdapter.getData().get(position).getDetectionType() == 1) {
-                    Intent intent = new Intent(activity, CommitCheckWorkerDeviceActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "cn.cylatix.move.driver.activity.CommitCheckWorkerDeviceActivity");
                     intent.putExtra("bean", (Serializable) checkTimeAdapter.getData().get(position));
                     activity.startActivity(intent);
                 } else {
-                    Intent intent = new Intent(activity, CheckFaceDialogTipActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "cn.cylatix.move.driver.activity.CheckFaceDialogTipActivity");
                     intent.putExtra("param", (Serializable) checkTimeAdapter.getData().get(position));
                     activity.startActivity(intent);
                 }
@@ -1032,7 +1028,7 @@ public class DialogHelper {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent(context, InsuranceIndexActivity.class);
+                Intent intent = new Intent().setClassName(context, "cn.cylatix.move.driver.activity.InsuranceIndexActivity");
                 context.startActivity(intent);
             }
         });

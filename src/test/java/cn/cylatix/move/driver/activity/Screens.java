@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import backend.Backend;
 
 import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.databinding.ActivityLoadingBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityLoginBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityLoginInputCodeBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivitySetNewLoginPasswordBindingImpl;
@@ -50,6 +51,7 @@ public final class Screens {
         ((MergedDataBinderMapper) f.get(null)).addMapper(new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                if (layoutId == R.layout.activity_loading) return new ActivityLoadingBindingImpl(component, view);
                 if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
                 if (layoutId == R.layout.activity_login_input_code) return new ActivityLoginInputCodeBindingImpl(component, view);
                 if (layoutId == R.layout.activity_set_new_login_password) return new ActivitySetNewLoginPasswordBindingImpl(component, view);
@@ -119,6 +121,19 @@ public final class Screens {
         Field f = SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
         f.setAccessible(true);
         ((SeekBar.OnSeekBarChangeListener) f.get(slider)).onStopTrackingTouch(slider);
+    }
+
+    /** The text of the app's latest toast (its toasts carry their own view), or "". */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        if (toast.getView() != null) {
+            List<TextView> texts = find(toast.getView(), TextView.class);
+            return texts.isEmpty() ? "" : texts.get(0).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The screen's class and the texts it shows. */
