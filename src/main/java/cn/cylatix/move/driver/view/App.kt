@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.view
 
+import ApiService.LoginChecker
 import app.web.PushRegistrar
 import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.core.AppConfig
@@ -47,6 +48,7 @@ open class App : BaseApplication() {
      */
     fun initThirdPartySdk() {
         PushRegistrar.getInstance().init(this, BaseRuntimeData.instance.config)
+        LoginChecker.markAppInitialized()
     }
 
     fun isAppForeground(): Boolean = isForeground()

@@ -1,0 +1,81 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import backend.Backend;
+
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.view.App;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job A2: an outside or notification link opens the activity page it names. The first test runs
+ * before any other has started the app (App.initThirdPartySdk marks it started for the process).
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class OpenLinkTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestServer.start();
+        Screens.bindLayouts();
+    }
+
+    static Intent link(String type, String no) {
+        return new Intent(Intent.ACTION_VIEW).putExtra("businessType", type).putExtra("businessNo", no);
+    }
+
+    @Test
+    public void aLinkBeforeTheAppStartedGoesThroughTheLauncher() {
+        OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("4", "A1")).setup().get();
+
+        Intent next = shadowOf(open).getNextStartedActivity();
+        assertEquals(LoadingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A1", next.getStringExtra("businessNo"));
+        assertTrue(open.isFinishing());
+    }
+
+    @Test
+    public void linkWhileLoggedInOpensTheActivityPage() {
+        App.getInstance().initThirdPartySdk();
+        TestServer.login();
+        OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("4", "A1")).setup().get();
+
+        Intent page = shadowOf(open).getNextStartedActivity();
+        assertEquals("cn.cylatix.move.driver.activity.HideBarWebViewActivity", page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith(backend.url() + "/h5/#/activity/luckyTurntable?activityNo=A1"));
+    }
+
+    @Test
+    public void linkWhileLoggedOutKeepsThePageForAfterLogin() {
+        App.getInstance().initThirdPartySdk();
+        BaseRuntimeData.getInstance().clearToken();
+        OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("1", "R7")).setup().get();
+
+        Intent login = shadowOf(open).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getStringExtra("activityUrl").contains("/h5/#/activity/automaticReward?activityNo=R7"));
+    }
+
+    @Test
+    public void unknownLinkTypeOpensNothing() {
+        App.getInstance().initThirdPartySdk();
+        OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("2", "X")).setup().get();
+        assertEquals(null, shadowOf(open).getNextStartedActivity());
+        assertTrue(open.isFinishing());
+    }
+}
