@@ -1,6 +1,7 @@
 package app.presenter;
 
 import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.bean.WorkerAppConfigBean;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.net.ResultCallback;
@@ -30,8 +31,8 @@ public class WorkerH5Presenter extends BasePresenter {
      * the loading and relogin handling.
      */
     public void loadAppConfig() {
-        request(apiService.getAppConfig("2"),
-                new ResultCallback<String>() {
+        request(apiService.getWorkerAppConfig(),
+                new ResultCallback<WorkerAppConfigBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
                     }
@@ -47,7 +48,7 @@ public class WorkerH5Presenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(String message) {
+                    public void onSuccess(WorkerAppConfigBean message) {
                     }
                 });
     }
@@ -57,7 +58,7 @@ public class WorkerH5Presenter extends BasePresenter {
      * showProfileName. If the key is missing, both get null.
      */
     public void loadWorkerH5Url() {
-        request(apiService.getWorkerH5Url(),
+        request(apiService.getPartnerRecruitmentH5Url(),
                 new ResultCallback<Map<String, String>>() {
                     @Override
                     public void onFailure(String errorMessage) {
@@ -103,7 +104,7 @@ public class WorkerH5Presenter extends BasePresenter {
      * loads.
      */
     public void loadCaptainH5Url() {
-        request(apiService.getWorkerCaptainH5Url(),
+        request(apiService.getCityCaptainH5Url(),
                 new ResultCallback<Map<String, String>>() {
                     @Override
                     public void onFailure(String errorMessage) {

@@ -80,21 +80,21 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        aMap = viewBinding.vMapView.map
+        aMap = binding.vMapView.map
         // MapView needs every lifecycle callback forwarded to it, here and in onPause, onResume,
         // onSaveInstanceState and onDestroy.
-        viewBinding.vMapView.onCreate(savedInstanceState)
+        binding.vMapView.onCreate(savedInstanceState)
         aMap.uiSettings.isZoomControlsEnabled = false
 
         val mapStyleOptions = CustomMapStyleOptions().setEnable(true)
             .setStyleData(LocationService.readStyleData(this@HeatMapActivity))
             .setStyleExtraData(LocationService.readExtraStyleData(this@HeatMapActivity))
         aMap.setCustomMapStyle(mapStyleOptions)
-        val params = viewBinding.vTopView.layoutParams
+        val params = binding.vTopView.layoutParams
         params.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this)
-        viewBinding.vTopView.layoutParams = params
+        binding.vTopView.layoutParams = params
 
-        viewBinding.vBtnBack.setOnClickListener {
+        binding.vBtnBack.setOnClickListener {
             finish()
         }
 
@@ -154,8 +154,8 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         initMapListeners()
 
         // 切换热度类型后刷新热区着色
-        viewBinding.vRadioGroup.setOnCheckedChangeListener { _, _ ->
-            viewBinding.vRadioGroup.postDelayed({
+        binding.vRadioGroup.setOnCheckedChangeListener { _, _ ->
+            binding.vRadioGroup.postDelayed({
                 // This refresh reads vCheckBox.isChecked, and the 50 ms delay lets the check state
                 // settle first.
                 refreshHeatMap()
@@ -165,10 +165,10 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         // 首次查询热度配置
         viewModel.queryHeatMapConfig()
 
-        viewBinding.vLocation.setOnClickListener {
+        binding.vLocation.setOnClickListener {
             relocate()
         }
-        viewBinding.vOrigin.setOnClickListener {
+        binding.vOrigin.setOnClickListener {
             resetCamera()
         }
         // 注册定位回调
@@ -279,8 +279,8 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             return
         }
         removePickMarker()
-        if (viewBinding.vHeatTip.visibility == View.VISIBLE) {
-            viewBinding.vHeatTip.visibility = View.GONE
+        if (binding.vHeatTip.visibility == View.VISIBLE) {
+            binding.vHeatTip.visibility = View.GONE
         }
         // currentLatLng only changes in onLocationReceived, so this moves the center marker to the
         // last known position. A newer fix moves it again when it arrives.
@@ -294,17 +294,17 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
      */
     fun refreshHeatMap() {
         removePickMarker()
-        if (viewBinding.vHeatTip.visibility == View.VISIBLE) {
-            viewBinding.vHeatTip.visibility = View.GONE
+        if (binding.vHeatTip.visibility == View.VISIBLE) {
+            binding.vHeatTip.visibility = View.GONE
         }
         // Checked means the legend uses type 1 with the heat config and polygons are colored by
         // order count. Unchecked means type 2 with the order config and coloring by average
         // overflow. The same 1 or 2 is passed to the tip card.
-        if (viewBinding.vCheckBox.isChecked) {
-            viewBinding.vLegend.updateData(1, viewModel.queryHeatConfig())
+        if (binding.vCheckBox.isChecked) {
+            binding.vLegend.setRangeLabels(1, viewModel.queryHeatConfig())
             colorHeatPolygons()
         } else {
-            viewBinding.vLegend.updateData(2, viewModel.queryOrderConfig())
+            binding.vLegend.setRangeLabels(2, viewModel.queryOrderConfig())
             colorPolygonsByCount()
         }
     }
@@ -384,22 +384,22 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
     @SuppressLint("MissingSuperCall")
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewBinding.vMapView.onSaveInstanceState(outState)
+        binding.vMapView.onSaveInstanceState(outState)
     }
 
     override fun onPause() {
         super.onPause()
-        viewBinding.vMapView.onPause()
+        binding.vMapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewBinding.vMapView.onResume()
+        binding.vMapView.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewBinding.vMapView.onDestroy()
+        binding.vMapView.onDestroy()
         viewModel.release()
         // The receiver is cleared so location callbacks stop reaching a destroyed activity and its
         // map.
@@ -504,19 +504,19 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             return
         }
         viewModel.state.value = 0
-        viewBinding.vHeatTip.visibility = View.VISIBLE
+        binding.vHeatTip.visibility = View.VISIBLE
         // pickMarker is always added in showLocation before the route query starts, so it exists
         // by the time the route result arrives here.
-        viewBinding.vHeatTip.setData(
+        binding.vHeatTip.setData(
             HeatSelectBean(
                 distance = showDistanceS, detail = addressDetail,
                 title = showName,
-                selectNum = showOrderNum, if (viewBinding.vCheckBox.isChecked) 1 else 2, pickMarker?.position!!
+                selectNum = showOrderNum, if (binding.vCheckBox.isChecked) 1 else 2, pickMarker?.position!!
             )
         )
         // Closing the card also removes the pick marker it points at.
-        viewBinding.vHeatTip.getBindingView()?.vClose?.setOnClickListener {
-            viewBinding.vHeatTip.visibility = View.GONE
+        binding.vHeatTip.bindingView?.vClose?.setOnClickListener {
+            binding.vHeatTip.visibility = View.GONE
             removePickMarker()
         }
     }

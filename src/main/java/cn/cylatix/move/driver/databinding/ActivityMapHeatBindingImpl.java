@@ -60,12 +60,12 @@ public class ActivityMapHeatBindingImpl extends ActivityMapHeatBinding {
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.CompoundButton) bindings[11]
-            , (cn.cylatix.move.driver.view.TeamLeaderOrderContentLayout) bindings[12]
-            , (android.view.View) bindings[13]
+            , (cn.cylatix.move.driver.view.AddrSelectView) bindings[12]
+            , (cn.cylatix.move.driver.view.HeatColorTipView) bindings[13]
             , (android.view.View) bindings[14]
             , (com.amap.api.maps.MapView) bindings[15]
             , (android.view.View) bindings[16]
-            , (android.widget.CompoundButton) bindings[17]
+            , (android.widget.RadioGroup) bindings[17]
             , (android.view.View) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

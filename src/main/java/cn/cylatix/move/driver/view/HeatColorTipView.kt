@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.bean.HeatMapRangeBean
 import cn.cylatix.move.driver.databinding.ViewHeatColorTipBinding
-import cn.cylatix.move.driver.utils.DistanceFormatter
+import cn.cylatix.move.driver.utils.CommonUtils
 
 /**
  * Legend for the heat map. It lists four value bands, highest first.
@@ -37,10 +37,10 @@ class HeatColorTipView @JvmOverloads constructor(
                 it.tvLevel4.text = "${ranges[0].min}~${ranges[0].max}"
             }else{
                 it.tvTitle.text = "平均溢价金额"
-                it.tvLevel1.text = "≥  " + DistanceFormatter.fenIntToYuan(ranges[3].min)
-                it.tvLevel2.text = "${DistanceFormatter.fenIntToYuan(ranges[2].min)}~${DistanceFormatter.fenIntToYuan(ranges[2].max)}"
-                it.tvLevel3.text = "${DistanceFormatter.fenIntToYuan(ranges[1].min)}~${DistanceFormatter.fenIntToYuan(ranges[1].max)}"
-                it.tvLevel4.text = "${DistanceFormatter.fenIntToYuan(ranges[0].min)}~${DistanceFormatter.fenIntToYuan(ranges[0].max)}"
+                it.tvLevel1.text = "≥  " + CommonUtils.fenIntToYuan(ranges[3].min)
+                it.tvLevel2.text = "${CommonUtils.fenIntToYuan(ranges[2].min)}~${CommonUtils.fenIntToYuan(ranges[2].max)}"
+                it.tvLevel3.text = "${CommonUtils.fenIntToYuan(ranges[1].min)}~${CommonUtils.fenIntToYuan(ranges[1].max)}"
+                it.tvLevel4.text = "${CommonUtils.fenIntToYuan(ranges[0].min)}~${CommonUtils.fenIntToYuan(ranges[0].max)}"
             }
         }
     }

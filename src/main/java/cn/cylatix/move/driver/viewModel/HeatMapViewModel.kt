@@ -8,8 +8,8 @@ import cn.cylatix.move.driver.bean.HeatMapConfigBean
 import cn.cylatix.move.driver.bean.HeatMapRangeBean
 import cn.cylatix.move.driver.bean.HeatOrderBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
-import cn.cylatix.move.driver.utils.HoneycombUtils
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.HexGridUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Polygon
@@ -39,7 +39,7 @@ class HeatMapViewModel : BaseViewModel() {
 
     var heatOrders = mutableListOf<HeatOrderBean>()
 
-    val centerLatLng = BaseRuntimeData.data().currentLatLng()
+    val centerLatLng = BaseRuntimeData.getInstanceLazy().realLocation
 
     // polygonOrders: 维护所有 Polygon 与其对应订单列表+
 
@@ -48,10 +48,10 @@ class HeatMapViewModel : BaseViewModel() {
     //        刷新
     var hasLoadedOrders = false
 
-    val refreshLiveData: MutableLiveData<String> = MutableLiveData()
+    val mHeatMapData: MutableLiveData<String> = MutableLiveData()
 
     //        配置
-   val configLiveData: MutableLiveData<HeatMapConfigBean> = MutableLiveData()
+   val mConfigData: MutableLiveData<HeatMapConfigBean> = MutableLiveData()
 
     var orderRanges: List<HeatMapRangeBean> = mutableListOf()
     var overflowRanges: List<HeatMapRangeBean> = mutableListOf()
@@ -65,7 +65,7 @@ class HeatMapViewModel : BaseViewModel() {
         val config = Hawk.get("hetMapConfig") as HeatMapConfigBean
         orderRanges = Gson().fromJson(config.orderDimensionData, object : TypeToken<List<HeatMapRangeBean>>() {}.type)
         overflowRanges = Gson().fromJson(config.overflowDimensionData, object : TypeToken<List<HeatMapRangeBean>>() {}.type)
-        configLiveData.setValue(config)
+        mConfigData.setValue(config)
     }
 
     //    地图
@@ -88,9 +88,9 @@ class HeatMapViewModel : BaseViewModel() {
             val pj = ve[j]
             // An edge counts only when the point's latitude lies strictly between its two ends.
             // The && short-circuits, so the division below never sees equal latitudes.
-            val intersect = ((pi.latitude > order.cusLatLng.latitude) != (pj.latitude > order.cusLatLng.latitude))
-                    && (order.cusLatLng.longitude <
-                    (pj.longitude - pi.longitude) * (order.cusLatLng.latitude - pi.latitude) / (pj.latitude - pi.latitude) + pi.longitude)
+            val intersect = ((pi.latitude > order.getCusLatLng().latitude) != (pj.latitude > order.getCusLatLng().latitude))
+                    && (order.getCusLatLng().longitude <
+                    (pj.longitude - pi.longitude) * (order.getCusLatLng().latitude - pi.latitude) / (pj.latitude - pi.latitude) + pi.longitude)
             // Each crossing flips the state, so an odd count means inside. An empty vertex list
             // returns false.
             if (intersect) inside = !inside
@@ -103,10 +103,10 @@ class HeatMapViewModel : BaseViewModel() {
     fun startAutoRefresh() {
         // A value of -1 disables auto refresh. The value is in seconds, so 60 gives a 60000 ms
         // period. The first tick comes one full period after start.
-        if (configLiveData.value?.appAutoRefreshFrequency != null&&
-            configLiveData.value!!.appAutoRefreshFrequency != -1){
+        if (mConfigData.value?.appAutoRefreshFrequency != null&&
+            mConfigData.value!!.appAutoRefreshFrequency != -1){
             refreshTimer = Observable.interval(
-                configLiveData.value!!.appAutoRefreshFrequency!!.toLong() * 1000,
+                mConfigData.value!!.appAutoRefreshFrequency!!.toLong() * 1000,
                 TimeUnit.MILLISECONDS
             )
                 .subscribeOn(Schedulers.io())
@@ -145,8 +145,8 @@ class HeatMapViewModel : BaseViewModel() {
         val lastRequestTimeForHeat = Hawk.get("lastRequestTimeForHeat", 0L)
 
         // 判断时间是否满足频率限制
-        if ((System.currentTimeMillis() - lastRequestTimeForHeat) < configLiveData.value!!.appRefreshFrequency!! * 1000) {
-            errorLiveData.setValue(ErrorBean(-99, "刷新成功"))
+        if ((System.currentTimeMillis() - lastRequestTimeForHeat) < mConfigData.value!!.appRefreshFrequency!! * 1000) {
+            errorState.setValue(ErrorBean(-99, "刷新成功"))
             return
         }
 
@@ -163,46 +163,46 @@ class HeatMapViewModel : BaseViewModel() {
     //  获取订单
     @SuppressLint("CheckResult")
     fun fetchOrders() {
-        loadingLiveData.setValue(1)
+        loading.setValue(1)
 
         val lastRequestTimeForHeat = Hawk.get("lastRequestTimeForHeat", 0L)
         // 判断时间是否满足频率限制
-        if ((System.currentTimeMillis() - lastRequestTimeForHeat) < configLiveData.value!!.appRefreshFrequency!! * 1000) {
+        if ((System.currentTimeMillis() - lastRequestTimeForHeat) < mConfigData.value!!.appRefreshFrequency!! * 1000) {
             // Inside the throttle window, orders already shown are kept. Otherwise, as on first
             // open, the cached list from the last fetch is reused.
             if (hasLoadedOrders){
-                loadingLiveData.setValue(0)
-                errorLiveData.setValue(ErrorBean(-99, "刷新成功"))
+                loading.setValue(0)
+                errorState.setValue(ErrorBean(-99, "刷新成功"))
                 return
             }
             heatOrders = Hawk.get("heatOrders") as MutableList<HeatOrderBean>
             assignOrdersToPolygons()
-            refreshLiveData.setValue("1")
-            loadingLiveData.setValue(0)
+            mHeatMapData.setValue("1")
+            loading.setValue(0)
             return
         }
 
 
         val params = mutableMapOf<String, String>()
         params["location"] =
-            BaseRuntimeData.data().currentLatLng()?.longitude.toString() + "," + BaseRuntimeData.data().currentLatLng()?.latitude.toString()
-        api.getOrderList(params)
+            BaseRuntimeData.getInstanceLazy().realLocation?.longitude.toString() + "," + BaseRuntimeData.getInstanceLazy().realLocation?.latitude.toString()
+        apiService.getHeatMapOrders(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    loadingLiveData.setValue(0)
+                    loading.setValue(0)
                     if (it.code == 0) {
                         heatOrders.clear()
                         hasLoadedOrders = true
                         heatOrders = it.data as MutableList<HeatOrderBean>
                         assignOrdersToPolygons()
-                        refreshLiveData.setValue("1")
+                        mHeatMapData.setValue("1")
                         Hawk.put("heatOrders", it.data)
                         // This timestamp drives the throttle checks in tryRefresh and fetchOrders.
                         Hawk.put("lastRequestTimeForHeat", System.currentTimeMillis())
                         // The first successful load shows no refresh message.
-                        if (!isFirstLoad) errorLiveData.setValue(ErrorBean(-99, "刷新成功"))
+                        if (!isFirstLoad) errorState.setValue(ErrorBean(-99, "刷新成功"))
                         isFirstLoad = false
 
                         // Restarting the timer makes the next automatic refresh count from this
@@ -214,11 +214,11 @@ class HeatMapViewModel : BaseViewModel() {
                         // instead.
                         heatOrders = Hawk.get("heatOrders") as MutableList<HeatOrderBean>
                         assignOrdersToPolygons()
-                        refreshLiveData.setValue("1")
+                        mHeatMapData.setValue("1")
                     }
                 }, {
-                    loadingLiveData.setValue(0)
-                    errorLiveData.setValue(ErrorBean(-99, errorMessage(it)))
+                    loading.setValue(0)
+                    errorState.setValue(ErrorBean(-99, getNetworkErrorMessage(it)))
                 }
             )
     }
@@ -236,16 +236,16 @@ class HeatMapViewModel : BaseViewModel() {
     fun addHoneycombPolygons(map: AMap) {
         // circleRadius is scaled by 1000, so 3 becomes 3000. The honeycomb diameter is halved into
         // a radius. Hexes stay centred on the location captured when this view model was built.
-        val hexes = HoneycombUtils.build(centerLatLng,
-            configLiveData.value!!.circleRadius!!
+        val hexes = HexGridUtils.buildHexagonGrid(centerLatLng,
+            mConfigData.value!!.circleRadius!!
                 .toDouble() * 1000,
-            configLiveData.value!!.honeycombDiameter!!
+            mConfigData.value!!.honeycombDiameter!!
                 .toDouble() / 2)
         for (ve in hexes) {
             val polygon = map.addPolygon(
                 PolygonOptions()
                     .addAll(ve)
-                    .strokeWidth(ScreenUtils.dp().toFloat())
+                    .strokeWidth(ScreenAdapter.getScale().toFloat())
                     .strokeColor(Color.TRANSPARENT)
                     .fillColor(Color.TRANSPARENT)
                     .zIndex(2f)
@@ -255,4 +255,60 @@ class HeatMapViewModel : BaseViewModel() {
         }
     }
 
+
+    /** The map the honeycomb is drawn on, handed over by clearPolygons. */
+    private var heatMap: AMap? = null
+
+    val state: MutableLiveData<Int> = MutableLiveData()
+
+    /**
+     * Asks the server for the heat map config and keeps it under "hetMapConfig"; loadConfig then
+     * publishes it on mConfigData.
+     */
+    @SuppressLint("CheckResult")
+    fun queryHeatMapConfig() {
+        apiService.heatMapConfig
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.code == 0 && it.data != null) {
+                    Hawk.put("hetMapConfig", it.data)
+                    loadConfig()
+                } else {
+                    errorState.setValue(ErrorBean(it.code, it.msg))
+                }
+            }, {
+                errorState.setValue(ErrorBean(-99, getNetworkErrorMessage(it)))
+            })
+    }
+
+    /** Removes the drawn cells (a new config draws a new honeycomb) and keeps the map to draw on. */
+    fun clearPolygons(aMap: AMap) {
+        heatMap = aMap
+        for (polygon in polygonOrders.keys) polygon.remove()
+        polygonOrders.clear()
+    }
+
+    /** Draws the honeycomb for the current config and loads the orders into its cells. */
+    fun queryAndShowHeatMap() {
+        heatMap?.let { initMap(it) }
+        fetchOrders()
+    }
+
+    fun getPolygonMap(): Map<Polygon, MutableList<HeatOrderBean>?> = polygonOrders
+
+    /** The order-count bands (legend type 1). */
+    fun queryHeatConfig(): List<HeatMapRangeBean> = orderRanges
+
+    /** The average-overflow bands (legend type 2). */
+    fun queryOrderConfig(): List<HeatMapRangeBean> = overflowRanges
+
+    /** Reloads the orders around the current location, within the refresh limit. */
+    fun refreshLocation() {
+        tryRefresh()
+    }
+
+    fun release() {
+        cancelAutoRefresh()
+    }
 }
