@@ -20,6 +20,7 @@
  *                                                 polyline "lng,lat;...", steps:[{instruction, distance, duration, polyline}]}}
  *   GET /amap/weather?city=                   {status, lives:[{province, city, adcode, weather, temperature,
  *                                                 windDirection, windPower, humidity, reportTime}]}
+ *   GET /amap/distance?origins=a|b&destination= {status, results:[{distance (m), duration (s)}]}
  */
 package backend;
 
@@ -68,6 +69,18 @@ class MapRoutes {
                 out.add(map("id", p.get("id"), "name", p.get("name"), "district", p.get("province") + "" + p.get("city") + p.get("district"),
                         "adcode", p.get("adcode"), "address", p.get("address"), "location", p.get("location")));
             return Res.plain(map("status", "1", "count", out.size(), "tips", out));
+        });
+        // Straight-line distances from each of origins ("lng,lat|lng,lat") to destination, in metres.
+        b.get("amap/distance", r -> {
+            String to = r.q("destination"), from = r.q("origins");
+            if (to == null || from == null) return Res.plain(refusal("INVALID_PARAMS"));
+            List<Object> out = new ArrayList<>();
+            for (String o : from.split("\\|")) {
+                Map<String, Object> route = route(o, to, "driving");
+                if (route == null) return Res.plain(refusal("INVALID_PARAMS"));
+                out.add(map("distance", route.get("distance"), "duration", route.get("duration")));
+            }
+            return Res.plain(map("status", "1", "results", out));
         });
         b.get("amap/route", r -> {
             Map<String, Object> route = route(r.q("origin"), r.q("destination"), r.q("mode"));

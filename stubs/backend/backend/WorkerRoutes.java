@@ -168,7 +168,12 @@ class WorkerRoutes {
                     "netIncomeNew", String.valueOf(income(r.store, r.worker)), "onlineTime", 0L, "deliveryTime", 0L);
         });
         b.get("api/worker/day-statistics-check/{date}", r -> "1");
-        b.get("api/worker/findHeatDetailByWorkerId", r -> map("isOpen", 1, "rangeRadius", 3000));
+        // Heat map config: a 3 km circle of 500 m cells; four bands each of hall orders per cell and
+        // of average overflow (fen), as JSON strings; refresh limits in seconds.
+        b.get("api/worker/findHeatDetailByWorkerId", r -> map("openState", 1, "circleRadius", "3", "honeycombDiameter", "1000",
+                "orderDimensionData", "[{\"min\":1,\"max\":2},{\"min\":3,\"max\":5},{\"min\":6,\"max\":9},{\"min\":10,\"max\":99}]",
+                "overflowDimensionData", "[{\"min\":1,\"max\":100},{\"min\":101,\"max\":300},{\"min\":301,\"max\":600},{\"min\":601,\"max\":9999}]",
+                "appRefreshFrequency", 30, "appAutoRefreshFrequency", -1, "appChangePosition", 1));
         b.get("api/worker/get-station-contact-info", r -> List.of("057188880000"));
 
         b.post("api/worker/app-config", r -> map("contractAccountSwitch", false, "contractAccountType", 0));

@@ -2,7 +2,8 @@
 // not an AMap class. The stand-in asks the project's stand-in backend instead of AMap's cloud,
 // at <base URL>/amap/<path>; the base URL is the app's setting (system property "app.baseUrl"),
 // or what setBaseUrl was given. Answers come in the app's envelope {code,msg,data}; code 0 is
-// success and becomes AMapException.CODE_AMAP_SUCCESS for the listeners.
+// success and becomes AMapException.CODE_AMAP_SUCCESS for the listeners. A plain map web service
+// body ({status:"1", ...}) is success too, the whole body being the data.
 package com.amap.api.services.core;
 
 import android.os.Handler;
@@ -88,6 +89,11 @@ public final class AMapBackend {
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
             in.close();
             JSONObject body = new JSONObject(out.toString("UTF-8"));
+            // The map web service's own bodies carry "status" ("1" ok) instead of the envelope.
+            if (!body.has("code") && body.has("status")) {
+                return "1".equals(body.optString("status")) ? new Answer(AMapException.CODE_AMAP_SUCCESS, body)
+                        : new Answer(CODE_NO_ANSWER, null);
+            }
             int code = body.optInt("code", -1);
             if (code != 0) return new Answer(code, null);
             JSONObject data = body.optJSONObject("data");

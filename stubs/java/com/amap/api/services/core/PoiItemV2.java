@@ -23,10 +23,10 @@ public class PoiItemV2 {
     /** One place of the backend's answer: {id,title,snippet,location:"lng,lat",provinceName,cityName,cityCode,adName,adCode,distance}. */
     public static PoiItemV2 fromJson(JSONObject o) {
         PoiItemV2 item = new PoiItemV2(o.optString("id", ""), AMapBackend.parsePoint(o.optString("location", null)),
-                o.optString("title", ""), o.optString("snippet", ""));
-        item.cityName = o.optString("cityName", "");
-        item.cityCode = o.optString("cityCode", "");
-        item.adName = o.optString("adName", "");
+                o.optString("title", o.optString("name", "")), o.optString("snippet", o.optString("address", "")));
+        item.cityName = o.optString("cityName", o.optString("city", ""));
+        item.cityCode = o.optString("cityCode", o.optString("citycode", ""));
+        item.adName = o.optString("adName", o.optString("district", ""));
         return item;
     }
 

@@ -43,12 +43,12 @@ public class GeocodeSearch {
                 listener.onRegeocodeSearched(null, answer.rCode);
                 return;
             }
-            JSONObject d = answer.data;
+            JSONObject d = answer.data.has("regeocode") ? answer.data.optJSONObject("regeocode") : answer.data;
             List<PoiItem> pois = new ArrayList<>();
             for (JSONObject o : AMapBackend.objects(d, "pois")) pois.add(PoiItem.fromJson(o));
-            RegeocodeAddress address = new RegeocodeAddress(d.optString("formatAddress", ""),
-                    d.optString("province", ""), d.optString("city", ""), d.optString("cityCode", ""),
-                    d.optString("district", ""), d.optString("adCode", ""), pois);
+            RegeocodeAddress address = new RegeocodeAddress(d.optString("formatAddress", d.optString("formattedAddress", "")),
+                    d.optString("province", ""), d.optString("city", ""), d.optString("cityCode", d.optString("citycode", "")),
+                    d.optString("district", ""), d.optString("adCode", d.optString("adcode", "")), pois);
             listener.onRegeocodeSearched(new RegeocodeResult(query, address), answer.rCode);
         });
     }

@@ -8,6 +8,8 @@ import android.content.Context;
 import com.amap.api.services.core.AMapBackend;
 import com.amap.api.services.core.LatLonPoint;
 
+import org.json.JSONObject;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,7 +88,7 @@ public class RouteSearch {
         params.put("strategy", String.valueOf(query.mode));
         AMapBackend.getAsync("route", params, answer -> {
             if (listener != null) {
-                listener.onDriveRouteSearched(answer.ok() ? new DriveRouteResult(answer.data) : null, answer.rCode);
+                listener.onDriveRouteSearched(answer.ok() ? new DriveRouteResult(paths(answer.data)) : null, answer.rCode);
             }
         });
     }
@@ -94,7 +96,7 @@ public class RouteSearch {
     public void calculateWalkRouteAsyn(WalkRouteQuery query) {
         AMapBackend.getAsync("route", params("walk", query.fromAndTo), answer -> {
             if (listener != null) {
-                listener.onWalkRouteSearched(answer.ok() ? new WalkRouteResult(answer.data) : null, answer.rCode);
+                listener.onWalkRouteSearched(answer.ok() ? new WalkRouteResult(paths(answer.data)) : null, answer.rCode);
             }
         });
     }
@@ -102,14 +104,26 @@ public class RouteSearch {
     public void calculateRideRouteAsyn(RideRouteQuery query) {
         AMapBackend.getAsync("route", params("ride", query.fromAndTo), answer -> {
             if (listener != null) {
-                listener.onRideRouteSearched(answer.ok() ? new RideRouteResult(answer.data) : null, answer.rCode);
+                listener.onRideRouteSearched(answer.ok() ? new RideRouteResult(paths(answer.data)) : null, answer.rCode);
             }
         });
+    }
+
+    /** The map web service's {route:{...}} as the one path of {paths:[...]}. */
+    private static JSONObject paths(JSONObject data) {
+        JSONObject route = data.optJSONObject("route");
+        if (route == null) return data;
+        try {
+            return new JSONObject().put("paths", new org.json.JSONArray().put(route));
+        } catch (org.json.JSONException e) {
+            return data;
+        }
     }
 
     private static Map<String, String> params(String type, FromAndTo fromAndTo) {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("type", type);
+        params.put("mode", type);
         params.put("origin", AMapBackend.point(fromAndTo.getFrom()));
         params.put("destination", AMapBackend.point(fromAndTo.getTo()));
         return params;

@@ -47,6 +47,7 @@ public class WeatherSearch {
                 return;
             }
             JSONObject live = answer.ok() ? answer.data.optJSONObject("live") : null;
+            if (live == null && answer.ok() && answer.data.optJSONArray("lives") != null) live = answer.data.optJSONArray("lives").optJSONObject(0);
             int rCode = answer.ok() && live == null ? AMapBackend.CODE_NO_ANSWER : answer.rCode;
             listener.onWeatherLiveSearched(new LocalWeatherLiveResult(live == null ? null : new LocalWeatherLive(live)), rCode);
         });
