@@ -31,21 +31,13 @@ public class HelpScreensTest {
     @Before
     public void login() {
         TestServer.login();
+        KnLayouts.bind();
     }
 
     static View firstRow(RecyclerView list) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(0);
-    }
-
-    /** The text the latest toast shows (the app's toasts carry their own view). */
-    static String lastToast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t.getView() != null) {
-            return ((android.widget.TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** K6: the station's numbers are listed and the copy button puts one on the clipboard. */
@@ -69,11 +61,19 @@ public class HelpScreensTest {
         assertEquals(View.VISIBLE, a.binding.setMealTitle.getVisibility());
     }
 
-    /** K5: without WeChat the customer service chat says so instead of opening. */
+    /** K5: the customer service line is dialled with the number the screen shows. */
     @Test
-    public void customerServiceNeedsWeChat() {
+    public void customerServiceDialsTheShownNumber() {
         CustomerServiceActivity a = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
-        a.openCustomerService(null);
-        assertEquals("微信版本过低，或者您还未安装微信", lastToast());
+        a.binding.actionText.setText("4001234567");
+        android.content.Intent dial = new android.content.Intent("android.intent.action.DIAL", android.net.Uri.parse("tel:4001234567"));
+        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "Dialer";
+        org.robolectric.Shadows.shadowOf(a.getPackageManager()).addResolveInfoForIntent(dial, dialer);
+        a.onActivityCustomerServiceClick(null);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals("tel:4001234567", started.getDataString());
     }
 }

@@ -41,6 +41,7 @@ public class SettingScreensTest {
     @Before
     public void login() {
         TestServer.login();
+        KnLayouts.bind();
     }
 
     public static void await(BooleanSupplier condition) {
