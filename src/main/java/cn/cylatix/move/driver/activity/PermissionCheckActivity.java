@@ -94,9 +94,9 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
         // The explicit null check covers a map that holds a null value for the key. getOrDefault
         // returns that null rather than the default.
         if (fine != null && fine) {
-            binding.itemFineLocation.setResult(true);
+            binding.itemFineLocation.setCheckState(true);
         } else {
-            binding.itemFineLocation.setResult(false);
+            binding.itemFineLocation.setCheckState(false);
             reportAbnormal();
         }
         checkBatteryOptimization();
@@ -336,10 +336,10 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
             @Override
             public void run() {
                 if (isBatteryOptimizationIgnored()) {
-                    binding.itemBattery.setFixed();
+                    binding.itemBattery.showPendingState();
                 }
                 if (CommonUtils.isNetworkConnected(PermissionCheckActivity.this)) {
-                    binding.itemNetwork.setFixed();
+                    binding.itemNetwork.showPendingState();
                 }
             }
         }, 1000);
@@ -351,17 +351,17 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
      * changing which check each runnable calls next.
      */
     public final void checkFineLocation() {
-        binding.itemFineLocation.showLoading();
+        binding.itemFineLocation.startLoading();
         binding.itemFineLocation.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (ContextCompat.checkSelfPermission(PermissionCheckActivity.this,
                         Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
-                    binding.itemFineLocation.setResult(false);
+                    binding.itemFineLocation.setCheckState(false);
                     reportAbnormal();
                 } else {
-                    binding.itemFineLocation.setResult(true);
+                    binding.itemFineLocation.setCheckState(true);
                 }
                 checkBatteryOptimization();
             }
@@ -369,16 +369,16 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
     }
 
     public final void checkCoarseLocation() {
-        binding.itemCoarseLocation.showLoading();
+        binding.itemCoarseLocation.startLoading();
         binding.itemCoarseLocation.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
-                    binding.itemCoarseLocation.setResult(false);
+                    binding.itemCoarseLocation.setCheckState(false);
                     reportAbnormal();
                 } else {
-                    binding.itemCoarseLocation.setResult(true);
+                    binding.itemCoarseLocation.setCheckState(true);
                 }
                 checkFineLocation();
             }
@@ -386,14 +386,14 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
     }
 
     public final void checkSettingsPermission() {
-        binding.itemNetwork.showLoading();
+        binding.itemNetwork.startLoading();
         binding.itemNetwork.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (CommonUtils.isNetworkConnected(PermissionCheckActivity.this)) {
-                    binding.itemNetwork.setResult(true);
+                    binding.itemNetwork.setCheckState(true);
                 } else {
-                    binding.itemNetwork.setResult(false);
+                    binding.itemNetwork.setCheckState(false);
                     reportAbnormal();
                 }
                 checkSoundPermission();
@@ -402,14 +402,14 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
     }
 
     public final void checkNotificationPermission() {
-        binding.itemNotification.showLoading();
+        binding.itemNotification.startLoading();
         binding.itemNotification.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (NotificationStatus.isNotificationEnabled(PermissionCheckActivity.this)) {
-                    binding.itemNotification.setResult(true);
+                    binding.itemNotification.setCheckState(true);
                 } else {
-                    binding.itemNotification.setResult(false);
+                    binding.itemNotification.setCheckState(false);
                     reportAbnormal();
                 }
                 checkSettingsPermission();
@@ -422,15 +422,15 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
      * over. Any new row must also get onCheckFinished here.
      */
     public final void checkSoundPermission() {
-        binding.itemSound.showLoading();
+        binding.itemSound.startLoading();
         binding.itemSound.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // A missing "openSound" key counts as enabled because the default is true.
                 if (Hawk.get("openSound", true)) {
-                    binding.itemSound.setResult(true);
+                    binding.itemSound.setCheckState(true);
                 } else {
-                    binding.itemSound.setResult(false);
+                    binding.itemSound.setCheckState(false);
                     // This increments the count directly instead of calling reportAbnormal, so a
                     // failure found only here never shows state 2. The final state is set just
                     // below anyway.
@@ -445,12 +445,12 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
                     checkState = 4;
                 }
                 refreshUi();
-                binding.itemCoarseLocation.onCheckFinished();
-                binding.itemFineLocation.onCheckFinished();
-                binding.itemBattery.onCheckFinished();
-                binding.itemNotification.onCheckFinished();
-                binding.itemNetwork.onCheckFinished();
-                binding.itemSound.onCheckFinished();
+                binding.itemCoarseLocation.showCompleteState();
+                binding.itemFineLocation.showCompleteState();
+                binding.itemBattery.showCompleteState();
+                binding.itemNotification.showCompleteState();
+                binding.itemNetwork.showCompleteState();
+                binding.itemSound.showCompleteState();
             }
         }, 1500);
     }
@@ -488,15 +488,15 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void checkBatteryOptimization() {
-        binding.itemBattery.showLoading();
+        binding.itemBattery.startLoading();
         binding.itemBattery.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isBatteryOptimizationIgnored()) {
-                    binding.itemBattery.setResult(false);
+                    binding.itemBattery.setCheckState(false);
                     reportAbnormal();
                 } else {
-                    binding.itemBattery.setResult(true);
+                    binding.itemBattery.setCheckState(true);
                 }
                 checkNotificationPermission();
             }
@@ -536,12 +536,12 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
      */
     @SuppressLint("CheckResult")
     public final void startFullCheck() {
-        binding.itemCoarseLocation.reset();
-        binding.itemFineLocation.reset();
-        binding.itemNetwork.reset();
-        binding.itemBattery.reset();
-        binding.itemNotification.reset();
-        binding.itemSound.reset();
+        binding.itemCoarseLocation.resetViews();
+        binding.itemFineLocation.resetViews();
+        binding.itemNetwork.resetViews();
+        binding.itemBattery.resetViews();
+        binding.itemNotification.resetViews();
+        binding.itemSound.resetViews();
 
         // 重置状态
         checkState = 1;
@@ -563,28 +563,28 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
             case 1:
                 if (checkCallingOrSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
-                    binding.itemCoarseLocation.setFixed();
+                    binding.itemCoarseLocation.showPendingState();
                 }
                 break;
             case 2:
                 if (isBatteryOptimizationIgnored()) {
-                    binding.itemBattery.setFixed();
+                    binding.itemBattery.showPendingState();
                 }
                 break;
             case 3:
                 if (CommonUtils.isNetworkConnected(this)) {
-                    binding.itemNetwork.setFixed();
+                    binding.itemNetwork.showPendingState();
                 }
                 break;
             case 4:
                 if (NotificationStatus.isNotificationEnabled(this)) {
-                    binding.itemNotification.setFixed();
+                    binding.itemNotification.showPendingState();
                 }
                 break;
             case 5:
                 if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
-                    binding.itemFineLocation.setFixed();
+                    binding.itemFineLocation.showPendingState();
                 }
                 break;
         }

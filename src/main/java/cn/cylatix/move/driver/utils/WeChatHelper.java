@@ -75,6 +75,9 @@ public class WeChatHelper {
             intent.putExtra("url", url);
         }
         context.startActivity(intent);
+    }
+
+    /**
      * The WeChat API registered under the app's id, or null (after a message) when WeChat is not
      * installed.
      */

@@ -47,6 +47,8 @@ public final class KnLayouts {
             if (id == R.layout.item_store_single) return new ItemStoreSingleBindingImpl(c, v);
             if (id == R.layout.item_store_set_meal) return new ItemStoreSetMealBindingImpl(c, v);
             if (id == R.layout.item_store_set_meal_img) return new ItemStoreSetMealImgBindingImpl(c, v);
+            if (id == R.layout.activity_permission_check) return new ActivityPermissionCheckBindingImpl(c, v);
+            if (id == R.layout.view_permission_check_item) return new ViewPermissionCheckItemBindingImpl(c, v);
             return null;
         }
 

@@ -115,4 +115,19 @@ public class SettingScreensTest {
         switchAction(a.binding.smsSwitch).performClick();
         assertEquals(!before, Hawk.get("smartSms", false));
     }
+
+    /** L10: the self-check runs every item; a missing battery exemption is reported with its fix. */
+    @Test
+    public void permissionSelfCheckReportsWhatIsMissing() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        PermissionCheckActivity a = Robolectric.buildActivity(PermissionCheckActivity.class).setup().get();
+        a.binding.btnCheck.performClick();
+        assertEquals("正在检测中...", a.binding.tvCheckTitle.getText().toString());
+        ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(a.binding.tvCheckTitle.getText().toString(), a.binding.tvCheckTitle.getText().toString().matches("检测\\d+项异常"));
+        assertEquals(View.VISIBLE, a.binding.itemBattery.getBind().btnAction.getVisibility());
+        assertEquals(View.GONE, a.binding.itemFineLocation.getBind().btnAction.getVisibility());
+        assertEquals("重新检测", a.binding.btnCheck.getText().toString());
+    }
 }
