@@ -61,11 +61,11 @@ public class ActivityMapHeatBindingImpl extends ActivityMapHeatBinding {
             , (android.view.View) bindings[10]
             , (android.widget.CompoundButton) bindings[11]
             , (cn.cylatix.move.driver.view.AddrSelectView) bindings[12]
-            , (android.view.View) bindings[13]
+            , (cn.cylatix.move.driver.view.HeatColorTipView) bindings[13]
             , (android.view.View) bindings[14]
             , (com.amap.api.maps.MapView) bindings[15]
             , (android.view.View) bindings[16]
-            , (android.widget.CompoundButton) bindings[17]
+            , (android.widget.RadioGroup) bindings[17]
             , (android.view.View) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
