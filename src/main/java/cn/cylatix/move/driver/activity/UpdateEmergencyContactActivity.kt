@@ -43,7 +43,7 @@ class UpdateEmergencyContactActivity : ViewModelBaseActivity<EmergencyContactVie
         }
     }
 
-    override fun initCusViewModel() {
+    override fun loadData() {
         viewModel.contactResult.observe(this) {
 
             // The cache is filled from the current fields, not from the response. getPhone() is

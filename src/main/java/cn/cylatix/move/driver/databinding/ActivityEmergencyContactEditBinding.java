@@ -26,9 +26,9 @@ public abstract class ActivityEmergencyContactEditBinding extends ViewDataBindin
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar;
 
   @NonNull
-  public final android.view.View tvSubmit;
+  public final android.widget.TextView tvSubmit;
 
-  protected ActivityEmergencyContactEditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView changNameEdt, cn.cylatix.move.driver.view.LinePhoneEditText changPhoneEdt, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.view.View tvSubmit) {
+  protected ActivityEmergencyContactEditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView changNameEdt, cn.cylatix.move.driver.view.LinePhoneEditText changPhoneEdt, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changNameEdt = changNameEdt;
     this.changPhoneEdt = changPhoneEdt;

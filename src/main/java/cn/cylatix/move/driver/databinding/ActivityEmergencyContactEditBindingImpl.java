@@ -41,7 +41,7 @@ public class ActivityEmergencyContactEditBindingImpl extends ActivityEmergencyCo
             , (android.widget.TextView) bindings[2]
             , (cn.cylatix.move.driver.view.LinePhoneEditText) bindings[3]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             );
         setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

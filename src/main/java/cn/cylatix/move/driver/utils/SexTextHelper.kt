@@ -1,3 +1,5 @@
+@file:JvmName("SexTextHelper")
+
 package cn.cylatix.move.driver.utils
 
 import android.content.Context

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.TextView
-import cn.cylatix.move.driver.utils.SexTextHelper
+import cn.cylatix.move.driver.utils.getContext
 import com.beizi.ad.R
 
 /**
@@ -34,13 +34,13 @@ class SubmitButtonWatcher(textViews: List<TextView>, btnSubmit: TextView) : Text
             btnSubmit.alpha = 1f
             // The text color changes only when SexTextHelper returns a context. Alpha and
             // clickability are applied regardless.
-            SexTextHelper.getContext()?.let {
+            getContext()?.let {
                 btnSubmit.setTextColor(it.resources.getColor(R.color.black))
             }
             btnSubmit.isClickable = true
         }else{
             btnSubmit.alpha = 0.5f
-            SexTextHelper.getContext()?.let {
+            getContext()?.let {
                 btnSubmit.setTextColor(it.resources.getColor(R.color.white))
             }
             btnSubmit.isClickable = false

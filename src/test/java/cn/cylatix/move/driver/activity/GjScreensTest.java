@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens of G9 (invitation), G10 (daily statistics) and H6 (leaderboard) against the stand-in backend. */
+/** The screens of G2 (emergency contact), G9 (invitation), G10 (daily statistics) and H6 (leaderboard) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class GjScreensTest {
 
@@ -83,5 +84,20 @@ public class GjScreensTest {
         assertEquals("完单量", screen.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals(2, screen.getFragments().size());
         assertNotNull(screen.binding.viewPager.getAdapter());
+    }
+
+    @Test
+    public void emergencyContactIsSavedAndTheScreenCloses() throws Exception {
+        UpdateEmergencyContactActivity screen = Robolectric.buildActivity(UpdateEmergencyContactActivity.class).setup().get();
+        assertFalse(screen.binding.tvSubmit.isClickable());
+        screen.binding.changNameEdt.setText("李四");
+        screen.binding.changPhoneEdt.setText("13700001111");
+        assertTrue(screen.binding.tvSubmit.isClickable());
+        screen.binding.tvSubmit.performClick();
+        await(screen::isFinishing);
+        assertEquals("李四", backend.store.worker(Store.PHONE).info.get("emergencyUserName"));
+        assertEquals("13700001111", backend.store.worker(Store.PHONE).info.get("emergencyUserPhone"));
+        assertEquals("更新成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("李四", BaseRuntimeData.getInstance().getWorkerInfo().getEmergencyUserName());
     }
 }
