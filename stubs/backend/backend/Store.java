@@ -61,6 +61,8 @@ public class Store {
         public long freezing;
         /** Today's accident insurance is bought (take answers 2500 when not). */
         public boolean insuredToday = true;
+        /** A face check is due (take answers 26661 with the checks to pass, as CheckWorkerResponse JSON). */
+        public boolean faceCheckDue;
         /** Answered by api/worker/info-v3's realName checks: insurance auth info. */
         public Map<String, Object> realName = new LinkedHashMap<>();
         public Map<String, Object> bankCard;
@@ -111,7 +113,7 @@ public class Store {
         w.balance = 12880;
         w.deposit = 50000;
         w.realName.putAll(map("realName", "张师傅", "identityCardNo", "330102199001011234", "auditStatus", 1));
-        w.bankCard = map("bindingCardStatus", 1, "cardId", "6222020200112233445", "cardName", "张师傅",
+        w.bankCard = map("bindingCardStatus", 100, "cardId", "6222020200112233445", "cardName", "张师傅",
                 "bankName", "中国工商银行", "bankCode", "ICBC", "phone", PHONE, "payType", 1);
         detail(w, 1, "订单收入", 12880, "GXD1001");
         w.depositDetails.add(map("id", "D1", "operationAmount", 50000L, "operationTime", now() - 86400000L * 30,
@@ -308,6 +310,7 @@ public class Store {
         if (!Integer.valueOf(1).equals(w.info.get("agreementSign"))) return Res.fail(1415, "请先签署协议");
         if ("".equals(w.info.get("realName"))) return Res.fail(2501, "请先完成实名认证");
         if (!w.insuredToday) return Res.fail(2500, "今日保险未购买，请先购买保险");
+        if (w.faceCheckDue) return Res.fail(26661, "请先完成人脸检测", "{\"allList\":[],\"testingKey\":\"\"}");
         if (w.deposit < depositRequired) return Res.fail(1403, "保证金不足");
         if (mine(w, "WAIT_PICKUP", "PICKING", "DISTRIBUTION").size() >= takeLimit)
             return Res.fail(1409, "接单已达上限", w.phone);
@@ -341,7 +344,7 @@ public class Store {
     /** A wallet record of w; type 1 income, 2 withdrawal, 3 payment/deduction. */
     Map<String, Object> detail(Worker w, int type, String title, long amount, String orderNo) {
         Map<String, Object> d = map("id", "WD" + (++seq), "type", type, "title", title, "amount", String.valueOf(amount),
-                "happenAmount", String.valueOf(amount), "balanceAmount", String.valueOf(w.balance), "orderNo", orderNo,
+                "happenAmount", String.valueOf(Math.abs(amount)), "businessType", type, "businessTypeName", title, "balanceAmount", String.valueOf(w.balance), "orderNo", orderNo,
                 "createTime", String.valueOf(now()), "happenTime", String.valueOf(now()), "capitalAccount", 2, "remark", "");
         w.walletDetails.add(0, d);
         return d;
