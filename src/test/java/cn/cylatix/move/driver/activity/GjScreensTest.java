@@ -10,7 +10,7 @@ import android.view.View;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
-import cn.cylatix.move.driver.bean.WorkerInfoBean;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 
 import java.util.function.BooleanSupplier;
@@ -38,9 +38,7 @@ public class GjScreensTest {
     @Before
     public void loggedIn() {
         TestServer.login();
-        WorkerInfoBean info = new WorkerInfoBean();
-        info.setAgentName(String.valueOf(backend.store.worker(Store.PHONE).info.get("agentName")));
-        BaseRuntimeData.getInstance().setWorkerInfo(info);
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -49,6 +47,12 @@ public class GjScreensTest {
             Thread.sleep(10);
         }
         assertTrue("the screen did not show the answer", done.getAsBoolean());
+    }
+
+    /** The text of the app's last toast (its own layout, the message in tv_msg). */
+    static String toast() {
+        android.widget.TextView text = ShadowToast.getLatestToast().getView().findViewById(cn.cylatix.move.driver.R.id.tv_msg);
+        return text.getText().toString();
     }
 
     @Test
@@ -65,7 +69,7 @@ public class GjScreensTest {
         InvitationActivity screen = Robolectric.buildActivity(InvitationActivity.class).setup().get();
         screen.binding.codeInput.setText(" AB1 ");
         screen.onInvitationSubmitClick(null);
-        assertEquals("请输入五位的邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入五位的邀请码", toast());
     }
 
     @Test
@@ -97,7 +101,7 @@ public class GjScreensTest {
         await(screen::isFinishing);
         assertEquals("李四", backend.store.worker(Store.PHONE).info.get("emergencyUserName"));
         assertEquals("13700001111", backend.store.worker(Store.PHONE).info.get("emergencyUserPhone"));
-        assertEquals("更新成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("更新成功！", toast());
         assertEquals("李四", BaseRuntimeData.getInstance().getWorkerInfo().getEmergencyUserName());
     }
 }
