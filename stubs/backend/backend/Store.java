@@ -262,7 +262,7 @@ public class Store {
     }
 
     String sendSms(String phone, String type) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         String uuid = UUID.randomUUID().toString();
         sms.put(uuid, new Object[]{phone, code, type, now(), false});
         if (echo) System.out.println("SMS " + phone + " " + type + ": " + code);

@@ -30,8 +30,9 @@ public class LoginActivityTest {
     static Backend backend;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         backend = TestServer.start();
+        Screens.bindLayouts();
     }
 
     @Before
