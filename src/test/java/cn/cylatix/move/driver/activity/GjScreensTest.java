@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens of G2 (emergency contact), G9 (invitation), G10 (daily statistics) and H6 (leaderboard) against the stand-in backend. */
+/** The screens of G2 (emergency contact), G9 (invitation), G10 (daily statistics), H3 (plan records) and H6 (leaderboard) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class GjScreensTest {
 
@@ -103,5 +103,13 @@ public class GjScreensTest {
         assertEquals("13700001111", backend.store.worker(Store.PHONE).info.get("emergencyUserPhone"));
         assertEquals("更新成功！", toast());
         assertEquals("李四", BaseRuntimeData.getInstance().getWorkerInfo().getEmergencyUserName());
+    }
+
+    @Test
+    public void teamPlanRecordsWithoutPlansShowTheEmptyState() throws Exception {
+        TeamTzRecordListActivity screen = Robolectric.buildActivity(TeamTzRecordListActivity.class).setup().get();
+        await(() -> screen.binding.primaryView.getVisibility() == View.VISIBLE);
+        assertEquals(3, screen.binding.tabLayout.getTabCount());
+        assertEquals("暂无挑战记录", screen.binding.tvEmptyMsg.getText().toString());
     }
 }
