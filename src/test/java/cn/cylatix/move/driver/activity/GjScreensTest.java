@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,7 @@ import android.view.View;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
-import cn.cylatix.move.driver.bean.WorkerInfoBean;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 
 import java.util.function.BooleanSupplier;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens of G9 (invitation), G10 (daily statistics) and H6 (leaderboard) against the stand-in backend. */
+/** The screens of G2 (emergency contact), G9 (invitation), G10 (daily statistics), H3 (plan records) and H6 (leaderboard) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class GjScreensTest {
 
@@ -37,9 +38,7 @@ public class GjScreensTest {
     @Before
     public void loggedIn() {
         TestServer.login();
-        WorkerInfoBean info = new WorkerInfoBean();
-        info.setAgentName(String.valueOf(backend.store.worker(Store.PHONE).info.get("agentName")));
-        BaseRuntimeData.getInstance().setWorkerInfo(info);
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -48,6 +47,12 @@ public class GjScreensTest {
             Thread.sleep(10);
         }
         assertTrue("the screen did not show the answer", done.getAsBoolean());
+    }
+
+    /** The text of the app's last toast (its own layout, the message in tv_msg). */
+    static String toast() {
+        android.widget.TextView text = ShadowToast.getLatestToast().getView().findViewById(cn.cylatix.move.driver.R.id.tv_msg);
+        return text.getText().toString();
     }
 
     @Test
@@ -64,7 +69,7 @@ public class GjScreensTest {
         InvitationActivity screen = Robolectric.buildActivity(InvitationActivity.class).setup().get();
         screen.binding.codeInput.setText(" AB1 ");
         screen.onInvitationSubmitClick(null);
-        assertEquals("请输入五位的邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入五位的邀请码", toast());
     }
 
     @Test
@@ -83,5 +88,28 @@ public class GjScreensTest {
         assertEquals("完单量", screen.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals(2, screen.getFragments().size());
         assertNotNull(screen.binding.viewPager.getAdapter());
+    }
+
+    @Test
+    public void emergencyContactIsSavedAndTheScreenCloses() throws Exception {
+        UpdateEmergencyContactActivity screen = Robolectric.buildActivity(UpdateEmergencyContactActivity.class).setup().get();
+        assertFalse(screen.binding.tvSubmit.isClickable());
+        screen.binding.changNameEdt.setText("李四");
+        screen.binding.changPhoneEdt.setText("13700001111");
+        assertTrue(screen.binding.tvSubmit.isClickable());
+        screen.binding.tvSubmit.performClick();
+        await(screen::isFinishing);
+        assertEquals("李四", backend.store.worker(Store.PHONE).info.get("emergencyUserName"));
+        assertEquals("13700001111", backend.store.worker(Store.PHONE).info.get("emergencyUserPhone"));
+        assertEquals("更新成功！", toast());
+        assertEquals("李四", BaseRuntimeData.getInstance().getWorkerInfo().getEmergencyUserName());
+    }
+
+    @Test
+    public void teamPlanRecordsWithoutPlansShowTheEmptyState() throws Exception {
+        TeamTzRecordListActivity screen = Robolectric.buildActivity(TeamTzRecordListActivity.class).setup().get();
+        await(() -> screen.binding.primaryView.getVisibility() == View.VISIBLE);
+        assertEquals(3, screen.binding.tabLayout.getTabCount());
+        assertEquals("暂无挑战记录", screen.binding.tvEmptyMsg.getText().toString());
     }
 }
