@@ -18,7 +18,7 @@ import cn.cylatix.move.driver.base.ProductBaseActivity;
 import cn.cylatix.move.driver.bean.DialogMessageBean;
 import cn.cylatix.move.driver.databinding.ActivityPermissionTipBinding;
 import cn.cylatix.move.driver.utils.PhoneInfo;
-import cn.cylatix.move.driver.utils.PhoneValidator;
+import cn.cylatix.move.driver.utils.StringMaskUtils;
 import cn.cylatix.move.driver.view.DialogHelper;
 
 import com.beizi.ad.R;
@@ -91,10 +91,10 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (PhoneValidator.isBlankText(token)) {
+                if (StringMaskUtils.isBlankText(token)) {
                     openActivity(LoginActivity.class);
                 } else {
-                    openActivity(HomeActivity.class);
+                    startActivity(new Intent().setClassName(PermissionActivity.this, "cn.cylatix.move.driver.activity.HomeActivity"));
                 }
                 finish();
             }

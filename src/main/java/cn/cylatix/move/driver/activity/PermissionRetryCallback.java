@@ -14,11 +14,11 @@ public class PermissionRetryCallback implements DialogCallback {
     }
 
     @Override// 重试权限
-    public void onRightClick() {
+    public void onConfirm() {
         PermissionActivity.retryRequest(activity);
     }
 
     @Override// 不做任何操作
-    public void onLeftClick() {
+    public void onCancel() {
     }
 }

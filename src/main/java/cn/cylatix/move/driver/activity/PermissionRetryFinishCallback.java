@@ -13,12 +13,12 @@ public class PermissionRetryFinishCallback implements DialogCallback {
     }
 
     @Override// 重试权限
-    public void onRightClick() {
+    public void onConfirm() {
         PermissionActivity.retryRequest(activity);
     }
 
     @Override// 主动关闭页面
-    public void onLeftClick() {
+    public void onCancel() {
         activity.finish();
     }
 }

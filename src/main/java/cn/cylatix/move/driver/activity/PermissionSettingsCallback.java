@@ -14,12 +14,12 @@ public class PermissionSettingsCallback implements DialogCallback {
     }
 
     @Override
-    public void onRightClick() {
+    public void onConfirm() {
         PermissionActivity.goToAppSettings(activity);
     }
 
     @Override
-    public void onLeftClick() {
+    public void onCancel() {
 
     }
 }

@@ -14,12 +14,12 @@ public class PermissionSettingsFinishCallback implements DialogCallback {
     }
 
     @Override// 跳转系统设置
-    public void onRightClick() {
+    public void onConfirm() {
         PermissionActivity.goToAppSettings(activity);
     }
 
     @Override// 主动关闭页面
-    public void onLeftClick() {
+    public void onCancel() {
         activity.finish();
     }
 }

@@ -1,0 +1,52 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job A14: the start-up permission gate keeps the device code and goes on to log in. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestServer.start();
+        Screens.bindLayouts();
+    }
+
+    @Test
+    public void grantedPermissionsKeepTheDeviceCodeAndOpenLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei("860000000000001");
+        BaseRuntimeData.getInstance().clearToken();
+        PermissionActivity gate = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+
+        gate.binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+
+        assertEquals("860000000000001", Hawk.get("imei", ""));
+        Intent next = shadowOf(gate).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(gate.isFinishing());
+    }
+}
