@@ -29,7 +29,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import files.FileUtils;
 
@@ -128,7 +128,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
     }
 
     private void openTakeOrder(String msg) {
-        Intent it = new Intent(this, HomeActivity.class);
+        Intent it = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.HomeActivity");
         startActivity(it);
         finish();
     }
@@ -139,7 +139,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
         new PermissionRequester(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permissionResult -> {
 
             if (permissionResult.granted) {
-                BitmapSaveUtils.Companion.saveImage(s);
+                BitmapSaveUtils.INSTANCE.saveImage(s);
             }
         });
     }
@@ -158,7 +158,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
         String str = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
                 .toString();
         String scalePath = FileUtils.getImageDir(this);
-        Bitmap scaleBitmap = BitmapUtils.processBitmap(bitmap, FileUtils.saveBitmap(bitmap, scalePath, str + "first"));
+        Bitmap scaleBitmap = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, scalePath, str + "first"));
         String voiceName = FileUtils.saveBitmap(scaleBitmap, scalePath, str);
         Uri uri = Uri.fromFile(new File(voiceName));
         filePathCallback.onReceiveValue(new Uri[]{uri});

@@ -150,4 +150,17 @@ public class LoginActivityTest {
         Screens.await(reset::isFinishing);
         assertEquals("new-pass1", backend.store.worker(phone).password);
     }
+
+    /** Job A7: the user agreement opens in the app's web view from the setting's H5 host. */
+    @Test
+    public void userAgreementOpensInTheWebView() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onUserAgreementClick(null);
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(backend.url() + "/h5/license/userAgreement.html", page.getStringExtra("url"));
+
+        X5WebViewActivity web = Robolectric.buildActivity(X5WebViewActivity.class, page).setup().get();
+        assertEquals("用户协议", web.binding.toolbar.tvTitle.getText().toString());
+        assertEquals(backend.url() + "/h5/license/userAgreement.html", shadowOf((android.webkit.WebView) web.webView.getChildAt(0)).getLastLoadedUrl());
+    }
 }

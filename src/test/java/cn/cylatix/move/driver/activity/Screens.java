@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import backend.Backend;
 
 import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.databinding.ActivityBillingRulesBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityLoadingBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityLoginBindingImpl;
 import cn.cylatix.move.driver.databinding.ActivityPermissionTipBindingImpl;
@@ -54,6 +55,7 @@ public final class Screens {
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 if (layoutId == R.layout.activity_loading) return new ActivityLoadingBindingImpl(component, view);
                 if (layoutId == R.layout.activity_permission_tip) return new ActivityPermissionTipBindingImpl(component, view);
+                if (layoutId == R.layout.activity_billing_rules) return new ActivityBillingRulesBindingImpl(component, view);
                 if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
                 if (layoutId == R.layout.activity_login_input_code) return new ActivityLoginInputCodeBindingImpl(component, view);
                 if (layoutId == R.layout.activity_set_new_login_password) return new ActivitySetNewLoginPasswordBindingImpl(component, view);
