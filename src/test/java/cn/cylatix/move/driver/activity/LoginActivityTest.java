@@ -163,4 +163,31 @@ public class LoginActivityTest {
         assertEquals("用户协议", web.binding.toolbar.tvTitle.getText().toString());
         assertEquals(backend.url() + "/h5/license/userAgreement.html", shadowOf((android.webkit.WebView) web.webView.getChildAt(0)).getLastLoadedUrl());
     }
+
+    static cn.cylatix.move.driver.bean.WorkerInfoBean worker(int status, Integer steps, Integer flag) {
+        cn.cylatix.move.driver.bean.WorkerInfoBean bean = new cn.cylatix.move.driver.bean.WorkerInfoBean();
+        bean.setRegisterStatus(status);
+        bean.setInfoFillSteps(steps);
+        bean.setAuthAfterFillFlag(flag);
+        return bean;
+    }
+
+    /** Job A5: after login the onboarding status picks the next screen. */
+    @Test
+    public void onboardingStatusPicksTheScreenAfterLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.showWorkerStatus(worker(5, 3, 0));
+        assertEquals("cn.cylatix.move.driver.activity.OrderAnalogActivity",
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.showWorkerStatus(worker(5, 0, 2));
+        assertEquals("cn.cylatix.move.driver.activity.HomeActivity",
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.showWorkerStatus(worker(5, null, 1));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
 }
