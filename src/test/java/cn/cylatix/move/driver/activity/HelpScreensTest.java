@@ -31,7 +31,6 @@ public class HelpScreensTest {
     @Before
     public void login() {
         TestServer.login();
-        KnLayouts.bind();
     }
 
     static View firstRow(RecyclerView list) {

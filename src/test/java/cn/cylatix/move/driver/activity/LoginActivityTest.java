@@ -32,7 +32,6 @@ public class LoginActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = TestServer.start();
-        Screens.bindLayouts();
     }
 
     @Before

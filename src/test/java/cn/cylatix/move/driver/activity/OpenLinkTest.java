@@ -32,7 +32,6 @@ public class OpenLinkTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = TestServer.start();
-        Screens.bindLayouts();
     }
 
     static Intent link(String type, String no) {

@@ -30,7 +30,6 @@ public class PermissionActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         TestServer.start();
-        Screens.bindLayouts();
     }
 
     @Test

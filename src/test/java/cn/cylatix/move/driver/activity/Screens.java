@@ -7,28 +7,13 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import backend.Backend;
 
-import cn.cylatix.move.driver.R;
-import cn.cylatix.move.driver.databinding.ActivityBillingRulesBindingImpl;
-import cn.cylatix.move.driver.databinding.ActivityLoadingBindingImpl;
-import cn.cylatix.move.driver.databinding.ActivityLoginBindingImpl;
-import cn.cylatix.move.driver.databinding.ActivityPermissionTipBindingImpl;
-import cn.cylatix.move.driver.databinding.ActivityLoginInputCodeBindingImpl;
-import cn.cylatix.move.driver.databinding.ActivitySetNewLoginPasswordBindingImpl;
-import cn.cylatix.move.driver.databinding.DialogAccountErrorBindingImpl;
-import cn.cylatix.move.driver.databinding.ToolbarLayoutBindingImpl;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -40,45 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class Screens {
     private Screens() {
-    }
-
-    /**
-     * Until the app's DataBinderMapperImpl is in the build (it maps all 308 layouts and waits on
-     * the last binding classes), the data-binding runtime learns these screens' layouts here;
-     * once the app's mapper is in, it answers first and this one is never asked.
-     */
-    public static void bindLayouts() throws Exception {
-        Field f = DataBindingUtil.class.getDeclaredField("sMapper");
-        f.setAccessible(true);
-        ((MergedDataBinderMapper) f.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.activity_loading) return new ActivityLoadingBindingImpl(component, view);
-                if (layoutId == R.layout.activity_permission_tip) return new ActivityPermissionTipBindingImpl(component, view);
-                if (layoutId == R.layout.activity_billing_rules) return new ActivityBillingRulesBindingImpl(component, view);
-                if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
-                if (layoutId == R.layout.activity_login_input_code) return new ActivityLoginInputCodeBindingImpl(component, view);
-                if (layoutId == R.layout.activity_set_new_login_password) return new ActivitySetNewLoginPasswordBindingImpl(component, view);
-                if (layoutId == R.layout.dialog_account_error) return new DialogAccountErrorBindingImpl(component, view);
-                if (layoutId == R.layout.toolbar_layout) return new ToolbarLayoutBindingImpl(component, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on Rx io threads). */

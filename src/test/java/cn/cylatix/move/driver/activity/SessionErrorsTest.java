@@ -27,7 +27,6 @@ public class SessionErrorsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = TestServer.start();
-        Screens.bindLayouts();
     }
 
     @After

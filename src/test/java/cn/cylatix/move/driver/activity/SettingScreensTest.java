@@ -41,7 +41,6 @@ public class SettingScreensTest {
     @Before
     public void login() {
         TestServer.login();
-        KnLayouts.bind();
     }
 
     public static void await(BooleanSupplier condition) {

@@ -34,7 +34,6 @@ public class StartFromLauncher {
     @BeforeClass
     public static void setUp() throws Exception {
         TestServer.start();
-        Screens.bindLayouts();
     }
 
     @Test

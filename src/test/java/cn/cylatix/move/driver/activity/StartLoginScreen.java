@@ -30,7 +30,6 @@ public class StartLoginScreen {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = TestServer.start();
-        Screens.bindLayouts();
     }
 
     @Test
