@@ -22,6 +22,9 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends BaseCoreA
      */
     public SV binding;
 
+    /** The same binding, under the name the Kotlin screens read. */
+    public SV bindingView;
+
     /**
      * 应用默认主题到当前的Activity中。
      */
@@ -74,7 +77,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends BaseCoreA
         applyDefaultTheme();
         // The theme is applied before setContentView because inflation uses the theme active at
         // that moment.
-        binding = DataBindingUtil.setContentView(this, getContentResId());
+        bindingView = binding = DataBindingUtil.setContentView(this, getContentResId());
         // 禁止屏幕旋转。
         if (isPortraitLocked()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

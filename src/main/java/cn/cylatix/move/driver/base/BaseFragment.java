@@ -22,6 +22,9 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends BaseCoreF
      */
     public SV binding;
 
+    /** The same binding, under the name the Kotlin screens read. */
+    public SV bindingView;
+
     /**
      * 在继承类中返回主布局的资源编号。
      */
@@ -53,7 +56,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends BaseCoreF
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent. The hooks run in a fixed order: initViews2, then initTitleBar,
         // then onBindingReady.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
+        bindingView = binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
         initViews2();
         getTitleBarConfig();
         onBindingReady(binding);
