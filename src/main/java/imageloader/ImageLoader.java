@@ -39,6 +39,11 @@ public class ImageLoader {
         }
     }
 
+    /** As loadRoundedImage, with no placeholder. */
+    public void loadRoundedImage(Context context, String url, ImageView view, int radius) {
+        loadRoundedImage(context, url, view, 0, radius);
+    }
+
     /** Loads url into view as it is; the placeholder shows while loading and when the load fails. */
     public void loadImage(Context context, String url, ImageView view, int placeholder) {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(view);
@@ -47,6 +52,16 @@ public class ImageLoader {
     /** The same, bound to a fragment's lifecycle. */
     public void loadImage(androidx.fragment.app.Fragment fragment, String url, ImageView view, int placeholder) {
         Glide.with(fragment).load(url).placeholder(placeholder).error(placeholder).into(view);
+    }
+
+    /** Loads url into view as it is, with no placeholder. */
+    public void loadImage(Context context, String url, ImageView view) {
+        Glide.with(context).load(url).into(view);
+    }
+
+    /** The same, bound to a fragment's lifecycle. */
+    public void loadImage(androidx.fragment.app.Fragment fragment, String url, ImageView view) {
+        Glide.with(fragment).load(url).into(view);
     }
 
     /** Receives a decoded picture. */

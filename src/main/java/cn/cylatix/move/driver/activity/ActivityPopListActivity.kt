@@ -23,7 +23,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.utils.ScreenAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import image.ImageLoader
+import imageloader.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

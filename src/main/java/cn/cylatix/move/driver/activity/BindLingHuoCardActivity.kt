@@ -25,14 +25,14 @@ import cn.cylatix.move.driver.utils.DateUtils
 import cn.cylatix.move.driver.utils.DebugLog
 import cn.cylatix.move.driver.utils.ImagePathUtils
 import cn.cylatix.move.driver.utils.PngCompressor
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.utils.WeChatHelper
 import cn.cylatix.move.driver.view.DialogHelper
 import cn.cylatix.move.driver.view.dialog.DialogForRealName
 import cn.cylatix.move.driver.viewModel.BindLingHuoViewModel
 
 import app.ui.DialogCallback
-import image.ImageLoader
+import imageloader.ImageLoader
 import idcard.CardImages
 
 import com.gyf.immersionbar.ImmersionBar
@@ -253,7 +253,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
                 it,
                 binding.ivIdCardFront,
                 R.mipmap.default_car_head,
-                (ScreenUtils.getScale() * 8).toInt()
+                (ScreenAdapter.getScale() * 8).toInt()
             )
         }
         viewModel.cardBackPhotoUrl.observe(this) {
@@ -263,7 +263,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
                 it,
                 binding.ivIdCardBack,
                 R.mipmap.default_car_head,
-                (ScreenUtils.getScale() * 8).toInt()
+                (ScreenAdapter.getScale() * 8).toInt()
             )
         }
 

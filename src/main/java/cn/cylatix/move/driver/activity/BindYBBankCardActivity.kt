@@ -29,7 +29,7 @@ import cn.cylatix.move.driver.view.DialogHelper
 import cn.cylatix.move.driver.view.dialog.DialogForRealName
 import cn.cylatix.move.driver.viewModel.BindYBBankCardViewModel
 import com.gyf.immersionbar.ImmersionBar
-import image.ImageLoader
+import imageloader.ImageLoader
 import idcard.CardImages
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -191,12 +191,12 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
 
         viewModel.frontImage.observe(this) { url ->
             bindingView.ivIdCardFront.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(this, url, bindingView.ivIdCardFront, 2131624277, (8 * ScreenAdapter.getDensity()).toInt())
+            ImageLoader.getInstance().loadRoundedImage(this, url, bindingView.ivIdCardFront, 2131624277, (8 * ScreenAdapter.getDensity()).toInt())
         }
 
         viewModel.backImage.observe(this) { url ->
             bindingView.ivIdCardBack.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(this, url, bindingView.ivIdCardBack, 2131624277, (8 * ScreenAdapter.getDensity()).toInt())
+            ImageLoader.getInstance().loadRoundedImage(this, url, bindingView.ivIdCardBack, 2131624277, (8 * ScreenAdapter.getDensity()).toInt())
         }
 
         // Disabled is shown as half opacity and also blocks clicks, not just the look.

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.databinding.ActivityCommitCheckWorkerBinding
 import cn.cylatix.move.driver.utils.CheckWorkerManager
 import cn.cylatix.move.driver.utils.ImagePathUtils
 import cn.cylatix.move.driver.utils.LiveDataBus
-import cn.cylatix.move.driver.utils.LogUtils
+import cn.cylatix.move.driver.utils.DebugLog
 import cn.cylatix.move.driver.viewModel.CommitExpressDeviceViewModel
 import com.gyf.immersionbar.ImmersionBar
 import imageloader.ImageLoader
@@ -167,7 +167,7 @@ class CommitCheckWorkerDeviceActivity :
                         mViewModel?.uploadPictureNoId(imagePathUtils, UploadTypeE.Type8)
                     }
                 } else {
-                    LogUtils.debug("cannot get image local path")
+                    DebugLog.debug("cannot get image local path")
                 }
             }
             else -> {}

@@ -51,7 +51,7 @@ import app.presenter.OrderTaskPresenter;
 
 import app.web.LocationService;
 
-import events.EventPublisher;
+import org.greenrobot.eventbus.EventBus;
 
 public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDispatchOrderBinding> implements OrderActionView, LoadingDialog {
     /**
@@ -457,7 +457,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         } else {
             LiveDataBus.getInstance().getChannel("WAIT_PICKUP", Boolean.class).setValue(true);
         }
-        EventPublisher.getDefault().post(new GrabbingEvent(orderNo, false));
+        EventBus.getDefault().post(new GrabbingEvent(orderNo, false));
         openHomeTab("3".equals(order_type) ? 1 : 0);
         DispatchOrderManager manager = DispatchOrderManager.INSTANCE;
         // Manager state is cleared last, after the home screen and listeners have been notified.

@@ -29,7 +29,7 @@ import com.amap.api.maps.model.LatLng;
 
 import action.OrderActionView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Floating card for a dispatched order. It is launched with the order under "data" and a screen

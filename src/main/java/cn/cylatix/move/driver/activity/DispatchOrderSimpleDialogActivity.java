@@ -47,7 +47,7 @@ import app.presenter.OrderTaskPresenter;
 
 import app.web.LocationService;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Expanded dispatch card with a route map. It registers as the manager's secondary dialog, and

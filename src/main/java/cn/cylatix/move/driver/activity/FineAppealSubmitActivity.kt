@@ -21,7 +21,7 @@ import cn.cylatix.move.driver.utils.DebugLog
 import cn.cylatix.move.driver.utils.ImagePathUtils
 import cn.cylatix.move.driver.utils.KeyboardHeightWatcher
 import cn.cylatix.move.driver.utils.LiveDataBus
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.view.dialog.DialogForHead
 import cn.cylatix.move.driver.viewModel.FineAppealEditViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -104,7 +104,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
             override fun onKeyboardShown(keyboardHeight: Int) {
                 // Scrolls the form up by 120 scaled units when the keyboard opens, so the lower
                 // fields stay in view.
-                binding.scrollView.smoothScrollTo(0,(120 * ScreenUtils.getScale()).toInt())
+                binding.scrollView.smoothScrollTo(0,(120 * ScreenAdapter.getScale()).toInt())
             }
             override fun onKeyboardHidden(keyboardHeight: Int) { }
         })

@@ -17,15 +17,15 @@ import cn.cylatix.move.driver.bean.UrlUploadBean
 import cn.cylatix.move.driver.databinding.ActivityUploadImageBuyForMeBinding
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.utils.AMapUtils
-import cn.cylatix.move.driver.utils.BitmapUtil
+import cn.cylatix.move.driver.utils.BitmapUtils
 import cn.cylatix.move.driver.utils.CommonUtils
-import cn.cylatix.move.driver.utils.LogUtils
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.DebugLog
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.view.dialog.DialogForHead
 import cn.cylatix.move.driver.viewModel.HelpBuyUploadViewModel
 import com.gyf.immersionbar.ImmersionBar
 import imageloader.ImageLoader
-import storage.FileUtils
+import files.FileUtils
 import java.util.Calendar
 import java.util.Locale
 
@@ -108,7 +108,7 @@ class HelpBuySubmitActivity :
                         if (TextUtils.isEmpty(it.fileUrl)) it.url else it.fileUrl,
                         binding.d,
                         R.mipmap.ic_logo,
-                        (4 * ScreenUtils.getScale()).toInt()
+                        (4 * ScreenAdapter.getScale()).toInt()
                     )
                 }
 
@@ -120,7 +120,7 @@ class HelpBuySubmitActivity :
                         if (TextUtils.isEmpty(it.fileUrl)) it.url else it.fileUrl,
                         binding.e,
                         R.mipmap.ic_logo,
-                        (4 * ScreenUtils.getScale()).toInt()
+                        (4 * ScreenAdapter.getScale()).toInt()
                     )
                 }
 
@@ -132,7 +132,7 @@ class HelpBuySubmitActivity :
                         if (TextUtils.isEmpty(it.fileUrl)) it.url else it.fileUrl,
                         binding.f,
                         R.mipmap.ic_logo,
-                        (4 * ScreenUtils.getScale()).toInt()
+                        (4 * ScreenAdapter.getScale()).toInt()
                     )
                 }
             }
@@ -161,7 +161,7 @@ class HelpBuySubmitActivity :
 
             val result: ArrayList<String>? = data.getStringArrayListExtra("select_result")
             if (result == null || result.size == 0) {
-                LogUtils.debug("cannot get image local path")
+                DebugLog.debug("cannot get image local path")
                 return
             }
             // The loading state is raised before the asynchronous decode and upload start.
@@ -173,7 +173,7 @@ class HelpBuySubmitActivity :
                             .toString()
                     val fullPath = FileUtils.getImageDir(this)
                     //先保存原图，再保存并上传处理后的图片
-                    val processedBitmap = BitmapUtil.getBitmap(
+                    val processedBitmap = BitmapUtils.decodeScaled(
                         bitmap,
                         FileUtils.saveBitmap(bitmap, fullPath, "${cs}first")
                     )

@@ -97,7 +97,7 @@ import com.bravenia.adplatform.ad.AdHelper;
 import com.bravenia.adplatform.listeners.OnAdListener;
 
 import common.LoginChecker;
-import common.RegisterConstants;
+import constants.RegisterConstants;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.bean.InsuranceRuleBean;
 import cn.cylatix.move.driver.databinding.ActivityInsuranceCenterBinding;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CommonUtils;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.TextSpanUtils;
 import cn.cylatix.move.driver.utils.WeChatHelper;
 import cn.cylatix.move.driver.view.DialogHelper;
@@ -78,7 +78,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         paramsView.height = statusBarHeight;
         binding.floatingStatusBarSpace.setLayoutParams(paramsView);
         paramsView = binding.floatingTitleBar.getLayoutParams();
-        paramsView.height = (int) (statusBarHeight + ScreenUtils.getScale() * 44f);
+        paramsView.height = (int) (statusBarHeight + ScreenAdapter.getScale() * 44f);
         binding.floatingTitleBar.setLayoutParams(paramsView);
 
         // The selectedTab observer calls adapter.replaceData. LiveData delivers to a lifecycle
@@ -325,10 +325,10 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         // The header is 280 scaled units when not insured and 324 when insured, e.g. 840 or 972 px
         // at scale 3.
         if (!insurance.getIsInsured()) {
-            layoutParams.height = (int) (ScreenUtils.getScale() * 280f);
+            layoutParams.height = (int) (ScreenAdapter.getScale() * 280f);
             binding.headerLayout.setLayoutParams(layoutParams);
         } else {
-            layoutParams.height = (int) (ScreenUtils.getScale() * 324f);
+            layoutParams.height = (int) (ScreenAdapter.getScale() * 324f);
             binding.headerLayout.setLayoutParams(layoutParams);
         }
         // A switch on a null String throws NullPointerException, so getPlanType must be non-null

@@ -22,7 +22,7 @@ import cn.cylatix.move.driver.utils.WeChatHelper;
 import cn.cylatix.move.driver.utils.TextSpanUtils;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.InsurancePrefs;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.view.DialogHelper;
 import cn.cylatix.move.driver.viewModel.InsuranceViewModel;
 
@@ -62,7 +62,7 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
         ViewGroup.LayoutParams layoutParams3 = binding.titleBarLayout.getLayoutParams();
         // The title bar is the status bar height plus 56dp. For example, a 72px status bar at
         // density 3 gives 72 + 168 = 240px. The cast truncates any fraction.
-        layoutParams3.height = (int) (statusBarHeight + ScreenUtils.getDensity() * 56);
+        layoutParams3.height = (int) (statusBarHeight + ScreenAdapter.getDensity() * 56);
         binding.titleBarLayout.setLayoutParams(layoutParams3);
 
         observeViewModel3();

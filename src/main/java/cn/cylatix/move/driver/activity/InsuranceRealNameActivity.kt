@@ -32,7 +32,7 @@ import cn.cylatix.move.driver.utils.DebugLog
 import cn.cylatix.move.driver.utils.ImagePathUtils
 import cn.cylatix.move.driver.utils.InputUtils
 import cn.cylatix.move.driver.utils.PngCompressor
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.view.DialogHelper
 import cn.cylatix.move.driver.view.dialog.DialogForRealName
 import cn.cylatix.move.driver.viewModel.InsuranceRealNameViewModel
@@ -44,7 +44,7 @@ import com.sensetime.liveness.motion.util.PreferenceMotionUtil
 
 import app.ui.DialogCallback
 
-import image.ImageLoader
+import imageloader.ImageLoader
 
 import idcard.CardImages
 
@@ -257,11 +257,11 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
             if (!TextUtils.isEmpty(it?.identityCardFrontImgUrl)) {
                 binding.ivIdCardFront.visibility = View.VISIBLE
                 viewModel.realName.value = it?.identityCardFrontImgUrl
-                ImageLoader.getInstance().loadRoundImage(
+                ImageLoader.getInstance().loadRoundedImage(
                     this,
                     it?.identityCardFrontImgUrl, binding.ivIdCardFront,
                     R.mipmap.default_error,
-                    (8 * ScreenUtils.getScale()).toInt()
+                    (8 * ScreenAdapter.getScale()).toInt()
                 )
             }
             binding.etPhone.setText(it?.phone ?: "")
@@ -275,11 +275,11 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
                 "女"
             }
             binding.ivIdCardFront.visibility = View.VISIBLE
-            ImageLoader.getInstance().loadRoundImage(
+            ImageLoader.getInstance().loadRoundedImage(
                 this,
                 viewModel.realName.value, binding.ivIdCardFront,
                 R.mipmap.default_error,
-                (8 * ScreenUtils.getScale()).toInt()
+                (8 * ScreenAdapter.getScale()).toInt()
             )
         }
     }

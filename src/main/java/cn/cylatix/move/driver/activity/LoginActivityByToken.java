@@ -196,9 +196,9 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
 
     @Override
     public void showWorkerStatus(WorkerInfoBean workerInfoBean) {
-        // registerStatuses is read by index: 0 resumes registration, 1 shows submitted, and 2
+        // STATUSES is read by index: 0 resumes registration, 1 shows submitted, and 2
         // shows the audit failure. Any other status counts as audited and goes home.
-        if (workerInfoBean.getRegisterStatus() == RegisterConstants.registerStatuses[0]) {
+        if (workerInfoBean.getRegisterStatus() == RegisterConstants.STATUSES[0]) {
             Intent intent = null;
             // Each registerStepFlags entry from 0 to 4 picks the register screen and its extras.
             // Index 0 sends no registerStepFlag extra. Index 2 sends no personData.
@@ -223,11 +223,11 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
                 intent.putExtra("registerStepFlag", RegisterConstants.registerStepFlags[4]);
             }
             startActivity(intent);
-        } else if (workerInfoBean.getRegisterStatus() == RegisterConstants.registerStatuses[1]) {
+        } else if (workerInfoBean.getRegisterStatus() == RegisterConstants.STATUSES[1]) {
 
             openActivity(SubmitInfoSuccessfulActivity.class);
 
-        } else if (workerInfoBean.getRegisterStatus() == RegisterConstants.registerStatuses[2]) {
+        } else if (workerInfoBean.getRegisterStatus() == RegisterConstants.STATUSES[2]) {
             Intent intent = new Intent(this, AuditFailureActivity.class);
             intent.putExtra("personData", workerInfoBean);
             intent.putExtra("failedReason", workerInfoBean.getFailedReason());

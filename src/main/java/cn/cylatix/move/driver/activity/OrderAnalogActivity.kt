@@ -20,8 +20,8 @@ import cn.cylatix.move.driver.utils.TextSpanUtils
 import cn.cylatix.move.driver.viewModel.OrderAnalogViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.gyf.immersionbar.ImmersionBar
-import common.OnItemClickListener
-import common.UserSessionManager
+import cn.cylatix.move.driver.base.KtOnItemClickListener
+import session.UserSessionManager
 import java.util.Locale
 import kotlin.random.Random
 
@@ -95,7 +95,7 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
 
         // 适配器
         analogAdapter = OrderAnalogAdapter()
-        analogAdapter.setClickListener(object : OnItemClickListener {
+        analogAdapter.setClickListener(object : KtOnItemClickListener {
             override fun onItemClick(position: Int) {
                 // 点击任何模拟订单 → 展开抽屉
                 expandBottomSheet()
@@ -211,7 +211,7 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
 
         // 观察钱包信息
         viewModel.walletInfo.observe(this, Observer {
-            bindingView.stepBond.setTipText(TextSpanUtils.buildDepositHintText(CommonUtils.changeF2Y(it.arrearsDeposit)))
+            bindingView.stepBond.setTipText(TextSpanUtils.buildDepositHintText(CommonUtils.fenStringToYuan(it.arrearsDeposit)))
         })
     }
 

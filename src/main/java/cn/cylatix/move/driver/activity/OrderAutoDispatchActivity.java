@@ -264,7 +264,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         binding.tvAppointmentType.setText(2 == orderDetail.getAppointmentType() ? "实时" : "预约");
         binding.tvAppointmentType.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131624088 : 2131624087);
 
-        OrderTextSpans.OrderTextFormatter tf = OrderTextSpans.Companion;
+        OrderTextSpans.Companion tf = OrderTextSpans.Companion;
         SpannableStringBuilder incomeTipText = tf.buildIncomeTipText(
                 orderDetail.getPickupRewardAmount(),
                 orderDetail.getReceivedRewardAmount()

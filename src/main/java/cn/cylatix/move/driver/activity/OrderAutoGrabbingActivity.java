@@ -32,7 +32,7 @@ import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.utils.DateUtils;
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils;
 import cn.cylatix.move.driver.utils.CommonUtils;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.CountDownTextView;
 import cn.cylatix.move.driver.view.dialog.DialogForOrderTime;
 import cn.cylatix.move.driver.view.DialogHelper;
@@ -248,10 +248,10 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         aMap.moveCamera(
                 CameraUpdateFactory.newLatLngBoundsRect(
                         boundsBuilder.build(),
-                        (int) (ScreenUtils.getDensity() * 70),
-                        (int) (ScreenUtils.getDensity() * 70),
-                        (int) (ScreenUtils.getDensity() * 130),
-                        (int) (ScreenUtils.getDensity() * 360)));
+                        (int) (ScreenAdapter.getDensity() * 70),
+                        (int) (ScreenAdapter.getDensity() * 70),
+                        (int) (ScreenAdapter.getDensity() * 130),
+                        (int) (ScreenAdapter.getDensity() * 360)));
     }
 
 
@@ -500,7 +500,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         );
         // The fee view gets the screen height minus 400 dp. For example, 2340 px at density 3
         // gives 2340 − 1200 = 1140 px.
-        binding.feeBreakDownView.bindOrder(orderDetail, (int) (dm.heightPixels - ScreenUtils.getDensity() * 400));
+        binding.feeBreakDownView.bindOrder(orderDetail, (int) (dm.heightPixels - ScreenAdapter.getDensity() * 400));
 
         // Only appointment type 2 is labelled real-time. Every other value gets the appointment
         // label.
@@ -592,7 +592,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         // only the number grows and the one-character unit suffix keeps its size. For example,
         // with remaining count "2" after the 9-character prefix, the span covers index 9 to 10. A
         // longer suffix would be partly enlarged. The span size is 16 dp converted to pixels.
-        spannableTitle.setSpan(new AbsoluteSizeSpan((int) (ScreenUtils.getDensity() * 16)), districtStr1.length(), numBuilder.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableTitle.setSpan(new AbsoluteSizeSpan((int) (ScreenAdapter.getDensity() * 16)), districtStr1.length(), numBuilder.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding.districtRefuseOrderTitle.setText(spannableTitle);
 
     }

@@ -21,7 +21,7 @@ import cn.cylatix.move.driver.view.DialogHelper;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import action.ExpressOrderStatusView;
 
@@ -197,7 +197,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.groupIssuingPhoto.setVisibility(View.VISIBLE);
             // The bottom padding scales with the screen, e.g. 10 at scale 1.5 gives 15 px.
             binding.fromAddressDetail.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
-            ImageLoader.getInstance().loadRoundImage(this, orderDetail.getPhotoOrderImg(), binding.orderActionIcon3, 2131624277, (int) (4 * ScreenAdapter.getScale()));
+            ImageLoader.getInstance().loadRoundedImage(this, orderDetail.getPhotoOrderImg(), binding.orderActionIcon3, 2131624277, (int) (4 * ScreenAdapter.getScale()));
         } else if (orderDetail.getOrderCreationType() == 3) {
             binding.groupSet.setVisibility(View.GONE);
             binding.id03a1.setVisibility(View.GONE);

@@ -20,9 +20,9 @@ import cn.cylatix.move.driver.iview.IOrderDetailsGrabbingView;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.presenter.OrderDetailsGrabbingPresenter;
 import cn.cylatix.move.driver.service.AMapLocationManager;
-import cn.cylatix.move.driver.utils.ScreenAdaptive;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.TimeUtil;
-import cn.cylatix.move.driver.utils.Util;
+import cn.cylatix.move.driver.utils.CommonUtils;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -271,7 +271,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
         // Padding is in dp scaled by density, in the order left, right, top, bottom. With density
         // 3.0 it is 210, 210, 390 and 720 px, so the route stays clear of the top bar and the
         // bottom panel.
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(builder.build(), (int) (70 * ScreenAdaptive.getDensity()), (int) (70 * ScreenAdaptive.getDensity()), (int) (130 * ScreenAdaptive.getDensity()), (int) (240 * ScreenAdaptive.getDensity())));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(builder.build(), (int) (70 * ScreenAdapter.getDensity()), (int) (70 * ScreenAdapter.getDensity()), (int) (130 * ScreenAdapter.getDensity()), (int) (240 * ScreenAdapter.getDensity())));
     }
 
     public void onGrabbingClick(View view) {
@@ -326,22 +326,22 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
             // "300" plus "500" passes 800.
             long l = Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
                     +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee());
-            bindingView.grabbingOrderPriceTotal.setText(Util.changeF2Y(l));
-            bindingView.grabbingOrderPrice.setText(Util.changeF2Y(l));
+            bindingView.grabbingOrderPriceTotal.setText(CommonUtils.fenLongToYuan(l));
+            bindingView.grabbingOrderPrice.setText(CommonUtils.fenLongToYuan(l));
         }
         //小费   抢单页显示司机的小费
         if (!TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee()) && !"0".equals(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee())) {
             bindingView.tipsPrice.setVisibility(View.VISIBLE);
             bindingView.tipsPriceTitle.setVisibility(View.VISIBLE);
             bindingView.tipsPriceText.setVisibility(View.VISIBLE);
-            bindingView.tipsPrice.setText(Util.changeF2Y(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee()));
+            bindingView.tipsPrice.setText(CommonUtils.fenStringToYuan(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee()));
             bindingView.tipsPriceTotal.setVisibility(View.VISIBLE);
             bindingView.tipsPriceTotalTitle.setVisibility(View.VISIBLE);
             bindingView.tipsPriceTotalIv.setVisibility(View.VISIBLE);
-            bindingView.tipsPriceTotal.setText(Util.changeF2Y(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee()));
+            bindingView.tipsPriceTotal.setText(CommonUtils.fenStringToYuan(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee()));
             // The subsidy and carriage fees must both parse here. Long.parseLong throws
             // NumberFormatException on empty or null input.
-            bindingView.priceTotal.setText(Util.changeF2Y(Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
+            bindingView.priceTotal.setText(CommonUtils.fenLongToYuan(Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
                     +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee())
                     +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee())));
         } else {
@@ -353,7 +353,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
             bindingView.tipsPriceTotalIv.setVisibility(View.GONE);
             // The same parse precondition applies in this branch: both fees must be numeric
             // strings.
-            bindingView.priceTotal.setText(Util.changeF2Y(Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
+            bindingView.priceTotal.setText(CommonUtils.fenLongToYuan(Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
                     +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee())));
         }
         //发货地收货地详情地址
@@ -477,7 +477,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
             // index 0 is the only result. A zero distance leaves the text unchanged.
             distance = (float) distanceResult.getDistanceResults().get(0).getDistance() / 1000f;
             if (distance != 0) {
-                bindingView.distance.setText("距您" + Util.floatTwo(distance) + "公里");
+                bindingView.distance.setText("距您" + CommonUtils.formatTwoDecimals(distance) + "公里");
             }
         }
     }

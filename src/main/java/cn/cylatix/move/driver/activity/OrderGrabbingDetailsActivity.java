@@ -83,7 +83,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<ActivityOrderGrabbingDetailsBinding> implements ExpressOrderNavView, RouteSearch.OnRouteSearchListener, DistanceSearch.OnDistanceSearchListener {
 

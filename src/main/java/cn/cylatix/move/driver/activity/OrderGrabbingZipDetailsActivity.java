@@ -32,7 +32,7 @@ import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils;
 import cn.cylatix.move.driver.utils.InsurancePrefs;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.WaitTakeViewBinder;
 import cn.cylatix.move.driver.view.DialogHelper;
 import cn.valrivan.navconfig.bean.NavConfigData;
@@ -79,7 +79,7 @@ import app.presenter.CombinationOrderPresenter;
 
 import app.web.LocationService;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows a combined bundle of orders on one screen, one tab and fragment per order, with their
@@ -442,10 +442,10 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             intent.putExtra("phoneNo", message);
             startActivity(intent);
         } else if (code == 1408) {
-            EventDispatcher.getDefault().post(new GrabbingEvent(orderNo, true));
+            EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
             finish();
         } else if (code == 13101) {
-            EventDispatcher.getDefault().post(new GrabbingEvent(true));
+            EventBus.getDefault().post(new GrabbingEvent(true));
             finish();
         }
     }
@@ -466,10 +466,10 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public void onSubmitResult(String code, int tag) {
         // Mirrors the 1408 and 13101 handling in onStatusChanged.
         if (tag == 1408) {
-            EventDispatcher.getDefault().post(new GrabbingEvent(orderNo, true));
+            EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
             finish();
         } else if (tag == 13101) {
-            EventDispatcher.getDefault().post(new GrabbingEvent(true));
+            EventBus.getDefault().post(new GrabbingEvent(true));
             finish();
         }
     }
@@ -546,7 +546,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
                     ViewGroup.LayoutParams layoutParams = binding.l.getLayoutParams();
                     // The taller height is applied only when the extra estimated-arrival line is
                     // shown.
-                    layoutParams.height = (int) (ScreenUtils.getScale() * 66.0f);
+                    layoutParams.height = (int) (ScreenAdapter.getScale() * 66.0f);
                     binding.l.setLayoutParams(layoutParams);
                 }
 
@@ -773,13 +773,13 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             boundsBuilder.include(p);
         }
         // Padding is left 70, right 70, top 130 and bottom 360, each scaled by
-        // ScreenUtils.getScale(). This keeps the fitted route clear of the lower part of the
+        // ScreenAdapter.getScale(). This keeps the fitted route clear of the lower part of the
         // screen.
         aMap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(boundsBuilder.build(),
-                (int) (70 * ScreenUtils.getScale()),
-                (int) (70 * ScreenUtils.getScale()),
-                (int) (130 * ScreenUtils.getScale()),
-                (int) (360 * ScreenUtils.getScale())));
+                (int) (70 * ScreenAdapter.getScale()),
+                (int) (70 * ScreenAdapter.getScale()),
+                (int) (130 * ScreenAdapter.getScale()),
+                (int) (360 * ScreenAdapter.getScale())));
     }
     /*-----------------------------route-----------------------------*/
 
@@ -894,7 +894,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         intent.putExtra("currentItem", currentTab);
         startActivity(intent);
         finish();
-        EventDispatcher.getDefault().post(new GrabbingEvent(orderNo, true));
+        EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
 
     }
 

@@ -27,7 +27,7 @@ import cn.cylatix.move.driver.databinding.ActivityOrderTabDetailsDoneBinding;
 import cn.cylatix.move.driver.utils.DateUtils;
 import cn.cylatix.move.driver.utils.DistanceFormatter;
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.WeChatHelper;
 import cn.cylatix.move.driver.view.DialogHelper;
 import cn.cylatix.move.driver.view.EllipsisTextView;
@@ -35,7 +35,7 @@ import cn.cylatix.move.driver.view.dialog.DialogForOrderTime;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,21 +171,21 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                     bean.getExpressOrderHelpBuyDetailDt().getShopImages(),
                     binding.imageView6,
                     R.drawable.icon_default_image,
-                    (int) (4 * ScreenUtils.getScale()));
+                    (int) (4 * ScreenAdapter.getScale()));
 
             ImageLoader.getInstance().loadRoundedImage(
                     this,
                     bean.getExpressOrderHelpBuyDetailDt().getProductImages(),
                     binding.imageView7,
                     R.drawable.icon_default_image,
-                    (int) (4 * ScreenUtils.getScale()));
+                    (int) (4 * ScreenAdapter.getScale()));
 
             ImageLoader.getInstance().loadRoundedImage(
                     this,
                     bean.getExpressOrderHelpBuyDetailDt().getBillImages(),
                     binding.imageView8,
                     R.drawable.icon_default_image,
-                    (int) (4 * ScreenUtils.getScale()));
+                    (int) (4 * ScreenAdapter.getScale()));
         } else {
             binding.cardView1.setVisibility(View.GONE);
         }
@@ -224,7 +224,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                             bean.getPhotoOrderImg(),
                             binding.imageView13,
                             R.drawable.icon_default_image,
-                            (int) (8 * ScreenUtils.getScale()));
+                            (int) (8 * ScreenAdapter.getScale()));
                 }
                 break;
             case "CANCELED":
@@ -241,7 +241,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                             bean.getPhotoOrderImg(),
                             binding.imageView12,
                             R.drawable.icon_default_image,
-                            (int) (ScreenUtils.getScale() * 4));
+                            (int) (ScreenAdapter.getScale() * 4));
                 } else if (orderBean.getOrderCreationType() == 3) {
                     binding.group5.setVisibility(View.GONE);
                     binding.view1.setVisibility(View.VISIBLE);

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import cn.cylatix.move.driver.base.ProductBaseActivity;
 import cn.cylatix.move.driver.databinding.ActivityPersonalDataBinding;
-import cn.cylatix.move.driver.utils.BitmapUtil;
-import cn.cylatix.move.driver.utils.LogUtils;
+import cn.cylatix.move.driver.utils.BitmapUtils;
+import cn.cylatix.move.driver.utils.DebugLog;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
 import cn.cylatix.move.driver.view.dialog.DialogForSex;
 
@@ -18,7 +18,7 @@ import com.orhanobut.hawk.Hawk;
 
 import imageloader.ImageLoader;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,9 +40,9 @@ public class PersonalDataActivity extends ProductBaseActivity<ActivityPersonalDa
         String path = FileUtils.getImageDir(this);
         String finalName = sdf.toString() + "first";
         String firstFile = FileUtils.saveBitmap(bitmap, path, finalName);
-        Bitmap smallBitmap = BitmapUtil.compress(bitmap, firstFile);
+        Bitmap smallBitmap = BitmapUtils.compressToLimit(bitmap, firstFile);
         String secondFile = FileUtils.saveBitmap(smallBitmap, path, sdf.toString());
-        ImageLoader.getInstance().load(this, secondFile, binding.avatarImage);
+        ImageLoader.getInstance().loadImage(this, secondFile, binding.avatarImage);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PersonalDataActivity extends ProductBaseActivity<ActivityPersonalDa
                 // An empty or missing picker list is only logged, and the avatar is left
                 // unchanged. Only the first selected path is used.
                 if (null == localPathList || localPathList.size() == 0) {
-                    LogUtils.debug("cannot get image local path");
+                    DebugLog.debug("cannot get image local path");
                     return;
                 }
                 ImageLoader.getInstance().loadBitmap(this, localPathList.get(0), bitmap -> saveHeadImage(bitmap));

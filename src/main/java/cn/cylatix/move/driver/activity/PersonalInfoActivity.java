@@ -23,8 +23,8 @@ import cn.cylatix.move.driver.databinding.ActivityPersonalInfoBindingImpl;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.ImagePathUtils;
-import cn.cylatix.move.driver.utils.LogUtils;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.DebugLog;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.view.DialogHelper;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
 
@@ -94,7 +94,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         BaseRuntimeData.Companion.getInstance().setWorkerInfo(workerInfoBean);
 
 
-        ImageLoader.getInstance().loadWithPlaceholder(this, workerInfoBean.getHeadImgUrl(),
+        ImageLoader.getInstance().loadImage(this, workerInfoBean.getHeadImgUrl(),
                 binding.headImage, 2131624345);
         // The masked number is shown only when a phone exists. The raw value is still stored
         // below, and onChangePhoneNoClick depends on it.
@@ -116,8 +116,8 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
             binding.modifyHealthLicenceText.setVisibility(View.VISIBLE);
             binding.uploadHealthLicenceText.setVisibility(View.GONE);
             binding.healthLicenceImage.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadRounded(this, workerInfoBean.getHealthLicenceImgUrl(),
-                    binding.healthLicenceImage, 2131624066, (int) (ScreenUtils.getScale() * 4.0F));
+            ImageLoader.getInstance().loadRoundedImage(this, workerInfoBean.getHealthLicenceImgUrl(),
+                    binding.healthLicenceImage, 2131624066, (int) (ScreenAdapter.getScale() * 4.0F));
         }
 
         refreshEmergencyContact();
@@ -192,7 +192,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
                 ArrayList<String> localPathList = data.getStringArrayListExtra("select_result");
                 // An empty or missing list is only logged, and nothing is uploaded.
                 if (null == localPathList || localPathList.size() == 0) {
-                    LogUtils.debug("cannot get image local path");
+                    DebugLog.debug("cannot get image local path");
                     return;
                 }
                 ImageLoader.getInstance().loadBitmap(this, localPathList.get(0), bitmap -> uploadCompressedImage(localPathList, bitmap));

@@ -32,9 +32,9 @@ import cn.cylatix.move.driver.viewModel.RealNameAuditViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import loader.ImageLoader;
+import imageloader.ImageLoader;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -299,12 +299,12 @@ public class RealNameAuthActivity
         String fileName =
                 DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
                         .toString();
-        String localImageDir = FileUtils.getImageDirectory(this);
+        String localImageDir = FileUtils.getImageDir(this);
         // The source bitmap is saved first under the "first" suffix. The scaled copy decoded from
         // it is saved under the bare timestamp name, and only that copy is uploaded.
-        String firstPath = FileUtils.saveBitmapToFile(srcBitmap, localImageDir, fileName + "first");
+        String firstPath = FileUtils.saveBitmap(srcBitmap, localImageDir, fileName + "first");
         Bitmap bitmap = BitmapUtils.decodeScaled(srcBitmap, firstPath);
-        String localImagePath = FileUtils.saveBitmapToFile(bitmap, localImageDir, fileName);
+        String localImagePath = FileUtils.saveBitmap(bitmap, localImageDir, fileName);
         viewModel.uploadPictureNoId(localImagePath, UploadTypeE.Type10);
     }
 

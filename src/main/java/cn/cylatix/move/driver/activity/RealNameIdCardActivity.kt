@@ -28,10 +28,10 @@ import cn.cylatix.move.driver.bean.DialogMessageBean
 import cn.cylatix.move.driver.bean.UploadTypeE
 import cn.cylatix.move.driver.databinding.ActivityUploadIdCardBinding
 import cn.cylatix.move.driver.utils.AppNetUtils
-import cn.cylatix.move.driver.utils.BitmapUtil
-import cn.cylatix.move.driver.utils.LogUtils
+import cn.cylatix.move.driver.utils.BitmapUtils
+import cn.cylatix.move.driver.utils.DebugLog
 import cn.cylatix.move.driver.utils.PngCompressor
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.utils.TextSpanUtils
 import cn.cylatix.move.driver.view.dialog.DialogForRealName
 import cn.cylatix.move.driver.view.DialogHelper
@@ -48,7 +48,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import fileutil.FileUtils
+import files.FileUtils
 
 import imageloader.ImageLoader
 
@@ -330,7 +330,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
 
             binding.ivIdCardFront.visibility = View.VISIBLE
             binding.frontCover.visibility = View.VISIBLE
-            ImageLoader.getInstance().loadRoundImage(this, viewModel.frontUrlData().value, binding.ivIdCardFront, 2131624277, (8 * ScreenUtils.getScale()).toInt())
+            ImageLoader.getInstance().loadRoundedImage(this, viewModel.frontUrlData().value, binding.ivIdCardFront, 2131624277, (8 * ScreenAdapter.getScale()).toInt())
         }
     }
 
@@ -387,7 +387,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             val localMedias = data.getStringArrayListExtra("select_result")
             // A missing or empty selection only logs and returns, with no upload.
             if (localMedias == null || localMedias.size == 0) {
-                LogUtils.debug("cannot get image local path")
+                DebugLog.debug("cannot get image local path")
                 return
             }
 
@@ -405,7 +405,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                     // has its saved file name; the rotated result is saved under the bare postfix.
                     val tempName = FileUtils.saveBitmap(bitmap, downloadFolder, postfix + "first")
                     val path = FileUtils.saveBitmap(
-                        BitmapUtil.getRoteBitmap(bitmap, tempName),
+                        BitmapUtils.decodeAndFixOrientation(bitmap, tempName),
                         downloadFolder,
                         postfix
                     )

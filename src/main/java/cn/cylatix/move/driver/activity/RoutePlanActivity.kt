@@ -28,7 +28,7 @@ import cn.cylatix.move.driver.utils.CountTimerUtil
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils
 import cn.cylatix.move.driver.utils.LiveDataBus
 import cn.cylatix.move.driver.utils.ImagePickResultHandler
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.view.MyFragmentPagerAdapter
 import cn.cylatix.move.driver.viewModel.BaseUploadViewModel
 import cn.cylatix.move.driver.viewModel.RoutePlanViewModel
@@ -393,7 +393,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
                     PolylineOptions()
                         .addAll(pointList)
                         .width(
-                            ScreenUtils.getDensity() * 8
+                            ScreenAdapter.getDensity() * 8
                         )
                         .color(
                             ContextCompat.getColor(
@@ -405,7 +405,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
                 // 添加导航箭头
                 val navigateArrowOptions = NavigateArrowOptions()
                 navigateArrowOptions.add(preLatLng).add(midLatLng)
-                    .width(ScreenUtils.getDensity() * 8)
+                    .width(ScreenAdapter.getDensity() * 8)
                     .sideColor(Color.RED) // side的颜色
                     .zIndex(2f) // 设置NavigateArrow的z轴
                     .topColor(Color.parseColor(if (act.actType?.toInt() == 1) "#91D913" else "#3E83FA"))

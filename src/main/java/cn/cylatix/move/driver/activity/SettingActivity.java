@@ -25,7 +25,7 @@ import cn.cylatix.move.driver.view.DialogHelper;
 
 import com.orhanobut.hawk.Hawk;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import permission.PermissionRequester;
 import permission.PermissionResult;
@@ -85,7 +85,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
         } else {
             binding.switchSoundByDevice.setChecked(true);
             Hawk.put("openSoundByDevice", true);
-            EventDispatcher.getDefault().post(new EventCheck("1"));
+            EventBus.getDefault().post(new EventCheck("1"));
             CheckWorkerManager.getInstance().setSoundOpen(true);
         }
     }
@@ -102,7 +102,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
         } else {
             binding.switchSoundByOrder.setChecked(true);
             Hawk.put("openSoundByOrder", true);
-            EventDispatcher.getDefault().post(new EventCheck("1"));
+            EventBus.getDefault().post(new EventCheck("1"));
         }
     }
 
@@ -476,7 +476,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     @Override
     public void onWorkerDone() {
         BaseRuntimeData.Companion.getInstance().clearToken();
-        UserSessionManager.getInstance().setSession(null);
+        UserSessionManager.getInstance().setUserInfo(null);
         OrderCalcScoreUtils.INSTANCE.resetState();
         WebSocketManager.getInstance().disconnect(false);
 

@@ -177,11 +177,11 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         // Missing fees are shown as 0 instead of leaving the field blank.
         viewModel.incomeTotal.observe(this@TeamSyActivity) { dataBean ->
             binding.amountValue1.text =
-                CommonUtils.changeF2Y(dataBean.rewardTotalFee ?: 0)
+                CommonUtils.fenIntToYuan(dataBean.rewardTotalFee ?: 0)
             binding.amountValue3.text =
-                CommonUtils.changeF2Y(dataBean.captainRewardFee ?: 0)
+                CommonUtils.fenIntToYuan(dataBean.captainRewardFee ?: 0)
             binding.amountValue2.text =
-                CommonUtils.changeF2Y(dataBean.workerToCaptainRewardFee ?: 0)
+                CommonUtils.fenIntToYuan(dataBean.workerToCaptainRewardFee ?: 0)
         }
         viewModel.incomePageData.observe(this@TeamSyActivity) {
             // The page number comes from the response, so loadNextPage asks for the page after the
@@ -201,12 +201,12 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                     if (isTeamLeader()) {
                         cellList.add(TeamSyCellData(item.completeOrderTotal?.toString() ?: "0"))
                         cellList.add(TeamSyCellData(item.workerCompleteOrderTotal?.toString() ?: "0"))
-                        cellList.add(TeamSyCellData(CommonUtils.changeF2Y(item.rewardFee ?: 0)))
-                        cellList.add(TeamSyCellData(CommonUtils.changeF2Y(item.workerToCaptainRewardFee ?: 0)))
-                        cellList.add(TeamSyCellData(CommonUtils.changeF2Y(item.rewardFeeTotal ?: 0)))
+                        cellList.add(TeamSyCellData(CommonUtils.fenIntToYuan(item.rewardFee ?: 0)))
+                        cellList.add(TeamSyCellData(CommonUtils.fenIntToYuan(item.workerToCaptainRewardFee ?: 0)))
+                        cellList.add(TeamSyCellData(CommonUtils.fenIntToYuan(item.rewardFeeTotal ?: 0)))
                     } else {
                         cellList.add(TeamSyCellData(item.completeOrderTotal?.toString() ?: "0"))
-                        cellList.add(TeamSyCellData(CommonUtils.changeF2Y(item.rewardFee ?: 0)))
+                        cellList.add(TeamSyCellData(CommonUtils.fenIntToYuan(item.rewardFee ?: 0)))
                     }
                     tempCellData.add(cellList)
                 }

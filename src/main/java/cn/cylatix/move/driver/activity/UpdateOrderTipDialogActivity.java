@@ -30,7 +30,7 @@ import com.orhanobut.hawk.Hawk;
 import action.ExpressOrderCheckView;
 
 import app.ui.CountTimer;
-import ui.DismissCallback;
+import app.ui.DismissCallback;
 
 import app.presenter.ExpressOrderDetailPresenter2;
 

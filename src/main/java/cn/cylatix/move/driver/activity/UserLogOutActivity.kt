@@ -77,7 +77,7 @@ class UserLogOutActivity : ViewModelBaseActivity<LogOutViewModel, ActivityUserLo
     private fun onLogOutSuccess(b: Boolean?) {
         // 注销成功，重置登录信息
         BaseRuntimeData.instance.clear()
-        UserSessionManager.getInstance().setLoginInfo(null)
+        UserSessionManager.getInstance().setUserInfo(null)
         WebSocketManager.getInstance().disconnect(false)
         // Runtime data, session and socket are reset before LoginActivity opens, so it starts with
         // no logged-in user.

@@ -30,7 +30,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.TimeUtil;
-import cn.cylatix.move.driver.utils.Util;
+import cn.cylatix.move.driver.utils.CommonUtils;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
@@ -82,7 +82,7 @@ public class GrabbingAdapter extends BaseQuickAdapter<WorkerWaitTakePageRequestB
             // The two fee strings are parsed and added before conversion, e.g. "500" and "1200"
             // give 1700. If either is empty the price is blank. Non-numeric text throws
             // NumberFormatException.
-            helper.grabbingOrderPrice.setText(Util.changeF2Y(Long.parseLong(bean.getWorkerSubsidyFee()) + Long.parseLong(bean.getWorkerIncomeCarriageFee())));
+            helper.grabbingOrderPrice.setText(CommonUtils.fenLongToYuan(Long.parseLong(bean.getWorkerSubsidyFee()) + Long.parseLong(bean.getWorkerIncomeCarriageFee())));
         } else {
             helper.grabbingOrderPrice.setText("");
         }
@@ -95,7 +95,7 @@ public class GrabbingAdapter extends BaseQuickAdapter<WorkerWaitTakePageRequestB
             helper.tipsPrice.setVisibility(View.VISIBLE);
             helper.tipsPriceTitle.setVisibility(View.VISIBLE);
             helper.tipsPriceText.setVisibility(View.VISIBLE);
-            helper.tipsPrice.setText(Util.changeF2Y(bean.getWorkerIncomeTotalTipFee()));
+            helper.tipsPrice.setText(CommonUtils.fenStringToYuan(bean.getWorkerIncomeTotalTipFee()));
         }
     }
 
@@ -139,7 +139,7 @@ public class GrabbingAdapter extends BaseQuickAdapter<WorkerWaitTakePageRequestB
                         // The tag is an Integer set before the search starts, so the unboxing cast
                         // does not meet null here.
                         if (adapterPosition == (int) helper.distance.getTag()) {
-                            helper.distance.setText("距您" + Util.floatTwo(distance) + "公里");
+                            helper.distance.setText("距您" + CommonUtils.formatTwoDecimals(distance) + "公里");
                         }
                     }
                 }

@@ -283,7 +283,7 @@ public class GrabbingAdapterNew extends BaseQuickAdapter<WorkerWaitTakePageReque
             helper.goodsInfo.setText(item.getGoodsInfo() + "/" + item.getGoodsWeight() + "kg");
 
             //到手收益
-            OrderTextSpans.OrderTextFormatter formatter = OrderTextSpans.formatter;
+            OrderTextSpans.Companion formatter = OrderTextSpans.Companion;
             SpannableStringBuilder ssb = formatter.buildWorkerIncomeText(item);
             // The income line is shown only when it is non-empty and the creation type is normal,
             // QR code or 4.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.cylatix.move.driver.R;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +26,7 @@ public class ImageThreeAdapter extends BaseQuickAdapter<String, ImageThreeAdapte
         // Null or empty paths are skipped, and no load call is made for them.
         if (!TextUtils.isEmpty(item)) {
             // The corner radius is 8 dp in pixels, truncated, e.g. density 2.75 gives 22 px.
-            ImageLoader.getInstance().loadRoundedImage(mContext, item, helper.photo, R.mipmap.default_img, (int) (ScreenUtils.getDensity() * 8.0F));
+            ImageLoader.getInstance().loadRoundedImage(mContext, item, helper.photo, R.mipmap.default_img, (int) (ScreenAdapter.getDensity() * 8.0F));
         }
     }
 

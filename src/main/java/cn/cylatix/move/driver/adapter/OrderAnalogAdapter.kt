@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.cylatix.move.driver.bean.OrderAnalogBean
 import cn.cylatix.move.driver.databinding.ItemOrderAnalogDataBinding
 import cn.cylatix.move.driver.utils.OrderTextSpans
-import listener.OnItemClickListener
+import cn.cylatix.move.driver.base.KtOnItemClickListener
 
 class OrderAnalogAdapter : ListAdapter<OrderAnalogBean, RecyclerView.ViewHolder>(OrderAnaDiffCallback()) {
     /**
      * Must be assigned before the first onCreateViewHolder, or lateinit access throws.
      */
-    lateinit var clickListener: OnItemClickListener
+    lateinit var clickListener: KtOnItemClickListener
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val plant: OrderAnalogBean = getItem(position)
         (holder as PlantViewHolder).bind(plant)
@@ -25,7 +25,7 @@ class OrderAnalogAdapter : ListAdapter<OrderAnalogBean, RecyclerView.ViewHolder>
     }
 
 
-    class PlantViewHolder(private val binding: ItemOrderAnalogDataBinding, clickListener: OnItemClickListener) : RecyclerView.ViewHolder(binding.root) {
+    class PlantViewHolder(private val binding: ItemOrderAnalogDataBinding, clickListener: KtOnItemClickListener) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The listener is set once per holder. layoutPosition is read at click time so it
             // stays correct after list changes, and clicks before an item is bound are ignored.

@@ -31,7 +31,7 @@ import com.beizi.ad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -296,7 +296,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
             }
 
 
-            ImageLoader.getInstance().loadRoundImage(mContext, item.getPhotoOrderImg(), (ImageView) helper.getView(R.id.iv_receive_photo), 2131624277, (int) (ScreenAdapter.getScale() * 4));
+            ImageLoader.getInstance().loadRoundedImage(mContext, item.getPhotoOrderImg(), (ImageView) helper.getView(R.id.iv_receive_photo), 2131624277, (int) (ScreenAdapter.getScale() * 4));
         } else if (item.getOrderCreationType() == OrderCreationType.BatchOrder.getType()) {
             helper.setGone(R.id.ll_pickup_notes, false)
                     .setGone(R.id.tv_customer_info, false)

@@ -17,7 +17,7 @@ import com.beizi.ad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import app.ui.OnPlanOrderListener;
 
@@ -220,7 +220,7 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
             if (item.getOrderCreationType() == 2) {
                 // The corner radius is 4 scaled and truncated, e.g. scale 2.6 gives 10.4, cast to
                 // 10 px.
-                ImageLoader.getInstance().loadRoundImage(mContext, item.getPhotoOrderImg(), helper.getView(R.id.iv_image), R.mipmap.img_placeholder, (int) (4 * ScreenAdapter.getScale()));
+                ImageLoader.getInstance().loadRoundedImage(mContext, item.getPhotoOrderImg(), helper.getView(R.id.iv_image), R.mipmap.img_placeholder, (int) (4 * ScreenAdapter.getScale()));
             }
 
         } else {

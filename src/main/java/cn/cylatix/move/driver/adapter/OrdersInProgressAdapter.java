@@ -21,7 +21,7 @@ import cn.cylatix.move.driver.utils.DateUtils;
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.utils.OrderTextSpans;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.view.MySeekBar2;
 import cn.cylatix.move.driver.view.SkewedTextView;
 
@@ -31,7 +31,7 @@ import com.beizi.ad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 import app.ui.OnPlanOrderListener;
 
 import java.util.List;
@@ -440,7 +440,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                     item.getPhotoOrderImg(),
                     (ImageView) helper.getView(R.id.photo_handle_order),
                     R.drawable.common_message_camera,
-                    (int) (4 * ScreenUtils.getScale())
+                    (int) (4 * ScreenAdapter.getScale())
             );
         } else if (item.getOrderCreationType() == OrderCreationType.BatchOrder.getType()) {//批量订单
             helper.setGone(2131362724, false)
@@ -540,7 +540,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
             helper.downTimerText.setTextColor(mContext.getResources().getColor(R.color.common_order_red));
             helper.timeCreateOrder.setText(DateUtils.formatDurationShort(Math.abs(absTime)));
             // Overdue text gets right padding to clear the background shown behind it.
-            helper.timeCreateOrder.setPadding(0, 0, (int) (8 * ScreenUtils.getScale()), 0);
+            helper.timeCreateOrder.setPadding(0, 0, (int) (8 * ScreenAdapter.getScale()), 0);
             helper.timeCreateOrderBg.setVisibility(View.VISIBLE);
             helper.setGone(R.id.time_create_order_bg_right_bottom, true);
             helper.timeCreateOrder.setTextColor(mContext.getResources().getColor(R.color.common_order_red));

@@ -31,7 +31,7 @@ public class ReportExceptionAdapter extends BaseQuickAdapter<ReportExceptionPicB
         // An empty URL skips loading. product_ic is the placeholder, and the corner radius is 4
         // times the screen scale.
         if (!TextUtils.isEmpty(item.getPicUrl())) {
-            ImageLoader.getInstance().loadImage(mContext, item.getPicUrl(),
+            ImageLoader.getInstance().loadRoundedImage(mContext, item.getPicUrl(),
                     holder.photo,
                     R.mipmap.product_ic, (int) (4 * ScreenAdapter.getScale()));
         }

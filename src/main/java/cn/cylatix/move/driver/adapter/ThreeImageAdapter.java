@@ -33,7 +33,7 @@ public class ThreeImageAdapter extends BaseQuickAdapter<String, ThreeImageAdapte
         // An empty path skips loading. driver_sign is the placeholder, and the corner radius is 4
         // times the screen scale.
         if (!TextUtils.isEmpty(s)) {
-            ImageLoader.getInstance().loadPlaceholderImage(mContext, s, holder.photo, R.mipmap.driver_sign, (int) (4 * ScreenAdapter.getScale()));
+            ImageLoader.getInstance().loadRoundedImage(mContext, s, holder.photo, R.mipmap.driver_sign, (int) (4 * ScreenAdapter.getScale()));
         }
     }
 

@@ -34,7 +34,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UrlUploadBean, UploadIm
         // A null item loads nothing. fileUrl is preferred, and url is the fallback when fileUrl is
         // empty.
         if (s != null) {
-            ImageLoader.getInstance().loadPlaceholderImage(mContext,
+            ImageLoader.getInstance().loadRoundedImage(mContext,
                     TextUtils.isEmpty(s.getFileUrl()) ? s.getUrl() : s.getFileUrl(),
                     holder.photo,
                     R.mipmap.product_ic, (int) (4 * ScreenAdapter.getScale()));

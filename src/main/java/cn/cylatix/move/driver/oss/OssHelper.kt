@@ -3,6 +3,8 @@ package cn.cylatix.move.driver.oss
 import android.content.Context
 import android.util.Log
 
+import app.oss.OssCredentialsProvider
+
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.view.App
 
@@ -18,7 +20,7 @@ object OssHelper {
 
     fun initProvider(context: Context) {
         OSSLog.enableLog();
-        val credentialProvider = OSSAuthCredentialsProvider(OSSConfig.STS_SERVER_URL)
+        val credentialProvider = OSSAuthCredentialsProvider(OssCredentialsProvider)
         val conf = ClientConfiguration()
         conf.connectionTimeout = 15 * 1000 // 连接超时
         conf.socketTimeout = 15 * 1000 // socket超时

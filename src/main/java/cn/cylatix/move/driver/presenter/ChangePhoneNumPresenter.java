@@ -7,7 +7,7 @@ import cn.cylatix.move.driver.bean.LoginRequestBean;
 import cn.cylatix.move.driver.bean.WorkerModifyPhoneBean;
 import cn.cylatix.move.driver.iview.IChangePhoneNumView;
 import cn.cylatix.move.driver.net.ResultCallback;
-import cn.cylatix.move.driver.utils.StringUtils;
+import cn.cylatix.move.driver.utils.StringMaskUtils;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -63,7 +63,7 @@ public class ChangePhoneNumPresenter extends ProductBasePresenter {
     public void getSmsCheck(String oldPhone, String newPhone, String code) {
         // When this instance has no uuid, for example a new instance that never sent a code, the
         // stored "uuid" is used, defaulting to "".
-        if (StringUtils.isEmpty(uuid)) {
+        if (StringMaskUtils.isBlankText(uuid)) {
             uuid = Hawk.get("uuid", "");
         }
         WorkerModifyPhoneBean customerUpdateBean = new WorkerModifyPhoneBean();

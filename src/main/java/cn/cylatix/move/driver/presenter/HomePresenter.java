@@ -25,7 +25,7 @@ import cn.cylatix.move.driver.service.XYClient;
 import cn.cylatix.move.driver.utils.CountDownCheckListener;
 import cn.cylatix.move.driver.utils.CountDownOrderListener;
 import cn.cylatix.move.driver.utils.LiveDataBus;
-import cn.cylatix.move.driver.utils.Util;
+import cn.cylatix.move.driver.utils.CommonUtils;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -214,7 +214,7 @@ public class HomePresenter extends ProductBasePresenter {
         bean.setAppCode("GXD_WORKER");
         bean.setBrand(Build.BRAND);
         bean.setPlatformType("ANDROID");
-        bean.setVersion(Util.getVersionName(getBaseActivity()));
+        bean.setVersion(CommonUtils.getVersionName(getBaseActivity()));
         requestCallback(request.queryLatestVersion(bean),
                 new ResultCallback<QueryLatestVersionRequestBean>() {
                     @Override

@@ -16,7 +16,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.oss.OSSUploadCallBack;
 import cn.cylatix.move.driver.oss.OssHelper;
-import cn.cylatix.move.driver.utils.StringUtils;
+import cn.cylatix.move.driver.utils.StringMaskUtils;
 
 import com.amap.api.maps.model.LatLng;
 import com.orhanobut.hawk.Hawk;
@@ -90,7 +90,7 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
 
         // Reads the stored uuid when this instance has none, as happens when the code was sent
         // from another screen. If nothing was stored, the fallback is an empty string.
-        if (StringUtils.isEmpty(uuid)) {
+        if (StringMaskUtils.isBlankText(uuid)) {
             uuid = Hawk.get("uuid", "");
         }
         bean.setCodeUuid(uuid);
@@ -211,7 +211,7 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
     public void getSmsCheck(String phone, String code, String businessType) {
         SmsCheckBean bean = new SmsCheckBean();
 
-        if (StringUtils.isEmpty(uuid)) {
+        if (StringMaskUtils.isBlankText(uuid)) {
             uuid = Hawk.get("uuid", "");
         }
 
@@ -251,7 +251,7 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         WorkerWalletBindingWithdrawAccountBean bean = new WorkerWalletBindingWithdrawAccountBean();
         bean.setCode(authCode);
 
-        if (StringUtils.isEmpty(uuid)) {
+        if (StringMaskUtils.isBlankText(uuid)) {
             uuid = Hawk.get("uuid", "");
         }
 
@@ -278,7 +278,7 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
     public void workerWalletUnbindingWithdrawAccount(String codeValue) {
         WorkerWalletUnbindingWithdrawAccountBean bean = new WorkerWalletUnbindingWithdrawAccountBean();
 
-        if (StringUtils.isEmpty(uuid)) {
+        if (StringMaskUtils.isBlankText(uuid)) {
             uuid = Hawk.get("uuid", "");
         }
 
@@ -309,7 +309,7 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         WorkerWalletUnbindingWithdrawAccountBean bean = new
                 WorkerWalletUnbindingWithdrawAccountBean();
 
-        if (StringUtils.isEmpty(uuid)) {
+        if (StringMaskUtils.isBlankText(uuid)) {
             uuid = Hawk.get("uuid", "");
         }
 

@@ -7,7 +7,7 @@ import cn.cylatix.move.driver.bean.WorkerUploadLocationBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.service.XYClient;
-import cn.cylatix.move.driver.utils.MLog;
+import cn.cylatix.move.driver.utils.DebugLog;
 
 /**
  * This is a process-wide singleton that routes each location update either over the XYClient
@@ -53,7 +53,7 @@ public class XYHttpClientPresenter extends ProductBasePresenter {
             requestCallback(request.workerUploadLocation(bean), new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
-                    MLog.d("接口上传定位成功----------" + location);
+                    DebugLog.debug("接口上传定位成功----------" + location);
                 }
 
                 @Override

@@ -21,8 +21,8 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.activity.HomeActivity;
 import cn.cylatix.move.driver.bean.DialogMessageBean;
 import cn.cylatix.move.driver.listener.DialogCustomListener;
-import cn.cylatix.move.driver.utils.MLog;
-import cn.cylatix.move.driver.utils.Util;
+import cn.cylatix.move.driver.utils.DebugLog;
+import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.view.DialogManager;
 import cn.cylatix.move.driver.view.dialog.DialogForMap;
 
@@ -147,7 +147,7 @@ public class AMapLocationManager extends BaseLocationManager implements AMapLoca
 
         // Failed fixes are logged by error code and still passed to handleLocation. No filtering
         // by error code happens here.
-        MLog.d("定位刷新ErrorCode", aMapLocation.getErrorCode()+"");
+        DebugLog.debugTagged("定位刷新ErrorCode", aMapLocation.getErrorCode()+"");
 
         handleLocation(aMapLocation);
     }
@@ -286,7 +286,7 @@ public class AMapLocationManager extends BaseLocationManager implements AMapLoca
             builder = new Notification.Builder(context.getApplicationContext());
         }
         builder.setSmallIcon(R.drawable.gxd_icon)
-                .setContentTitle(Util.getAppName(context))
+                .setContentTitle(CommonUtils.getAppName(context))
                 .setContentText("正在后台运行")
                 .setContentIntent(pendingIntent)
                 .setWhen(System.currentTimeMillis());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.presenter.XYHttpClientPresenter;
-import cn.cylatix.move.driver.utils.MLog;
+import cn.cylatix.move.driver.utils.DebugLog;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -70,7 +70,7 @@ public class AMapSignInLocationManager implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        MLog.d("单次定位刷新ErrorCode", amapLocation.getErrorCode() + "---------" + amapLocation.getLatitude() + "--------" + amapLocation.getLongitude());
+        DebugLog.debugTagged("单次定位刷新ErrorCode", amapLocation.getErrorCode() + "---------" + amapLocation.getLatitude() + "--------" + amapLocation.getLongitude());
         mLatLastest = amapLocation.getLatitude();
         mLngLastest = amapLocation.getLongitude();
         BaseRuntimeData.Companion.getInstance().setMLatLng(new LatLng(mLatLastest, mLngLastest));

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.presenter.XYHttpClientPresenter;
-import cn.cylatix.move.driver.utils.MLog;
+import cn.cylatix.move.driver.utils.DebugLog;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
@@ -50,7 +50,7 @@ public class BaseLocationManager implements ILocationResult {
 
     @Override
     public void handleLocation(AMapLocation mapLocation) {
-        MLog.d("定位刷新", mapLocation.getErrorCode() + "mLatLastest" + mapLocation.getLatitude()+"------------mLngLastest"+mapLocation.getLongitude());
+        DebugLog.debugTagged("定位刷新", mapLocation.getErrorCode() + "mLatLastest" + mapLocation.getLatitude()+"------------mLngLastest"+mapLocation.getLongitude());
         Object obj = mapLocation;
         if (mapLocation.getErrorCode() != 0) {
             if (iGrabbingLocationResult != null) {
@@ -88,7 +88,7 @@ public class BaseLocationManager implements ILocationResult {
             if (System.currentTimeMillis() - mLastReportTime > LOCATION_REPORT_DURATION || distance > LOCATION_REPORT_MAX_DISTANCE) {
                 mLatLastest = mapLocation.getLatitude();
                 mLngLastest = mapLocation.getLongitude();
-                MLog.d("location changed" + "-------------mLatLastest" + mLatLastest + "------------mLngLastest" + mLngLastest);
+                DebugLog.debug("location changed" + "-------------mLatLastest" + mLatLastest + "------------mLngLastest" + mLngLastest);
                 BaseRuntimeData.Companion.getInstance().setMLatLng(new LatLng(mLatLastest, mLngLastest));
                 if (items == null) {
                     items = new double[2];

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cn.cylatix.move.driver.core.AppConfig;
-import cn.cylatix.move.driver.utils.MLog;
+import cn.cylatix.move.driver.utils.DebugLog;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.ups.JPushUPSManager;
 import cn.jpush.android.ups.TokenResult;
@@ -46,7 +46,7 @@ public class JPushMessageManager {
         public void onResult(TokenResult r) {
             if (r.getReturnCode() == 0){
                 isTurnOn = true;
-                MLog.d("JPush Register Success");
+                DebugLog.debug("JPush Register Success");
             }
         }
     };
@@ -57,7 +57,7 @@ public class JPushMessageManager {
             return;
         }
 
-        if(MLog.debug) {
+        if(DebugLog.enabled) {
             JPushInterface.setDebugMode(true);
         }
 

@@ -9,7 +9,7 @@ import cn.cylatix.move.driver.bean.PayActivityBean;
 import cn.cylatix.move.driver.utils.BitmapSaveUtils;
 import cn.cylatix.move.driver.utils.JumpUtils;
 import cn.cylatix.move.driver.utils.LiveDataBus;
-import cn.cylatix.move.driver.utils.MLog;
+import cn.cylatix.move.driver.utils.DebugLog;
 import cn.cylatix.move.driver.view.App;
 
 import com.orhanobut.hawk.Hawk;
@@ -23,7 +23,7 @@ public class JsInterface {
 
     @JavascriptInterface
     public String getNativeToken() {
-        MLog.d("H5调用token", "-------");
+        DebugLog.debugTagged("H5调用token", "-------");
         return Hawk.get("token", "");
     }
 

@@ -13,7 +13,7 @@ import cn.cylatix.move.driver.bean.SocketBean;
 import cn.cylatix.move.driver.core.AppConfig;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.LoginStatusKt;
-import cn.cylatix.move.driver.utils.MLog;
+import cn.cylatix.move.driver.utils.DebugLog;
 
 import com.alibaba.fastjson.JSON;
 
@@ -109,7 +109,7 @@ public class XYClient {
      * 初始化 连接 webSocket
      **/
     private void init() {
-        MLog.d("web socket init");
+        DebugLog.debug("web socket init");
         try {
             // The client is reused across reconnects unless stopHttpClient has set it to null,
             // which disconnect does.
@@ -153,7 +153,7 @@ public class XYClient {
                 @Override
                 public void onOpen(WebSocket webSocket, Response response) {
                     super.onOpen(webSocket, response);
-                    MLog.d("web socket onOpen");
+                    DebugLog.debug("web socket onOpen");
                     isConnected = true;
                     // A successful open resets the retry count and interrupts any pending
                     // reconnect thread so it does not reconnect again.
@@ -179,7 +179,7 @@ public class XYClient {
                 @Override
                 public void onMessage(WebSocket webSocket, String text) {
                     super.onMessage(webSocket, text);
-                    MLog.d("web socket onMessage text=" + text);
+                    DebugLog.debug("web socket onMessage text=" + text);
                     Context ctx = BaseRuntimeData.Companion.getInstance().getCtx();
                     // Without a context, incoming text is dropped.
                     if (null != ctx) {
@@ -193,7 +193,7 @@ public class XYClient {
                 @Override
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
-                    MLog.d("web socket onFailure");
+                    DebugLog.debug("web socket onFailure");
                     // Failure, closing and closed all come here, and closing is usually followed
                     // by closed. The null check on mWebSocketConnect keeps this to one reconnect
                     // thread.
@@ -203,7 +203,7 @@ public class XYClient {
                 @Override
                 public void onClosing(WebSocket webSocket, int code, String reason) {
                     super.onClosing(webSocket, code, reason);
-                    MLog.d("web socket onCloseing code=" + code + " reason=" + reason);
+                    DebugLog.debug("web socket onCloseing code=" + code + " reason=" + reason);
                     Log.e("webscoket", "onCloseing");
                     reTryRequest(webSocket);
                 }
@@ -211,7 +211,7 @@ public class XYClient {
                 @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     super.onClosed(webSocket, code, reason);
-                    MLog.d("web socket onClosed code=" + code + " reason=" + reason);
+                    DebugLog.debug("web socket onClosed code=" + code + " reason=" + reason);
                     Log.e("webscoket", "onClosed");
                     reTryRequest(webSocket);
                 }
@@ -239,7 +239,7 @@ public class XYClient {
                     // The counter counts attempts, so the first reconnect thread sees failureCount
                     // 1.
                     failureCount++;
-                    MLog.d("web socket重新连接次数 failureCount=" + failureCount);
+                    DebugLog.debug("web socket重新连接次数 failureCount=" + failureCount);
                     mWebSocketConnect = new WebSocketConnect();
                     mWebSocketConnect.start();
                 }
@@ -292,9 +292,9 @@ public class XYClient {
                     if (mWaitSendData.size() > CACHED_DATA_MAX_SIZE) {
                         mWaitSendData.removeFirst();
                     }
-                    MLog.d("location report failed");
+                    DebugLog.debug("location report failed");
                 } else {
-                    MLog.d("location report success text=" + text);
+                    DebugLog.debug("location report success text=" + text);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -303,7 +303,7 @@ public class XYClient {
         } else {
             //如果当先websocket未连接，就直接把轨迹数据加入缓存
             try {
-                MLog.d("websocket report failed socket disconnect");
+                DebugLog.debug("websocket report failed socket disconnect");
                 mWaitSendData.addLast(socketBean);
                 if (mWaitSendData.size() > CACHED_DATA_MAX_SIZE) {
                     mWaitSendData.removeFirst();
@@ -327,7 +327,7 @@ public class XYClient {
 
 
     private void reConnect() {
-        MLog.d("web socket reConnect");
+        DebugLog.debug("web socket reConnect");
         // disconnect(true) tears down the socket and HTTP client but leaves auto-connect on, so
         // webSocketRequest rebuilds both.
         disconnect(true);
@@ -372,7 +372,7 @@ public class XYClient {
      * failureCount.
      */
     public void disconnect(boolean needAutoConnect) {
-        MLog.d("web socket disconnect");
+        DebugLog.debug("web socket disconnect");
         try {
             mNeedAutoConnect = needAutoConnect;
             stopWebSocketRequest();
@@ -424,7 +424,7 @@ public class XYClient {
             // s and resets the count.
             if (!isConnected()
                     && mNeedAutoConnect) {
-                MLog.d("WebSocketConnect failureCount=" + failureCount);
+                DebugLog.debug("WebSocketConnect failureCount=" + failureCount);
                 try {
                     if (LoginStatusKt.isLogin() && failureCount <= WEB_SOCKET_FAILURE_LIMIT) {
                         Thread.sleep(WEB_SOCKET_FAILURE_DELAY_RE_CONNECT);

@@ -30,7 +30,7 @@ interface GrabbingUtils {
       if (!TextUtils.isEmpty(bean.workerIncomeTotalTipFee)) {
         if (bean.workerIncomeTotalTipFee.toLong() > 0) {
           b.append("(含小费")
-          val tipStr = Util.changeF2Y(bean.workerIncomeTotalTipFee)
+          val tipStr = CommonUtils.fenStringToYuan(bean.workerIncomeTotalTipFee)
           pos.add(b.length)
           b.append("¥")
           b.append(tipStr)
@@ -50,7 +50,7 @@ interface GrabbingUtils {
               b.append("、含溢价")
             }
           }
-          val tipStr = Util.changeF2Y(bean.workerIncludeOverflowAmount)
+          val tipStr = CommonUtils.fenStringToYuan(bean.workerIncludeOverflowAmount)
           pos.add(b.length)
           b.append("¥")
           b.append(tipStr)
@@ -68,7 +68,7 @@ interface GrabbingUtils {
               b.append("、含转单")
             }
           }
-          val tipStr = Util.changeF2Y(bean.transferWorkerAmount)
+          val tipStr = CommonUtils.fenStringToYuan(bean.transferWorkerAmount)
           pos.add(b.length)
           b.append("¥")
           b.append(tipStr)
@@ -91,11 +91,11 @@ interface GrabbingUtils {
           spb.setSpan(color, pos[i], pos[i + 1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
           typefaceSpan = StyleSpan(Typeface.BOLD)
           spb.setSpan(typefaceSpan, pos[i], pos[i + 1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-          size10 = AbsoluteSizeSpan((10 * ScreenAdaptive.getDensity()).toInt())
+          size10 = AbsoluteSizeSpan((10 * ScreenAdapter.getDensity()).toInt())
           // Only the "¥" character gets the 10-unit size and the digits after it get 13. At
           // density 2 that is 20px and 26px.
           spb.setSpan(size10, pos[i], pos[i] + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-          size13 = AbsoluteSizeSpan((13 * ScreenAdaptive.getDensity()).toInt())
+          size13 = AbsoluteSizeSpan((13 * ScreenAdapter.getDensity()).toInt())
           spb.setSpan(size13, pos[i] + 1, pos[i + 1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         }
       }
@@ -114,7 +114,7 @@ interface GrabbingUtils {
       if (!TextUtils.isEmpty(bean.workerIncomeTotalTipFee)) {
         if (bean.workerIncomeTotalTipFee.toLong() > 0) {
           b.append("(含小费")
-          val tipStr = Util.changeF2Y(bean.workerIncomeTotalTipFee)
+          val tipStr = CommonUtils.fenStringToYuan(bean.workerIncomeTotalTipFee)
           pos.add(b.length)
           b.append("¥")
           b.append(tipStr)
@@ -133,7 +133,7 @@ interface GrabbingUtils {
               b.append("、含溢价")
             }
           }
-          val tipStr = Util.changeF2Y(bean.workerIncludeOverflowAmount)
+          val tipStr = CommonUtils.fenStringToYuan(bean.workerIncludeOverflowAmount)
           pos.add(b.length)
           b.append("¥")
           b.append(tipStr)
@@ -158,7 +158,7 @@ interface GrabbingUtils {
               b.append("、含转单")
             }
           }
-          val tipStr = Util.changeF2Y(bean.transferWorkerAmount)
+          val tipStr = CommonUtils.fenStringToYuan(bean.transferWorkerAmount)
           otherPrice += bean.transferWorkerAmount.toLong()
           pos.add(b.length)
           b.append("¥")
@@ -178,7 +178,7 @@ interface GrabbingUtils {
           spb.setSpan(color, pos[i], pos[i + 1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
           typefaceSpan = StyleSpan(Typeface.BOLD)
           spb.setSpan(typefaceSpan, pos[i], pos[i + 1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-          size13 = AbsoluteSizeSpan((13 * ScreenAdaptive.getDensity()).toInt())
+          size13 = AbsoluteSizeSpan((13 * ScreenAdapter.getDensity()).toInt())
           // Here the whole "¥amount" segment uses 13, with no smaller "¥" as in
           // getItemStyleWithCount.
           spb.setSpan(size13, pos[i], pos[i + 1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -202,7 +202,7 @@ interface GrabbingUtils {
       // The elvis operator binds before ">", so a null amount counts as 0 and the item is skipped.
       if (pickupRewardAmount?.toLong() ?: 0L > 0) {
         b.append("（含准时取件")
-        val tipStr = Util.changeF2Y(pickupRewardAmount)
+        val tipStr = CommonUtils.fenStringToYuan(pickupRewardAmount)
         pos.add(b.length)
         b.append("¥")
         b.append(tipStr)
@@ -218,7 +218,7 @@ interface GrabbingUtils {
             b.append("、含准时送达")
           }
         }
-        val tipStr = Util.changeF2Y(receivedRewardAmount)
+        val tipStr = CommonUtils.fenStringToYuan(receivedRewardAmount)
         pos.add(b.length)
         b.append("¥")
         b.append(tipStr)
@@ -239,9 +239,9 @@ interface GrabbingUtils {
           spb.setSpan(color, pos[i], pos[i + 1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
           typefaceSpan = StyleSpan(Typeface.BOLD)
           spb.setSpan(typefaceSpan, pos[i], pos[i + 1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-          size10 = AbsoluteSizeSpan((10 * ScreenAdaptive.getDensity()).toInt())
+          size10 = AbsoluteSizeSpan((10 * ScreenAdapter.getDensity()).toInt())
           spb.setSpan(size10, pos[i], pos[i] + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-          size13 = AbsoluteSizeSpan((13 * ScreenAdaptive.getDensity()).toInt())
+          size13 = AbsoluteSizeSpan((13 * ScreenAdapter.getDensity()).toInt())
           spb.setSpan(size13, pos[i] + 1, pos[i + 1], Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         }
       }
@@ -276,7 +276,7 @@ interface GrabbingUtils {
         val directionShow = if(it.orderCreationType == 2 || it.orderCreationType == 3) true else {
           // Order types 2 and 3 always pass. Other orders pass only if the distance from
           // directionValObj.location to toLocation is at most range, which defaults to 0.
-          val  filterRes = (grabbingOrder?.directionValObj?.range?:0).toFloat() >= Util.getDistanceFloat(grabbingOrder?.directionValObj?.location?:"", it.toLocation)
+          val  filterRes = (grabbingOrder?.directionValObj?.range?:0).toFloat() >= CommonUtils.calculateDistanceKm(grabbingOrder?.directionValObj?.location?:"", it.toLocation)
           filterRes
         }
         if(!directionShow ){

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import storage.FileUtil
+import files.FileUtils
 
 import cn.cylatix.move.driver.base.BaseCoreActivity
 
@@ -61,13 +61,13 @@ object ImageForResultUtil {
                 ImageLoader.getInstance().loadBitmap(AppContext.getContext(), images[0]) { bitmap ->
                     val time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(
                         Locale.getDefault())).toString()
-                    val path = FileUtil.getImageDir(AppContext.getContext())
+                    val path = FileUtils.getImageDir(AppContext.getContext())
                     val stuff1Temp = time + "first.jpg"
                     val stuff0Path =
-                        FileUtil.saveBitmap(bitmap, path, stuff1Temp)
+                        FileUtils.saveBitmap(bitmap, path, stuff1Temp)
                     val changeBitmap =
-                        BitmapUtil.getBitmap(bitmap, stuff0Path)
-                    val path1 = FileUtil.saveBitmap(changeBitmap, path, "$time.jpg")
+                        BitmapUtils.decodeScaled(bitmap, stuff0Path)
+                    val path1 = FileUtils.saveBitmap(changeBitmap, path, "$time.jpg")
                     t.onImageSaved(path1)
                 }
             }
@@ -113,10 +113,10 @@ object ImageForResultUtil {
             ) { bitmap ->
                 val time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(
                     Locale.getDefault())).toString()
-                val path = FileUtil.getImageDir(AppContext.getContext())
+                val path = FileUtils.getImageDir(AppContext.getContext())
                 val stuff1Temp = time + "first.jpg"
                 val stuff0Path =
-                    FileUtil.saveBitmap(bitmap, path, stuff1Temp)
+                    FileUtils.saveBitmap(bitmap, path, stuff1Temp)
                 // The inflated address and time layout is the watermark drawn over the bottom of
                 // the photo.
                 val inflate =
@@ -127,13 +127,13 @@ object ImageForResultUtil {
                 timeView.text = DateUtil.formatTime(System.currentTimeMillis()
                 ) + "  " + DateUtil.getTimeSuffix()
                 val changeBitmap =
-                    BitmapUtil.getBitmap(bitmap, stuff0Path)
+                    BitmapUtils.decodeScaled(bitmap, stuff0Path)
                 val addWaterMark = bitmapMerge(activity, changeBitmap
                 ,
                     inflate
                 )
                 val path1 =
-                    FileUtil.saveBitmap(addWaterMark, path, "$time.jpg")
+                    FileUtils.saveBitmap(addWaterMark, path, "$time.jpg")
                 emitter.onNext(path1)
                 emitter.onComplete()
             }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.format.DateFormat
-import storage.FileUtils
+import files.FileUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -26,7 +26,7 @@ object ImageSaver {
         // Names have one-second resolution. Two saves in the same second reuse the same names, and
         // the later write replaces the earlier files.
         val timeStr = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString()
-        val savePath = FileUtils.getSavePath(context)
+        val savePath = FileUtils.getImageDir(context)
         val firstPath = writePng(bitmap, savePath, "${timeStr}first.png")
         // Decodes from the file just written, so the first write must have finished and closed
         // first.

@@ -38,7 +38,7 @@ public class OrderItemUtils {
             // a blank price, so a bad value never stops the row from binding.
             if (!TextUtils.isEmpty(bean.getWorkerIncomeTotalFee())) {
                 try {
-                    helper.setText(R.id.grabbing_order_price, Util.changeF2Y(bean.getWorkerIncomeTotalFee()));
+                    helper.setText(R.id.grabbing_order_price, CommonUtils.fenStringToYuan(bean.getWorkerIncomeTotalFee()));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     helper.setText(R.id.grabbing_order_price, "");
@@ -109,7 +109,7 @@ public class OrderItemUtils {
             // The corner radius is 4dp converted to pixels, e.g. density 3.0 gives 12px.
             ImageLoaderV4.getInstance().disPlayImageRound(context, item.getPhotoOrderImg(),
                     (ImageView) holder.getView(R.id.iv_issuing_photo), R.mipmap.icon_kong_img,
-                    (int) (4 * ScreenAdaptive.getDensity()));
+                    (int) (4 * ScreenAdapter.getDensity()));
             //当下单类型为代拿订单
         } else if (item.getOrderCreationType() == 3) {
             holder.setGone(R.id.group_type1, false)
@@ -244,7 +244,7 @@ public class OrderItemUtils {
         // m becomes 2.35.
         float len = AMapUtils.calculateLineDistance(workerLatLng, sendLatLng);
         //换算单位
-        return Util.floatTwo(len / 1000);
+        return CommonUtils.formatTwoDecimals(len / 1000);
     }
 
     /**

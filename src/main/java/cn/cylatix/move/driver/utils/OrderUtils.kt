@@ -322,7 +322,7 @@ object OrderUtils {
             remarkSb.append("备注：")
                 .append(if(TextUtils.isEmpty(customerNote)) "" else customerNote)
                 .append("\n【预估商品费用】")
-                .append(Util.changeF2Y(helpBuyPrices))
+                .append(CommonUtils.fenStringToYuan(helpBuyPrices))
                 .append("元，实际费用以购买为准并且与用户线下结算")
         } else {
             //有备注，则显示订单的备注；配送要求加分号拼接备注

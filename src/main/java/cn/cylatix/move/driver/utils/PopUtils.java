@@ -70,7 +70,7 @@ public class PopUtils {
         popWindow.setFocusable(true);
         // Offsets are dp scaled by density, e.g. density 2.0 moves the popup 32px left and 16px
         // down from the arrow.
-        popWindow.showAsDropDown(arrow, -(int) (16 * ScreenAdaptive.getDensity()), (int) (8 * ScreenAdaptive.getDensity()));
+        popWindow.showAsDropDown(arrow, -(int) (16 * ScreenAdapter.getDensity()), (int) (8 * ScreenAdapter.getDensity()));
     }
 
     /**
@@ -80,12 +80,12 @@ public class PopUtils {
     public static PopupWindow showOrderAnalog(Activity context, View viewShow, CustomSelectInterface listener) {
         PopOrderAnalogMenuBinding contentView = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.pop_order_analog_menu, null, false);
         contentView.setClickListener(listener);
-        PopupWindow popWindow = new PopupWindow(contentView.getRoot(), (int) (120 * ScreenAdaptive.getDensity()), ActionBar.LayoutParams.WRAP_CONTENT);
+        PopupWindow popWindow = new PopupWindow(contentView.getRoot(), (int) (120 * ScreenAdapter.getDensity()), ActionBar.LayoutParams.WRAP_CONTENT);
         popWindow.setBackgroundDrawable(new ColorDrawable());
         popWindow.setTouchable(true);
         popWindow.setOutsideTouchable(false);
         popWindow.setFocusable(true);
-        popWindow.showAsDropDown(viewShow, -(int) (80 * ScreenAdaptive.getDensity()), (int) (8 * ScreenAdaptive.getDensity()));
+        popWindow.showAsDropDown(viewShow, -(int) (80 * ScreenAdapter.getDensity()), (int) (8 * ScreenAdapter.getDensity()));
         return popWindow;
     }
 
@@ -96,7 +96,7 @@ public class PopUtils {
         ActivityDialogNotifyBinding dialogData = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.activity_dialog_notify, null, false);
 
         //给ImageView 加上圆角 (没有，只有上边有圆角)
-        float radius = 8 * ScreenAdaptive.getDensity();
+        float radius = 8 * ScreenAdapter.getDensity();
         RoundedCornersTransform cornersTransform = new RoundedCornersTransform(context, radius);
         cornersTransform.setNeedCorner(true, true, false, false);
 
@@ -253,7 +253,7 @@ public class PopUtils {
         PopSmartDialogBinding dialogData = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.pop_smart_dialog, null, false);
 
         // Fixed height of 310dp scaled by density, e.g. 930px at density 3.0.
-        PopupWindow popWindow = new PopupWindow(dialogData.getRoot(), ActionBar.LayoutParams.MATCH_PARENT, (int) (310 * ScreenAdaptive.getDensity()));
+        PopupWindow popWindow = new PopupWindow(dialogData.getRoot(), ActionBar.LayoutParams.MATCH_PARENT, (int) (310 * ScreenAdapter.getDensity()));
         popWindow.setBackgroundDrawable(new ColorDrawable());
         popWindow.setTouchable(true);
         popWindow.setOutsideTouchable(false);

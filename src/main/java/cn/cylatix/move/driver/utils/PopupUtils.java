@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import transform.RoundedCornersTransform;
+import cn.cylatix.move.driver.glide.RoundedCornersTransform;
 import app.ui.MenuClickListener;
 import app.ui.NoticeReadListener;
 import app.ui.OrderOperationCallback;
@@ -91,7 +91,7 @@ public class PopupUtils {
         }
         ActivityDialogNotifyBinding noticeDialogBinding = DataBindingUtil.inflate(context.getLayoutInflater(), 2131558464, null, false);
         RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(context, 8 * ScreenAdapter.getScale());
-        roundedCornersTransform.setCorners(true, true, false, false);
+        roundedCornersTransform.setNeedCorner(true, true, false, false);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.placeholder(R.color.transparent).transform(roundedCornersTransform);
         if(!context.isFinishing()){
@@ -116,7 +116,7 @@ public class PopupUtils {
                 // Dismissing first restores the dimmed window before the listener receives the
                 // notice id.
                 popupWindow.dismiss();
-                noticeReadListener.onNoticeRead(dataBean.getId());
+                noticeReadListener.onNoticeClosed(dataBean.getId());
             }
         });
 

@@ -19,12 +19,12 @@ import cn.cylatix.move.driver.view.CusPhoneClickSpan
  * 转换金额样式：           ￥8.88
  */
 fun changeMoneySpan(textView: TextView, money: String) {
-    // Only the leading ¥ is shrunk to 12, scaled by ScreenAdaptive.getDensity(). The whole string,
+    // Only the leading ¥ is shrunk to 12, scaled by ScreenAdapter.getDensity(). The whole string,
     // money included, is bold.
     var s0 = "¥"
     s0 += money
     val spannableString = SpannableStringBuilder(s0)
-    spannableString.setSpan(AbsoluteSizeSpan((12 * ScreenAdaptive.getDensity()).toInt()), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+    spannableString.setSpan(AbsoluteSizeSpan((12 * ScreenAdapter.getDensity()).toInt()), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
     //字体粗体
     spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, s0.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
@@ -49,10 +49,10 @@ fun changeCalcScoreSpan(text: String, score: Int): SpannableStringBuilder {
     val spannableString = SpannableStringBuilder(text1)
     // Offsets count back from the fixed suffix "%顺路）". For "A" and 78, "A（78%顺路）" gets 13 on "（"
     // (1..2), 19 on "78%" (2..5), 15 on "顺路" (5..7) and 13 on "）" (7..8).
-    spannableString.setSpan(AbsoluteSizeSpan((13 * ScreenAdaptive.getDensity()).toInt()), text.length, text.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-    spannableString.setSpan(AbsoluteSizeSpan((19 * ScreenAdaptive.getDensity()).toInt()), text.length + 1, spannableString.length - 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-    spannableString.setSpan(AbsoluteSizeSpan((15 * ScreenAdaptive.getDensity()).toInt()), spannableString.length - 3, spannableString.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-    spannableString.setSpan(AbsoluteSizeSpan((13 * ScreenAdaptive.getDensity()).toInt()), text1.length - 1, text1.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+    spannableString.setSpan(AbsoluteSizeSpan((13 * ScreenAdapter.getDensity()).toInt()), text.length, text.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+    spannableString.setSpan(AbsoluteSizeSpan((19 * ScreenAdapter.getDensity()).toInt()), text.length + 1, spannableString.length - 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+    spannableString.setSpan(AbsoluteSizeSpan((15 * ScreenAdapter.getDensity()).toInt()), spannableString.length - 3, spannableString.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+    spannableString.setSpan(AbsoluteSizeSpan((13 * ScreenAdapter.getDensity()).toInt()), text1.length - 1, text1.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
     // Colour starts at "（", so the caller's text keeps the TextView's own colour.
     spannableString.setSpan(ForegroundColorSpan(Color.parseColor(color00)), text.length, text1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannableString
@@ -68,7 +68,7 @@ fun changeRoutePlanIndexSpan(index: Int): SpannableStringBuilder {
     val spannableString = SpannableStringBuilder(index1)
     // Size 14 applies to everything between 第 and 单, so a minus sign from a negative index is
     // enlarged too.
-    spannableString.setSpan(AbsoluteSizeSpan((14 * ScreenAdaptive.getDensity()).toInt()), 1, index1.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+    spannableString.setSpan(AbsoluteSizeSpan((14 * ScreenAdapter.getDensity()).toInt()), 1, index1.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
     return spannableString
 }
 
@@ -123,7 +123,7 @@ fun changeTimeSpan(textView: TextView, time: Long) {
     val spannableString = SpannableStringBuilder(time1)
     var start = 0
     if (!TextUtils.isEmpty(hour)) {
-        spannableString.setSpan(AbsoluteSizeSpan((12 * ScreenAdaptive.getDensity()).toInt()), hour.length, hour.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan((12 * ScreenAdapter.getDensity()).toInt()), hour.length, hour.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         //字体粗体
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, hour.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The same builder is set again after the minute spans, so the last assignment shows both.
@@ -131,7 +131,7 @@ fun changeTimeSpan(textView: TextView, time: Long) {
         start = hour.length + 1
     }
     if (!TextUtils.isEmpty(mm)) {
-        spannableString.setSpan(AbsoluteSizeSpan((12 * ScreenAdaptive.getDensity()).toInt()), start + mm.length, start + mm.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan((12 * ScreenAdapter.getDensity()).toInt()), start + mm.length, start + mm.length + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         //字体粗体
         spannableString.setSpan(StyleSpan(Typeface.BOLD), start, start + mm.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = spannableString
@@ -147,7 +147,7 @@ fun changeRoutePlanOrderTagSpan(textView: TextView, stepText: String, actTypeTex
         it.append(index).append(" | ").append(orderTypeText)
     }
     // Size 13 starts after stepText, so only stepText keeps the TextView's own size.
-    spannableString.setSpan(AbsoluteSizeSpan((13 * ScreenAdaptive.getDensity()).toInt()), stepText.length, spannableString.length,
+    spannableString.setSpan(AbsoluteSizeSpan((13 * ScreenAdapter.getDensity()).toInt()), stepText.length, spannableString.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
 }
@@ -342,8 +342,8 @@ fun changeBalanceTipSpan(textView: TextView, balanceAmount: String, depositAmoun
     val spannableString = SpannableStringBuilder()
     // If both amounts are empty nothing is assigned, and the TextView keeps its previous text.
     if (!TextUtils.isEmpty(balanceAmount) && !TextUtils.isEmpty(depositAmount)) {
-        val securityDepositStrY = Util.changeF2Y(depositAmount)
-        val balanceStrY = Util.changeF2Y(balanceAmount)
+        val securityDepositStrY = CommonUtils.fenStringToYuan(depositAmount)
+        val balanceStrY = CommonUtils.fenStringToYuan(balanceAmount)
         spannableString.append("保证金扣款：").append(securityDepositStrY).append("元 | ").append("余额扣款：").append(balanceStrY).append("元")
         val span = ForegroundColorSpan(Color.parseColor("#F3311C"))
         val span1 = ForegroundColorSpan(Color.parseColor("#F3311C"))
@@ -354,13 +354,13 @@ fun changeBalanceTipSpan(textView: TextView, balanceAmount: String, depositAmoun
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = spannableString
     } else if (!TextUtils.isEmpty(depositAmount)) {
-        val securityDepositStrY = Util.changeF2Y(depositAmount)
+        val securityDepositStrY = CommonUtils.fenStringToYuan(depositAmount)
         spannableString.append("保证金扣款：").append(securityDepositStrY).append("元")
         val span = ForegroundColorSpan(Color.parseColor("#F3311C"))
         spannableString.setSpan(span, 6, 6 + securityDepositStrY.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = spannableString
     } else if (!TextUtils.isEmpty(balanceAmount)) {
-        val balanceStrY = Util.changeF2Y(balanceAmount)
+        val balanceStrY = CommonUtils.fenStringToYuan(balanceAmount)
         spannableString.append("余额扣款：").append(balanceStrY).append("元")
         val span = ForegroundColorSpan(Color.parseColor("#F3311C"))
         spannableString.setSpan(span, 5, 5 + balanceStrY.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

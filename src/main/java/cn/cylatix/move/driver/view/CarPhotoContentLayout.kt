@@ -50,7 +50,7 @@ class CarPhotoContentLayout @JvmOverloads constructor(
         bind?.contentLayout?.visibility = GONE
         bind?.imageOne?.visibility = VISIBLE
         bind?.imageOne?.let {
-            ImageLoader.getInstance().display(
+            ImageLoader.getInstance().loadRoundedImage(
                 context,
                 url,
                 it,

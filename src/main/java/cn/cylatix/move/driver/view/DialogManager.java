@@ -45,9 +45,9 @@ import cn.cylatix.move.driver.listener.DialogCustomListener;
 import cn.cylatix.move.driver.listener.NoticeKnowListener;
 import cn.cylatix.move.driver.utils.CountDownCheckListener;
 import cn.cylatix.move.driver.utils.LiveDataBus;
-import cn.cylatix.move.driver.utils.ScreenAdaptive;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.TextStyleUtilsKt;
-import cn.cylatix.move.driver.utils.Util;
+import cn.cylatix.move.driver.utils.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -542,7 +542,7 @@ public class DialogManager {
         ImageView imageView = diaView.findViewById(R.id.iv_image);
         // The corner radius is 8 scaled by density, for example 24 px at density 3.0. Only the
         // first two corner flags are enabled.
-        RoundedCornersTransform cornersTransform = new RoundedCornersTransform(context, 8 * ScreenAdaptive.getDensity());
+        RoundedCornersTransform cornersTransform = new RoundedCornersTransform(context, 8 * ScreenAdapter.getDensity());
         cornersTransform.setNeedCorner(true, true, false, false);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.color.white)
@@ -941,7 +941,7 @@ public class DialogManager {
         builder.setSpan(Span, prefix.length(), builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txt_name.setText(builder);
         // The phone number is shown only after passing through desensitizedPhoneNumber.
-        tv_phone.setText(Util.desensitizedPhoneNumber(phoneNumber));
+        tv_phone.setText(CommonUtils.maskPhoneNumber(phoneNumber));
         TextView txt_left = diaView.findViewById(R.id.txt_left);
         txt_left.setText("取消");
         TextView txt_right = diaView.findViewById(R.id.txt_right);
@@ -1094,7 +1094,7 @@ public class DialogManager {
         ImageView iv_close = diaView.findViewById(R.id.iv_close);
         TextView tv_submit = diaView.findViewById(R.id.tv_submit);
         TextView tv_message = diaView.findViewById(R.id.tv_message);
-        String yuanPrice = Util.changeF2Y(price);
+        String yuanPrice = CommonUtils.fenStringToYuan(price);
         SpannableStringBuilder builder = new SpannableStringBuilder("本次帮买商品费用" + yuanPrice + "元需与用户线下结算。");
         ForegroundColorSpan Span = new ForegroundColorSpan(Color.parseColor("#F3311C"));
         // The start offset 8 is the length of the fixed text "本次帮买商品费用". If that wording changes,
@@ -1244,7 +1244,7 @@ public class DialogManager {
         TextView tv_go_pay = diaView.findViewById(R.id.tv_go_pay);
         ImageView iv_close = diaView.findViewById(R.id.iv_close);
         // amount must be non-null, because it is unboxed here for display.
-        tv_arrears.setText(Util.changeF2Y(amount.longValue()));
+        tv_arrears.setText(CommonUtils.fenLongToYuan(amount.longValue()));
         tv_go_pay.setOnClickListener(view -> {
             Intent intent = new Intent(ctx, PayActivity.class);
             // amount is passed on unchanged as payAmount, and the intent also carries type 9.

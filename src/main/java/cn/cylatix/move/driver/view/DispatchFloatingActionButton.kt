@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.utils.DispatchOrderManager
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import kotlin.math.abs
 import app.ui.LoadingDialog
 
@@ -62,7 +62,7 @@ class DispatchFloatingActionButton @JvmOverloads constructor(
 
         // Lowest y the button may reach. Example: height 2000 px, status bar 80 px, scale 3 gives
         // 2000 - 80 - 360 = 1560.
-        maxY = (getScreenHeight(context) - statusBarHeight - ScreenUtils.getScale() * 120).toInt()
+        maxY = (getScreenHeight(context) - statusBarHeight - ScreenAdapter.getScale() * 120).toInt()
         screenWidth = getScreenWidth(context)
         initViews()
         // Registers itself with DispatchOrderManager as soon as it is constructed.

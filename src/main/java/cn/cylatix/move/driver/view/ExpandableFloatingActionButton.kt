@@ -21,7 +21,7 @@ import cn.cylatix.move.driver.activity.X5WebViewActivity
 import cn.cylatix.move.driver.bean.HeatMapConfigBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import com.lihang.ShadowLayout
 import com.orhanobut.hawk.Hawk
 import kotlin.math.abs
@@ -63,7 +63,7 @@ class ExpandableFloatingActionButton @JvmOverloads constructor(
 
         // Computed once at construction, as the full screen height minus the status bar minus 120
         // scaled units.
-        maxDragY = (getScreenHeight(context) - getStatusBarHeight() - 120 * ScreenUtils.scale).toInt()
+        maxDragY = (getScreenHeight(context) - getStatusBarHeight() - 120 * ScreenAdapter.scale).toInt()
 
         initViews()
         // 检测是否为RTL布局
@@ -252,7 +252,7 @@ class ExpandableFloatingActionButton @JvmOverloads constructor(
                 // Items slide in from 48 scaled units to the right, or to the left in RTL, and
                 // settle at 0 as alpha reaches 1.
                 val translationX = 48 * directionFactor * (1 - alphaFraction)
-                view.translationX = translationX * ScreenUtils.scale
+                view.translationX = translationX * ScreenAdapter.scale
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import cn.cylatix.move.driver.R
-import cn.cylatix.move.driver.utils.ScreenUtils
+import cn.cylatix.move.driver.utils.ScreenAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lihang.ShadowLayout
 import kotlin.math.abs
@@ -179,7 +179,7 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
                         item.alpha = adjustedValue
                         // Items start 48 × scale px to the right, or to the left when RTL, and
                         // slide back to 0 as adjustedValue nears 1.
-                        item.translationX = (if (isRtl) -48 else 48) * (1 - adjustedValue) * ScreenUtils.getScale()
+                        item.translationX = (if (isRtl) -48 else 48) * (1 - adjustedValue) * ScreenAdapter.getScale()
                     }
                 }
             }
@@ -215,7 +215,7 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
                     if (value >= delay) {
                         val adjustedValue = (value - delay) / (1f - delay * menuItems.size)
                         item.alpha = adjustedValue
-                        item.translationX = (if (isRtl) -48 else 48) * (1 - adjustedValue) * ScreenUtils.getScale()
+                        item.translationX = (if (isRtl) -48 else 48) * (1 - adjustedValue) * ScreenAdapter.getScale()
                     }
                 }
             }

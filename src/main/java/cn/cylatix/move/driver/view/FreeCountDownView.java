@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import cn.cylatix.move.driver.R;
-import cn.cylatix.move.driver.utils.ScreenAdaptive;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 
 /**
  * 功 能：自定义一个可以拖动的LinearLayout <br/>
@@ -59,7 +59,7 @@ public class FreeCountDownView extends LinearLayout {
         }
         // Recomputed on every measure: screen height minus status bar minus 80dp kept free at the
         // bottom. For example, 1920 - 72 - 80*3 = 1608 px at density 3.
-        maxHeight = (int) (getMaxHeight(context) - getStatusBarHeight() - 80 * ScreenAdaptive.getDensity());
+        maxHeight = (int) (getMaxHeight(context) - getStatusBarHeight() - 80 * ScreenAdapter.getDensity());
     }
 
     public int getStatusBarHeight() {

@@ -113,12 +113,12 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
                 row.add(it.timeOutOrderTotal?.toString() ?: "0")
                 row.add(it.waitPickupOrderTotal?.toString() ?: "0")
                 row.add(it.distributionOrderTotal?.toString() ?: "0")
-                row.add(CommonUtils.changeF2Y(it.rewardFee ?: 0))
+                row.add(CommonUtils.fenIntToYuan(it.rewardFee ?: 0))
             } else {
                 row.add(it.completeOrderTotal?.toString() ?: "0")
                 row.add("${it.onTimeRate.toString()}%")
                 row.add("${it.attendanceRate.toString()}%")
-                row.add(CommonUtils.changeF2Y(it.rewardFee ?: 0))
+                row.add(CommonUtils.fenIntToYuan(it.rewardFee ?: 0))
             }
             cellData.add(row)
         }

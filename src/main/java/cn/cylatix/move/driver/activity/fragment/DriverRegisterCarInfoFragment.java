@@ -22,7 +22,7 @@ import cn.cylatix.move.driver.view.dialog.DialogForHead;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
         // Relies on onItemClick having set clickedPosition and currentImageView for the tapped
         // item. The string is stored on that item, and collectVehicleInfo reads it back.
         registerItems.get(clickedPosition).setImageLoadPic(s);
-        ImageLoader.getInstance().display(this, s, currentImageView);
+        ImageLoader.getInstance().loadImage(this, s, currentImageView);
     }
 
     @Override

@@ -18,14 +18,14 @@ import cn.cylatix.move.driver.bean.RegisterBackBean;
 import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.bean.RegisterTypeBean;
 import cn.cylatix.move.driver.databinding.FragmentDriverRegisterBinding;
-import cn.cylatix.move.driver.utils.BitmapUtil;
-import cn.cylatix.move.driver.utils.LogUtils;
+import cn.cylatix.move.driver.utils.BitmapUtils;
+import cn.cylatix.move.driver.utils.DebugLog;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
 import cn.cylatix.move.driver.view.dialog.DialogForSex;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import files.FileUtils;
 
@@ -124,7 +124,7 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
     @Override
     public void showMessage(String s) {
         registerItems.get(clickedPosition).setImageLoadPic(s);
-        ImageLoader.getInstance().display(this, s, currentImageView);
+        ImageLoader.getInstance().loadImage(this, s, currentImageView);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
                         saveCompressedBitmap(bitmap);
                     });
                 } else {
-                    LogUtils.debug("cannot get image local path");
+                    DebugLog.debug("cannot get image local path");
                 }
             }
         }
@@ -159,9 +159,9 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
         // Both saved files share this timestamp. The first gets "first" appended and the second
         // uses the bare timestamp.
         String time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString();
-        String directory = FileUtils.getSaveDir(getContext());
+        String directory = FileUtils.getImageDir(getContext());
         // 保存原始图片
-        Bitmap origin = BitmapUtil.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, directory, time + "first"));
+        Bitmap origin = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, directory, time + "first"));
         // Only the bitmap returned by decodeScaled is uploaded, saved under the bare timestamp.
         String imgPath = FileUtils.saveBitmap(origin, directory, time);
 

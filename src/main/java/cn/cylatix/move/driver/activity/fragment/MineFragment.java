@@ -23,7 +23,7 @@ import cn.cylatix.move.driver.databinding.FragmentMineBinding;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import action.WorkerProfileView;
 
@@ -119,7 +119,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         if (workerInfo == null) {
             return;
         }
-        ImageLoader.getInstance().display(getActivity(), workerInfo.getHeadImgUrl(), binding.avatarImage, R.drawable.default_header_icon);
+        ImageLoader.getInstance().loadImage(getActivity(), workerInfo.getHeadImgUrl(), binding.avatarImage, R.drawable.default_header_icon);
         // The name line is the nickname, a space, then the account number: "abc" and "1001" give
         // "abc 1001".
         binding.nameText.setText(workerInfo.getNickName() + " " + workerInfo.getAccountNo());

@@ -55,7 +55,7 @@ import app.presenter.WorkerH5Presenter;
 
 import env.EnvConfig;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import permission.PermissionRequester;
 import permission.PermissionResult;

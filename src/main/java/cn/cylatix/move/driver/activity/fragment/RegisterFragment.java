@@ -45,9 +45,9 @@ import cn.cylatix.move.driver.view.dialog.DialogForSex;
 import com.amap.api.maps.model.LatLng;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -543,7 +543,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
         // one uploaded. The inner save must happen first because its returned path feeds the
         // scaling step.
         String filename = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString();
-        String dirPath = FileUtils.getPhotoDir(getContext());
+        String dirPath = FileUtils.getImageDir(getContext());
 
         presenter.uploadPhoto(FileUtils.saveBitmap(BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, dirPath, filename + "first")), dirPath, filename));
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cn.cylatix.move.driver.databinding.CustomBusinessTypeBinding;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 
 import com.beizi.ad.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -53,9 +53,9 @@ public class DialogForBusinessType extends BottomSheetDialog implements View.OnC
         View mBottomSheetView = getLayoutInflater().inflate(2131558620, null);
         setContentView(mBottomSheetView);
         binding = DataBindingUtil.bind(mBottomSheetView);
-        // Peek height is 590 times ScreenUtils.getScale(), cut to an int. For example, a scale of
+        // Peek height is 590 times ScreenAdapter.getScale(), cut to an int. For example, a scale of
         // 2.0 gives 1180 px.
-        BottomSheetBehavior.from((View) mBottomSheetView.getParent()).setPeekHeight((int) (590 * ScreenUtils.getScale()));
+        BottomSheetBehavior.from((View) mBottomSheetView.getParent()).setPeekHeight((int) (590 * ScreenAdapter.getScale()));
         ((View) mBottomSheetView.getParent()).setBackgroundColor(context.getResources().getColor(R.color.colorTransparent));
     }
 

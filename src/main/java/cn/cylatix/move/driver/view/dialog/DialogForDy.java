@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.cylatix.move.driver.adapter.ExceptionItemAdapter;
 import cn.cylatix.move.driver.bean.ExceptionBean;
 import cn.cylatix.move.driver.databinding.CustomDySenceBinding;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import cn.cylatix.move.driver.utils.ScreenAdapter;
 
 import com.beizi.ad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -83,7 +83,7 @@ public class DialogForDy extends BottomSheetDialog {
         View mBottomSheetView = getLayoutInflater().inflate(2131558625, null);
         setContentView(mBottomSheetView);
         binding = DataBindingUtil.bind(mBottomSheetView);
-        BottomSheetBehavior.from((View) mBottomSheetView.getParent()).setPeekHeight((int) (348 * ScreenUtils.getScale()));
+        BottomSheetBehavior.from((View) mBottomSheetView.getParent()).setPeekHeight((int) (348 * ScreenAdapter.getScale()));
         ((View) mBottomSheetView.getParent()).setBackgroundColor(context.getResources().getColor(R.color.colorTransparent));
 
         adapter = new ExceptionItemAdapter(2131558839, exceptionList);
