@@ -44,6 +44,17 @@ public class ImageLoader {
         loadRoundedImage(context, url, view, 0, radius);
     }
 
+    /** As loadRoundedImage, for a drawable resource instead of a url. */
+    public void loadResourceImage(Context context, Integer resId, ImageView view, int placeholder, int radius) {
+        if (radius > 0) {
+            Glide.with(context).load(resId).placeholder(placeholder).error(placeholder)
+                    .transform(new CenterCrop(), new RoundedCorners(radius)).into(view);
+        } else {
+            Glide.with(context).load(resId).placeholder(placeholder).error(placeholder)
+                    .transform(new CenterCrop()).into(view);
+        }
+    }
+
     /** Loads url into view as it is; the placeholder shows while loading and when the load fails. */
     public void loadImage(Context context, String url, ImageView view, int placeholder) {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(view);

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import action.WorkerInfoView;
+import app.web.WebSocketManager;
 import mvp.BaseMvpPresenter;
 
 /**
@@ -95,7 +96,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
         bodyMap.put("realLocationType", realLocationType);
         bodyMap.put("locationTime", BaseRuntimeData.Companion.getInstance().getLastOrderId());
         // The body is serialized to JSON with Gson before sending.
-        sendMessage(6, new Gson().toJson(bodyMap));
+        WebSocketManager.getInstance().sendCodedMessage(6, new Gson().toJson(bodyMap));
     }
 
     public void setTakeOrderOptType(int takeOrderOptType) {

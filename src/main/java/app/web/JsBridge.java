@@ -111,7 +111,7 @@ public class JsBridge {
     @JavascriptInterface
     public String getWorkerId() {
         if (BaseRuntimeData.Companion.getInstance().getWorkerInfo() != null) {
-            return BaseRuntimeData.Companion.getInstance().getWorkerInfo().getId();
+            return String.valueOf(BaseRuntimeData.Companion.getInstance().getWorkerInfo().getId());
         }
         return "";
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.bean.OrderAnalogBean;
 
 /**
  * Views of item_order_analog_data.xml and its variables.

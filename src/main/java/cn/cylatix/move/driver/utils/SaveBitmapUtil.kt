@@ -64,7 +64,7 @@ object SaveBitmapUtil {
             bitmap, filePath,
             fileName
         )
-        val tempBp = BitmapUtils.getBitmap(bitmap, firstPath, true)
+        val tempBp = BitmapUtils.decodeScaledWithConfig(bitmap, firstPath, true)
         sb.delete(0, sb.length)
         sb.append(timeFormat).append(".jpg")
         val fileName1 = sb.toString()

@@ -8,10 +8,14 @@ import android.widget.Toast;
 
 import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity;
 import cn.cylatix.move.driver.bean.DongGongPayRaidResult;
+import cn.cylatix.move.driver.view.App;
 
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -81,7 +85,7 @@ public class WeChatHelper {
      * The WeChat API registered under the app's id, or null (after a message) when WeChat is not
      * installed.
      */
-    private static IWXAPI weChat(Activity activity) {
+    private static IWXAPI weChat(Context activity) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true);
         if (!api.isWXAppInstalled()) {
             Toast.makeText(activity, "微信版本过低，或者您还未安装微信", Toast.LENGTH_SHORT).show();
@@ -134,6 +138,27 @@ public class WeChatHelper {
         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
         req.corpId = "YOUR_WECOM_CORP_ID";
         req.url = url;
+        api.sendReq(req);
+    }
+
+    /**
+     * Shares the web page at url, with its title and description, to a WeChat chat (toSession) or
+     * to Moments. Nothing for an empty url or when WeChat is missing.
+     */
+    public static void shareWebpage(String url, String title, String desc, boolean toSession) {
+        IWXAPI api = weChat(App.getInstance());
+        if (api == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        WXWebpageObject page = new WXWebpageObject();
+        page.webpageUrl = url;
+        WXMediaMessage message = new WXMediaMessage(page);
+        message.title = title;
+        message.description = desc;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "webpage" + System.currentTimeMillis();
+        req.message = message;
+        req.scene = toSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         api.sendReq(req);
     }
 }

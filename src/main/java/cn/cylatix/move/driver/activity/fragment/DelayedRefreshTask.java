@@ -21,7 +21,7 @@ public class DelayedRefreshTask implements Runnable {
         if (refresh) {
             fragment.loadIfReady();
         } else {
-            fragment.getBinding().swipeRefresh.setRefreshing(true);
+            fragment.getBinding().srl.setRefreshing(true);
             OrderInProgressPresenter presenter = fragment.orderPresenter;
             presenter.queryOrderInProgress(fragment.status);
         }

@@ -19,7 +19,7 @@ public class StatusRefreshTask implements Runnable {
     @Override
     public void run() {
         if (status.equals(fragment.status)) {
-            fragment.getBinding().swipeRefresh.setRefreshing(true);
+            fragment.getBinding().srl.setRefreshing(true);
             OrderInProgressPresenter presenter = fragment.orderPresenter;
             presenter.queryOrderInProgress(fragment.status);
         }
