@@ -129,6 +129,11 @@ public class XTabLayout extends HorizontalScrollView {
         return tabs.size();
     }
 
+    /** -1 while no tab is selected. */
+    public int getSelectedTabPosition() {
+        return selectedTab == null ? -1 : selectedTab.position;
+    }
+
     public void removeAllTabs() {
         strip.removeAllViews();
         for (Tab tab : tabs) {

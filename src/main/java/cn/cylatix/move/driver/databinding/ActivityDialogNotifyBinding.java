@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityDialogNotifyBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View imageView;
+  public final android.widget.ImageView imageView;
 
   @NonNull
   public final android.widget.ImageView ivImage;
@@ -28,7 +28,7 @@ public abstract class ActivityDialogNotifyBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvIKnow;
 
-  protected ActivityDialogNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View imageView, android.widget.ImageView ivImage, android.view.View textView, android.widget.TextView tvIKnow) {
+  protected ActivityDialogNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, android.widget.ImageView ivImage, android.view.View textView, android.widget.TextView tvIKnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.ivImage = ivImage;

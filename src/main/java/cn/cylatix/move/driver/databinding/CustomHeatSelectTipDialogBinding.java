@@ -32,9 +32,9 @@ public abstract class CustomHeatSelectTipDialogBinding extends ViewDataBinding {
   public final android.widget.TextView distanceText;
 
   @NonNull
-  public final android.widget.TextView orderBadge;
+  public final cn.cylatix.move.driver.view.CusBgTextView orderBadge;
 
-  protected CustomHeatSelectTipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressDetailText, android.widget.TextView addressNameText, android.view.View clickArea, android.view.View closeButton, android.widget.TextView distanceText, android.widget.TextView orderBadge) {
+  protected CustomHeatSelectTipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressDetailText, android.widget.TextView addressNameText, android.view.View clickArea, android.view.View closeButton, android.widget.TextView distanceText, cn.cylatix.move.driver.view.CusBgTextView orderBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressDetailText = addressDetailText;
     this.addressNameText = addressNameText;

@@ -42,7 +42,7 @@ public class CustomHeatSelectTipDialogBindingImpl extends CustomHeatSelectTipDia
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (cn.cylatix.move.driver.view.CusBgTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

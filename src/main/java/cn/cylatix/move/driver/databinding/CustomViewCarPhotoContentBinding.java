@@ -20,12 +20,12 @@ public abstract class CustomViewCarPhotoContentBinding extends ViewDataBinding {
   public final android.view.View contentLayout;
 
   @NonNull
-  public final android.view.View imageOne;
+  public final android.widget.ImageView imageOne;
 
   @NonNull
   public final android.widget.ImageView imageTwo;
 
-  protected CustomViewCarPhotoContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, android.view.View imageOne, android.widget.ImageView imageTwo) {
+  protected CustomViewCarPhotoContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, android.widget.ImageView imageOne, android.widget.ImageView imageTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.imageOne = imageOne;

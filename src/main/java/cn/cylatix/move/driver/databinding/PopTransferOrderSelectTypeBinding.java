@@ -31,13 +31,21 @@ public abstract class PopTransferOrderSelectTypeBinding extends ViewDataBinding 
   @NonNull
   public final android.view.View tvTransfer;
 
-  protected PopTransferOrderSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivClose, androidx.recyclerview.widget.RecyclerView rvReason, android.widget.TextView tvCancel, android.view.View tvReasonTitle, android.view.View tvTransfer) {
+  @NonNull
+  public final android.widget.TextView tvTransferBack;
+
+  @NonNull
+  public final android.widget.TextView tvTransferDriver;
+
+  protected PopTransferOrderSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivClose, androidx.recyclerview.widget.RecyclerView rvReason, android.widget.TextView tvCancel, android.view.View tvReasonTitle, android.view.View tvTransfer, android.widget.TextView tvTransferBack, android.widget.TextView tvTransferDriver) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.rvReason = rvReason;
     this.tvCancel = tvCancel;
     this.tvReasonTitle = tvReasonTitle;
     this.tvTransfer = tvTransfer;
+    this.tvTransferBack = tvTransferBack;
+    this.tvTransferDriver = tvTransferDriver;
   }
 
   @NonNull

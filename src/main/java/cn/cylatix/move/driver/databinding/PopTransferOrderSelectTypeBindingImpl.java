@@ -22,6 +22,8 @@ public class PopTransferOrderSelectTypeBindingImpl extends PopTransferOrderSelec
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvCancel, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvReasonTitle, 4);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTransfer, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTransferDriver, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTransferBack, 7);
     }
     // views
     @NonNull
@@ -32,7 +34,7 @@ public class PopTransferOrderSelectTypeBindingImpl extends PopTransferOrderSelec
     // Inverse Binding Event Handlers
 
     public PopTransferOrderSelectTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PopTransferOrderSelectTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class PopTransferOrderSelectTypeBindingImpl extends PopTransferOrderSelec
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

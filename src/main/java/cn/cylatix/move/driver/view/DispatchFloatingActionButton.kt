@@ -66,7 +66,7 @@ class DispatchFloatingActionButton @JvmOverloads constructor(
         screenWidth = getScreenWidth(context)
         initViews()
         // Registers itself with DispatchOrderManager as soon as it is constructed.
-        DispatchOrderManager.setPrimaryDialog(this)
+        DispatchOrderManager.primaryDialog = this
         isRtl = resources.configuration.layoutDirection == LAYOUT_DIRECTION_RTL
     }
 

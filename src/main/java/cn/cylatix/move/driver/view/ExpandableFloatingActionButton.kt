@@ -194,7 +194,7 @@ class ExpandableFloatingActionButton @JvmOverloads constructor(
         state = 1
         // Item visibility is recomputed on every open, so config changes made while the menu is
         // closed are picked up.
-        menuRoute.visibility = if (OrderCalcScoreUtils.instance.isRoutePlanEnabled()) VISIBLE else GONE
+        menuRoute.visibility = if (OrderCalcScoreUtils.isRoutePlanEnabled()) VISIBLE else GONE
         // With no stored config, or openState other than 1, the heat item stays hidden.
         val hetMapConfigBean = Hawk.get<HeatMapConfigBean?>("hetMapConfig")
         if (hetMapConfigBean?.openState == 1) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cn.cylatix.move.driver.R;
-import cn.cylatix.move.driver.utils.ScreenUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 浮动磁吸View
@@ -79,7 +79,7 @@ public class FloatingMagnetView extends LinearLayout {
     public final void initView() {
         animator = new MoveAnimator();
         // Drags keep the top of the view at or below the status bar height.
-        minY = ScreenUtils.Companion.getStatusBarHeight(getContext());
+        minY = ImmersionBar.getStatusBarHeight(getContext());
         LayoutInflater.from(getContext()).inflate(R.layout.view_floating_magnet, this);
         setClickable(true);
     }
