@@ -29,7 +29,7 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   public final android.widget.TextView tvOldPhone;
 
   @NonNull
-  public final android.widget.TextView tvHint;
+  public final android.widget.TextView tvConfirm;
 
   @NonNull
   public final android.widget.TextView toAddressText;
@@ -38,34 +38,34 @@ public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
   public final android.view.View id0fac;
 
   @Bindable
-  protected android.view.View.OnClickListener mClick;
+  protected android.view.View.OnClickListener mClickListener;
 
   @Bindable
-  protected java.lang.String mTitle;
+  protected java.lang.String mPhone;
 
-  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivAvatar, android.widget.ImageView changedTipText, android.widget.TextView tvOldPhone, android.widget.TextView tvHint, android.widget.TextView toAddressText, android.view.View id0fac) {
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivAvatar, android.widget.ImageView changedTipText, android.widget.TextView tvOldPhone, android.widget.TextView tvConfirm, android.widget.TextView toAddressText, android.view.View id0fac) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     this.ivAvatar = ivAvatar;
     this.changedTipText = changedTipText;
     this.tvOldPhone = tvOldPhone;
-    this.tvHint = tvHint;
+    this.tvConfirm = tvConfirm;
     this.toAddressText = toAddressText;
     this.id0fac = id0fac;
   }
 
-  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
 
   @Nullable
-  public android.view.View.OnClickListener getClick() {
-    return mClick;
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 
-  public abstract void setTitle(@Nullable java.lang.String title);
+  public abstract void setPhone(@Nullable java.lang.String phone);
 
   @Nullable
-  public java.lang.String getTitle() {
-    return mTitle;
+  public java.lang.String getPhone() {
+    return mPhone;
   }
 
   @NonNull

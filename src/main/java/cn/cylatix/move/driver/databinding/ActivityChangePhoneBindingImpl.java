@@ -47,7 +47,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         this.rootLayout.setTag(null);
         // These two views carry expressions. Their tags are cleared after mapping, like the
         // root's.
-        this.tvHint.setTag(null);
+        this.tvConfirm.setTag(null);
         this.tvOldPhone.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -77,13 +77,13 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 3 select click and title. Any other id returns false, so the caller knows it
-        // was not consumed.
+        // Ids 1 and 3 (BR.clickListener, BR.phone) select clickListener and phone. Any other id
+        // returns false, so the caller knows it was not consumed.
         if (1 == variableId) {
-            setClick((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (3 == variableId) {
-            setTitle((java.lang.String) variable);
+            setPhone((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -92,20 +92,20 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     }
 
     @Override
-    public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x2 marks click. It is read through mask 0xa in executeBindings.
+            // Bit 0x2 marks clickListener. It is read through mask 0xa in executeBindings.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+    public void setPhone(@Nullable java.lang.String Phone) {
+        this.mPhone = Phone;
         synchronized(this) {
-            // Bit 0x4 marks title. It is read through mask 0xc in executeBindings.
+            // Bit 0x4 marks phone. It is read through mask 0xc in executeBindings.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
@@ -145,17 +145,17 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener click = mClick;
-        java.lang.String title = mTitle;
-        // 0xa = 0x2 (click) | 0x8 (invalidate-all). A toolbar-only change (0x1) leaves the
+        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.String phone = mPhone;
+        // 0xa = 0x2 (clickListener) | 0x8 (invalidate-all). A toolbar-only change (0x1) leaves the
         // listener alone.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.tvHint.setOnClickListener(click);
+            this.tvConfirm.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // 0xc = 0x4 (title) | 0x8 (invalidate-all). A null title is passed on to the adapter
+            // 0xc = 0x4 (phone) | 0x8 (invalidate-all). A null phone is passed on to the adapter
             // as is.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOldPhone, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOldPhone, phone);
         }
         // Runs after the own views, so the toolbar is refreshed on every pass.
         executeBindingsOn(toolbarLayout);
@@ -164,8 +164,8 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): click
-        flag 2 (0x4L): title
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): phone
         flag 3 (0x8L): invalidate all
     flag mapping end*/
 }
