@@ -98,6 +98,11 @@ public class WheelView<T> extends View {
         invalidate();
     }
 
+    /** The item at position, or null outside the data. */
+    public T getItemData(int position) {
+        return position >= 0 && position < data.size() ? data.get(position) : null;
+    }
+
     public int getSelectedItemPosition() {
         return selectedPosition;
     }

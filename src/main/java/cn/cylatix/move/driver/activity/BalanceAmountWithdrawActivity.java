@@ -31,7 +31,7 @@ public class BalanceAmountWithdrawActivity extends ProductBaseActivity<ActivityB
     public void onInitFinished() {
         super.onInitFinished();
         initPresenter();
-        binding.titleBar.titleText.setText("保证金提取");
+        binding.toolbarLayout.tvTitle.setText("保证金提取");
         presenter.loadWalletInfo();
         balanceAmount = getIntent().getStringExtra("balanceAmount");
 
@@ -45,18 +45,18 @@ public class BalanceAmountWithdrawActivity extends ProductBaseActivity<ActivityB
         } else {
             binding.bankCardLayout.setVisibility(View.GONE);
         }
-        binding.amountEdit.addTextChangedListener(new DecimalInputWatcher(binding.amountEdit) {
+        binding.etAmount.addTextChangedListener(new DecimalInputWatcher(binding.etAmount) {
             @Override
             public void afterTextChanged(Editable s) {
-                inputAmount = binding.amountEdit.getText().toString().trim();
+                inputAmount = binding.etAmount.getText().toString().trim();
                 // The submit button's alpha doubles as its enabled flag: 0.5 for empty input or
                 // typed zeros such as "0" or "0.00", and 1 otherwise.
                 if (s.length() == 0 || "0".equals(inputAmount) || "0.".equals(inputAmount) || "0.0".equals(inputAmount) || "0.00".equals(inputAmount)) {
                     binding.submitButton.setAlpha(0.5f);
-                    binding.submitText.setTextColor(getResources().getColor(com.beizi.ad.R.color.white));
+                    binding.submit.setTextColor(getResources().getColor(com.beizi.ad.R.color.white));
                 } else {
                     binding.submitButton.setAlpha(1);
-                    binding.submitText.setTextColor(getResources().getColor(com.beizi.ad.R.color.black));
+                    binding.submit.setTextColor(getResources().getColor(com.beizi.ad.R.color.black));
                 }
                 // A lone "." is skipped because parseFloat cannot read it. Input above the balance
                 // is replaced by the balance: with a balance of "100", typing "150" resets the
@@ -77,9 +77,9 @@ public class BalanceAmountWithdrawActivity extends ProductBaseActivity<ActivityB
     public final void restoreInputText() {
         // setText triggers afterTextChanged again, but the value now equals the balance, so it is
         // not reset a second time.
-        binding.amountEdit.setText(balanceAmount);
+        binding.etAmount.setText(balanceAmount);
         // This keeps the cursor at the end after the text is replaced.
-        binding.amountEdit.setSelection(balanceAmount.length());
+        binding.etAmount.setSelection(balanceAmount.length());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BalanceAmountWithdrawActivity extends ProductBaseActivity<ActivityB
             return;
         }
         // The trimmed yuan text is passed through yuanStringToFen before withdrawing.
-        presenter.withdraw(CommonUtils.yuanStringToFen(binding.amountEdit.getText().toString().trim()));
+        presenter.withdraw(CommonUtils.yuanStringToFen(binding.etAmount.getText().toString().trim()));
     }
 
     @Override

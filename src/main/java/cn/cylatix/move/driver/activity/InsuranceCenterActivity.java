@@ -98,7 +98,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         });
 
         binding.setViewModel(viewModel);
-        binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        binding.dialogScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The floating bar becomes fully opaque once scrolled at all and disappears at the
@@ -200,11 +200,11 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
      * variants of the rule and claim layouts.
      */
     public void showClaimReport() {
-        TextSpanUtils.setShortPhoneLinkText(binding.claimReportInclude.hotlineText, this, "客服报案专线"
+        TextSpanUtils.setShortPhoneLinkText(binding.clTip3.hotlineText, this, "客服报案专线"
                 , insurance.getInsuranceSosPhone(), "");
-        TextSpanUtils.setPhoneLinkText(binding.claimReportInclude.reportTipText, this, "您可以拨打客服理赔专线", insurance.getInsuranceSosPhone()
+        TextSpanUtils.setPhoneLinkText(binding.clTip3.reportTipText, this, "您可以拨打客服理赔专线", insurance.getInsuranceSosPhone()
                 , "电话进行报案被保险人应当在事故发生后立刻向保险公司报案，", "建议不超过1小时");
-        TextSpanUtils.setShortPhoneLinkText(binding.claimReportInclude.reportStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案;");
+        TextSpanUtils.setShortPhoneLinkText(binding.clTip3.reportStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案;");
 
         binding.defaultRuleLayout.setVisibility(View.GONE);
         binding.guideRuleLayout.setVisibility(View.GONE);
@@ -280,9 +280,9 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
                 if ("1".equals(flag)) {
                     insurance.setIsInsuranceApp("1");
                     BaseRuntimeData.Companion.getInstanceLazy().getInsuranceBean().setIsInsuranceApp("1");
-                    binding.autoPaySwitch.setChecked(true);
+                    binding.grabbingSwitch.setChecked(true);
                 } else {
-                    binding.autoPaySwitch.setChecked(false);
+                    binding.grabbingSwitch.setChecked(false);
                     insurance.setIsInsuranceApp("2");
                     BaseRuntimeData.Companion.getInstanceLazy().getInsuranceBean().setIsInsuranceApp("2");
                 }
@@ -335,14 +335,14 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         // here.
         switch (insurance.getPlanType()) {
             case "10": {
-                TextSpanUtils.setShortPhoneLinkText(binding.claimGuideInclude.callTipText, this, "您可以拨打客服理赔专线"
+                TextSpanUtils.setShortPhoneLinkText(binding.clTip2.callTipText, this, "您可以拨打客服理赔专线"
                         , insurance.getInsuranceSosPhone(), "电话进行报案。");
 
-                TextSpanUtils.setBoldPhoneLinkText(binding.claimGuideInclude.firstStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案；");
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.secondStepText, getResources().getString(2131821440));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.thirdStepText, getResources().getString(2131821441));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.fourthStepText, getResources().getString(2131821442));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.fifthStepText, getResources().getString(2131821443));
+                TextSpanUtils.setBoldPhoneLinkText(binding.clTip2.firstStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案；");
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.secondStepText, getResources().getString(2131821440));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.thirdStepText, getResources().getString(2131821441));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.fourthStepText, getResources().getString(2131821442));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.fifthStepText, getResources().getString(2131821443));
 
 
                 binding.defaultRuleLayout.setVisibility(View.GONE);
@@ -356,14 +356,14 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
                 break;
             }
             case "11": {
-                TextSpanUtils.setShortPhoneLinkText(binding.claimGuideInclude.callTipText, this, "您可以拨打客服理赔专线"
+                TextSpanUtils.setShortPhoneLinkText(binding.clTip2.callTipText, this, "您可以拨打客服理赔专线"
                         , insurance.getInsuranceSosPhone(), "电话进行报案。");
 
-                TextSpanUtils.setBoldPhoneLinkText(binding.claimGuideInclude.firstStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案；");
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.secondStepText, getResources().getString(2131821440));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.thirdStepText, getResources().getString(2131821441));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.fourthStepText, getResources().getString(2131821442));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.fifthStepText, getResources().getString(2131821443));
+                TextSpanUtils.setBoldPhoneLinkText(binding.clTip2.firstStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案；");
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.secondStepText, getResources().getString(2131821440));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.thirdStepText, getResources().getString(2131821441));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.fourthStepText, getResources().getString(2131821442));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.fifthStepText, getResources().getString(2131821443));
 
 
                 binding.defaultRuleLayout.setVisibility(View.GONE);
@@ -392,14 +392,14 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
             case "31":
             case "32":
             case "33":
-                TextSpanUtils.setShortPhoneLinkText(binding.claimGuideInclude.callTipText, this, "您可以拨打客服理赔专线"
+                TextSpanUtils.setShortPhoneLinkText(binding.clTip2.callTipText, this, "您可以拨打客服理赔专线"
                         , insurance.getInsuranceSosPhone(), "电话进行报案。");
 
-                TextSpanUtils.setBoldPhoneLinkText(binding.claimGuideInclude.firstStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案；");
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.secondStepText, getResources().getString(2131821440));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.thirdStepText, getResources().getString(2131821441));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.fourthStepText, getResources().getString(2131821442));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuideInclude.fifthStepText, getResources().getString(2131821443));
+                TextSpanUtils.setBoldPhoneLinkText(binding.clTip2.firstStepText, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insurance.getInsuranceSosPhone(), "报案；");
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.secondStepText, getResources().getString(2131821440));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.thirdStepText, getResources().getString(2131821441));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.fourthStepText, getResources().getString(2131821442));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.fifthStepText, getResources().getString(2131821443));
 
 
                 binding.defaultRuleLayout.setVisibility(View.GONE);
@@ -450,12 +450,12 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         // A background flag of "1" forces the switch on whatever the app flag says.
         // onAutoSwitchClick likewise refuses to turn it off.
         if ("1".equals(insurance.getIsInsuranceBackground())) {
-            binding.autoPaySwitch.setChecked(true);
+            binding.grabbingSwitch.setChecked(true);
         } else {
             if ("1".equals(insurance.getIsInsuranceApp())) {
-                binding.autoPaySwitch.setChecked(true);
+                binding.grabbingSwitch.setChecked(true);
             } else {
-                binding.autoPaySwitch.setChecked(false);
+                binding.grabbingSwitch.setChecked(false);
             }
         }
         // Any audit status outside 1 to 4 leaves the previous label and colour in place.
@@ -497,7 +497,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         // While the switch reads checked, confirming submits "2" to turn auto-pay off. Otherwise
         // the agreement flow submits "1". In both cases the switch is then set from
         // insuranceAppFlag.
-        if (binding.autoPaySwitch.isChecked()) {
+        if (binding.grabbingSwitch.isChecked()) {
             DialogMessageBean bean = buildDialogBean("是否关闭自动缴纳保险？", "");
             DialogHelper.getInstance().showMessageDialog(this, bean, new DialogCallback() {
                 @Override

@@ -67,8 +67,8 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
 
         observeViewModel3();
         insuranceAdapter = new InsuranceAdapter(insuranceRules);
-        binding.rvInsuranceRules.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvInsuranceRules.setAdapter(insuranceAdapter);
+        binding.ruleList.setLayoutManager(new LinearLayoutManager(this));
+        binding.ruleList.setAdapter(insuranceAdapter);
 
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
@@ -353,9 +353,9 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
                 if("1".equals(appFlag)) {
                     insuranceBean.setIsInsuranceApp("1");
                     BaseRuntimeData.Companion.getInstanceLazy().getInsuranceBean().setIsInsuranceApp("1");
-                    binding.switchAutoPay.setChecked(true);
+                    binding.switchJoin.setChecked(true);
                 } else {
-                    binding.switchAutoPay.setChecked(false);
+                    binding.switchJoin.setChecked(false);
                     insuranceBean.setIsInsuranceApp("2");// 2关闭自动缴纳
                     BaseRuntimeData.Companion.getInstanceLazy().getInsuranceBean().setIsInsuranceApp("2");
                 }
@@ -377,12 +377,12 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
         // phone to the adapter. 40 to 42 show the report layouts and use the full agreement text.
         switch (insuranceBean.getPlanType()) {
             case "10":
-                TextSpanUtils.setShortPhoneLinkText(binding.claimGuide.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
-                TextSpanUtils.setBoldPhoneLinkText(binding.claimGuide.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案；");
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteFirst, getResources().getString(2131821440));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteSecond, getResources().getString(2131821441));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteThird, getResources().getString(2131821442));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteFourth, getResources().getString(2131821443));
+                TextSpanUtils.setShortPhoneLinkText(binding.clTip2.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
+                TextSpanUtils.setBoldPhoneLinkText(binding.clTip2.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案；");
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteFirst, getResources().getString(2131821440));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteSecond, getResources().getString(2131821441));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteThird, getResources().getString(2131821442));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteFourth, getResources().getString(2131821443));
                 binding.defaultGuaranteeLayout.setVisibility(View.GONE);
                 binding.reportGuaranteeLayout.setVisibility(View.GONE);
                 binding.claimGuaranteeLayout.setVisibility(View.VISIBLE);
@@ -397,12 +397,12 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
                 TextSpanUtils.setInsuranceShortAgreementText(binding.tvAgreement,this, h5Url);
                 break;
             case "11":
-                TextSpanUtils.setShortPhoneLinkText(binding.claimGuide.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
-                TextSpanUtils.setBoldPhoneLinkText(binding.claimGuide.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案；");
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteFirst, getResources().getString(2131821440));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteSecond, getResources().getString(2131821441));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteThird, getResources().getString(2131821442));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteFourth, getResources().getString(2131821443));
+                TextSpanUtils.setShortPhoneLinkText(binding.clTip2.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
+                TextSpanUtils.setBoldPhoneLinkText(binding.clTip2.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案；");
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteFirst, getResources().getString(2131821440));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteSecond, getResources().getString(2131821441));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteThird, getResources().getString(2131821442));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteFourth, getResources().getString(2131821443));
                 binding.defaultGuaranteeLayout.setVisibility(View.GONE);
                 binding.claimGuaranteeLayout.setVisibility(View.VISIBLE);
                 binding.reportGuaranteeLayout.setVisibility(View.GONE);
@@ -419,12 +419,12 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
             case "33":
             case "34":
             case "35":// 雅泰
-                TextSpanUtils.setShortPhoneLinkText(binding.claimGuide.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
-                TextSpanUtils.setBoldPhoneLinkText(binding.claimGuide.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案；");
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteFirst, getResources().getString(2131821440));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteSecond, getResources().getString(2131821441));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteThird, getResources().getString(2131821442));
-                TextSpanUtils.setBoldFirstChar(binding.claimGuide.tvClaimNoteFourth, getResources().getString(2131821443));
+                TextSpanUtils.setShortPhoneLinkText(binding.clTip2.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
+                TextSpanUtils.setBoldPhoneLinkText(binding.clTip2.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案；");
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteFirst, getResources().getString(2131821440));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteSecond, getResources().getString(2131821441));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteThird, getResources().getString(2131821442));
+                TextSpanUtils.setBoldFirstChar(binding.clTip2.tvClaimNoteFourth, getResources().getString(2131821443));
                 binding.defaultGuaranteeLayout.setVisibility(View.GONE);
                 binding.claimGuaranteeLayout.setVisibility(View.VISIBLE);
                 binding.reportGuaranteeLayout.setVisibility(View.GONE);
@@ -496,11 +496,11 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
         // 背调订单（isInsuranceBackground为1）自动缴纳始终显示为开启
         // 否则按isInsuranceApp显示：1为开启自动缴纳，2为关闭自动缴纳
         if("1".equals(insuranceBean.getIsInsuranceBackground())) {
-            binding.switchAutoPay.setChecked(true);
+            binding.switchJoin.setChecked(true);
         } else if("1".equals(insuranceBean.getIsInsuranceApp())){// 1：开启，2：关闭
-            binding.switchAutoPay.setChecked(true);
+            binding.switchJoin.setChecked(true);
         }else {
-            binding.switchAutoPay.setChecked(false);
+            binding.switchJoin.setChecked(false);
         }
 
         // deductionMethod is boxed, so it is null-checked before comparing. A null or any value
@@ -556,9 +556,9 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
      * 报案说明页面显示
      */
     public void setupReportLayout() {
-        TextSpanUtils.setShortPhoneLinkText(binding.reportGuide.tvHotline, this, "客服报案专线", insuranceBean.getInsuranceSosPhone(), "");
-        TextSpanUtils.setPhoneLinkText(binding.reportGuide.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案被保险人应当在事故发生后立刻向保险公司报案，", "建议不超过1小时");
-        TextSpanUtils.setShortPhoneLinkText(binding.reportGuide.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案;");
+        TextSpanUtils.setShortPhoneLinkText(binding.clTip3.tvHotline, this, "客服报案专线", insuranceBean.getInsuranceSosPhone(), "");
+        TextSpanUtils.setPhoneLinkText(binding.clTip3.tvReportTip, this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案被保险人应当在事故发生后立刻向保险公司报案，", "建议不超过1小时");
+        TextSpanUtils.setShortPhoneLinkText(binding.clTip3.tvReportStep, this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(), "报案;");
         binding.defaultGuaranteeLayout.setVisibility(View.GONE);
         binding.claimGuaranteeLayout.setVisibility(View.GONE);
         binding.reportGuaranteeLayout.setVisibility(View.VISIBLE);
@@ -626,7 +626,7 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
         }
         // Turning auto pay off asks for confirmation first. Turning it on is submitted at once.
         // The switch itself is updated by the insuranceAppFlag observer.
-        if(binding.switchAutoPay.isChecked()) {// 关闭自动缴纳
+        if(binding.switchJoin.isChecked()) {// 关闭自动缴纳
             DialogMessageBean messageBean = buildDialogMessage("是否关闭自动缴纳保险？", "");
             DialogHelper.getInstance().showMessageDialog(this, messageBean, new DialogCallback() {
                 @Override

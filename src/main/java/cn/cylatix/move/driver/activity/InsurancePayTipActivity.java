@@ -46,7 +46,7 @@ public class InsurancePayTipActivity extends ProductViewModelBaseActivity<Insura
         // The agreement link stays on the default page until fetchInsurance delivers a plan to
         // this observer.
         observeInsurance();
-        TextSpanUtils.setPriceText(CommonUtils.formatAmount(payAmount), binding.participationFeeText);
+        TextSpanUtils.setParticipationFeeText(CommonUtils.fenStringToYuan(payAmount), binding.participationFeeText);
         viewModel.fetchInsurance();
         // The selected state, not a checked state, is the flag that payButton reads, and it starts
         // on.
@@ -86,15 +86,15 @@ public class InsurancePayTipActivity extends ProductViewModelBaseActivity<Insura
         switch (insuranceBean.getPlanType()) {
             case "10":
                 h5Url = "/h5/#/insuranceQhOne";
-                TextSpanUtils.setAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceShortAgreementText(binding.agreementText, this, h5Url);
                 break;
             case "11":
                 h5Url = "/h5/#/insuranceQhTwo";
-                TextSpanUtils.setAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceShortAgreementText(binding.agreementText, this, h5Url);
                 break;
             case "21":
                 h5Url = "/h5/#/insuranceBaiGebao";
-                TextSpanUtils.setAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceShortAgreementText(binding.agreementText, this, h5Url);
                 break;
             case "30":
             case "31":
@@ -103,25 +103,25 @@ public class InsurancePayTipActivity extends ProductViewModelBaseActivity<Insura
                 // Codes 30–33 share one page and pass the code on, e.g. "32" gives
                 // "/h5/#/insuranceYaTai?planType=32".
                 h5Url = "/h5/#/insuranceYaTai" + "?planType=" + insuranceBean.getPlanType();
-                TextSpanUtils.setAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceShortAgreementText(binding.agreementText, this, h5Url);
                 break;
             case "40":
                 h5Url = "/h5/#/xinanqishoubao/one";
                 // Codes 40–42 use setXinanAgreementLink rather than setAgreementLink.
-                TextSpanUtils.setXinanAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceAgreementText(binding.agreementText, this, h5Url);
                 break;
             case "41":
                 h5Url = "/h5/#/xinanqishoubao/two";
-                TextSpanUtils.setXinanAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceAgreementText(binding.agreementText, this, h5Url);
                 break;
             case "42":
                 h5Url = "/h5/#/xinanqishoubao/three";
-                TextSpanUtils.setXinanAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceAgreementText(binding.agreementText, this, h5Url);
                 break;
             // Any unlisted code falls back to the general description page.
             default:
                 h5Url = "/h5/#/insuranceDescription";
-                TextSpanUtils.setAgreementLink(binding.agreementText, this, h5Url);
+                TextSpanUtils.setInsuranceShortAgreementText(binding.agreementText, this, h5Url);
                 break;
         }
     }

@@ -204,7 +204,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
             return;
         }
         if (withDrawBankCardBean.getBindingCardStatus() == 20 ) {
-            showMessage("正在签约中...");
+            showMessage2("正在签约中...");
             presenter.loadBindBankCard();
             return;
         }else if(withDrawBankCardBean.getBindingCardStatus() ==30 ){
@@ -256,7 +256,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
             return;
         }
         if (DateUtils.isMonthEnded()) {
-            showMessage("本月最后一天的23:00到24:00不能发起提现");
+            showMessage2("本月最后一天的23:00到24:00不能发起提现");
             return;
         }
         if (!TextUtils.isEmpty(walletInfo.getBalanceAmount()) && Long.parseLong(walletInfo.getBalanceAmount()) > 0) {
@@ -270,7 +270,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
                     intent.putExtra("withDrawType", 1);
                     startActivity(intent);
                 } else if (20 == bindBankCardInfo.getBindingCardStatus()) {
-                    showMessage("签约中...");
+                    showMessage2("签约中...");
                 } else {
                     DialogHelper.getInstance().showDismissableDialog(this, new DialogCallback() {
                         @Override

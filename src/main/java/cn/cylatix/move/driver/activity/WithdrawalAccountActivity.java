@@ -30,7 +30,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import java.util.Map;
 
@@ -253,7 +253,7 @@ public class WithdrawalAccountActivity extends ProductBaseActivity<ActivityWithd
             public void onChanged(String bindCode) {
                 CaptchaImageUtils.Companion.showCaptcha(WithdrawalAccountActivity.this, new CaptchaCallback() {
                     @Override
-                    public void onSuccess(String captchaResult) {
+                    public void onCaptchaVerified(String captchaResult) {
                         //图形验证通过后 进入验证码界面 并把结果传给下一个界面
                         Intent it = new Intent(WithdrawalAccountActivity.this, LoginInputCodeActivity.class);
                         it.putExtra("phoneNum", BaseRuntimeData.Companion.getInstanceLazy().getWorkerInfo().getPhone());
@@ -297,7 +297,7 @@ public class WithdrawalAccountActivity extends ProductBaseActivity<ActivityWithd
         // The new state is loaded the next time it opens.
         CaptchaImageUtils.Companion.showCaptcha(this, new CaptchaCallback() {
             @Override
-            public void onSuccess(String captchaResult) {
+            public void onCaptchaVerified(String captchaResult) {
                 //图形验证通过后 进入验证码界面 并把结果传给下一个界面
                 Intent it = new Intent(WithdrawalAccountActivity.this, LoginInputCodeActivity.class);
                 it.putExtra("phoneNum", BaseRuntimeData.Companion.getInstanceLazy().getWorkerInfo().getPhone());

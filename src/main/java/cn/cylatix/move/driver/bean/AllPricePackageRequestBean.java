@@ -52,7 +52,7 @@ public class AllPricePackageRequestBean implements Serializable {
         private String overFloorFee;
         private String overMileageFee;
         private String price;
-        private List<String> priceRuleDetailVOList;
+        private List<PriceRuleDetailVOBean> priceRuleDetailVOList;
         private String remark;
         private String workerNumber;
 
@@ -112,11 +112,11 @@ public class AllPricePackageRequestBean implements Serializable {
             this.price = price;
         }
 
-        public List<String> getPriceRuleDetailVOList() {
+        public List<PriceRuleDetailVOBean> getPriceRuleDetailVOList() {
             return priceRuleDetailVOList;
         }
 
-        public void setPriceRuleDetailVOList(List<String> priceRuleDetailVOList) {
+        public void setPriceRuleDetailVOList(List<PriceRuleDetailVOBean> priceRuleDetailVOList) {
             this.priceRuleDetailVOList = priceRuleDetailVOList;
         }
 

@@ -55,7 +55,16 @@ public abstract class ActivityBalanceAmountWithdrawBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView bankInfoGroup;
 
-  protected ActivityBalanceAmountWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAmount, com.bigman.wmzx.customcardview.library.CardView bankGroup, com.bigman.wmzx.customcardview.library.CardView clBottom, androidx.constraintlayout.widget.Group btnAccount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView bgWechatGroup, android.widget.TextView submit, android.widget.TextView tvTopUpNotice, android.widget.TextView etTopUp, android.widget.TextView tvAccount, android.widget.TextView tvBank, android.widget.TextView bgRightArrow5, android.widget.TextView bankInfoGroup) {
+  @NonNull
+  public final android.view.View bankCardLayout;
+
+  @NonNull
+  public final android.widget.TextView cardNumberText;
+
+  @NonNull
+  public final android.view.View submitButton;
+
+  protected ActivityBalanceAmountWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAmount, com.bigman.wmzx.customcardview.library.CardView bankGroup, com.bigman.wmzx.customcardview.library.CardView clBottom, androidx.constraintlayout.widget.Group btnAccount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView bgWechatGroup, android.widget.TextView submit, android.widget.TextView tvTopUpNotice, android.widget.TextView etTopUp, android.widget.TextView tvAccount, android.widget.TextView tvBank, android.widget.TextView bgRightArrow5, android.widget.TextView bankInfoGroup, android.view.View bankCardLayout, android.widget.TextView cardNumberText, android.view.View submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAmount = etAmount;
     this.bankGroup = bankGroup;
@@ -70,6 +79,9 @@ public abstract class ActivityBalanceAmountWithdrawBinding extends ViewDataBindi
     this.tvBank = tvBank;
     this.bgRightArrow5 = bgRightArrow5;
     this.bankInfoGroup = bankInfoGroup;
+    this.bankCardLayout = bankCardLayout;
+    this.cardNumberText = cardNumberText;
+    this.submitButton = submitButton;
   }
 
   @NonNull

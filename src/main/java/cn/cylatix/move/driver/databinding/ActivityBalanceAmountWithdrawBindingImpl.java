@@ -17,7 +17,7 @@ public class ActivityBalanceAmountWithdrawBindingImpl extends ActivityBalanceAmo
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 14 slots: root 0, toolbar include 1, and id'd views 2-13.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         // The toolbar include is a direct child of the root (index 0), and its binding takes slot
         // 1.
         sIncludes.setIncludes(0, 
@@ -38,13 +38,16 @@ public class ActivityBalanceAmountWithdrawBindingImpl extends ActivityBalanceAmo
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvBank, 11);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.submit, 12);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTopUpNotice, 13);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.bankCardLayout, 14);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.cardNumberText, 15);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.submitButton, 16);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityBalanceAmountWithdrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityBalanceAmountWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the one observed field, the toolbar at local field 0. Casts must match the
@@ -63,6 +66,9 @@ public class ActivityBalanceAmountWithdrawBindingImpl extends ActivityBalanceAmo
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.view.View) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -67,7 +67,13 @@ public abstract class ActivityBondDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View id0f98;
 
-  protected ActivityBondDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView id00ae, com.bravenia.adplatform.ad.BannerAdView id00b5, android.widget.ImageView id0157, android.widget.TextView businessType, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView id04dc, cn.cylatix.move.driver.databinding.LayoutEmptyBinding layoutEmpty, androidx.recyclerview.widget.RecyclerView orderActionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout srl, android.widget.TextView textView118, android.widget.TextView textView124, android.widget.TextView textView129, android.widget.TextView textView130, android.widget.TextView textView131, android.widget.TextView textView31, android.view.View verticalLine, android.view.View id0f98) {
+  @NonNull
+  public final android.widget.TextView depositAmountText;
+
+  @NonNull
+  public final android.widget.TextView withdrawButton;
+
+  protected ActivityBondDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView id00ae, com.bravenia.adplatform.ad.BannerAdView id00b5, android.widget.ImageView id0157, android.widget.TextView businessType, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView id04dc, cn.cylatix.move.driver.databinding.LayoutEmptyBinding layoutEmpty, androidx.recyclerview.widget.RecyclerView orderActionList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout srl, android.widget.TextView textView118, android.widget.TextView textView124, android.widget.TextView textView129, android.widget.TextView textView130, android.widget.TextView textView131, android.widget.TextView textView31, android.view.View verticalLine, android.view.View id0f98, android.widget.TextView depositAmountText, android.widget.TextView withdrawButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.id00ae = id00ae;
     this.id00b5 = id00b5;
@@ -86,6 +92,8 @@ public abstract class ActivityBondDetailsBinding extends ViewDataBinding {
     this.textView31 = textView31;
     this.verticalLine = verticalLine;
     this.id0f98 = id0f98;
+    this.depositAmountText = depositAmountText;
+    this.withdrawButton = withdrawButton;
   }
 
   @NonNull

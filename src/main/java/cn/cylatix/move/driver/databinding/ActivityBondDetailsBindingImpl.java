@@ -20,7 +20,7 @@ public class ActivityBondDetailsBindingImpl extends ActivityBondDetailsBinding  
     static {
         // The size 18 must equal the view count given to mapBindings in the constructor. Slots
         // 0..17 index the bindings array.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // Slot 0 is the root. The two includes land in slots 1 and 2, which the constructor casts
         // to ToolbarLayoutBinding and LayoutEmptyBinding.
         sIncludes.setIncludes(0, 
@@ -46,6 +46,8 @@ public class ActivityBondDetailsBindingImpl extends ActivityBondDetailsBinding  
         sViewsWithIds.put(R.id.srl, 15);
         sViewsWithIds.put(2131364188, 16);
         sViewsWithIds.put(2131361973, 17);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.depositAmountText, 18);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.withdrawButton, 19);
     }
     // views
     @NonNull
@@ -54,7 +56,7 @@ public class ActivityBondDetailsBindingImpl extends ActivityBondDetailsBinding  
     public ActivityBondDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Keep 18 equal to the IncludedLayouts size. With a smaller count the higher slots would
         // be missing and the casts below would fail.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public ActivityBondDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: field 0 is the toolbar binding and field 1 the empty
@@ -77,6 +79,8 @@ public class ActivityBondDetailsBindingImpl extends ActivityBondDetailsBinding  
             , (android.widget.TextView) bindings[14]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             );
         // Registering the includes as children lets rebinds and the lifecycle owner reach them.
         setContainedBinding(this.toolbarLayout);

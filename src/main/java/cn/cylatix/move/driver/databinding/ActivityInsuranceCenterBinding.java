@@ -163,10 +163,43 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View id0fb1;
 
+  @NonNull
+  public final android.view.View defaultClaimLayout;
+
+  @NonNull
+  public final android.view.View defaultRuleLayout;
+
+  @NonNull
+  public final android.view.View reportRuleLayout;
+
+  @NonNull
+  public final android.view.View floatingTitleBar;
+
+  @NonNull
+  public final android.widget.TextView auditStatusText;
+
+  @NonNull
+  public final android.widget.TextView firstBoldText;
+
+  @NonNull
+  public final android.widget.TextView secondBoldText;
+
+  @NonNull
+  public final android.view.View firstTabBackground;
+
+  @NonNull
+  public final android.widget.TextView firstTabText;
+
+  @NonNull
+  public final android.view.View insuredInfoLayout;
+
+  @NonNull
+  public final android.widget.TextView insuredStateText;
+
   @Bindable
   protected cn.cylatix.move.driver.viewModel.InsuranceViewModel mViewModel;
 
-  protected ActivityInsuranceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier id00c6, com.bigman.wmzx.customcardview.library.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.Switch grabbingSwitch, androidx.constraintlayout.widget.Group firstTabLayout, android.widget.ImageView floatingStatusBarSpace, android.widget.ImageView claimProcessLayout, android.widget.ImageView guideClaimLayout, android.widget.ImageView guideRuleLayout, android.widget.ImageView headerLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredStateImage, android.widget.ImageView insuredTipLayout, android.widget.ImageView reportClaimLayout, androidx.core.widget.NestedScrollView dialogScrollView, androidx.recyclerview.widget.RecyclerView ruleList, android.widget.RelativeLayout id09cf, android.widget.TextView textView20, android.widget.TextView secondTabBackground, android.widget.TextView secondTabLayout, android.widget.TextView secondTabText, android.widget.TextView statusBarSpace, android.widget.TextView thirdBoldText, android.widget.TextView id0e3a, android.widget.TextView id0e4b, android.widget.TextView id0e4c, android.widget.TextView id0e55, android.widget.TextView toAddressText, android.widget.TextView id0ebd, android.widget.TextView id0ebe, android.widget.TextView id0ebf, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View viewLine, android.view.View id0f70, android.view.View id0f7b, android.view.View id0f7c, android.view.View id0f8f, android.view.View tvHangupFeeX1, android.view.View tvHangupTip, android.view.View id0f92, android.view.View id0f93, android.view.View id0f94, android.view.View view, android.view.View id0f9e, android.view.View id0fa1, android.view.View id0fb1) {
+  protected ActivityInsuranceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier id00c6, com.bigman.wmzx.customcardview.library.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.Switch grabbingSwitch, androidx.constraintlayout.widget.Group firstTabLayout, android.widget.ImageView floatingStatusBarSpace, android.widget.ImageView claimProcessLayout, android.widget.ImageView guideClaimLayout, android.widget.ImageView guideRuleLayout, android.widget.ImageView headerLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredStateImage, android.widget.ImageView insuredTipLayout, android.widget.ImageView reportClaimLayout, androidx.core.widget.NestedScrollView dialogScrollView, androidx.recyclerview.widget.RecyclerView ruleList, android.widget.RelativeLayout id09cf, android.widget.TextView textView20, android.widget.TextView secondTabBackground, android.widget.TextView secondTabLayout, android.widget.TextView secondTabText, android.widget.TextView statusBarSpace, android.widget.TextView thirdBoldText, android.widget.TextView id0e3a, android.widget.TextView id0e4b, android.widget.TextView id0e4c, android.widget.TextView id0e55, android.widget.TextView toAddressText, android.widget.TextView id0ebd, android.widget.TextView id0ebe, android.widget.TextView id0ebf, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View viewLine, android.view.View id0f70, android.view.View id0f7b, android.view.View id0f7c, android.view.View id0f8f, android.view.View tvHangupFeeX1, android.view.View tvHangupTip, android.view.View id0f92, android.view.View id0f93, android.view.View id0f94, android.view.View view, android.view.View id0f9e, android.view.View id0fa1, android.view.View id0fb1, android.view.View defaultClaimLayout, android.view.View defaultRuleLayout, android.view.View reportRuleLayout, android.view.View floatingTitleBar, android.widget.TextView auditStatusText, android.widget.TextView firstBoldText, android.widget.TextView secondBoldText, android.view.View firstTabBackground, android.widget.TextView firstTabText, android.view.View insuredInfoLayout, android.widget.TextView insuredStateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.id00c6 = id00c6;
     this.cardView = cardView;
@@ -217,6 +250,17 @@ public abstract class ActivityInsuranceCenterBinding extends ViewDataBinding {
     this.id0f9e = id0f9e;
     this.id0fa1 = id0fa1;
     this.id0fb1 = id0fb1;
+    this.defaultClaimLayout = defaultClaimLayout;
+    this.defaultRuleLayout = defaultRuleLayout;
+    this.reportRuleLayout = reportRuleLayout;
+    this.floatingTitleBar = floatingTitleBar;
+    this.auditStatusText = auditStatusText;
+    this.firstBoldText = firstBoldText;
+    this.secondBoldText = secondBoldText;
+    this.firstTabBackground = firstTabBackground;
+    this.firstTabText = firstTabText;
+    this.insuredInfoLayout = insuredInfoLayout;
+    this.insuredStateText = insuredStateText;
   }
 
   public abstract void setViewModel(@Nullable cn.cylatix.move.driver.viewModel.InsuranceViewModel viewModel);

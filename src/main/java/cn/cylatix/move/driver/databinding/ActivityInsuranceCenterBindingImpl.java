@@ -22,7 +22,7 @@ public class ActivityInsuranceCenterBindingImpl extends ActivityInsuranceCenterB
     static {
         // Slot table for mapBindings; its size must match the 50 passed to mapBindings and the
         // highest bindings index used below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(50);
+        sIncludes = new ViewDataBinding.IncludedLayouts(61);
         // The include in container slot 1 goes to bindings[5] and the one in slot 2 goes to
         // bindings[6]. The three arrays of one call line up by position.
         sIncludes.setIncludes(1, 
@@ -79,6 +79,17 @@ public class ActivityInsuranceCenterBindingImpl extends ActivityInsuranceCenterB
         sViewsWithIds.put(2131365789, 47);
         sViewsWithIds.put(com.alimm.tanx.ui.R.id.iv_back, 48);
         sViewsWithIds.put(2131365434, 49);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.defaultClaimLayout, 50);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.defaultRuleLayout, 51);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.reportRuleLayout, 52);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.floatingTitleBar, 53);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.auditStatusText, 54);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.firstBoldText, 55);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.secondBoldText, 56);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.firstTabBackground, 57);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.firstTabText, 58);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.insuredInfoLayout, 59);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.insuredStateText, 60);
     }
     // views
     @NonNull
@@ -92,7 +103,7 @@ public class ActivityInsuranceCenterBindingImpl extends ActivityInsuranceCenterB
     public ActivityInsuranceCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a 50-element array. The second
         // constructor reads fixed indices from it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     public ActivityInsuranceCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers clTip2 (field 0) and clTip3 (field 1), the two child bindings
@@ -147,6 +158,17 @@ public class ActivityInsuranceCenterBindingImpl extends ActivityInsuranceCenterB
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[46]
             , (android.view.View) bindings[30]
+            , (android.view.View) bindings[50]
+            , (android.view.View) bindings[51]
+            , (android.view.View) bindings[52]
+            , (android.view.View) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.view.View) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (android.view.View) bindings[59]
+            , (android.widget.TextView) bindings[60]
             );
         // Clears the binding tags on tagged views so a later tag lookup on this tree does not find
         // them again.

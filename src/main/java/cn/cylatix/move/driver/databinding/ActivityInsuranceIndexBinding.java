@@ -208,7 +208,28 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View id0fa1;
 
-  protected ActivityInsuranceIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.ImageView claimProcessLayout, android.widget.ImageView defaultGuaranteeLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredTagView, android.widget.ImageView ivInsuredStatus, android.widget.ImageView ivTipSwitch, android.widget.ImageView insuredTipLayout, android.widget.ImageView reportProcessLayout, android.widget.LinearLayout llAgreement, android.widget.LinearLayout llBottom, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView ruleList, android.widget.RelativeLayout id09cf, android.widget.Switch switchJoin, android.widget.TextView titleBarLayout, android.widget.TextView titleStatusBarView, android.widget.TextView otherOrderNoText, android.widget.TextView tvConfirmSubmit, android.widget.TextView tvDeductionDesc, android.widget.TextView tvFeeDesc, android.widget.TextView id0d4e, android.widget.TextView tvJoin, android.widget.TextView id0d58, android.widget.TextView tvRealName, android.widget.TextView tvRealNameAction, android.widget.TextView tvName, android.widget.TextView id0da0, android.widget.TextView id0dae, android.widget.TextView id0daf, android.widget.TextView id0df6, android.widget.TextView id0dfb, android.widget.TextView id0dfd, android.widget.TextView id0e01, android.widget.TextView id0e02, android.widget.TextView id0e3a, android.widget.TextView id0e4c, android.widget.TextView id0e55, android.widget.TextView id0ebd, android.widget.TextView id0ebe, android.widget.TextView id0ebf, android.widget.TextView id0ef7, android.view.View id0f46, android.view.View id0f47, android.view.View id0f67, android.view.View id0f68, android.view.View id0f69, android.view.View id0f6a, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View id0f75, android.view.View id0f78, android.view.View id0f83, android.view.View id0f8b, android.view.View id0f8c, android.view.View id0f90, android.view.View id0f92, android.view.View id0f93, android.view.View id0f94, android.view.View view, android.view.View id0f9e, android.view.View id0fa1) {
+  @NonNull
+  public final android.widget.TextView tvAgreement;
+
+  @NonNull
+  public final android.view.View defaultProcessLayout;
+
+  @NonNull
+  public final android.view.View claimGuaranteeLayout;
+
+  @NonNull
+  public final android.view.View reportGuaranteeLayout;
+
+  @NonNull
+  public final android.view.View statusBarView;
+
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
+  @NonNull
+  public final android.widget.TextView tvIdCardNo;
+
+  protected ActivityInsuranceIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clTip1, androidx.constraintlayout.widget.ConstraintLayout ivTipCon2, androidx.constraintlayout.widget.ConstraintLayout ivTipCon3, android.widget.ImageView claimProcessLayout, android.widget.ImageView defaultGuaranteeLayout, android.widget.ImageView ivBack, android.widget.ImageView insuredTagView, android.widget.ImageView ivInsuredStatus, android.widget.ImageView ivTipSwitch, android.widget.ImageView insuredTipLayout, android.widget.ImageView reportProcessLayout, android.widget.LinearLayout llAgreement, android.widget.LinearLayout llBottom, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView ruleList, android.widget.RelativeLayout id09cf, android.widget.Switch switchJoin, android.widget.TextView titleBarLayout, android.widget.TextView titleStatusBarView, android.widget.TextView otherOrderNoText, android.widget.TextView tvConfirmSubmit, android.widget.TextView tvDeductionDesc, android.widget.TextView tvFeeDesc, android.widget.TextView id0d4e, android.widget.TextView tvJoin, android.widget.TextView id0d58, android.widget.TextView tvRealName, android.widget.TextView tvRealNameAction, android.widget.TextView tvName, android.widget.TextView id0da0, android.widget.TextView id0dae, android.widget.TextView id0daf, android.widget.TextView id0df6, android.widget.TextView id0dfb, android.widget.TextView id0dfd, android.widget.TextView id0e01, android.widget.TextView id0e02, android.widget.TextView id0e3a, android.widget.TextView id0e4c, android.widget.TextView id0e55, android.widget.TextView id0ebd, android.widget.TextView id0ebe, android.widget.TextView id0ebf, android.widget.TextView id0ef7, android.view.View id0f46, android.view.View id0f47, android.view.View id0f67, android.view.View id0f68, android.view.View id0f69, android.view.View id0f6a, cn.cylatix.move.driver.databinding.ViewInsuranceTip2Binding clTip2, cn.cylatix.move.driver.databinding.ViewInsuranceTip3Binding clTip3, android.view.View id0f75, android.view.View id0f78, android.view.View id0f83, android.view.View id0f8b, android.view.View id0f8c, android.view.View id0f90, android.view.View id0f92, android.view.View id0f93, android.view.View id0f94, android.view.View view, android.view.View id0f9e, android.view.View id0fa1, android.widget.TextView tvAgreement, android.view.View defaultProcessLayout, android.view.View claimGuaranteeLayout, android.view.View reportGuaranteeLayout, android.view.View statusBarView, android.widget.TextView tvPhone, android.widget.TextView tvIdCardNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTip1 = clTip1;
     this.ivTipCon2 = ivTipCon2;
@@ -274,6 +295,13 @@ public abstract class ActivityInsuranceIndexBinding extends ViewDataBinding {
     this.view = view;
     this.id0f9e = id0f9e;
     this.id0fa1 = id0fa1;
+    this.tvAgreement = tvAgreement;
+    this.defaultProcessLayout = defaultProcessLayout;
+    this.claimGuaranteeLayout = claimGuaranteeLayout;
+    this.reportGuaranteeLayout = reportGuaranteeLayout;
+    this.statusBarView = statusBarView;
+    this.tvPhone = tvPhone;
+    this.tvIdCardNo = tvIdCardNo;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public class ActivityInsuranceIndexBindingImpl extends ActivityInsuranceIndexBin
     static {
         // Slot table for 65 bindings. The includes inside containers 1 and 2 take slots 3 and 4,
         // and slots 5-64 are found through the id map below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(65);
+        sIncludes = new ViewDataBinding.IncludedLayouts(72);
         sIncludes.setIncludes(1, 
             new String[] {"view_insurance_tip2"},
             new int[] {3},
@@ -90,6 +90,13 @@ public class ActivityInsuranceIndexBindingImpl extends ActivityInsuranceIndexBin
         sViewsWithIds.put(2131365789, 62);
         sViewsWithIds.put(com.alimm.tanx.ui.R.id.iv_back, 63);
         sViewsWithIds.put(2131365434, 64);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAgreement, 65);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.defaultProcessLayout, 66);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.claimGuaranteeLayout, 67);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.reportGuaranteeLayout, 68);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.statusBarView, 69);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvPhone, 70);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvIdCardNo, 71);
     }
     // views
     @NonNull
@@ -98,7 +105,7 @@ public class ActivityInsuranceIndexBindingImpl extends ActivityInsuranceIndexBin
     public ActivityInsuranceIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 65 must match the IncludedLayouts size and cover bindings[64], the
         // highest index read below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
     public ActivityInsuranceIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 is clTip2 and field 1 is clTip3, matching the onFieldChange
@@ -168,6 +175,13 @@ public class ActivityInsuranceIndexBindingImpl extends ActivityInsuranceIndexBin
             , (android.view.View) bindings[62]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[61]
+            , (android.widget.TextView) bindings[65]
+            , (android.view.View) bindings[66]
+            , (android.view.View) bindings[67]
+            , (android.view.View) bindings[68]
+            , (android.view.View) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
             );
         // Clears the binding tags on the two tagged containers so tag lookup will not map them
         // again.

@@ -20,7 +20,7 @@ public abstract class DialogJoinInsuranceTipBinding extends ViewDataBinding {
   public final android.view.View agreeCheckBox;
 
   @NonNull
-  public final android.view.View agreementText;
+  public final android.widget.TextView agreementText;
 
   @NonNull
   public final android.widget.ImageView checkImage;
@@ -38,7 +38,7 @@ public abstract class DialogJoinInsuranceTipBinding extends ViewDataBinding {
   public final android.view.View defaultGuaranteeLayout;
 
   @NonNull
-  public final android.view.View feeText;
+  public final android.widget.TextView feeText;
 
   @NonNull
   public final android.view.View id0f10;
@@ -47,12 +47,12 @@ public abstract class DialogJoinInsuranceTipBinding extends ViewDataBinding {
   public final android.view.View id0f16;
 
   @NonNull
-  public final android.view.View participationFeeText;
+  public final android.widget.TextView participationFeeText;
 
   @NonNull
   public final android.view.View payButton;
 
-  protected DialogJoinInsuranceTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View agreeCheckBox, android.view.View agreementText, android.widget.ImageView checkImage, android.view.View closeButton, android.view.View closeView, android.view.View confirmButton, android.view.View defaultGuaranteeLayout, android.view.View feeText, android.view.View id0f10, android.view.View id0f16, android.view.View participationFeeText, android.view.View payButton) {
+  protected DialogJoinInsuranceTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View agreeCheckBox, android.widget.TextView agreementText, android.widget.ImageView checkImage, android.view.View closeButton, android.view.View closeView, android.view.View confirmButton, android.view.View defaultGuaranteeLayout, android.widget.TextView feeText, android.view.View id0f10, android.view.View id0f16, android.widget.TextView participationFeeText, android.view.View payButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.agreementText = agreementText;

@@ -44,16 +44,16 @@ public class DialogJoinInsuranceTipBindingImpl extends DialogJoinInsuranceTipBin
     private DialogJoinInsuranceTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[10]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

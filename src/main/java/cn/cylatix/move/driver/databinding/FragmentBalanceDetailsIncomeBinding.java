@@ -76,7 +76,22 @@ public abstract class FragmentBalanceDetailsIncomeBinding extends ViewDataBindin
   @NonNull
   public final android.view.View viewLine;
 
-  protected FragmentBalanceDetailsIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardRemark, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.TextView fromAddress, android.widget.ImageView iconImage, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, android.widget.TextView lineTop, android.widget.TextView orderActionInfo, android.widget.TextView id08e5, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView textView148, android.widget.TextView timeComplete, android.widget.TextView title, android.widget.TextView toAddress, android.widget.TextView takeActionInfo, android.widget.TextView modifiedViewOrderButton, android.view.View viewLine) {
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView orderNoText;
+
+  @NonNull
+  public final android.widget.TextView carriageFeeText;
+
+  @NonNull
+  public final android.widget.TextView tipFeeText;
+
+  @NonNull
+  public final android.widget.TextView subsidyFeeText;
+
+  protected FragmentBalanceDetailsIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardRemark, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.TextView fromAddress, android.widget.ImageView iconImage, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, android.widget.TextView lineTop, android.widget.TextView orderActionInfo, android.widget.TextView id08e5, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView textView148, android.widget.TextView timeComplete, android.widget.TextView title, android.widget.TextView toAddress, android.widget.TextView takeActionInfo, android.widget.TextView modifiedViewOrderButton, android.view.View viewLine, android.widget.TextView amountText, android.widget.TextView orderNoText, android.widget.TextView carriageFeeText, android.widget.TextView tipFeeText, android.widget.TextView subsidyFeeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.cardRemark = cardRemark;
@@ -98,6 +113,11 @@ public abstract class FragmentBalanceDetailsIncomeBinding extends ViewDataBindin
     this.takeActionInfo = takeActionInfo;
     this.modifiedViewOrderButton = modifiedViewOrderButton;
     this.viewLine = viewLine;
+    this.amountText = amountText;
+    this.orderNoText = orderNoText;
+    this.carriageFeeText = carriageFeeText;
+    this.tipFeeText = tipFeeText;
+    this.subsidyFeeText = subsidyFeeText;
   }
 
   @NonNull

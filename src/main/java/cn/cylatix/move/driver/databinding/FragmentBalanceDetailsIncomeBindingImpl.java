@@ -48,13 +48,18 @@ public class FragmentBalanceDetailsIncomeBindingImpl extends FragmentBalanceDeta
       sViewsWithIds.put(2131364820, 18);
       sViewsWithIds.put(2131362236, 19);
       sViewsWithIds.put(2131365431, 20);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.amountText, 21);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.orderNoText, 22);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.carriageFeeText, 23);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.tipFeeText, 24);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.subsidyFeeText, 25);
   }
   @NonNull
   public final ConstraintLayout mboundView0;
 
   public FragmentBalanceDetailsIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 21 = slots 1 to 20 plus the root.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
   public FragmentBalanceDetailsIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order. Slot 19 is the first CardView and slot 15
@@ -80,6 +85,11 @@ public class FragmentBalanceDetailsIncomeBindingImpl extends FragmentBalanceDeta
             , (TextView) bindings[16]
             , (TextView) bindings[20]
             , (View) bindings[15]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

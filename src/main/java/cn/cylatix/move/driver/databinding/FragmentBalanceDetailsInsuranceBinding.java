@@ -88,7 +88,16 @@ public abstract class FragmentBalanceDetailsInsuranceBinding extends ViewDataBin
   @NonNull
   public final android.view.View id0f79;
 
-  protected FragmentBalanceDetailsInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupBkTime, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textBkTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView id0c96, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View viewLine, android.view.View id0f79) {
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView insuranceNoText;
+
+  @NonNull
+  public final android.widget.TextView insuranceDateText;
+
+  protected FragmentBalanceDetailsInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupBkTime, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textBkTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView id0c96, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View viewLine, android.view.View id0f79, android.widget.TextView amountText, android.widget.TextView insuranceNoText, android.widget.TextView insuranceDateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.cardTip = cardTip;
@@ -114,6 +123,9 @@ public abstract class FragmentBalanceDetailsInsuranceBinding extends ViewDataBin
     this.tvTime = tvTime;
     this.viewLine = viewLine;
     this.id0f79 = id0f79;
+    this.amountText = amountText;
+    this.insuranceNoText = insuranceNoText;
+    this.insuranceDateText = insuranceDateText;
   }
 
   @NonNull

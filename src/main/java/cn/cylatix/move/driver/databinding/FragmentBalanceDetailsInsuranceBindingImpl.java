@@ -53,13 +53,16 @@ public class FragmentBalanceDetailsInsuranceBindingImpl extends FragmentBalanceD
       sViewsWithIds.put(2131364704, 22);
       sViewsWithIds.put(2131364217, 23);
       sViewsWithIds.put(2131362712, 24);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.amountText, 25);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.insuranceNoText, 26);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.insuranceDateText, 27);
   }
   @NonNull
   public final ConstraintLayout mboundView0;
 
   public FragmentBalanceDetailsInsuranceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 25 = highest slot 24 plus the root at slot 0.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
   public FragmentBalanceDetailsInsuranceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Casts follow the superclass parameter order. Slots 15, 18 and 24 must be Group views and
@@ -89,6 +92,9 @@ public class FragmentBalanceDetailsInsuranceBindingImpl extends FragmentBalanceD
             , (TextView) bindings[20]
             , (View) bindings[9]
             , (View) bindings[12]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -91,7 +91,28 @@ public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBindin
   @NonNull
   public final android.view.View id0f79;
 
-  protected FragmentBalanceDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView orderNoText, android.widget.TextView otherOrderLayout, android.widget.TextView otherOrderNoText, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View id0f51, android.view.View viewLine, android.view.View id0f79) {
+  @NonNull
+  public final android.widget.TextView activityNoLabelText;
+
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView amountUnitText;
+
+  @NonNull
+  public final android.view.View copyOrderNoView;
+
+  @NonNull
+  public final android.view.View copyOtherOrderNoView;
+
+  @NonNull
+  public final android.widget.TextView deductionText;
+
+  @NonNull
+  public final android.view.View remarkLayout;
+
+  protected FragmentBalanceDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, android.widget.TextView orderNoText, android.widget.TextView otherOrderLayout, android.widget.TextView otherOrderNoText, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View id0f51, android.view.View viewLine, android.view.View id0f79, android.widget.TextView activityNoLabelText, android.widget.TextView amountText, android.widget.TextView amountUnitText, android.view.View copyOrderNoView, android.view.View copyOtherOrderNoView, android.widget.TextView deductionText, android.view.View remarkLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.cardTip = cardTip;
@@ -118,6 +139,13 @@ public abstract class FragmentBalanceDetailsPublicBinding extends ViewDataBindin
     this.id0f51 = id0f51;
     this.viewLine = viewLine;
     this.id0f79 = id0f79;
+    this.activityNoLabelText = activityNoLabelText;
+    this.amountText = amountText;
+    this.amountUnitText = amountUnitText;
+    this.copyOrderNoView = copyOrderNoView;
+    this.copyOtherOrderNoView = copyOtherOrderNoView;
+    this.deductionText = deductionText;
+    this.remarkLayout = remarkLayout;
   }
 
   @NonNull

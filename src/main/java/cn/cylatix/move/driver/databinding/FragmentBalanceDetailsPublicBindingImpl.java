@@ -53,6 +53,13 @@ public class FragmentBalanceDetailsPublicBindingImpl extends FragmentBalanceDeta
       sViewsWithIds.put(2131364704, 23);
       sViewsWithIds.put(2131364217, 24);
       sViewsWithIds.put(2131362712, 25);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.activityNoLabelText, 26);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.amountText, 27);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.amountUnitText, 28);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.copyOrderNoView, 29);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.copyOtherOrderNoView, 30);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.deductionText, 31);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.remarkLayout, 32);
   }
   @NonNull
   public final ConstraintLayout mboundView0;
@@ -60,7 +67,7 @@ public class FragmentBalanceDetailsPublicBindingImpl extends FragmentBalanceDeta
   public FragmentBalanceDetailsPublicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 26 = highest slot 25 plus the root. Too small a count leaves the top slots outside the
       // array.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
   public FragmentBalanceDetailsPublicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Order follows the superclass parameters, not slots. Slots 17 and 25 must be Group views,
@@ -91,6 +98,13 @@ public class FragmentBalanceDetailsPublicBindingImpl extends FragmentBalanceDeta
             , (View) bindings[7]
             , (View) bindings[10]
             , (View) bindings[14]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.view.View) bindings[32]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root tag is cleared first; setRootTag then marks the root with this binding.

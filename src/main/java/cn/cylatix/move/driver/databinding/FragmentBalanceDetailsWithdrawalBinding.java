@@ -73,7 +73,34 @@ public abstract class FragmentBalanceDetailsWithdrawalBinding extends ViewDataBi
   @NonNull
   public final android.widget.TextView id0fd5;
 
-  protected FragmentBalanceDetailsWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, com.bigman.wmzx.customcardview.library.CardView cardView3, android.widget.ImageView iconImage, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.TextView activityNoText, android.widget.TextView textView149, android.widget.TextView textView160, android.widget.TextView textView161, android.widget.TextView textView163, android.widget.TextView textView167, android.widget.TextView tip2, android.widget.TextView title, android.widget.TextView withdrawNoText, android.widget.TextView withdrawTimeText, android.widget.TextView id0fd3, android.widget.TextView id0fd4, android.widget.TextView id0fd5) {
+  @NonNull
+  public final android.widget.TextView accountText;
+
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView doneTimeLabelText;
+
+  @NonNull
+  public final android.widget.TextView doneTimeText;
+
+  @NonNull
+  public final android.view.View paymentStatusLayout;
+
+  @NonNull
+  public final android.widget.TextView remarkLabelText;
+
+  @NonNull
+  public final android.view.View remarkLayout;
+
+  @NonNull
+  public final android.widget.TextView remarkText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  protected FragmentBalanceDetailsWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, com.bigman.wmzx.customcardview.library.CardView cardView3, android.widget.ImageView iconImage, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.TextView activityNoText, android.widget.TextView textView149, android.widget.TextView textView160, android.widget.TextView textView161, android.widget.TextView textView163, android.widget.TextView textView167, android.widget.TextView tip2, android.widget.TextView title, android.widget.TextView withdrawNoText, android.widget.TextView withdrawTimeText, android.widget.TextView id0fd3, android.widget.TextView id0fd4, android.widget.TextView id0fd5, android.widget.TextView accountText, android.widget.TextView amountText, android.widget.TextView doneTimeLabelText, android.widget.TextView doneTimeText, android.view.View paymentStatusLayout, android.widget.TextView remarkLabelText, android.view.View remarkLayout, android.widget.TextView remarkText, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.cardView = cardView;
@@ -94,6 +121,15 @@ public abstract class FragmentBalanceDetailsWithdrawalBinding extends ViewDataBi
     this.id0fd3 = id0fd3;
     this.id0fd4 = id0fd4;
     this.id0fd5 = id0fd5;
+    this.accountText = accountText;
+    this.amountText = amountText;
+    this.doneTimeLabelText = doneTimeLabelText;
+    this.doneTimeText = doneTimeText;
+    this.paymentStatusLayout = paymentStatusLayout;
+    this.remarkLabelText = remarkLabelText;
+    this.remarkLayout = remarkLayout;
+    this.remarkText = remarkText;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -47,13 +47,22 @@ public class FragmentBalanceDetailsWithdrawalBindingImpl extends FragmentBalance
       sViewsWithIds.put(2131362228, 17);
       sViewsWithIds.put(2131364700, 18);
       sViewsWithIds.put(2131364217, 19);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.accountText, 20);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.amountText, 21);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.doneTimeLabelText, 22);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.doneTimeText, 23);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.paymentStatusLayout, 24);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.remarkLabelText, 25);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.remarkLayout, 26);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.remarkText, 27);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.titleText, 28);
   }
   @NonNull
   public final ConstraintLayout mboundView0;
 
   public FragmentBalanceDetailsWithdrawalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 20 = highest slot 19 plus the root.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   public FragmentBalanceDetailsWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Order follows the superclass parameters. Slot 6 must be a RecyclerView and slots 1, 8 and
@@ -78,6 +87,15 @@ public class FragmentBalanceDetailsWithdrawalBindingImpl extends FragmentBalance
             , (TextView) bindings[9]
             , (TextView) bindings[16]
             , (TextView) bindings[14]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.view.View) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.view.View) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -49,7 +49,19 @@ public abstract class FragmentBalanceDetailsWithdrawalReturnBinding extends View
   @NonNull
   public final android.widget.TextView id0fd4;
 
-  protected FragmentBalanceDetailsWithdrawalReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.ImageView iconImage, android.widget.TextView rejectTimeText, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView title, android.widget.TextView takeActionInfo, android.view.View viewLine, android.widget.TextView id0fd4) {
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.view.View copyWithdrawNoView;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView withdrawNoText;
+
+  protected FragmentBalanceDetailsWithdrawalReturnBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, android.widget.ImageView iconImage, android.widget.TextView rejectTimeText, android.widget.TextView textView145, android.widget.TextView textView147, android.widget.TextView title, android.widget.TextView takeActionInfo, android.view.View viewLine, android.widget.TextView id0fd4, android.widget.TextView amountText, android.view.View copyWithdrawNoView, android.widget.TextView titleText, android.widget.TextView withdrawNoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.cardView = cardView;
@@ -62,6 +74,10 @@ public abstract class FragmentBalanceDetailsWithdrawalReturnBinding extends View
     this.takeActionInfo = takeActionInfo;
     this.viewLine = viewLine;
     this.id0fd4 = id0fd4;
+    this.amountText = amountText;
+    this.copyWithdrawNoView = copyWithdrawNoView;
+    this.titleText = titleText;
+    this.withdrawNoText = withdrawNoText;
   }
 
   @NonNull

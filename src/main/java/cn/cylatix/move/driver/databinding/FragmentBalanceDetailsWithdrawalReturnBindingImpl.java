@@ -38,13 +38,17 @@ public class FragmentBalanceDetailsWithdrawalReturnBindingImpl extends FragmentB
       sViewsWithIds.put(2131365844, 9);
       sViewsWithIds.put(com.alimm.tanx.ui.R.id.view_line, 10);
       sViewsWithIds.put(2131365081, 11);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.amountText, 12);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.copyWithdrawNoView, 13);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.titleText, 14);
+      sViewsWithIds.put(cn.cylatix.move.driver.R.id.withdrawNoText, 15);
   }
   @NonNull
   public final ConstraintLayout mboundView0;
 
   public FragmentBalanceDetailsWithdrawalReturnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 12 = highest slot 11 plus the root.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   public FragmentBalanceDetailsWithdrawalReturnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 10 is passed as a plain View between two TextViews, so these casts must keep the
@@ -61,6 +65,10 @@ public class FragmentBalanceDetailsWithdrawalReturnBindingImpl extends FragmentB
             , (TextView) bindings[11]
             , (View) bindings[10]
             , (TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root tag before setRootTag marks the root with this binding.

@@ -17,42 +17,42 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ViewInsuranceTip2Binding extends ViewDataBinding {
   @NonNull
-  public final android.view.View callTipText;
+  public final android.widget.TextView callTipText;
 
   @NonNull
-  public final android.view.View fifthStepText;
+  public final android.widget.TextView fifthStepText;
 
   @NonNull
-  public final android.view.View firstStepText;
+  public final android.widget.TextView firstStepText;
 
   @NonNull
-  public final android.view.View fourthStepText;
+  public final android.widget.TextView fourthStepText;
 
   @NonNull
-  public final android.view.View secondStepText;
+  public final android.widget.TextView secondStepText;
 
   @NonNull
-  public final android.view.View thirdStepText;
+  public final android.widget.TextView thirdStepText;
 
   @NonNull
-  public final android.view.View tvClaimNoteFirst;
+  public final android.widget.TextView tvClaimNoteFirst;
 
   @NonNull
-  public final android.view.View tvClaimNoteFourth;
+  public final android.widget.TextView tvClaimNoteFourth;
 
   @NonNull
-  public final android.view.View tvClaimNoteSecond;
+  public final android.widget.TextView tvClaimNoteSecond;
 
   @NonNull
-  public final android.view.View tvClaimNoteThird;
+  public final android.widget.TextView tvClaimNoteThird;
 
   @NonNull
-  public final android.view.View tvReportStep;
+  public final android.widget.TextView tvReportStep;
 
   @NonNull
-  public final android.view.View tvReportTip;
+  public final android.widget.TextView tvReportTip;
 
-  protected ViewInsuranceTip2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View callTipText, android.view.View fifthStepText, android.view.View firstStepText, android.view.View fourthStepText, android.view.View secondStepText, android.view.View thirdStepText, android.view.View tvClaimNoteFirst, android.view.View tvClaimNoteFourth, android.view.View tvClaimNoteSecond, android.view.View tvClaimNoteThird, android.view.View tvReportStep, android.view.View tvReportTip) {
+  protected ViewInsuranceTip2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView callTipText, android.widget.TextView fifthStepText, android.widget.TextView firstStepText, android.widget.TextView fourthStepText, android.widget.TextView secondStepText, android.widget.TextView thirdStepText, android.widget.TextView tvClaimNoteFirst, android.widget.TextView tvClaimNoteFourth, android.widget.TextView tvClaimNoteSecond, android.widget.TextView tvClaimNoteThird, android.widget.TextView tvReportStep, android.widget.TextView tvReportTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.callTipText = callTipText;
     this.fifthStepText = fifthStepText;

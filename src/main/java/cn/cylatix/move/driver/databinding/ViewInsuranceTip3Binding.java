@@ -17,24 +17,24 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ViewInsuranceTip3Binding extends ViewDataBinding {
   @NonNull
-  public final android.view.View hotlineText;
+  public final android.widget.TextView hotlineText;
 
   @NonNull
-  public final android.view.View reportStepText;
+  public final android.widget.TextView reportStepText;
 
   @NonNull
-  public final android.view.View reportTipText;
+  public final android.widget.TextView reportTipText;
 
   @NonNull
-  public final android.view.View tvHotline;
+  public final android.widget.TextView tvHotline;
 
   @NonNull
-  public final android.view.View tvReportStep;
+  public final android.widget.TextView tvReportStep;
 
   @NonNull
-  public final android.view.View tvReportTip;
+  public final android.widget.TextView tvReportTip;
 
-  protected ViewInsuranceTip3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotlineText, android.view.View reportStepText, android.view.View reportTipText, android.view.View tvHotline, android.view.View tvReportStep, android.view.View tvReportTip) {
+  protected ViewInsuranceTip3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView hotlineText, android.widget.TextView reportStepText, android.widget.TextView reportTipText, android.widget.TextView tvHotline, android.widget.TextView tvReportStep, android.widget.TextView tvReportTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotlineText = hotlineText;
     this.reportStepText = reportStepText;

@@ -48,6 +48,16 @@ public class WeChatHelper {
         context.startActivity(intent);
     }
 
+    /** Opens the PDF at url (an insurance policy) in the viewer the system offers for it. */
+    public static void openPdfFile(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.parse(url), "application/pdf");
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+
     /** Shows the picture at position of urls full screen. */
     public static void openImageList(ArrayList<String> urls, int position, Context context) {
         if (urls == null || position < 0 || position >= urls.size()) {

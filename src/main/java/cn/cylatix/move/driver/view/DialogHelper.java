@@ -521,6 +521,12 @@ public class DialogHelper {
     @SuppressLint("ResourceAsColor")
     public void showCloseableDialog(Context context, DialogCallback
             callback) {
+        showCloseableDialog(context, null, callback);
+    }
+
+    @SuppressLint("ResourceAsColor")
+    public void showCloseableDialog(Context context, DialogMessageBean message, DialogCallback
+            callback) {
         // Only the submit button reports onConfirm. The close icon and outside touches dismiss
         // without a callback.
         Dialog dialog = new Dialog(context, R.style.Theme_AppCompat_Dialog);
@@ -530,6 +536,11 @@ public class DialogHelper {
         ImageView ivClose = localView.findViewById(R.id.iv_cancel);
         TextView tvConfirm = localView.findViewById(R.id.tv_submit);
         View vLine = localView.findViewById(R.id.v_line);
+        if (message != null) {
+            tvTitle.setText(message.getTitle());
+            tvContent.setText(message.getMessage());
+            tvConfirm.setText(message.getRightText());
+        }
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -843,8 +854,8 @@ public class DialogHelper {
 
 
     @SuppressLint("ResourceAsColor")
-    public void showInfoDialog(Context context, String title, String tag, String message, String
-            btnText, boolean showCancel, DialogCallback callback) {
+    public void showInfoDialog(Context context, String title, String tag, String message,
+            boolean showCancel, DialogCallback callback) {
         // showCancel chooses between two buttons, "取消" and "确认提交", and a single "好的" with the
         // divider hidden. The left button only dismisses, so the callback only ever sees confirm.
         Dialog dialog = new Dialog(context, R.style.Theme_AppCompat_Dialog);

@@ -75,7 +75,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             case 10:
             case 25:
                 // 转单 / 惩罚扣款
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_punishment);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_punishment);
                 binding.amountText.setTextColor(getResources().getColor(R.color.main_color));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.main_color));
                 // Type 10 reads the happen amount and happen time. Types 3, 7 and 25 read the
@@ -98,7 +98,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
                 // 收入，时间标题取自标题末尾两字
                 binding.amountText.setTextColor(getResources().getColor(R.color.black));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.black));
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_reward);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_reward);
                 binding.timeText.setText(DateUtils.formatDateTimeMillis(walletDetail.getHappenTime()));
                 // The label is the last two characters of the title plus 时间：. For example, a title
                 // ending in 奖励 gives 奖励时间：. The title must be non-null and at least two characters
@@ -114,7 +114,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             case 26:
             case 27:
                 // 扣款，时间标题取自标题末尾两字
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_punishment);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_punishment);
                 binding.amountText.setTextColor(getResources().getColor(R.color.main_color));
                 binding.timeText.setText(DateUtils.formatDateTimeMillis(walletDetail.getHappenTime()));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.main_color));
@@ -129,7 +129,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
                 // 奖励，显示活动编号
                 binding.amountText.setTextColor(getResources().getColor(R.color.black));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.black));
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_reward);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_reward);
                 binding.timeText.setText(DateUtils.formatDateTimeMillis(walletDetail.getHappenTime()));
                 binding.amountText.setText("+ " + CommonUtils.fenStringToYuan(walletDetail.getHappenAmount()));
                 // Only types 33, 34 and 35 make the activity number row visible.
@@ -140,7 +140,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
                 break;
             case 35:
                 // 交易扣款，显示活动编号
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_punishment);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_punishment);
                 binding.amountText.setTextColor(getResources().getColor(R.color.main_color));
                 binding.timeText.setText(DateUtils.formatDateTimeMillis(walletDetail.getHappenTime()));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.main_color));
@@ -159,7 +159,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             case 42:
             case 43:
                 // 公共扣款
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_punishment);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_punishment);
                 binding.amountText.setTextColor(getResources().getColor(R.color.main_color));
                 binding.timeText.setText(DateUtils.formatDateTimeMillis(walletDetail.getHappenTime()));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.main_color));
@@ -174,7 +174,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
                 // 奖励
                 binding.amountText.setTextColor(getResources().getColor(R.color.black));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.black));
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_reward);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_reward);
                 binding.timeText.setText(DateUtils.formatDateTimeMillis(walletDetail.getHappenTime()));
                 binding.timeLabelText.setText("奖励时间：");
                 binding.amountText.setText("+ " + CommonUtils.fenStringToYuan(walletDetail.getHappenAmount()));
@@ -183,7 +183,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
                 // 退回
                 binding.amountText.setTextColor(getResources().getColor(R.color.black));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.black));
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_reward);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_reward);
                 binding.timeText.setText(DateUtils.formatDateTimeMillis(walletDetail.getHappenTime()));
                 binding.timeLabelText.setText("退回时间：");
                 binding.amountText.setText("+ " + CommonUtils.fenStringToYuan(walletDetail.getHappenAmount()));
@@ -191,7 +191,7 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             default:
                 binding.amountText.setTextColor(getResources().getColor(R.color.black));
                 binding.amountUnitText.setTextColor(getResources().getColor(R.color.black));
-                binding.typeIcon.setImageResource(R.mipmap.icon_balance_details_reward);
+                binding.iconImage.setImageResource(R.mipmap.icon_balance_details_reward);
                 // Types 5 and 6 show the penalty time and amount as a reward. Every other unlisted
                 // type is shown as a return, using the back time and amount. The break inside the
                 // if keeps the two from mixing.

@@ -103,8 +103,8 @@ public class BalanceDetailsWithdrawalFragment extends BaseFragment<FragmentBalan
             // changed in place, so the bean held in the arguments carries the new status.
             BalanceDetailsWithdrawalAdapter adapter = new BalanceDetailsWithdrawalAdapter(walletDetail);
             adapter.addData(walletDetail.getRecords());
-            binding.recordRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.recordRecyclerView.setAdapter(adapter);
+            binding.orderActionList.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.orderActionList.setAdapter(adapter);
         }
     }
 }
