@@ -20,12 +20,12 @@ class ChangePhoneActivity : ProductBaseActivity<ActivityChangePhoneBinding>() {
     override fun onInitFinished() {
         super.onInitFinished()
 
-        binding.titleBar.tvTitle.setText("修改手机号")
+        binding.toolbarLayout.tvTitle.setText("修改手机号")
         // The unmasked number is kept for the next screen; only the masked form is bound to the
         // layout.
         phoneString = intent.getStringExtra("phone")!!
-        binding.setPhone(StringMaskUtils.formatCardNumber(phoneString))
-        binding.setClickListener {
+        binding.setTitle(StringMaskUtils.formatCardNumber(phoneString))
+        binding.setClick {
             if (it.id == R.id.tv_confirm) {
                 // Confirm only opens the captcha. Moving on to the next screen happens in
                 // CaptchaListener.onVerified.
@@ -40,7 +40,7 @@ class ChangePhoneActivity : ProductBaseActivity<ActivityChangePhoneBinding>() {
      * "personal".
      */
     class CaptchaListener(private val activity: ChangePhoneActivity) : CaptchaCallback {
-        override fun onVerified(result: String) {
+        override fun onCaptchaVerified(result: String) {
             val intent = Intent(activity, LoginInputCodeActivity::class.java)
             intent.putExtra("phoneNum", activity.phoneString)
             intent.putExtra("captchaVerification", result)

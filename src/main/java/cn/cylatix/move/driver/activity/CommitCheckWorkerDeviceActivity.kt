@@ -48,7 +48,7 @@ class CommitCheckWorkerDeviceActivity :
                 }
             }
         }
-        mViewModel.uploadResult.observe(this) { urlUploadBean ->
+        viewModel.uploadResult.observe(this) { urlUploadBean ->
             uploadImageAdapter.addData(urlUploadBean)
 
             // The add tile hides once three images exist (size > 2), so the tile allows at most
@@ -57,7 +57,7 @@ class CommitCheckWorkerDeviceActivity :
 
             refreshCommitButton()
         }
-        mViewModel.submitResult.observe(this) {
+        viewModel.submitResult.observe(this) {
             // The worker leaves the manager only after a successful submit; checkWorkerBean was
             // set in onInitFinished.
             CheckWorkerManager.getInstance().removeWorker(checkWorkerBean!!.dtId)
@@ -162,9 +162,9 @@ class CommitCheckWorkerDeviceActivity :
                     // Only the first path is used, matching single selection. Loading is set
                     // before the upload starts.
                     ImageLoader.getInstance().loadBitmap(this, imagePathList[0]) {
-                        mViewModel?.loading?.value = 1
+                        viewModel?.loading?.value = 1
                         val imagePathUtils = ImagePathUtils.getImagePath(it, this@CommitCheckWorkerDeviceActivity, imagePathList[0])
-                        mViewModel?.uploadPictureNoId(imagePathUtils, UploadTypeE.Type8)
+                        viewModel?.uploadPictureNoId(imagePathUtils, UploadTypeE.Type8)
                     }
                 } else {
                     DebugLog.debug("cannot get image local path")
@@ -212,17 +212,17 @@ class CommitCheckWorkerDeviceActivity :
             }
         }
 
-        mViewModel.submitExpressDevice(param)
+        viewModel.submitExpressDevice(param)
     }
 
     override fun setupImmersionBar() {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.statusBarColor(statusBarColorRes)
+        immersionBar.statusBarColor(getStatusBarColorRes())
         immersionBar.navigationBarColor(com.beizi.ad.R.color.white)
-        immersionBar.fitsSystemWindows(isFitsSystemWindows)
-        immersionBar.keyboardEnable(isImmersiveEnabled)
-        immersionBar.fullScreen(isStatusBarTranslucent)
-        immersionBar.keyboardMode(statusBarAlphaOffset)
+        immersionBar.fitsSystemWindows(isFitsSystemWindows())
+        immersionBar.keyboardEnable(isImmersiveEnabled())
+        immersionBar.fullScreen(isStatusBarTranslucent())
+        immersionBar.keyboardMode(getStatusBarAlphaOffset())
 
         immersionBar.init()
     }

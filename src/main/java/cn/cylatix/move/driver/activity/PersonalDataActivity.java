@@ -131,7 +131,7 @@ public class PersonalDataActivity extends ProductBaseActivity<ActivityPersonalDa
     public final void showSexDialog() {
         if (sexDialog == null) {
             sexDialog = new DialogForSex(this);
-            sexDialog.setOnSexSelectedListener((sexName, id) -> {
+            sexDialog.setListener((sexName, id) -> {
                 updateSex(sexName, id);
             });
         }

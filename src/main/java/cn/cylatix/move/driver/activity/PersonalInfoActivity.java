@@ -53,7 +53,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     public void onInitFinished() {
         super.onInitFinished();
 
-        binding.toolbarLayout.titleView.setText("个人信息");
+        binding.toolbarLayout.tvTitle.setText("个人信息");
 
         // The view is attached before loadWorkerInfo, so the result reaches showWorkerDetail.
         presenter = new WorkerAccountPresenter(this);
@@ -76,10 +76,15 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void onImageCompressed(@NonNull String imgPath) {
+    public void onSuccess(@NonNull String imgPath) {
         // uploadType 1 uploads as Type14 and any other value as Type26. uploadCompressedImage uses
         // the same mapping.
         presenter.uploadImage(imgPath, uploadType == 1 ? UploadTypeE.Type14 : UploadTypeE.Type26);
+    }
+
+    @Override
+    public void onFailure() {
+        hideLoading();
     }
 
     @Override
@@ -174,7 +179,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         if (uploadType == 1) {
             WorkerUpdateHeadBean workerUpdateHeadBean = new WorkerUpdateHeadBean();
             workerUpdateHeadBean.setHeadImgUrl(imgPath);
-            presenter.updateHead(workerUpdateHeadBean);
+            presenter.updateHeadImage(workerUpdateHeadBean);
         } else {
             presenter.updateHealthLicence(imgPath);
         }
@@ -226,7 +231,6 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
 
     }
 
-    @Override
     public void onNetworkError() {
 
     }
@@ -292,7 +296,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         final DialogMessageBean messageBean1 = createDialogMessage("修改手机号", "账户手机号30天内仅能进行一次修\n改，请谨慎操作");
         DialogHelper.getInstance().showMessageDialog(PersonalInfoActivity.this, messageBean1, new DialogCallback() {
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 // Nothing happens until showWorkerDetail has stored a phone.
                 if (TextUtils.isEmpty(phone)) {
                     return;
@@ -303,7 +307,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
             }
 
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
         });

@@ -77,7 +77,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
             registerType = new RegisterTypeBean();
             registerType.setRegisterName(workerInfo.getRealName());
             registerType.setCardId(workerInfo.getIdentityCardNo());
-            registerType.setSex(workerInfo.getGender());
+            registerType.setSex(String.valueOf(workerInfo.getGender()));
             registerType.setCity(workerInfo.getWorkCity());
             registerType.setAgentName(workerInfo.getAgentName());
             registerType.setAgentId(workerInfo.getAgentId());
@@ -251,7 +251,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
      * maximum.
      */
     @Override
-    public void registerSuccessful(RegisterBackBean registerDate) {
+    public void showRegisterResult(RegisterBackBean registerDate) {
         Log.e("TAG", "registerSuccessful: ");
         if (registerType.getPic() != null) {
             registerType.getPic().clear();
@@ -277,7 +277,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
      * starting the success page.
      */
     @Override
-    public void submitSuccessful() {
+    public void onRegisterDone() {
         Log.e("TAG", "submitSuccessful: ");
         showError2("提交成功");
         setResult(1008);
@@ -291,7 +291,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
     }
 
     @Override
-    public void refcodeCheck(WorkerRefcodeCheckRequestBean refcodeCheckRequestBean) {
+    public void showRefcodeCheck(WorkerRefcodeCheckRequestBean refcodeCheckRequestBean) {
 
     }
 

@@ -374,7 +374,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                             params["errorMsg"] = cloudErrorMsg
                         }
 
-                        AppNetUtils.sendBuryingPoint("27", params)
+                        AppNetUtils.buryingPointPublic("27", params)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

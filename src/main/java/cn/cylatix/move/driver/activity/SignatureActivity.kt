@@ -55,21 +55,21 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
         viewModel.signState.observe(this) {
             if (it == 1) {
                 var type = "《示例快送配送员合作协议》、"
-                if (BaseRuntimeData.instance.getWorkerInfo()!!.corporateType == 2 && !TextUtils.isEmpty(
-                        BaseRuntimeData.instance.getWorkerInfo()!!.corporateName
+                if (BaseRuntimeData.instance.workerInfo!!.corporateType == 2 && !TextUtils.isEmpty(
+                        BaseRuntimeData.instance.workerInfo!!.corporateName
                     )
                 ) {
                     type = "《配送员合作协议》、"
                 }
 
-                TextSpanUtils.setAgreementText(
+                TextSpanUtils.setContractAgreementText(
                     "请签署",
                     type,
-                    BaseRuntimeData.instance.getWorkerInfo()!!.isSelfCityCaptain == 1,
+                    BaseRuntimeData.instance.workerInfo!!.isSelfCityCaptain == 1,
                     binding.tvSignAgreementContent, this
                 )
             } else {
-                BaseRuntimeData.instance.getWorkerInfo()?.setAgreementSign(1)
+                BaseRuntimeData.instance.workerInfo?.setAgreementSign(1)
                 LiveDataBus.getInstance().getChannel("check_sign", Boolean::class.java).value = true
                 LiveDataBus.getInstance().getChannel("checkActivity", Boolean::class.java).value = false
                 finish()

@@ -133,7 +133,7 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
                     if (isPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         DialogHelper.getInstance().showMessageDialog(
                             this,
-                            CommonUtils.getDialogMessageBean(this, "权限提醒", "需要手机存储权限才能存储照片"),
+                            DialogHelper.getInstance().buildDefaultMessage(this, "权限提醒", "需要手机存储权限才能存储照片"),
                             object : DialogCallback {
                                 override fun onConfirm() {
                                     recognizeSignature()
@@ -148,10 +148,10 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
                     if (isPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         DialogHelper.getInstance().showMessageDialog(
                             this,
-                            CommonUtils.getDialogMessageBean(this, "权限提醒", "需要手机存储权限才能存储照片"),
+                            DialogHelper.getInstance().buildDefaultMessage(this, "权限提醒", "需要手机存储权限才能存储照片"),
                             object : DialogCallback {
                                 override fun onConfirm() {
-                                    WeChatHelper.goToAppSettings(this@SignatureRealActivity)
+                                    WeChatHelper.openAppSettings(this@SignatureRealActivity)
 
                                 }
 
@@ -197,7 +197,7 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
                     if (TextUtils.isEmpty(result?.jsonRes.toString())) {
                         finishWithResult(false)
                     } else {
-                        if (TextUtils.isEmpty(BaseRuntimeData.instance.getWorkerInfo()?.realName)) {
+                        if (TextUtils.isEmpty(BaseRuntimeData.instance.workerInfo?.realName)) {
                             finishWithResult(true)
                         } else {
                             val ocrResult = Gson().fromJson(
@@ -208,7 +208,7 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
                             for (element in ocrResult.words_result) {
                                 builder.append(element.words)
                             }
-                            if (builder.toString() == BaseRuntimeData.instance.getWorkerInfo()?.realName) {
+                            if (builder.toString() == BaseRuntimeData.instance.workerInfo?.realName) {
                                 finishWithResult(true)
                             } else {
                                 finishWithResult(false)

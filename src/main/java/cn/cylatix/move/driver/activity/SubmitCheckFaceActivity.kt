@@ -170,7 +170,7 @@ class SubmitCheckFaceActivity :
                 e.printStackTrace()
             }
         }
-        viewModel.getCheckFaceResult().observe(this) {
+        viewModel.checkFaceResult.observe(this) {
             // The liveness image cache is cleared on both exit paths, the submit result and
             // faceCheckFlag.
             ImageManager.getInstance().clearCache()
@@ -245,7 +245,7 @@ class SubmitCheckFaceActivity :
                     checkWorker?.let {
                         map["dtId"] = it.dtId
                     }
-                    AppNetUtils.sendBuryingPoint("27", map)
+                    AppNetUtils.buryingPointPublic("27", map)
                 }
                 finish()
             }

@@ -10,6 +10,8 @@ public class RealNameInfoBean implements Serializable {
     private String identityCardFrontImgUrl;
     private String identityCardPersonImgUrl;
     private String gender;
+    private int auditStatus;
+    private String remark;
 
     public String getIdentityCardNo() {
         return identityCardNo;
@@ -65,5 +67,21 @@ public class RealNameInfoBean implements Serializable {
 
     public void setGender(String gender) {
         this.gender = gender;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(int auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityCommitCheckWorkerBinding extends ViewDataBinding {
   public final android.view.View bivIcon;
 
   @NonNull
-  public final android.view.View countDownTimerView;
+  public final cn.cylatix.move.driver.view.CountDownTimerView countDownTimerView;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle;
@@ -43,7 +43,7 @@ public abstract class ActivityCommitCheckWorkerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvCommit;
 
-  protected ActivityCommitCheckWorkerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bivIcon, android.view.View countDownTimerView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle, android.view.View ivDelete, android.view.View llAddImage, androidx.recyclerview.widget.RecyclerView rvExampleImage, androidx.recyclerview.widget.RecyclerView rvRule, androidx.recyclerview.widget.RecyclerView rvUploadImage, android.widget.TextView tvCommit) {
+  protected ActivityCommitCheckWorkerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bivIcon, cn.cylatix.move.driver.view.CountDownTimerView countDownTimerView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle, android.view.View ivDelete, android.view.View llAddImage, androidx.recyclerview.widget.RecyclerView rvExampleImage, androidx.recyclerview.widget.RecyclerView rvRule, androidx.recyclerview.widget.RecyclerView rvUploadImage, android.widget.TextView tvCommit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bivIcon = bivIcon;
     this.countDownTimerView = countDownTimerView;

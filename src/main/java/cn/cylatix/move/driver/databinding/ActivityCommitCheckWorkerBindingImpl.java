@@ -44,7 +44,7 @@ public class ActivityCommitCheckWorkerBindingImpl extends ActivityCommitCheckWor
     private ActivityCommitCheckWorkerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[8]
-            , (android.view.View) bindings[2]
+            , (cn.cylatix.move.driver.view.CountDownTimerView) bindings[2]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[3]

@@ -44,9 +44,9 @@ public abstract class ActivitySignatureBinding extends ViewDataBinding {
   public final android.view.View tvCancel;
 
   @NonNull
-  public final android.view.View tvSignAgreementContent;
+  public final android.widget.TextView tvSignAgreementContent;
 
-  protected ActivitySignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnSubmit, android.view.View goSignLayout, android.view.View ivClose, android.widget.ImageView ivSignature, android.view.View rlPicture, android.view.View signatureActionLayout, android.view.View signatureImageLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleLayout, android.view.View tvCancel, android.view.View tvSignAgreementContent) {
+  protected ActivitySignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnSubmit, android.view.View goSignLayout, android.view.View ivClose, android.widget.ImageView ivSignature, android.view.View rlPicture, android.view.View signatureActionLayout, android.view.View signatureImageLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleLayout, android.view.View tvCancel, android.widget.TextView tvSignAgreementContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.goSignLayout = goSignLayout;

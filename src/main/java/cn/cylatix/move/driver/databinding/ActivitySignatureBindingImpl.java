@@ -53,7 +53,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
             , (android.view.View) bindings[5]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.view.View) bindings[7]
-            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[6]
             );
         setContainedBinding(this.titleLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

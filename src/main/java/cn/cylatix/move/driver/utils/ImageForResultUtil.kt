@@ -17,8 +17,10 @@ import files.FileUtils
 import cn.cylatix.move.driver.base.BaseCoreActivity
 
 import com.kc.openset.advertisers.bd.R
+import android.widget.Toast
+import cn.cylatix.move.driver.net.getContext
 
-import presenter.BasePresenter
+import mvp.BaseMvpPresenter
 
 import imageloader.ImageLoader
 
@@ -29,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import view.BaseView
+import action.MessageView
 
 import kotlin.jvm.internal.Ref
 
@@ -38,7 +40,7 @@ import java.util.Locale
 
 object ImageForResultUtil {
 
-    fun <V:BaseView,T:BasePresenter<V>> handleImageResult(requestCode : Int, resultCode : Int, data : Intent?, t : T, v : V) {
+    fun <V:MessageView,T:BaseMvpPresenter<V>> handleImageResult(requestCode : Int, resultCode : Int, data : Intent?, t : T, v : V) {
         // A cancelled picker may return no Intent. Returning here happens before showLoading, so
         // no loading state is left open.
         if (null == data) {
@@ -50,7 +52,7 @@ object ImageForResultUtil {
                 val images =
                     data.getStringArrayListExtra("select_result")
                 if (images == null || images.size == 0) {
-                    ToastUtil.show("cannot get image local path")
+                    ToastUtils.showCenteredToast(getContext(), "cannot get image local path", Toast.LENGTH_SHORT)
                     return
                 }
                 var timeStr = ""
@@ -58,23 +60,23 @@ object ImageForResultUtil {
                 // Only the first selected path is used. The bitmap is saved as "<time>first.jpg",
                 // that path goes to BitmapUtil.getBitmap, and the result is saved as "<time>.jpg",
                 // whose path reaches the presenter.
-                ImageLoader.getInstance().loadBitmap(AppContext.getContext(), images[0]) { bitmap ->
+                ImageLoader.getInstance().loadBitmap(getContext(), images[0]) { bitmap ->
                     val time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(
                         Locale.getDefault())).toString()
-                    val path = FileUtils.getImageDir(AppContext.getContext())
+                    val path = FileUtils.getImageDir(getContext())
                     val stuff1Temp = time + "first.jpg"
                     val stuff0Path =
                         FileUtils.saveBitmap(bitmap, path, stuff1Temp)
                     val changeBitmap =
                         BitmapUtils.decodeScaled(bitmap, stuff0Path)
                     val path1 = FileUtils.saveBitmap(changeBitmap, path, "$time.jpg")
-                    t.onImageSaved(path1)
+                    t.uploadPhoto(path1)
                 }
             }
         }
     }
 
-    fun <V:BaseView,T:BasePresenter<V>> handleImagesResult(requestCode : Int, resultCode : Int, data : Intent?, t : T, v : V, activity: BaseCoreActivity) {
+    fun <V:MessageView,T:BaseMvpPresenter<V>> handleImagesResult(requestCode : Int, resultCode : Int, data : Intent?, t : T, v : V, activity: BaseCoreActivity) {
         if (null == data) {
             return
         }
@@ -86,11 +88,11 @@ object ImageForResultUtil {
                 val address = Ref.ObjectRef<String>()
                 address.element = ""
                 if (images == null || images.size == 0) {
-                    ToastUtil.show("cannot get image local path")
+                    ToastUtils.showCenteredToast(getContext(), "cannot get image local path", Toast.LENGTH_SHORT)
                     return
                 }
                 v.showLoading("")
-                PickerHelper.requestAddress(activity, object :
+                AMapUtils.geoCurrentLocation(activity, object :
                     PickCallback<V, T>(
                         address = address,
                         images = images,
@@ -103,17 +105,17 @@ object ImageForResultUtil {
     }
 
     @SuppressLint("CheckResult", "SetTextI18n")
-    fun <V:BaseView,T:BasePresenter<V>> getAddressSuccess(addressDetails : String, imageCardPath : String, t : T, activity: BaseCoreActivity) {
+    fun <V:MessageView,T:BaseMvpPresenter<V>> getAddressSuccess(addressDetails : String, imageCardPath : String, t : T, activity: BaseCoreActivity) {
         // Turns the callback-style loadBitmap into a stream that emits the final path once the
         // bitmap callback has run. The result and any error are handled on the main thread.
         val flowable = Flowable.create(FlowableOnSubscribe<String?> { emitter ->
             ImageLoader.getInstance().loadBitmap(
-                AppContext.getContext(),
+                getContext(),
                 imageCardPath
             ) { bitmap ->
                 val time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(
                     Locale.getDefault())).toString()
-                val path = FileUtils.getImageDir(AppContext.getContext())
+                val path = FileUtils.getImageDir(getContext())
                 val stuff1Temp = time + "first.jpg"
                 val stuff0Path =
                     FileUtils.saveBitmap(bitmap, path, stuff1Temp)
@@ -124,8 +126,8 @@ object ImageForResultUtil {
                 val addressView = inflate.findViewById<TextView>(R.id.tv_address)
                 val timeView = inflate.findViewById<TextView>(R.id.tv_time)
                 addressView.text = addressDetails
-                timeView.text = DateUtil.formatTime(System.currentTimeMillis()
-                ) + "  " + DateUtil.getTimeSuffix()
+                timeView.text = DateUtils.formatTime(System.currentTimeMillis()
+                ) + "  " + TimeUtil.getData()
                 val changeBitmap =
                     BitmapUtils.decodeScaled(bitmap, stuff0Path)
                 val addWaterMark = bitmapMerge(activity, changeBitmap
@@ -141,7 +143,7 @@ object ImageForResultUtil {
         flowable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<String?> { pathTemp ->
-                t.onImageSaved(pathTemp)
+                t.uploadPhoto(pathTemp)
             }, Consumer<Throwable> { throwable ->
                 if (activity != null && !activity!!.isFinishing) {
                     activity.hideLoading()
@@ -157,7 +159,7 @@ object ImageForResultUtil {
             val originalHeight = originalBitmap.height
             // 测量水印布局
             watermarkLayout.measure(
-                (ScreenUtil.getDensity() * 222).toInt(),
+                (ScreenAdapter.getDensity() * 222).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             watermarkLayout.layout(

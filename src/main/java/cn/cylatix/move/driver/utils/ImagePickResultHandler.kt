@@ -31,7 +31,7 @@ object ImagePickResultHandler {
                 ImageLoader.getInstance().loadBitmap(getContext(), it[0]) { bitmap ->
                     handleCompressedImage(activity, it, viewModel, position, type, bitmap)
                 }
-            } ?: debug("cannot get image local path")
+            } ?: DebugLog.debug("cannot get image local path")
         }
     }
 

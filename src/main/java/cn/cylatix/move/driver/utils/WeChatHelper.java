@@ -3,6 +3,8 @@ package cn.cylatix.move.driver.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -135,5 +137,11 @@ public class WeChatHelper {
         req.corpId = "YOUR_WECOM_CORP_ID";
         req.url = url;
         api.sendReq(req);
+    }
+
+    /** Opens the system settings page of this app, where the user can grant a denied permission. */
+    public static void openAppSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity(intent);
     }
 }

@@ -2,5 +2,5 @@
 // classification of a card image; only its type is named by the code.
 package com.sensetime.senseid.sdk.ocr.quality.id;
 
-public final class ImageClassify {
+public enum ImageClassify {
 }
