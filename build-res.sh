@@ -20,6 +20,8 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -f "$dir/.extracted" ] || [ ! -d "$dest/META-INF" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*'
+      # Kotlin finds top-level functions (core-ktx isVisible, ...) only through the module files.
+      [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true; }
     done
     touch "$dir/.extracted"
   fi

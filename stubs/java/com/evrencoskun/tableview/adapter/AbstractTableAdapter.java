@@ -48,6 +48,15 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
         }
     }
 
+    /** Inserts rows (row headers and their cell rows) starting at rowPositionStart. */
+    public void addRowRange(int rowPositionStart, List<RH> rowHeaderItemList, List<List<C>> cellItemList) {
+        rowHeaderItems.addAll(rowPositionStart, rowHeaderItemList);
+        cellItems.addAll(rowPositionStart, cellItemList);
+        if (tableView != null) {
+            tableView.onItemsChanged();
+        }
+    }
+
     public List<CH> getColumnHeaderItems() {
         return columnHeaderItems;
     }

@@ -39,15 +39,15 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
         isOnlyOne = intent.getBooleanExtra("onlyOne",false)
         // This throws if the "id" extra is missing.
         viewModel.loadFineAppealRecord(appealId!!,isOnlyOne)
-        binding.titleLayout.tvTitle.text = "申诉详情"
-        binding.titleLayout.ivBack.setOnClickListener { finish() }
-        binding.adView.loadAd(17, 1, 0,AdConfig.adFineDetails,false,false)
+        binding.toolbarLayout.tvTitle.text = "申诉详情"
+        binding.toolbarLayout.ivBack.setOnClickListener { finish() }
+        binding.vehicleDetailExtendImgLayout.loadAd(17, 1, 0,AdConfig.adFineDetails,false,false)
     }
 
     override fun loadData() {
         // Each emission replaces dataBean and redraws the whole page. seeFine and againCommit read
         // the lateinit dataBean, so they throw if tapped before the first emission.
-        viewModel.getFineAppealRecord().observe(this) {
+        viewModel.fineAppealRecord.observe(this) {
             dataBean = it
             updateAppealView()
         }

@@ -51,7 +51,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
         with(binding){
 
             toolbarLayout.tvTitle.text = "申诉记录"
-            footerLayout.visibility = View.GONE
+            layoutLoading.visibility = View.GONE
             toolbarLayout.ivBack.setOnClickListener { finish() }
             layoutError.setOnClickListener { requestPage(true) }
 

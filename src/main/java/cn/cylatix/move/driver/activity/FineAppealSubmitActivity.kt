@@ -124,7 +124,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isImmersiveEnabled())
             fullScreen(isStatusBarTranslucent())
-            keyboardMode(statusBarAlphaOffset)
+            keyboardMode(getStatusBarAlphaOffset())
             init()
         }
     }
@@ -151,7 +151,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
         }
         viewModel.submitResult.observe(this){
             // Posts "refresh_appeal" so the appeal list reloads page 1 before this screen closes.
-            LiveDataBus.get().with("refresh_appeal", String()::class.java).value = "1"
+            LiveDataBus.get().with("refresh_appeal", String::class.java).value = "1"
             showError2("提交成功")
             finish()
         }

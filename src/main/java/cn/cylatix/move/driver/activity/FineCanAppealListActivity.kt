@@ -42,7 +42,7 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
             }
         }
         binding.toolbarLayout.ivBack.setOnClickListener { finish() }
-        binding.footerLayout.visibility = View.GONE
+        binding.layoutLoading.visibility = View.GONE
         binding.layoutError.setOnClickListener { loadAppealList(1,true) }
         appealAdapter = FineCanAppealAdapter(type,appealList)
         appealAdapter.run {

@@ -120,10 +120,10 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
         binding.submit.isClickable = false
         //选中点击事件
         reasonAdapter.setOnItemClickListener { adapter, view, position ->
-            if (reasonAdapter.getSelectItem() == position) {
-                reasonAdapter.setSelectItem(-1)
+            if (reasonAdapter.selectItem == position) {
+                reasonAdapter.selectItem = -1
             } else {
-                reasonAdapter.setSelectItem(position)
+                reasonAdapter.selectItem = position
             }
             updateSubmitState()
         }
@@ -134,7 +134,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
      */
     fun updateSubmitState() {
         //只要有选择就可用
-        if (reasonAdapter.getSelectItem() != -1) {
+        if (reasonAdapter.selectItem != -1) {
             // Any selected reason enables submit; there are no other conditions.
             binding.submit.isClickable = true
             binding.submit.alpha = 1f
@@ -193,7 +193,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
                 val path = FileUtils.getImageDir(this)
                 //头像压缩展示
                 val imagePathFirst = FileUtils.saveBitmap(bitmap, path, timeStamp + "first")
-                val newBitmap = BitmapUtils.getBitmap(bitmap, imagePathFirst)
+                val newBitmap = BitmapUtils.decodeScaled(bitmap, imagePathFirst)
                 //执行上传
                 viewModel?.loading?.value = 1
                 val imagePath = FileUtils.saveBitmap(newBitmap, path, timeStamp)
@@ -210,12 +210,12 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
     fun onCommitClick(view: View) {
         // Checked again here so an empty choice never reaches the request, whatever the button
         // state.
-        if (reasonAdapter.getSelectItem() == -1) {
+        if (reasonAdapter.selectItem == -1) {
             showError2("请选择举报原因")
             return
         }
-        val param = mutableMapOf<String, Any?>()
-        val reason = reasonAdapter.getData()[reasonAdapter.getSelectItem()]
+        val param = mutableMapOf<String, String>()
+        val reason = reasonAdapter.getData()[reasonAdapter.selectItem]
         param["prosecutionQ"] = reason
 
         if (uploadImages.size > 0) {
@@ -242,12 +242,12 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            statusBarColor(statusBarColorRes)
+            statusBarColor(getStatusBarColorRes())
             navigationBarColor(R.color.white)
-            fitsSystemWindows(isFitsSystemWindows)
-            keyboardEnable(isImmersiveEnabled)
-            fullScreen(isStatusBarTranslucent)
-            keyboardMode(statusBarAlphaOffset)
+            fitsSystemWindows(isFitsSystemWindows())
+            keyboardEnable(isImmersiveEnabled())
+            fullScreen(isStatusBarTranslucent())
+            keyboardMode(getStatusBarAlphaOffset())
             init()
         }
     }

@@ -78,11 +78,11 @@ class ReportAccidentActivity :
 
 
 
-        AMapUtils.instance.reverseGeocode(this, object : AddressPickerView {
-            override fun showAddressError(result: String) {
+        AMapUtils.reverseGeocode(this, object : AddressPickerView {
+            override fun showAddressError(result: String?) {
                 // The reverse-geocode result arrives through this callback and fills address;
                 // until it does, submitting shows the address error.
-                address = result
+                address = result ?: ""
             }
 
             override fun dismiss() {
@@ -123,7 +123,7 @@ class ReportAccidentActivity :
         // 初始状态禁用提交按钮
         binding.firstTextView.isClickable = false
         // 恢复缓存数据
-        val cacheReportBean = Hawk.c<CacheReportBean?>("cacheReport", null)
+        val cacheReportBean = Hawk.get<CacheReportBean?>("cacheReport", null)
         cacheReportBean?.let {
             if (it.images != null) {
                 uploadedImages.addAll(it.images!!)
@@ -270,7 +270,7 @@ class ReportAccidentActivity :
                     )
                     // The bitmap rebuilt from the cache copy is what gets saved again and
                     // uploaded.
-                    val cacheBitmap = BitmapUtils.getBitmap(bitmap, cachePath)
+                    val cacheBitmap = BitmapUtils.decodeScaled(bitmap, cachePath)
 
                     //第二张是真正上传的
                     (viewModel as ReportAccidentViewModel?)?.loading?.value = 1
@@ -282,14 +282,14 @@ class ReportAccidentActivity :
         }
     }
 
-    public override fun initImmersionBar() {
+    public override fun setupImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            statusBarDarkFont(isStatusBarDarkFont)
+            statusBarDarkFont(isStatusBarDarkFont())
             navigationBarColor(R.color.white)
-            fitsSystemWindows(isFitsSystemWindows)
-            keyboardEnable(isImmersiveEnabled)
-            fullScreen(isStatusBarTranslucent)
-            keyboardMode(statusBarAlphaOffset)
+            fitsSystemWindows(isFitsSystemWindows())
+            keyboardEnable(isImmersiveEnabled())
+            fullScreen(isStatusBarTranslucent())
+            keyboardMode(getStatusBarAlphaOffset())
             init()
         }
     }

@@ -61,7 +61,7 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
                 // Only a trimmed length of exactly 5 is checked. Any other length clears
                 // referralCode to "", which is what onNext then submits.
                 if (s.toString().trim { it <= ' ' }.length == 5) {
-                    getViewModel().checkWorkerRefcode(s.toString().trim { it <= ' ' })
+                    viewModel.checkWorkerRefcode(s.toString().trim { it <= ' ' })
                 } else {
                     binding.referrerText.visibility = View.GONE
                     binding.referrerText.text = ""
@@ -70,7 +70,7 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
             }
         })
         showInviter()
-        getViewModel().loadDistricts()
+        viewModel.loadDistricts()
     }
 
     private fun showInviter() {
@@ -160,7 +160,7 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
         // With no districts loaded yet this only asks for them and returns; setDistricts does not
         // open the picker, so the user has to tap again once the data arrives.
         if (districts.size == 0) {
-            getViewModel().loadDistricts()
+            viewModel.loadDistricts()
             return
         }
         var p = 0
@@ -284,7 +284,7 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
     }
 
     override fun loadData() {
-        getViewModel().getRefcodeCheck().observe(this) {
+        viewModel.refcodeCheck.observe(this) {
             if (!TextUtils.isEmpty(it.agentName)) {
                 binding.referrerText.visibility = View.VISIBLE
                 binding.referrerText.text = "邀请人：" + it.agentName
@@ -295,11 +295,11 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
                 referralCode = ""
             }
         }
-        getViewModel().getDistricts().observe(this) {
+        viewModel.districts.observe(this) {
             setDistricts(it)
         }
         // Any emission here, meaning the submit went through, moves on to OrderAnalogActivity.
-        getViewModel().getWorkInfo().observe(this) {
+        viewModel.workInfo.observe(this) {
             openActivity(OrderAnalogActivity::class.java)
         }
     }
@@ -328,7 +328,7 @@ class SelectTakeOrderCityActivity : ViewModelBaseActivity<SelectTakeOrderCityVie
             showError2("请先选择接单城市")
             return
         }
-        getViewModel().submit(referralCode, binding.cityText.text.toString())
+        viewModel.submitTakeCity(referralCode, binding.cityText.text.toString())
     }
 
     override fun onResume() {

@@ -29,20 +29,20 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
     override fun createViewModel() = ViewModelProviders.of(this).get(StudyInfoMyViewModel::class.java)
 
     override fun loadData() {
-        viewModel.mutableData.observe(this) {
+        viewModel.lineRecord.observe(this) {
             updateStatusViews()
         }
 
         // A successful cancel sets status 5 locally, so the view redraws as the status view with
         // no new query.
         viewModel.cancelResult.observe(this) {
-            viewModel.mutableData.value?.studyStatus = 5
+            viewModel.lineRecord.value?.studyStatus = 5
             updateStatusViews()
         }
 
         // A successful sign-in sets status 2, which hides every action button.
         viewModel.signResult.observe(this) {
-            viewModel.mutableData.value?.studyStatus = 2
+            viewModel.lineRecord.value?.studyStatus = 2
             updateStatusViews()
         }
     }
@@ -63,7 +63,7 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
         binding.titleBar.tvTitle.setText("我的报名")
         binding.titleBar.ivBack.setOnClickListener { onBackClick(it) }
         viewModel.queryLineRecord()
-        binding.statusView.setClickRetryListener(object  : CustomOfflineTrainingStatusView.RetryListener{
+        binding.statusView.clickRetryListener = object  : CustomOfflineTrainingStatusView.RetryListener{
             override fun retry() {
                 // Retry leads to the not-enrolled list and closes this screen, so Back does not
                 // return to it.
@@ -71,30 +71,30 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
                 startActivity(intent)
                 finish()
             }
-        })
-        binding.trainingView.setClickListener(object : CustomOfflineTrainingView.ClickListener {
+        }
+        binding.trainingView.clickListener = object : CustomOfflineTrainingView.ClickListener {
             override fun onPrimaryAction() {
                 // An empty number is passed when no record or phone is loaded.
-                callPhone(viewModel.mutableData.value?.contactPhone ?: "")
+                callPhone(viewModel.lineRecord.value?.contactPhone ?: "")
             }
 
             override fun onSecondaryAction() {
-                LocationService.getInstance().showNavDialog(
-                    viewModel.mutableData.value?.studyLocation,
-                    "${viewModel.mutableData.value?.studyAddressDetail ?: ""}${viewModel.mutableData.value?.studyAddress ?: ""}${viewModel.mutableData.value?.studyAddressExtra ?: ""}",
+                LocationService.getInstance3().showNavDialog(
+                    viewModel.lineRecord.value?.studyLocation,
+                    "${viewModel.lineRecord.value?.studyAddressDetail ?: ""}${viewModel.lineRecord.value?.studyAddress ?: ""}${viewModel.lineRecord.value?.studyAddressExtra ?: ""}",
                     this@StudyInfoMyActivity
                 )
             }
-        })
+        }
     }
 
     private fun updateStatusViews() {
         // Nothing is drawn until a record has loaded.
-        if (viewModel.mutableData.value == null) {
+        if (viewModel.lineRecord.value == null) {
             return
         }
         // A status with no branch below leaves the views as they were.
-        when (viewModel.mutableData.value?.studyStatus) {
+        when (viewModel.lineRecord.value?.studyStatus) {
             // Statuses 5, 6 and 7 show only the status view, which picks its own content from the
             // status.
             5, 6, 7 -> {
@@ -105,12 +105,12 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
                 binding.cancelButton.visibility = View.GONE
                 binding.reEnrollButton.visibility = View.GONE
                 binding.signInButton.visibility = View.GONE
-                binding.statusView.setValue(viewModel.mutableData.value!!.studyStatus)
+                binding.statusView.setValue(viewModel.lineRecord.value!!.studyStatus)
             }
 
             // Status 1 shows the details with sign-in, cancel and re-enroll actions.
             1 -> {
-                binding.trainingView.setValue(viewModel.mutableData.value!!)
+                binding.trainingView.setValue(viewModel.lineRecord.value!!)
                 binding.statusView.visibility = View.GONE
                 binding.trainingView.visibility = View.VISIBLE
                 binding.examButton.visibility = View.GONE
@@ -122,7 +122,7 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
 
             // Status 2 shows the details only, with the bottom bar hidden.
             2 -> {
-                binding.trainingView.setValue(viewModel.mutableData.value!!)
+                binding.trainingView.setValue(viewModel.lineRecord.value!!)
                 binding.statusView.visibility = View.GONE
                 binding.trainingView.visibility = View.VISIBLE
                 binding.examButton.visibility = View.GONE
@@ -134,8 +134,8 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
 
             // Status 3 offers only the exam button.
             3 -> {
-                binding.trainingView.setValue(viewModel.mutableData.value!!)
-                binding.trainingView.setValue(viewModel.mutableData.value!!)
+                binding.trainingView.setValue(viewModel.lineRecord.value!!)
+                binding.trainingView.setValue(viewModel.lineRecord.value!!)
                 binding.statusView.visibility = View.GONE
                 binding.trainingView.visibility = View.VISIBLE
                 binding.examButton.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
 
             // Status 4 shows the details only, with no actions.
             4 -> {
-                binding.trainingView.setValue(viewModel.mutableData.value!!)
+                binding.trainingView.setValue(viewModel.lineRecord.value!!)
                 binding.statusView.visibility = View.GONE
                 binding.trainingView.visibility = View.VISIBLE
                 binding.examButton.visibility = View.GONE
@@ -175,16 +175,16 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
                     putExtra("hideTitle", true)
                     // The exam page is located by the record id, and the web screen's own title
                     // bar is hidden.
-                    putExtra("url", "${BaseRuntimeData.getInstanceLazy().getConfig()?.apiKey}/h5/#/trainingCenter/examination/index?id=${viewModel.mutableData.value?.workerStudyRecordId}")
+                    putExtra("url", "${BaseRuntimeData.getInstanceLazy().config?.apiKey}/h5/#/trainingCenter/examination/index?id=${viewModel.lineRecord.value?.workerStudyRecordId}")
                 }
                 startActivity(intent)
             }
 
             R.id.tv_cancel -> {
-                DialogHelper.getInstance().showDialog(this, DialogHelper.getInstance().buildDialog("确认取消线下培训吗？", "取消培训将无法接单！", "再想想", "确认", this), object : DialogCallback {
+                DialogHelper.getInstance().showMessageDialog(this, DialogHelper.getInstance().buildColoredMessage("确认取消线下培训吗？", "取消培训将无法接单！", "再想想", "确认", this), object : DialogCallback {
                     override fun onConfirm() {
                         // An empty id is sent when no record is loaded.
-                        viewModel.cancelEnroll(viewModel.mutableData?.value?.workerStudyRecordId ?: "")
+                        viewModel.cancelEnroll(viewModel.lineRecord?.value?.workerStudyRecordId ?: "")
                     }
 
                     override fun onCancel() {
@@ -194,7 +194,7 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
             }
 
             R.id.btn_sign_up -> {
-                DialogHelper.getInstance().showDialog(this, DialogHelper.getInstance().buildDialog("已报线下培训，是否重新报名参加线下培训？", "", "取消", "重新报名", this), object : DialogCallback {
+                DialogHelper.getInstance().showMessageDialog(this, DialogHelper.getInstance().buildColoredMessage("已报线下培训，是否重新报名参加线下培训？", "", "取消", "重新报名", this), object : DialogCallback {
                     override fun onConfirm() {
                         // Re-enrolling starts over from the not-enrolled list, and this screen is
                         // closed.

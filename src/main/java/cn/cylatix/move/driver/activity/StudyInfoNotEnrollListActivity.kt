@@ -213,7 +213,11 @@ class StudyInfoNotEnrollListActivity : ViewModelBaseActivity<StudyInfoNotEnrollD
 
     }
 
-    override fun initCusViewModel() {
+    override fun loadData() {
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.dateInfo.observe(this) {
             refreshTabs()
         }

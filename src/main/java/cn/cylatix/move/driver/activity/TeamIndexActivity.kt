@@ -35,16 +35,15 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
         // leaderOrderContent.
         binding.tzContent.changeTzTabListener = this
         binding.leaderOrderContent.changeTzTabListener = this
-        viewModel.loadTeamInfo()
-        viewModel.loadTeamNotify()
+        viewModel.queryTeamInfo()
+        viewModel.queryTeamNotify()
     }
 
     override fun createViewModel(): TeamIndexViewModel {
        return ViewModelProviders.of(this).get(TeamIndexViewModel::class.java)
     }
 
-    override val statusBarColorRes: Int
-        get() = com.alimm.tanx.ui.R.color.transparent
+    override fun getStatusBarColorRes(): Int = com.alimm.tanx.ui.R.color.transparent
 
     override fun isStatusBarDarkFont(): Boolean {
         return false
@@ -54,10 +53,11 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
         return R.layout.activity_my_team_data
     }
 
-    override fun initCusViewModel() {
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.getNotifyList().observe(this){
             it.forEach {bean ->
-                viewModel.markNotifyRead(bean.id?:"0",bean.type?:1)
+                viewModel.readTeamNotify(bean.id?:"0",bean.type?:1)
                 DialogHelper.getInstance().showTeamNotifyDialog(this,bean)
             }
         }
@@ -149,6 +149,9 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
 
     }
 
+    override fun loadData() {
+    }
+
     /**
      * The first flag is true only for roleType 1. Null flags are passed as false.
      */
@@ -170,7 +173,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
      * Cancel loads with (0, 0), while a month change loads with (1, month).
      */
     override fun onCancel() {
-        viewModel.loadTeamPlan(0,0)
+        viewModel.queryTeamPlan(0,0)
     }
     /**
      * tzContent is reset before super.onDestroy runs the base teardown.
@@ -180,14 +183,14 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
         super.onDestroy()
     }
     override fun onConfirm() {
-        viewModel.loadQyList()
+        viewModel.queryTeamQyList()
     }
 
     override fun onYearChanged(year: Int) {
-        viewModel.loadOrderSituation(year)
+        viewModel.queryTeamOrderSituation(year)
     }
 
     override fun onMonthChanged(month: Int) {
-        viewModel.loadTeamPlan(1,month)
+        viewModel.queryTeamPlan(1,month)
     }
 }

@@ -166,14 +166,18 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
      * This builds on the page number stored from the last response.
      */
     fun loadNextPage() {
-        viewModel.queryCaptainIncomePage(viewModel.page + 1, tabPosition)
+        viewModel.queryCaptainIncomePage(viewModel.currentPage + 1, tabPosition)
     }
 
     fun setTabPosition(tabPosition: Int) {
         this.tabPosition = tabPosition
     }
 
-    override fun initCusViewModel() {
+    override fun loadData() {
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Missing fees are shown as 0 instead of leaving the field blank.
         viewModel.incomeTotal.observe(this@TeamSyActivity) { dataBean ->
             binding.amountValue1.text =
@@ -186,7 +190,7 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
         viewModel.incomePageData.observe(this@TeamSyActivity) {
             // The page number comes from the response, so loadNextPage asks for the page after the
             // last one shown. After page 2 arrives, the next request is for page 3.
-            viewModel.page = it.data.pageNo
+            viewModel.currentPage = it.data.pageNo
             val tempRowHeaders = ArrayList<TeamSyRowHeader>()
             val tempCellData = ArrayList<List<TeamSyCellData>>()
             if (it.data.list.isNotEmpty()) {
@@ -216,8 +220,8 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 binding.refreshLayout.finishRefresh()
                 // A page with more than 29 rows (30 or more) is taken to mean another page may
                 // follow; a shorter page ends paging.
-                viewModel.loading = it.data.list.size > 29
-                binding.refreshLayout.setEnableLoadMore(viewModel.loading)
+                viewModel.loading2 = it.data.list.size > 29
+                binding.refreshLayout.setEnableLoadMore(viewModel.loading2)
                 rowHeaders.clear()
                 cellData.clear()
                 rowHeaders.addAll(tempRowHeaders)
@@ -241,10 +245,10 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 tableAdapter?.addRowRange(rowHeaders.size, tempRowHeaders, tempCellData)
             }
             if (it.data.list.size > 29) {
-                viewModel.loading = true
+                viewModel.loading2 = true
                 binding.refreshLayout.finishLoadMore()
             } else {
-                viewModel.loading = false
+                viewModel.loading2 = false
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.cylatix.move.driver.bean.MarketingCampaignBean
 import cn.cylatix.move.driver.utils.CommonUtils
-import cn.cylatix.move.driver.utils.SexTextHelper
+import cn.cylatix.move.driver.utils.getContext
 import com.beizi.ad.R
 import com.google.android.flexbox.FlexboxLayout
 
@@ -78,11 +78,11 @@ class ActivityDialogAdapter(private val data: List<MarketingCampaignBean>, priva
                 // Destructuring takes component1 as the order count and component2 as the reward
                 // amount, so the rule type must keep that property order.
                 for ((orderCount, rewardAmount) in item.marketingCampaignRulesDTOList!!) {
-                    val rootView: View = LayoutInflater.from(SexTextHelper.context).inflate(2131558775, null)
+                    val rootView: View = LayoutInflater.from(getContext()).inflate(2131558775, null)
                     val tvTitle: TextView = rootView.findViewById(R.id.tv_title)
                     val tvValue: TextView = rootView.findViewById(2131364965)
                     tvTitle.text = "每天完成" + orderCount + "单"
-                    tvValue.text = CommonUtils.fenLongToYuan(rewardAmount)
+                    tvValue.text = CommonUtils.fenIntToYuan(rewardAmount)
                     viewHolder.recycleView.addView(rootView)
                 }
                 viewHolder.ivTake.setOnClickListener {

@@ -24,15 +24,15 @@ public class DistrictsDataBean implements Serializable {
     }
 
     public static class ChildDistrictBean implements Serializable {
-        private List<String> childDistricts;
+        private List<ChildDistrictBean> childDistricts;
         private int id;
         private String name;
 
-        public List<String> getChildDistricts() {
+        public List<ChildDistrictBean> getChildDistricts() {
             return childDistricts;
         }
 
-        public void setChildDistricts(List<String> childDistricts) {
+        public void setChildDistricts(List<ChildDistrictBean> childDistricts) {
             this.childDistricts = childDistricts;
         }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class TeamDataResp implements Serializable {
     private String teamName;
-    private List<String> teamCaptainMemberEditResp;
+    private List<TeamMember> teamCaptainMemberEditResp;
     private List<String> teamMember;
     private List<String> teamConut;
 
@@ -17,11 +17,11 @@ public class TeamDataResp implements Serializable {
         this.teamName = teamName;
     }
 
-    public List<String> getTeamCaptainMemberEditResp() {
+    public List<TeamMember> getTeamCaptainMemberEditResp() {
         return teamCaptainMemberEditResp;
     }
 
-    public void setTeamCaptainMemberEditResp(List<String> teamCaptainMemberEditResp) {
+    public void setTeamCaptainMemberEditResp(List<TeamMember> teamCaptainMemberEditResp) {
         this.teamCaptainMemberEditResp = teamCaptainMemberEditResp;
     }
 
@@ -39,5 +39,49 @@ public class TeamDataResp implements Serializable {
 
     public void setTeamConut(List<String> teamConut) {
         this.teamConut = teamConut;
+    }
+
+    /** One member of the team with today's order counts by state. isCaptain is 1 for the captain. */
+    public static class TeamMember implements Serializable {
+        private int isCaptain;
+        private String workerName;
+        private String workerPhone;
+        private int pickUpOrders;
+        private int distributionOrders;
+        private int completeOrders;
+        private int cancelOrders;
+        private int overtimeOrders;
+
+        public int getIsCaptain() {
+            return isCaptain;
+        }
+
+        public String getWorkerName() {
+            return workerName;
+        }
+
+        public String getWorkerPhone() {
+            return workerPhone;
+        }
+
+        public int getPickUpOrders() {
+            return pickUpOrders;
+        }
+
+        public int getDistributionOrders() {
+            return distributionOrders;
+        }
+
+        public int getCompleteOrders() {
+            return completeOrders;
+        }
+
+        public int getCancelOrders() {
+            return cancelOrders;
+        }
+
+        public int getOvertimeOrders() {
+            return overtimeOrders;
+        }
     }
 }

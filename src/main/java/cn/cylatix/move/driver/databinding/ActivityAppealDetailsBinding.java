@@ -68,7 +68,7 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
   public final androidx.core.widget.NestedScrollView dialogScrollView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView id0920;
+  public final androidx.recyclerview.widget.RecyclerView rvAppealImgs;
 
   @NonNull
   public final android.widget.TextView submit;
@@ -169,7 +169,28 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View id0fb1;
 
-  protected ActivityAppealDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrier, androidx.constraintlayout.widget.Barrier id00bf, android.view.View copyLine, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, androidx.constraintlayout.widget.Group groupFromAddr, androidx.constraintlayout.widget.Group groupIssuing, androidx.constraintlayout.widget.Group id0397, androidx.constraintlayout.widget.Group id039d, androidx.constraintlayout.widget.Group id03a0, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView orderActionIcon3, android.view.View layoutError, android.view.View layoutLoading, androidx.core.widget.NestedScrollView dialogScrollView, androidx.recyclerview.widget.RecyclerView id0920, android.widget.TextView submit, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView tvAppealStatus, android.widget.TextView tvAuditDesc, android.widget.TextView tvCreateTime, android.widget.TextView tvHoldOrder, android.widget.TextView tvOrderNo, android.widget.TextView tvPenaltyAmount, android.widget.TextView tvPenaltyDesc, android.widget.TextView tvPenaltyDescTitle, android.widget.TextView tvPenaltyTime, android.widget.TextView tvPenaltyType, android.widget.TextView tvRejectTime, android.widget.TextView tvReturnAmount, android.widget.TextView tvReturnAmountTitle, android.widget.TextView tvSuccessTime, android.widget.TextView tvCompleteReasonDetailExplainTitle2, android.widget.TextView id0e33, android.widget.TextView id0e34, android.widget.TextView id0e35, android.widget.TextView id0e36, android.widget.TextView id0e3e, android.widget.TextView id0e40, android.widget.TextView id0e52, android.widget.TextView id0e85, android.widget.TextView id0e8d, android.widget.TextView id0e8e, android.widget.TextView id0edb, android.widget.TextView id0ee1, com.bravenia.adplatform.ad.BannerAdView vehicleDetailExtendImgLayout, android.view.View id0f6d, android.view.View id0fb1) {
+  @NonNull
+  public final android.widget.TextView tvAppealLimit;
+
+  @NonNull
+  public final android.widget.TextView tvAgainCommit;
+
+  @NonNull
+  public final android.widget.TextView tvAppealImgsTitle;
+
+  @NonNull
+  public final android.widget.TextView tvAppealDesc;
+
+  @NonNull
+  public final android.widget.LinearLayout llRejected;
+
+  @NonNull
+  public final android.widget.LinearLayout llSuccess;
+
+  @NonNull
+  public final android.widget.LinearLayout llHoldOrder;
+
+  protected ActivityAppealDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrier, androidx.constraintlayout.widget.Barrier id00bf, android.view.View copyLine, android.widget.TextView fromAddress, android.widget.TextView fromAddressDetail, androidx.constraintlayout.widget.Group groupFromAddr, androidx.constraintlayout.widget.Group groupIssuing, androidx.constraintlayout.widget.Group id0397, androidx.constraintlayout.widget.Group id039d, androidx.constraintlayout.widget.Group id03a0, android.widget.ImageView imgShareOrdersDetails, android.widget.ImageView imgTaskForm, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView orderActionIcon3, android.view.View layoutError, android.view.View layoutLoading, androidx.core.widget.NestedScrollView dialogScrollView, androidx.recyclerview.widget.RecyclerView rvAppealImgs, android.widget.TextView submit, android.widget.TextView toAddress, android.widget.TextView toAddressDetail, android.widget.TextView tvAppealStatus, android.widget.TextView tvAuditDesc, android.widget.TextView tvCreateTime, android.widget.TextView tvHoldOrder, android.widget.TextView tvOrderNo, android.widget.TextView tvPenaltyAmount, android.widget.TextView tvPenaltyDesc, android.widget.TextView tvPenaltyDescTitle, android.widget.TextView tvPenaltyTime, android.widget.TextView tvPenaltyType, android.widget.TextView tvRejectTime, android.widget.TextView tvReturnAmount, android.widget.TextView tvReturnAmountTitle, android.widget.TextView tvSuccessTime, android.widget.TextView tvCompleteReasonDetailExplainTitle2, android.widget.TextView id0e33, android.widget.TextView id0e34, android.widget.TextView id0e35, android.widget.TextView id0e36, android.widget.TextView id0e3e, android.widget.TextView id0e40, android.widget.TextView id0e52, android.widget.TextView id0e85, android.widget.TextView id0e8d, android.widget.TextView id0e8e, android.widget.TextView id0edb, android.widget.TextView id0ee1, com.bravenia.adplatform.ad.BannerAdView vehicleDetailExtendImgLayout, android.view.View id0f6d, android.view.View id0fb1, android.widget.TextView tvAppealLimit, android.widget.TextView tvAgainCommit, android.widget.TextView tvAppealImgsTitle, android.widget.TextView tvAppealDesc, android.widget.LinearLayout llRejected, android.widget.LinearLayout llSuccess, android.widget.LinearLayout llHoldOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.id00bf = id00bf;
@@ -188,7 +209,7 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
     this.layoutError = layoutError;
     this.layoutLoading = layoutLoading;
     this.dialogScrollView = dialogScrollView;
-    this.id0920 = id0920;
+    this.rvAppealImgs = rvAppealImgs;
     this.submit = submit;
     this.toAddress = toAddress;
     this.toAddressDetail = toAddressDetail;
@@ -222,6 +243,13 @@ public abstract class ActivityAppealDetailsBinding extends ViewDataBinding {
     this.vehicleDetailExtendImgLayout = vehicleDetailExtendImgLayout;
     this.id0f6d = id0f6d;
     this.id0fb1 = id0fb1;
+    this.tvAppealLimit = tvAppealLimit;
+    this.tvAgainCommit = tvAgainCommit;
+    this.tvAppealImgsTitle = tvAppealImgsTitle;
+    this.tvAppealDesc = tvAppealDesc;
+    this.llRejected = llRejected;
+    this.llSuccess = llSuccess;
+    this.llHoldOrder = llHoldOrder;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.bravenia.adplatform.ad.BannerAdView;
 
 public class ActivityAppealDetailsBindingImpl extends ActivityAppealDetailsBinding {
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(52);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(59);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -96,17 +96,24 @@ public class ActivityAppealDetailsBindingImpl extends ActivityAppealDetailsBindi
         sViewsWithIds.put(2131364990, 49);
         sViewsWithIds.put(2131364989, 50);
         sViewsWithIds.put(com.kc.openset.advertisers.gdt.R.id.submit, 51);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAppealLimit, 52);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAgainCommit, 53);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAppealImgsTitle, 54);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAppealDesc, 55);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.llRejected, 56);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.llSuccess, 57);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.llHoldOrder, 58);
     }
 
     public ActivityAppealDetailsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
 
     public ActivityAppealDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order; for example, slot 17
         // goes first and slot 51 comes near the end. Every cast must match the view at its slot,
         // or construction throws ClassCastException.
-        super(bindingComponent, root, 1, (Barrier) objArr[17], (Barrier) objArr[42], (View) objArr[28], (TextView) objArr[31], (TextView) objArr[32], (Group) objArr[41], (Group) objArr[39], (Group) objArr[16], (Group) objArr[11], (Group) objArr[40], (ImageView) objArr[30], (ImageView) objArr[33], (ToolbarLayoutBinding) objArr[3], (ImageView) objArr[37], (View) objArr[1], (View) objArr[2], (NestedScrollView) objArr[5], (RecyclerView) objArr[46], (TextView) objArr[51], (TextView) objArr[34], (TextView) objArr[35], (TextView) objArr[45], (TextView) objArr[48], (TextView) objArr[47], (TextView) objArr[50], (TextView) objArr[49], (TextView) objArr[8], (TextView) objArr[21], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[44], (TextView) objArr[43], (TextView) objArr[25], (TextView) objArr[24], (TextView) objArr[20], (TextView) objArr[36], (TextView) objArr[15], (TextView) objArr[14], (TextView) objArr[13], (TextView) objArr[12], (TextView) objArr[23], (TextView) objArr[22], (TextView) objArr[29], (TextView) objArr[7], (TextView) objArr[10], (TextView) objArr[9], (TextView) objArr[19], (TextView) objArr[18], (BannerAdView) objArr[4], (View) objArr[38], (View) objArr[6]);
+        super(bindingComponent, root, 1, (Barrier) objArr[17], (Barrier) objArr[42], (View) objArr[28], (TextView) objArr[31], (TextView) objArr[32], (Group) objArr[41], (Group) objArr[39], (Group) objArr[16], (Group) objArr[11], (Group) objArr[40], (ImageView) objArr[30], (ImageView) objArr[33], (ToolbarLayoutBinding) objArr[3], (ImageView) objArr[37], (View) objArr[1], (View) objArr[2], (NestedScrollView) objArr[5], (RecyclerView) objArr[46], (TextView) objArr[51], (TextView) objArr[34], (TextView) objArr[35], (TextView) objArr[45], (TextView) objArr[48], (TextView) objArr[47], (TextView) objArr[50], (TextView) objArr[49], (TextView) objArr[8], (TextView) objArr[21], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[44], (TextView) objArr[43], (TextView) objArr[25], (TextView) objArr[24], (TextView) objArr[20], (TextView) objArr[36], (TextView) objArr[15], (TextView) objArr[14], (TextView) objArr[13], (TextView) objArr[12], (TextView) objArr[23], (TextView) objArr[22], (TextView) objArr[29], (TextView) objArr[7], (TextView) objArr[10], (TextView) objArr[9], (TextView) objArr[19], (TextView) objArr[18], (BannerAdView) objArr[4], (View) objArr[38], (View) objArr[6], (android.widget.TextView) objArr[52], (android.widget.TextView) objArr[53], (android.widget.TextView) objArr[54], (android.widget.TextView) objArr[55], (android.widget.LinearLayout) objArr[56], (android.widget.LinearLayout) objArr[57], (android.widget.LinearLayout) objArr[58]);
         this.mDirtyFlags = -1;
         // Links the toolbar so its changes reach onFieldChange through local field 0.
         setContainedBinding(this.toolbarLayout);

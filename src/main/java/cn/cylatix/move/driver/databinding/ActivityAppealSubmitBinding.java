@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityAppealSubmitBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.core.widget.NestedScrollView contentLayout;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final android.view.View tvAddressIcon2;
@@ -32,10 +32,10 @@ public abstract class ActivityAppealSubmitBinding extends ViewDataBinding {
   public final android.view.View bg2;
 
   @NonNull
-  public final android.widget.ImageView tvDetailsContent2;
+  public final android.widget.ImageView addPhotoView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tvDetailsContent;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
 
   @NonNull
   public final android.widget.TextView submit;
@@ -68,7 +68,7 @@ public abstract class ActivityAppealSubmitBinding extends ViewDataBinding {
   public final android.widget.TextView tvDetailsText;
 
   @NonNull
-  public final android.widget.EditText tvEarthquake;
+  public final android.widget.EditText etReason;
 
   @NonNull
   public final android.widget.TextView tvPhone;
@@ -94,15 +94,51 @@ public abstract class ActivityAppealSubmitBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View rlAddress2;
 
-  protected ActivityAppealSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.NestedScrollView contentLayout, android.view.View tvAddressIcon2, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View bg1, android.view.View bg2, android.widget.ImageView tvDetailsContent2, androidx.recyclerview.widget.RecyclerView tvDetailsContent, android.widget.TextView submit, android.widget.TextView tvAddress2, android.widget.TextView tvArrears, android.widget.TextView tvAddress2Name, android.widget.TextView tvAddress2Pickup, android.widget.TextView tvAddress2Time, android.widget.TextView tvAreacodeAddress2, android.widget.TextView tvDetails, android.widget.TextView tvDetailsContent3, android.widget.TextView tvDetailsText, android.widget.EditText tvEarthquake, android.widget.TextView tvPhone, android.widget.TextView tvAddress2Phone, android.widget.TextView tvAddress2Unloading, android.widget.TextView tvAreacodeMoney, android.widget.TextView tvArea, android.widget.TextView tvTime, android.widget.TextView tvAddress2Content, android.view.View rlAddress2) {
+  @NonNull
+  public final android.widget.TextView tvPenaltyType;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvPenaltyTime;
+
+  @NonNull
+  public final android.widget.TextView tvOrderNo;
+
+  @NonNull
+  public final android.widget.TextView tvRemarkTitle;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+  @NonNull
+  public final android.widget.TextView tvReasonCount;
+
+  @NonNull
+  public final android.widget.TextView tvCommit;
+
+  @NonNull
+  public final android.widget.TextView holdOrderTitle;
+
+  @NonNull
+  public final android.widget.TextView holdOrderContent;
+
+  @NonNull
+  public final android.widget.FrameLayout layoutError;
+
+  @NonNull
+  public final android.widget.FrameLayout layoutLoading;
+
+  protected ActivityAppealSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.NestedScrollView scrollView, android.view.View tvAddressIcon2, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View bg1, android.view.View bg2, android.widget.ImageView addPhotoView, androidx.recyclerview.widget.RecyclerView rvImages, android.widget.TextView submit, android.widget.TextView tvAddress2, android.widget.TextView tvArrears, android.widget.TextView tvAddress2Name, android.widget.TextView tvAddress2Pickup, android.widget.TextView tvAddress2Time, android.widget.TextView tvAreacodeAddress2, android.widget.TextView tvDetails, android.widget.TextView tvDetailsContent3, android.widget.TextView tvDetailsText, android.widget.EditText etReason, android.widget.TextView tvPhone, android.widget.TextView tvAddress2Phone, android.widget.TextView tvAddress2Unloading, android.widget.TextView tvAreacodeMoney, android.widget.TextView tvArea, android.widget.TextView tvTime, android.widget.TextView tvAddress2Content, android.view.View rlAddress2, android.widget.TextView tvPenaltyType, android.widget.TextView tvAmount, android.widget.TextView tvPenaltyTime, android.widget.TextView tvOrderNo, android.widget.TextView tvRemarkTitle, android.widget.TextView tvRemark, android.widget.TextView tvReasonCount, android.widget.TextView tvCommit, android.widget.TextView holdOrderTitle, android.widget.TextView holdOrderContent, android.widget.FrameLayout layoutError, android.widget.FrameLayout layoutLoading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
     this.tvAddressIcon2 = tvAddressIcon2;
     this.toolbarLayout = toolbarLayout;
     this.bg1 = bg1;
     this.bg2 = bg2;
-    this.tvDetailsContent2 = tvDetailsContent2;
-    this.tvDetailsContent = tvDetailsContent;
+    this.addPhotoView = addPhotoView;
+    this.rvImages = rvImages;
     this.submit = submit;
     this.tvAddress2 = tvAddress2;
     this.tvArrears = tvArrears;
@@ -113,7 +149,7 @@ public abstract class ActivityAppealSubmitBinding extends ViewDataBinding {
     this.tvDetails = tvDetails;
     this.tvDetailsContent3 = tvDetailsContent3;
     this.tvDetailsText = tvDetailsText;
-    this.tvEarthquake = tvEarthquake;
+    this.etReason = etReason;
     this.tvPhone = tvPhone;
     this.tvAddress2Phone = tvAddress2Phone;
     this.tvAddress2Unloading = tvAddress2Unloading;
@@ -122,6 +158,18 @@ public abstract class ActivityAppealSubmitBinding extends ViewDataBinding {
     this.tvTime = tvTime;
     this.tvAddress2Content = tvAddress2Content;
     this.rlAddress2 = rlAddress2;
+    this.tvPenaltyType = tvPenaltyType;
+    this.tvAmount = tvAmount;
+    this.tvPenaltyTime = tvPenaltyTime;
+    this.tvOrderNo = tvOrderNo;
+    this.tvRemarkTitle = tvRemarkTitle;
+    this.tvRemark = tvRemark;
+    this.tvReasonCount = tvReasonCount;
+    this.tvCommit = tvCommit;
+    this.holdOrderTitle = holdOrderTitle;
+    this.holdOrderContent = holdOrderContent;
+    this.layoutError = layoutError;
+    this.layoutLoading = layoutLoading;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ public class ActivityAppealSubmitBindingImpl extends ActivityAppealSubmitBinding
     static {
         // The size must equal the slot count given to mapBindings, 27: root 0, toolbar 3, and ids
         // at 1-2 and 4-26.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
         // Index 0 means the toolbar include sits directly under the root. Its binding goes into
         // slot 3, which no id below may reuse.
         sIncludes.setIncludes(0, 
@@ -53,6 +53,18 @@ public class ActivityAppealSubmitBindingImpl extends ActivityAppealSubmitBinding
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_earthquake, 24);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_phone, 25);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.submit, 26);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvPenaltyType, 27);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAmount, 28);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvPenaltyTime, 29);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOrderNo, 30);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvRemarkTitle, 31);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvRemark, 32);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvReasonCount, 33);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvCommit, 34);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.holdOrderTitle, 35);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.holdOrderContent, 36);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.layout_error, 37);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.layout_loading, 38);
     }
     // views
     @NonNull
@@ -61,7 +73,7 @@ public class ActivityAppealSubmitBindingImpl extends ActivityAppealSubmitBinding
     public ActivityAppealSubmitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects the root, the include and the id'd views into an Object[27] indexed by the
         // slots above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public ActivityAppealSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. It matches the single case in onFieldChange,
@@ -94,6 +106,18 @@ public class ActivityAppealSubmitBindingImpl extends ActivityAppealSubmitBinding
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.FrameLayout) bindings[37]
+            , (android.widget.FrameLayout) bindings[38]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // mapBindings has already read the root's tag, so it is cleared here.

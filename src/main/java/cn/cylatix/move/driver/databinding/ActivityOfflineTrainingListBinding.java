@@ -23,7 +23,7 @@ public abstract class ActivityOfflineTrainingListBinding extends ViewDataBinding
   public final android.view.View rootLayout;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView textView1;
@@ -43,7 +43,7 @@ public abstract class ActivityOfflineTrainingListBinding extends ViewDataBinding
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected ActivityOfflineTrainingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTab, android.view.View rootLayout, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView textView1, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView tvDate, android.widget.TextView tvSum, android.widget.TextView tvTextDate, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected ActivityOfflineTrainingListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTab, android.view.View rootLayout, com.androidkun.xtablayout.XTabLayout tabLayout, android.widget.TextView textView1, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView tvDate, android.widget.TextView tvSum, android.widget.TextView tvTextDate, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTab = llTab;
     this.rootLayout = rootLayout;

@@ -45,7 +45,7 @@ public class ActivityOfflineTrainingListBindingImpl extends ActivityOfflineTrain
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[8]
             , (android.view.View) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[6]

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityReportAccidentBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View firstTextView;
+  public final android.widget.TextView firstTextView;
 
   @NonNull
   public final android.widget.TextView fourthTextView;
@@ -40,7 +40,7 @@ public abstract class ActivityReportAccidentBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
-  protected ActivityReportAccidentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View firstTextView, android.widget.TextView fourthTextView, android.view.View imgDelete, android.widget.EditText inputEditText, android.view.View ivImg, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View secondImageView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
+  protected ActivityReportAccidentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView firstTextView, android.widget.TextView fourthTextView, android.view.View imgDelete, android.widget.EditText inputEditText, android.view.View ivImg, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View secondImageView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstTextView = firstTextView;
     this.fourthTextView = fourthTextView;

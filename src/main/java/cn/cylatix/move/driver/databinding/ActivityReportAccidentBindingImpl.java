@@ -42,7 +42,7 @@ public class ActivityReportAccidentBindingImpl extends ActivityReportAccidentBin
     }
     private ActivityReportAccidentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[7]
             , (android.widget.EditText) bindings[4]

@@ -44,15 +44,15 @@ public abstract class ActivityTeamAmountBinding extends ViewDataBinding {
   public final android.view.View primaryView;
 
   @NonNull
-  public final android.view.View refreshLayout;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.view.View tabLayout;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
   public final com.evrencoskun.tableview.TableView tableView;
 
-  protected ActivityTeamAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountValue1, android.widget.TextView amountValue2, android.widget.TextView amountValue3, android.view.View contentLayout, android.widget.TextView hint, android.widget.ImageView image, android.view.View layoutError, android.view.View layoutLoading, android.view.View primaryView, android.view.View refreshLayout, android.view.View tabLayout, com.evrencoskun.tableview.TableView tableView) {
+  protected ActivityTeamAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountValue1, android.widget.TextView amountValue2, android.widget.TextView amountValue3, android.view.View contentLayout, android.widget.TextView hint, android.widget.ImageView image, android.view.View layoutError, android.view.View layoutLoading, android.view.View primaryView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.androidkun.xtablayout.XTabLayout tabLayout, com.evrencoskun.tableview.TableView tableView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountValue1 = amountValue1;
     this.amountValue2 = amountValue2;

@@ -52,8 +52,8 @@ public class ActivityTeamAmountBindingImpl extends ActivityTeamAmountBinding {
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[9]
             , (com.evrencoskun.tableview.TableView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

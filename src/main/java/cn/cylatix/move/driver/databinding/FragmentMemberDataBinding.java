@@ -59,6 +59,27 @@ public abstract class FragmentMemberDataBinding extends ViewDataBinding {
   @NonNull
   public final View viewTopDivider;
 
+  @NonNull
+  public final RecyclerView firstList;
+
+  @NonNull
+  public final RecyclerView secondList;
+
+  @NonNull
+  public final RecyclerView thirdList;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View layoutEmpty;
+
+  @NonNull
+  public final View layoutError;
+
+  @NonNull
+  public final View layoutLoading;
+
   /**
    * Subclasses pass the views by position, so they must arrive in exactly this order. Swapping two
    * views of the same type still compiles but wires the wrong view.
@@ -68,7 +89,8 @@ public abstract class FragmentMemberDataBinding extends ViewDataBinding {
       NestedScrollView dialogScrollView, RecyclerView dialogTopList, RecyclerView recycleview,
       RecyclerView recycleviewTwo, TextView tvDayAmount, TextView tvDayPersonNum,
       TextView tvDayTitle, View verticalLine, View viewDividerLine, View viewTitleDivider,
-      View viewTopDivider) {
+      View viewTopDivider, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
+      TextView titleText, View layoutEmpty, View layoutError, View layoutLoading) {
     // _localFieldCount is the number of observed fields. The subclass passes 0 because nothing
     // here is observed.
     super(_bindingComponent, _root, _localFieldCount);
@@ -87,5 +109,12 @@ public abstract class FragmentMemberDataBinding extends ViewDataBinding {
     this.viewDividerLine = viewDividerLine;
     this.viewTitleDivider = viewTitleDivider;
     this.viewTopDivider = viewTopDivider;
+    this.firstList = firstList;
+    this.secondList = secondList;
+    this.thirdList = thirdList;
+    this.titleText = titleText;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutError = layoutError;
+    this.layoutLoading = layoutLoading;
   }
 }

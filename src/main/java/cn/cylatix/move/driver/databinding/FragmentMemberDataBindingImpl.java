@@ -39,6 +39,10 @@ public class FragmentMemberDataBindingImpl extends FragmentMemberDataBinding {
         sViewsWithIds.put(2131365754, 13);
         sViewsWithIds.put(2131365704, 14);
         sViewsWithIds.put(2131365751, 15);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.firstList, 16);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.secondList, 17);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.thirdList, 18);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.title_text, 19);
     }
     // views
     @NonNull
@@ -47,7 +51,7 @@ public class FragmentMemberDataBindingImpl extends FragmentMemberDataBinding {
     public FragmentMemberDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at index 0 plus the 15 ids mapped above. A slot index above 15 needs
         // this count raised too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public FragmentMemberDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the base constructor expects. A layout change that alters
@@ -68,6 +72,13 @@ public class FragmentMemberDataBindingImpl extends FragmentMemberDataBinding {
             , (View) bindings[8]
             , (View) bindings[15]
             , (View) bindings[13]
+            , (RecyclerView) bindings[16]
+            , (RecyclerView) bindings[17]
+            , (RecyclerView) bindings[18]
+            , (TextView) bindings[19]
+            , (View) bindings[3]
+            , (View) bindings[1]
+            , (View) bindings[2]
             );
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the tag the root carried while the bindings were being mapped.

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class StudyInfoNotEnrollListViewModel : BaseViewModel() {
 
-    val pageResult = MutableLiveData<PageResponse<StudyLineRecordBean>?>()
+    val pageResult = MutableLiveData<PageResponse<StudyLineRecordBean>>()
     var searchBeginDay: Long? = null
 
     /**

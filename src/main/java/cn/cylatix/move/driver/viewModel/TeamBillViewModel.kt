@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class TeamBillViewModel : BaseViewModel() {
 
-    val teamBills = MutableLiveData<List<TeamBillBean>?>()
+    val teamBills = MutableLiveData<List<TeamBillBean>>()
 
     /**
      * 查询车队账单

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class TeamDataViewModel : BaseViewModel() {
 
-    val teamData = MutableLiveData<TeamDataResp?>()
+    val teamData = MutableLiveData<TeamDataResp>()
 
     /**
      * 查询车队数据

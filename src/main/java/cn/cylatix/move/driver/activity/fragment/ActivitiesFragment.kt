@@ -32,7 +32,7 @@ import java.util.ArrayList
  * Paged list of activities for one pageType. Pay buttons open PayActivity, and item taps open a
  * web page chosen by activity type.
  */
-class ActivitiesFragment : ViewModelBaseFragment<ActivityViewModel, FragmentActivitiesBinding>() {
+class ActivitiesFragment : ViewModelBaseFragment<ActivityViewModel, FragmentActivitiesBinding> {
     lateinit var activitiesAdapter: ActivitiesAdapter
     private var pageNo = 1
     public var needsInitialLoad = true
@@ -87,22 +87,22 @@ class ActivitiesFragment : ViewModelBaseFragment<ActivityViewModel, FragmentActi
             // The time parameter makes each opened URL distinct.
             when (list[position].getActivityType()) {
                 3 -> {
-                    url = BaseRuntimeData.instanceLazy.getConfig()?.getApiKey() +
+                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
                             "/h5/#/activity/firstRun?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }
                 4 -> {
-                    url = BaseRuntimeData.instanceLazy.getConfig()?.getApiKey() +
+                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
                             "/h5/#/activity/luckyTurntable?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }
                 5 -> {
-                    url = BaseRuntimeData.instanceLazy.getConfig()?.getApiKey() +
+                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
                             "/h5/#/activity/continuousReward?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }
                 else -> {
-                    url = BaseRuntimeData.instanceLazy.getConfig()?.getApiKey() +
+                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
                             "/h5/#/activity/automaticReward?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }
@@ -124,7 +124,7 @@ class ActivitiesFragment : ViewModelBaseFragment<ActivityViewModel, FragmentActi
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun initEvents() {
-        viewModel.getPageData().observe(this, Observer { pageResponse ->
+        viewModel.pageData.observe(this, Observer { pageResponse ->
             this.pageNo = pageResponse.data.pageNo
             if (pageNo == 1) {
                 bindingView.refreshLayout.setRefreshing(false)
@@ -159,7 +159,7 @@ class ActivitiesFragment : ViewModelBaseFragment<ActivityViewModel, FragmentActi
         emptyView = bindingView.layoutEmpty
         errorView.setOnClickListener { viewModel.getExpressActivity(1, true) }
         // The query type is set here, before the first load in onResume.
-        viewModel.setQueryType(pageType)
+        viewModel.queryType = pageType
         bindingView.layoutEmpty.setBackgroundResource(com.alimm.tanx.ui.R.color.transparent)
         (bindingView.layoutEmpty.findViewById<View>(R.id.iv_no_data) as ImageView).setImageResource(R.mipmap.ic_activities_empty)
         (bindingView.layoutEmpty.findViewById<View>(R.id.tv_describe) as TextView).setText("暂无活动!")

@@ -22,7 +22,7 @@ import app.web.LocationService
  * Lists study records for one begin day, loaded page by page, where tapping a row selects or
  * deselects its studyNo.
  */
-class StudyInfoNotEnrollListFragment : ViewModelBaseFragment<StudyInfoNotEnrollListViewModel, FragmentStudyinfoNotEnrollListBinding>() {
+class StudyInfoNotEnrollListFragment() : ViewModelBaseFragment<StudyInfoNotEnrollListViewModel, FragmentStudyinfoNotEnrollListBinding>() {
 
     lateinit var studyInfoItemAdapter: StudyInfoItemAdapter
     private val studyRecords: MutableList<StudyLineRecordBean> = mutableListOf()
@@ -119,7 +119,7 @@ class StudyInfoNotEnrollListFragment : ViewModelBaseFragment<StudyInfoNotEnrollL
                 var address = studyRecords[position].studyAddressDetail ?: ""
                 address += studyRecords[position].studyAddress ?: ""
                 address += studyRecords[position].studyAddressExtra ?: ""
-                LocationService.getInstance().showNavDialog(loc, address, activity)
+                LocationService.getInstance3().showNavDialog(loc, address, activity)
             }
         }
     }

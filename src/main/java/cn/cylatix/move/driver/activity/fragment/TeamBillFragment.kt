@@ -66,7 +66,7 @@ class TeamBillFragment : ViewModelBaseFragment<TeamBillViewModel, FragmentMember
 
     override fun initViews() {
         super.initViews()
-        time = DateUtils.getYesterday("yyyy-MM-dd")
+        time = DateUtils.formatYesterday("yyyy-MM-dd")
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         memberAdapter = TeamBillAdapter(bills)
         binding.recyclerView.adapter = memberAdapter
