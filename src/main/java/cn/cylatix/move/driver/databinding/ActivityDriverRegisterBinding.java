@@ -16,8 +16,17 @@ import cn.cylatix.move.driver.R;
  * Views of activity_driver_register.xml.
  */
 public abstract class ActivityDriverRegisterBinding extends ViewDataBinding {
-  protected ActivityDriverRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout fragment;
+
+  @NonNull
+  public final android.widget.TextView tvNext;
+
+  protected ActivityDriverRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout fragment, android.widget.TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragment = fragment;
+    this.tvNext = tvNext;
   }
 
   @NonNull

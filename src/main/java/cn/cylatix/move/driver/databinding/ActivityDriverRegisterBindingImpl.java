@@ -16,7 +16,9 @@ public class ActivityDriverRegisterBindingImpl extends ActivityDriverRegisterBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.fragment, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_next, 2);
     }
     // views
     @NonNull
@@ -27,10 +29,12 @@ public class ActivityDriverRegisterBindingImpl extends ActivityDriverRegisterBin
     // Inverse Binding Event Handlers
 
     public ActivityDriverRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityDriverRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
