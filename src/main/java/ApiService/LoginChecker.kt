@@ -12,6 +12,10 @@ class LoginChecker {
 
         fun isAppInitialized(): Boolean = initialized
 
+        /** Set once HomeActivity is created: a worker session is open. */
+        @Volatile
+        var loggedIn = false
+
         fun markAppInitialized() {
             initialized = true
         }

@@ -130,6 +130,10 @@ public class WebSocketManager {
         }
     }
 
+    public void setAutoReconnect(boolean autoReconnect) {
+        this.autoReconnect = autoReconnect;
+    }
+
     public void disconnect(boolean autoReconnect) {
         DebugLog.debug("web socket disconnect");
         try {

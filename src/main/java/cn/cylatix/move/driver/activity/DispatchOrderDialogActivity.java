@@ -110,7 +110,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         binding.listTab.setOnClickListener(v -> switchTab(0));
         binding.mapTab.setOnClickListener(v -> switchTab(1));
         // 播放动画
-        binding.contentLayout.postDelayed(() -> CollapseAnimator.Instance
+        binding.contentLayout.postDelayed(() -> CollapseAnimator.INSTANCE
                 .showAtPointDeferred(binding.contentLayout, this, originX, originY), 30);
         // 延迟绘制轨迹路线
         binding.contentLayout.postDelayed(this::drawRouteOnMap, 400);
@@ -306,7 +306,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         // this page goes away.
         manager.showPrimaryDialog();
         // 以当前动画关闭页面
-        CollapseAnimator animator = CollapseAnimator.Instance;
+        CollapseAnimator animator = CollapseAnimator.INSTANCE;
         animator.playPopCollapse(binding.contentLayout, this, originX, originY, () -> {
             // Finishing with a zero transition keeps the system window animation from playing
             // after the custom collapse.

@@ -278,7 +278,7 @@ public class DispatchOrderFloatDialogActivity extends ProductBaseActivity<Activi
         binding.layoutContent.post(new Runnable() {
             @Override
             public void run() {
-                CollapseAnimator.Instance.showAtPointDeferred(binding.layoutContent,
+                CollapseAnimator.INSTANCE.showAtPointDeferred(binding.layoutContent,
                         DispatchOrderFloatDialogActivity.this,
                         viewX,
                         viewY);

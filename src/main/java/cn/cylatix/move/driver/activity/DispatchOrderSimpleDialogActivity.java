@@ -267,7 +267,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
         // The primary dialog is restored before the shrink starts. finish waits until the card has
         // collapsed to (viewX, viewY).
         DispatchOrderManager.INSTANCE.showPrimaryDialog();
-        CollapseAnimator.Instance.shrinkToPoint(binding.layoutContent, this, viewX, viewY,
+        CollapseAnimator.INSTANCE.shrinkToPoint(binding.layoutContent, this, viewX, viewY,
                 new AnimationEndListener() {
                     @Override
                     public void onAnimationEnd() {

@@ -96,7 +96,7 @@ import com.orhanobut.hawk.Hawk;
 import com.bravenia.adplatform.ad.AdHelper;
 import com.bravenia.adplatform.listeners.OnAdListener;
 
-import common.LoginChecker;
+import ApiService.LoginChecker;
 import constants.RegisterConstants;
 
 import java.io.Serializable;
@@ -208,7 +208,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
      */
     public static void start(Context context) {
         try {
-            CheckWorkerManager.getInstance().clear();
+            CheckWorkerManager.getInstance().stopTimer();
             WebSocketManager.getInstance().setAutoReconnect(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -379,7 +379,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
             @Override
             public void onClick(View v) {
                 // Taps are ignored unless the view reports a check available.
-                if (!binding.freeGroupView.isCheckAvailable()) {
+                if (!binding.freeGroupView.isClicked()) {
                     return;
                 }
 
@@ -528,7 +528,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                 binding.homeContainer.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mineFragment.refreshLocationState();
+                        mineFragment.requestLocationForWeather();
                     }
                 }, 500L);
             }
@@ -595,7 +595,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     private void onShowCountChanged(Boolean show) {
-        if (show && CheckWorkerManager.getInstance().hasPendingCheck()) {
+        if (show && CheckWorkerManager.getInstance().hasCheckWorkers()) {
             binding.relativeLayout.setVisibility(View.VISIBLE);
         } else {
             binding.relativeLayout.setVisibility(View.GONE);
@@ -759,7 +759,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     public final void showPermissionDialog(DialogMessageBean bean) {
         permissionDialog = DialogHelper.getInstance().showMessageDialog(this, bean, new DialogCallback() {
             @Override
-            public void a() {
+            public void onConfirm() {
                 try {
                     Intent localIntent = new Intent();
                     localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -771,7 +771,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
             }
 
             @Override
-            public void b() {
+            public void onCancel() {
             }
         });
         Intent localIntent = new Intent();
@@ -1034,7 +1034,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Marks the session as logged in on every creation.
-        LoginChecker.INSTANCE.setLoggedIn(true);
+        LoginChecker.Companion.setLoggedIn(true);
     }
 
     @Override
@@ -1047,7 +1047,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
             LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(socketReceiver);
             socketReceiver = null;
         }
-        ObbAudioPlayer.Instance.stopAndRelease();
+        ObbAudioPlayer.INSTANCE.stopAndRelease();
         SoundPlayer.releaseSoundPool();
         //释放播报
         WeatherVoiceHelper.INSTANCE.releaseTts();
@@ -1241,12 +1241,12 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                     checkSignAgreement();
                     DialogHelper.getInstance().showCloseableDialog(this, new DialogCallback() {
                         @Override
-                        public void a() {
+                        public void onConfirm() {
                             openActivity(DepositAmountActivity.class);
                         }
 
                         @Override
-                        public void b() {
+                        public void onCancel() {
 
                         }
                     });
@@ -1661,17 +1661,17 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                 // lists the same way.
                                 if ("DISTRIBUTION".equals(modifyExpressStatus)) {
                                     if (modifyType == 1) {
-                                        ObbAudioPlayer.Instance.playAudio(HomeActivity.this, 13);
+                                        ObbAudioPlayer.INSTANCE.playAudio(HomeActivity.this, 13);
                                     } else {
-                                        ObbAudioPlayer.Instance.playAudio(HomeActivity.this, 14);
+                                        ObbAudioPlayer.INSTANCE.playAudio(HomeActivity.this, 14);
                                     }
                                     OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                     LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                 } else {
                                     if (modifyType == 1) {
-                                        ObbAudioPlayer.Instance.playAudio(HomeActivity.this, 11);
+                                        ObbAudioPlayer.INSTANCE.playAudio(HomeActivity.this, 11);
                                     } else {
-                                        ObbAudioPlayer.Instance.playAudio(HomeActivity.this, 12);
+                                        ObbAudioPlayer.INSTANCE.playAudio(HomeActivity.this, 12);
                                     }
                                     OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
                                     LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);

@@ -67,7 +67,7 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
         if (StringMaskUtils.isBlankText(token) || !CommonUtils.isNetworkConnected(this)) { // 未登录或网络不可用
             navigateToLogin();
         } else {
-            startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.HomeActivity"));
+            startActivity(new Intent(this, HomeActivity.class));
         }
     }
 

@@ -184,7 +184,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
 
             // Home is restarted first, then the optional activityUrl target opens on top of it,
             // and this screen finishes last.
-            startActivity(new Intent().setClassName(LoginActivity.this, "cn.cylatix.move.driver.activity.HomeActivity")
+            startActivity(new Intent(LoginActivity.this, HomeActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             if (!TextUtils.isEmpty(activityUrl)) {
                 WeChatHelper.openActivityByType(LoginActivity.this, activityUrl, businessType);

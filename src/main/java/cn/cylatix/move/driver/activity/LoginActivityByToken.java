@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.core.AppConfig;
 import cn.cylatix.move.driver.databinding.ActivityInputTokenBinding;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CaptchaImageUtils;
-import cn.cylatix.move.driver.utils.PhoneValidator;
+import cn.cylatix.move.driver.utils.StringMaskUtils;
 import cn.cylatix.move.driver.utils.InputUtils;
 
 import com.orhanobut.hawk.Hawk;
@@ -62,7 +62,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         //获取本地手机号
         String phoneNum = Hawk.get("phoneNum", "");
         // A non-blank saved number is prefilled into g with the cursor at the end.
-        if (!PhoneValidator.isBlankText(phoneNum)) {
+        if (!StringMaskUtils.isBlankText(phoneNum)) {
             binding.g.setText(phoneNum);
             binding.g.setSelection(phoneNum.length());
         }
@@ -236,7 +236,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
             // "isAudit" is passed to f_2.f before HomeActivity restarts. Unlike LoginActivity, no
             // branch here calls finish().
             Hawk.put("isAudit", Boolean.TRUE);
-            HomeActivity.restartHome(LoginActivityByToken.this);
+            HomeActivity.start(LoginActivityByToken.this);
         }
     }
 

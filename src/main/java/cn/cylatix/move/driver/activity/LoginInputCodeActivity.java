@@ -260,7 +260,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         } else {
             if (workerDetail.getAuthAfterFillFlag() == 1
                     || (workerDetail.getAuthAfterFillFlag() == 2 && workerDetail.getInfoFillSteps() == 0)) {
-                startActivity(new Intent().setClassName(this, "cn.cylatix.move.driver.activity.HomeActivity")
+                startActivity(new Intent(this, HomeActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 WeChatHelper.openActivityByType(this, activityUrl, businessType);
                 finish();

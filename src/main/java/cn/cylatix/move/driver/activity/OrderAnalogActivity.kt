@@ -228,7 +228,7 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
         if (data.authFlag == 1 && data.agreementFlag == 1
             && (data.depositFlag == 1 || data.depositFlag == 3)
             && (data.acceptOrderCheckFlag == 1 || data.acceptOrderCheckFlag == 3)) {
-            HomeActivity.restartHome(this)
+            HomeActivity.start(this)
             finish()
             return
         }
@@ -353,7 +353,7 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
         if (data.authFlag == 1 && data.agreementFlag == 1
             && (data.depositFlag == 1 || data.depositFlag == 3)
             && (data.acceptOrderCheckFlag == 1 || data.acceptOrderCheckFlag == 3)) {
-            HomeActivity.restartHome(this)
+            HomeActivity.start(this)
             finish()
             return
         }

@@ -19,7 +19,7 @@ import cn.cylatix.move.driver.utils.CheckWorkerManager;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
-import cn.cylatix.move.driver.utils.OrderPromptManager;
+import cn.cylatix.move.driver.utils.CountDownOrderListener;
 import cn.cylatix.move.driver.utils.WeChatHelper;
 import cn.cylatix.move.driver.view.DialogHelper;
 
@@ -91,14 +91,14 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     }
 
     /**
-     * Switching off also stops OrderPromptManager, so a prompt already playing ends at once.
+     * Switching off also stops CountDownOrderListener, so a prompt already playing ends at once.
      * Switching on only posts EventCheck("1").
      */
     public void changeSoundOrderPlay(View view) {
         if (binding.switchSoundByOrder.isChecked()) {
             binding.switchSoundByOrder.setChecked(false);
             Hawk.put("openSoundByOrder", false);
-            OrderPromptManager.getInstance().stop();
+            CountDownOrderListener.getInstance().clearTimer();
         } else {
             binding.switchSoundByOrder.setChecked(true);
             Hawk.put("openSoundByOrder", true);
@@ -541,7 +541,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
             LiveDataBus.getInstance().with("openSoundOnThePhone", Boolean.class).setValue(binding.switchSoundOnPhone.isChecked());
         } else {
             showError2("需获取电话权限才可判断是否通话中");
-            WeChatHelper.openAppSettings(this);
+            CommonUtils.openAppDetailsSettings(this, 999);
         }
     }
 }

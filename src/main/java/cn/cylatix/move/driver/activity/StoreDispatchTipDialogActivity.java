@@ -114,7 +114,7 @@ public class StoreDispatchTipDialogActivity
     }
 
     @Override
-    public void onCheckFailed(String errorMsg) {
+    public void showMessage(String errorMsg) {
 
     }
 

@@ -83,7 +83,7 @@ public class UpdateOrderTipDialogActivity extends ProductAutoSizeBaseActivity<Ac
      * becomes "89", shown as 89000 ms.
      */
     @Override
-    public void refreshCountdown() {
+    public void onTick() {
         if (orderDetail == null) {
             binding.countdownTimeText.setText("");
             binding.countdownLabelText.setText("");
@@ -127,7 +127,7 @@ public class UpdateOrderTipDialogActivity extends ProductAutoSizeBaseActivity<Ac
     }
 
     @Override
-    public void onError(String msg) {
+    public void showMessage(String msg) {
 
     }
 
@@ -196,7 +196,7 @@ public class UpdateOrderTipDialogActivity extends ProductAutoSizeBaseActivity<Ac
      * ticks.
      */
     public final void bindOrderDetail() {
-        CountTimerUtil.INSTANCE.addTimer(TransferCodeActivity.class.getName(), this);
+        CountTimerUtil.INSTANCE.addTimer(UpdateOrderTipDialogActivity.class.getName(), this);
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.goodOrderMarkView.setOnClickListener(v -> DialogHelper.getInstance().showSimpleDialog(UpdateOrderTipDialogActivity.this));
         binding.goodOrderMarkView.setVisibility("1".equals(orderDetail.getGoodOrderMark()) ? View.VISIBLE : View.GONE);

@@ -20,7 +20,7 @@ class UserLogOutActivity : ViewModelBaseActivity<LogOutViewModel, ActivityUserLo
         binding.titleBar.tvTitle.setText("注销账号")
     }
 
-    override fun initCusViewModel() {
+    override fun loadData() {
 
         viewModel.logOutSuccess.observe(this) {
             onLogOutSuccess(it)
@@ -58,12 +58,12 @@ class UserLogOutActivity : ViewModelBaseActivity<LogOutViewModel, ActivityUserLo
     }
     fun buildLogOutDialog(): DialogMessageBean {
         val bean = DialogMessageBean()
-        bean.setLeftText("取消")
-        bean.setRightText("确定")
-        bean.setTitle("注销用户")
-        bean.setLeftColor(resources.getColor(R.color.color_text_tip))
-        bean.setRightColor(resources.getColor(R.color.color_onclick))
-        bean.setMessage("确定要注销当前账户？")
+        bean.leftText = "取消"
+        bean.rightText = "确定"
+        bean.title = "注销用户"
+        bean.leftColor = resources.getColor(R.color.color_text_tip)
+        bean.rightColor = resources.getColor(R.color.color_onclick)
+        bean.message = "确定要注销当前账户？"
         return bean
     }
 

@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.base
 
+import cn.cylatix.move.driver.activity.LoginActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -575,7 +576,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     }
 
     open fun onLoginRequired() {
-        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.LoginActivity"))
+        startActivity(Intent(this, LoginActivity::class.java))
     }
 
     open fun onTokenInvalid() {

@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.base;
 
+import cn.cylatix.move.driver.activity.MainActivity;
 import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ public abstract class ProductBaseActivity<SV extends ViewDataBinding> extends Ba
 
         BaseRuntimeData.Companion.getInstanceLazy().clearToken();
         // 重新启动当前的主Activity。
-        Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every activity in the task, so Back cannot
         // return to screens that needed login.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.base;
 
+import cn.cylatix.move.driver.activity.MainActivity;
 import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
@@ -103,7 +104,7 @@ public abstract class ProductViewModelBaseActivity<VM extends BaseViewModel, SV 
         BaseRuntimeData.Companion.getInstanceLazy().clearToken();
 
         // 重新启动当前的主Activity。
-        Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.MainActivity");
+        Intent intent = new Intent(this, MainActivity.class);
         // Clears the whole task so Back cannot return to screens that needed login.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

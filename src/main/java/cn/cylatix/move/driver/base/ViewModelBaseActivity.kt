@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.base
 
+import cn.cylatix.move.driver.activity.MainActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -156,7 +157,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
         // The token is cleared before MainActivity starts.
         BaseRuntimeData.getInstanceLazy().clearToken()
         // 清空任务栈后打开 MainActivity
-        val intent = Intent().setClassName(this, "cn.cylatix.move.driver.activity.MainActivity").apply {
+        val intent = Intent(this, MainActivity::class.java).apply {
             // CLEAR_TASK takes effect only together with NEW_TASK. Together they drop the whole
             // back stack.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -55,6 +55,8 @@ public class AllPricePackageRequestBean implements Serializable {
         private List<String> priceRuleDetailVOList;
         private String remark;
         private String workerNumber;
+        private int id;
+        private String packageName;
 
         public int getCarType() {
             return carType;
@@ -102,6 +104,22 @@ public class AllPricePackageRequestBean implements Serializable {
 
         public void setOverMileageFee(String overMileageFee) {
             this.overMileageFee = overMileageFee;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getPackageName() {
+            return packageName;
+        }
+
+        public void setPackageName(String packageName) {
+            this.packageName = packageName;
         }
 
         public String getPrice() {

@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ExpressOrderAppListPageRequestBean implements Serializable {
-    private List<String> list;
+    private List<OrderListBean> list;
     private int total;
 
-    public List<String> getList() {
+    public List<OrderListBean> getList() {
         return list;
     }
 
-    public void setList(List<String> list) {
+    public void setList(List<OrderListBean> list) {
         this.list = list;
     }
 

@@ -37,8 +37,8 @@ public class WorkerInfoBean implements Serializable {
     private String orderCountNewVer;
     private int registerStatus;
     private String registerStepFlag;
-    private int sbdShowGeneralHallFlag;
-    private int sbdWorkerFlag;
+    private Integer sbdShowGeneralHallFlag;
+    private Integer sbdWorkerFlag;
     private int takeOrderOptType;
     private int userGrabOrdersPopupFlag;
     private WechatInfo wechatInfo;
@@ -46,12 +46,12 @@ public class WorkerInfoBean implements Serializable {
     private String workCity;
     private int workStatus;
     private String workerWithdrawalMethod;
-    private int yhAuthFlag;
+    private Integer yhAuthFlag;
     private Integer authAfterFillFlag;
     private int appTimeConsumingDisplayStatus;
-    private boolean newTeamWorkerFlag;
+    private Boolean newTeamWorkerFlag;
     private boolean setPassword;
-    private boolean teamWorkerMemberFlag;
+    private Boolean teamWorkerMemberFlag;
     private int paymentMethod;
     private int corporateType;
     private String corporateName;
@@ -309,19 +309,19 @@ public class WorkerInfoBean implements Serializable {
         this.registerStepFlag = registerStepFlag;
     }
 
-    public int getSbdShowGeneralHallFlag() {
+    public Integer getSbdShowGeneralHallFlag() {
         return sbdShowGeneralHallFlag;
     }
 
-    public void setSbdShowGeneralHallFlag(int sbdShowGeneralHallFlag) {
+    public void setSbdShowGeneralHallFlag(Integer sbdShowGeneralHallFlag) {
         this.sbdShowGeneralHallFlag = sbdShowGeneralHallFlag;
     }
 
-    public int getSbdWorkerFlag() {
+    public Integer getSbdWorkerFlag() {
         return sbdWorkerFlag;
     }
 
-    public void setSbdWorkerFlag(int sbdWorkerFlag) {
+    public void setSbdWorkerFlag(Integer sbdWorkerFlag) {
         this.sbdWorkerFlag = sbdWorkerFlag;
     }
 
@@ -381,11 +381,11 @@ public class WorkerInfoBean implements Serializable {
         this.workerWithdrawalMethod = workerWithdrawalMethod;
     }
 
-    public int getYhAuthFlag() {
+    public Integer getYhAuthFlag() {
         return yhAuthFlag;
     }
 
-    public void setYhAuthFlag(int yhAuthFlag) {
+    public void setYhAuthFlag(Integer yhAuthFlag) {
         this.yhAuthFlag = yhAuthFlag;
     }
 
@@ -405,11 +405,11 @@ public class WorkerInfoBean implements Serializable {
         this.appTimeConsumingDisplayStatus = appTimeConsumingDisplayStatus;
     }
 
-    public boolean isNewTeamWorkerFlag() {
+    public Boolean isNewTeamWorkerFlag() {
         return newTeamWorkerFlag;
     }
 
-    public void setNewTeamWorkerFlag(boolean newTeamWorkerFlag) {
+    public void setNewTeamWorkerFlag(Boolean newTeamWorkerFlag) {
         this.newTeamWorkerFlag = newTeamWorkerFlag;
     }
 
@@ -421,11 +421,11 @@ public class WorkerInfoBean implements Serializable {
         this.setPassword = setPassword;
     }
 
-    public boolean isTeamWorkerMemberFlag() {
+    public Boolean isTeamWorkerMemberFlag() {
         return teamWorkerMemberFlag;
     }
 
-    public void setTeamWorkerMemberFlag(boolean teamWorkerMemberFlag) {
+    public void setTeamWorkerMemberFlag(Boolean teamWorkerMemberFlag) {
         this.teamWorkerMemberFlag = teamWorkerMemberFlag;
     }
 

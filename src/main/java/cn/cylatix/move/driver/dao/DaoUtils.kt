@@ -26,7 +26,7 @@ object DaoUtils {
     private var lastOtherMessageTime: Long = 0
 
     @SuppressLint("CheckResult")
-    fun insertMessage(orderNo: String?, type: Int, message: String, context: Context) {
+    fun insertMessageAndNotify(orderNo: String?, type: Int, message: String, context: Context) {
         // This overload always shows a notification.
         insertMessage(orderNo, type, message, context, true)
     }
@@ -74,7 +74,7 @@ object DaoUtils {
                 }
                 // The notification uses the new row id returned by the insert.
                 if (needNotify) {
-                    NotificationHelper.showNotification(
+                    NotificationHelper.showNotificationWithOrder(
                         context,
                         message,
                         id,
@@ -113,7 +113,7 @@ object DaoUtils {
     }
 
     @SuppressLint("CheckResult")
-    fun insertWebSocketData(socketJOb: JSONObject, messageType: Int, context: Context) {
+    fun handleWebSocketData(socketJOb: JSONObject, messageType: Int, context: Context) {
         val response: ActivityNotifyBean = socketJOb.getObject("data", ActivityNotifyBean::class.java)
         // The acknowledgement payload carries just businessNo, businessType and businessId from
         // the pushed data.
@@ -130,7 +130,7 @@ object DaoUtils {
                 if ("1" == response.businessType) {
 
                     WebSocketManager.getInstance()
-                        .sendMessage(2702, obj.toString())
+                        .sendCodedMessage(2702, obj.toString())
 
 
                     val intent = Intent(context, ActivityPop1DialogActivity::class.java)
@@ -150,7 +150,7 @@ object DaoUtils {
             2801 -> {
 
                 WebSocketManager.getInstance()
-                    .sendMessage(2802, obj.toString())
+                    .sendCodedMessage(2802, obj.toString())
             }
         }
         Log.e("data1", response.businessNo ?: "11")
@@ -177,7 +177,7 @@ object DaoUtils {
     }
 
     @SuppressLint("CheckResult")
-    fun insertWebSocketData2(
+    fun insertWebSocketMessage(
         message: String,
         messageId: String,
         businessType: Int,
@@ -199,7 +199,7 @@ object DaoUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ id ->
                     checkHaveMore()
-                    NotificationHelper.showNotification(
+                    NotificationHelper.showNotificationWithOrder(
                         context,
                         message,
                         id,
@@ -221,7 +221,7 @@ object DaoUtils {
     }
 
     @SuppressLint("CheckResult")
-    fun insertWebSocketData3(
+    fun insertWebSocketMessageSimple(
         message: String,
         messageId: String,
         messageType: Int,
@@ -343,7 +343,7 @@ object DaoUtils {
     /**
      * The unread signal is sent only after markRead completes. If it fails, no signal is sent.
      */
-    fun readMessage(id: Long) {
+    fun markMessageRead(id: Long) {
         val dao = OrderMessageDatabase.getInstance().orderMessageDao
         dao.markRead(id)
             .subscribeOn(Schedulers.io())

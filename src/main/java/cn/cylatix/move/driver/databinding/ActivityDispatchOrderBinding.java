@@ -89,7 +89,7 @@ public abstract class ActivityDispatchOrderBinding extends ViewDataBinding {
   public final android.widget.TextView pickupDistanceText;
 
   @NonNull
-  public final android.view.View refuseNumText;
+  public final android.widget.TextView refuseNumText;
 
   @NonNull
   public final android.widget.TextView rejectButton;
@@ -115,7 +115,7 @@ public abstract class ActivityDispatchOrderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView toAddressText;
 
-  protected ActivityDispatchOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View acceptButton, android.widget.TextView activityTagText, android.view.View closeButton, android.view.View contentLayout, android.widget.TextView deliveryTimeText, android.widget.TextView extraDistanceText, android.widget.TextView extraIncomeText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.view.View goodOrderTag, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.view.View listTab, android.widget.ImageView listTabIcon, android.widget.TextView listTabText, android.view.View mapLayout, android.view.View mapTab, android.widget.ImageView mapTabIcon, android.widget.TextView mapTabText, com.amap.api.maps.MapView mapView, android.widget.TextView orderDurationText, android.view.View orderInfoLayout, android.widget.TextView pickupDistanceText, android.view.View refuseNumText, android.widget.TextView rejectButton, android.view.View rejectLayout, android.widget.TextView remarkText, android.widget.TextView routeMileageText, android.view.View tipCloseButton, android.view.View tipLayout, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText) {
+  protected ActivityDispatchOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View acceptButton, android.widget.TextView activityTagText, android.view.View closeButton, android.view.View contentLayout, android.widget.TextView deliveryTimeText, android.widget.TextView extraDistanceText, android.widget.TextView extraIncomeText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.view.View goodOrderTag, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.view.View listTab, android.widget.ImageView listTabIcon, android.widget.TextView listTabText, android.view.View mapLayout, android.view.View mapTab, android.widget.ImageView mapTabIcon, android.widget.TextView mapTabText, com.amap.api.maps.MapView mapView, android.widget.TextView orderDurationText, android.view.View orderInfoLayout, android.widget.TextView pickupDistanceText, android.widget.TextView refuseNumText, android.widget.TextView rejectButton, android.view.View rejectLayout, android.widget.TextView remarkText, android.widget.TextView routeMileageText, android.view.View tipCloseButton, android.view.View tipLayout, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acceptButton = acceptButton;
     this.activityTagText = activityTagText;

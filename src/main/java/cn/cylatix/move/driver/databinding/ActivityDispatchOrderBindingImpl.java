@@ -88,7 +88,7 @@ public class ActivityDispatchOrderBindingImpl extends ActivityDispatchOrderBindi
             , (android.widget.TextView) bindings[22]
             , (android.view.View) bindings[23]
             , (android.widget.TextView) bindings[24]
-            , (android.view.View) bindings[25]
+            , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (android.view.View) bindings[27]
             , (android.widget.TextView) bindings[28]

@@ -53,7 +53,7 @@ public abstract class ActivityDispatchOrderFloatBinding extends ViewDataBinding 
   public final android.widget.TextView tvMileage;
 
   @NonNull
-  public final android.view.View tvRefuseNum;
+  public final android.widget.TextView tvRefuseNum;
 
   @NonNull
   public final android.widget.TextView tvRemark;
@@ -79,7 +79,7 @@ public abstract class ActivityDispatchOrderFloatBinding extends ViewDataBinding 
   @NonNull
   public final android.view.View viewGoodOrderMark;
 
-  protected ActivityDispatchOrderFloatBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutContent, android.view.View maskView, android.view.View tabFirstLayout, android.view.View tabSecondLayout, android.widget.TextView tvArrivalTime, android.widget.TextView tvDistance, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvGoodsInfo, android.widget.TextView tvGoodsWeight, android.widget.TextView tvIncome, android.widget.TextView tvMileage, android.view.View tvRefuseNum, android.widget.TextView tvRemark, android.widget.TextView tvTabFirst, android.widget.TextView tvTabSecond, android.widget.TextView tvTimeConsuming, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.view.View viewClose, android.view.View viewGoodOrderMark) {
+  protected ActivityDispatchOrderFloatBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutContent, android.view.View maskView, android.view.View tabFirstLayout, android.view.View tabSecondLayout, android.widget.TextView tvArrivalTime, android.widget.TextView tvDistance, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvGoodsInfo, android.widget.TextView tvGoodsWeight, android.widget.TextView tvIncome, android.widget.TextView tvMileage, android.widget.TextView tvRefuseNum, android.widget.TextView tvRemark, android.widget.TextView tvTabFirst, android.widget.TextView tvTabSecond, android.widget.TextView tvTimeConsuming, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail, android.view.View viewClose, android.view.View viewGoodOrderMark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContent = layoutContent;
     this.maskView = maskView;

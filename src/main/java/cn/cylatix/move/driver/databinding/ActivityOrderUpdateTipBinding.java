@@ -20,16 +20,16 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout id0093;
 
   @NonNull
-  public final android.widget.TextView appCommonTextView1;
+  public final android.widget.TextView appointmentTypeText;
 
   @NonNull
-  public final android.widget.ImageView changedTipText;
+  public final android.widget.TextView changedTipText;
 
   @NonNull
-  public final android.widget.RelativeLayout llContent;
+  public final android.widget.RelativeLayout closeButton;
 
   @NonNull
-  public final android.widget.LinearLayout llDetails;
+  public final android.widget.LinearLayout contentLayout;
 
   @NonNull
   public final android.widget.RelativeLayout llTab;
@@ -44,7 +44,7 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout id09cf;
 
   @NonNull
-  public final android.widget.TextView sourceOrderText;
+  public final android.widget.TextView countdownTimeText;
 
   @NonNull
   public final android.widget.TextView distanceText;
@@ -80,10 +80,10 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   public final android.widget.TextView orderStatusText;
 
   @NonNull
-  public final android.widget.TextView id0e54;
+  public final android.widget.TextView remarkText;
 
   @NonNull
-  public final android.widget.TextView id0e99;
+  public final android.widget.TextView sourceOrderText;
 
   @NonNull
   public final android.widget.TextView timeConsumingText;
@@ -95,7 +95,7 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   public final android.widget.TextView toAddressText;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView viewOrderButton;
 
   @NonNull
   public final android.widget.TextView id0ec9;
@@ -112,18 +112,18 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewLine;
 
-  protected ActivityOrderUpdateTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout id0093, android.widget.TextView appCommonTextView1, android.widget.ImageView changedTipText, android.widget.RelativeLayout llContent, android.widget.LinearLayout llDetails, android.widget.RelativeLayout llTab, android.widget.TextView countdownLabelText, android.widget.RelativeLayout rootLayout, android.widget.RelativeLayout id09cf, android.widget.TextView sourceOrderText, android.widget.TextView distanceText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.widget.TextView goodOrderMarkView, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.widget.TextView mileageText, android.widget.TextView modifiedViewOrderButton, android.widget.TextView navigationButton, android.widget.TextView orderStatusText, android.widget.TextView id0e54, android.widget.TextView id0e99, android.widget.TextView timeConsumingText, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText, android.widget.TextView tvTitle, android.widget.TextView id0ec9, android.widget.TextView id0eca, android.widget.TextView id0ecb, android.widget.TextView id0efb, android.view.View viewLine) {
+  protected ActivityOrderUpdateTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout id0093, android.widget.TextView appointmentTypeText, android.widget.TextView changedTipText, android.widget.RelativeLayout closeButton, android.widget.LinearLayout contentLayout, android.widget.RelativeLayout llTab, android.widget.TextView countdownLabelText, android.widget.RelativeLayout rootLayout, android.widget.RelativeLayout id09cf, android.widget.TextView countdownTimeText, android.widget.TextView distanceText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.widget.TextView goodOrderMarkView, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.widget.TextView mileageText, android.widget.TextView modifiedViewOrderButton, android.widget.TextView navigationButton, android.widget.TextView orderStatusText, android.widget.TextView remarkText, android.widget.TextView sourceOrderText, android.widget.TextView timeConsumingText, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText, android.widget.TextView viewOrderButton, android.widget.TextView id0ec9, android.widget.TextView id0eca, android.widget.TextView id0ecb, android.widget.TextView id0efb, android.view.View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.id0093 = id0093;
-    this.appCommonTextView1 = appCommonTextView1;
+    this.appointmentTypeText = appointmentTypeText;
     this.changedTipText = changedTipText;
-    this.llContent = llContent;
-    this.llDetails = llDetails;
+    this.closeButton = closeButton;
+    this.contentLayout = contentLayout;
     this.llTab = llTab;
     this.countdownLabelText = countdownLabelText;
     this.rootLayout = rootLayout;
     this.id09cf = id09cf;
-    this.sourceOrderText = sourceOrderText;
+    this.countdownTimeText = countdownTimeText;
     this.distanceText = distanceText;
     this.fromAddressDetailText = fromAddressDetailText;
     this.fromAddressText = fromAddressText;
@@ -135,12 +135,12 @@ public abstract class ActivityOrderUpdateTipBinding extends ViewDataBinding {
     this.modifiedViewOrderButton = modifiedViewOrderButton;
     this.navigationButton = navigationButton;
     this.orderStatusText = orderStatusText;
-    this.id0e54 = id0e54;
-    this.id0e99 = id0e99;
+    this.remarkText = remarkText;
+    this.sourceOrderText = sourceOrderText;
     this.timeConsumingText = timeConsumingText;
     this.toAddressDetailText = toAddressDetailText;
     this.toAddressText = toAddressText;
-    this.tvTitle = tvTitle;
+    this.viewOrderButton = viewOrderButton;
     this.id0ec9 = id0ec9;
     this.id0eca = id0eca;
     this.id0ecb = id0ecb;

@@ -66,7 +66,7 @@ public class ActivityOrderUpdateTipBindingImpl extends ActivityOrderUpdateTipBin
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[27]

@@ -53,7 +53,7 @@ public abstract class ActivityStoreDispatchTipBinding extends ViewDataBinding {
   public final android.widget.TextView incomeText;
 
   @NonNull
-  public final android.view.View orderTypeTag;
+  public final android.widget.TextView orderTypeTag;
 
   @NonNull
   public final android.widget.TextView remarkText;
@@ -76,7 +76,7 @@ public abstract class ActivityStoreDispatchTipBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewOrderButton;
 
-  protected ActivityStoreDispatchTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView appointmentTypeText, android.view.View closeButton, android.view.View contentLayout, android.widget.TextView countdownLabelText, android.widget.TextView countdownTimeText, android.widget.TextView distanceText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.view.View goodOrderMarkView, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.view.View orderTypeTag, android.widget.TextView remarkText, android.widget.TextView routeMileageText, android.widget.TextView sourceOrderText, android.widget.TextView statusText, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText, android.view.View viewOrderButton) {
+  protected ActivityStoreDispatchTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView appointmentTypeText, android.view.View closeButton, android.view.View contentLayout, android.widget.TextView countdownLabelText, android.widget.TextView countdownTimeText, android.widget.TextView distanceText, android.widget.TextView fromAddressDetailText, android.widget.TextView fromAddressText, android.view.View goodOrderMarkView, android.widget.TextView goodsInfoText, android.widget.TextView goodsWeightText, android.widget.TextView incomeText, android.widget.TextView orderTypeTag, android.widget.TextView remarkText, android.widget.TextView routeMileageText, android.widget.TextView sourceOrderText, android.widget.TextView statusText, android.widget.TextView toAddressDetailText, android.widget.TextView toAddressText, android.view.View viewOrderButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appointmentTypeText = appointmentTypeText;
     this.closeButton = closeButton;

@@ -20,7 +20,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final android.view.View id099c;
 
   @NonNull
-  public final android.view.View imageView;
+  public final android.widget.ImageView imageView;
 
   @NonNull
   public final android.view.View thirdRow;
@@ -31,7 +31,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
-  protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View id099c, android.view.View imageView, android.view.View thirdRow, android.widget.TextView titleText, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
+  protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View id099c, android.widget.ImageView imageView, android.view.View thirdRow, android.widget.TextView titleText, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.id099c = id099c;
     this.imageView = imageView;

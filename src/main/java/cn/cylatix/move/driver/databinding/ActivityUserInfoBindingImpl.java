@@ -40,7 +40,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     private ActivityUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]

@@ -35,9 +35,9 @@ public abstract class DialogCheckFaceLayoutBinding extends ViewDataBinding {
   public final android.view.View j;
 
   @NonNull
-  public final android.view.View k;
+  public final cn.cylatix.move.driver.view.CountDownTimerView k;
 
-  protected DialogCheckFaceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View d, android.view.View e, android.view.View f, android.widget.TextView g, android.view.View i, android.view.View j, android.view.View k) {
+  protected DialogCheckFaceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View d, android.view.View e, android.view.View f, android.widget.TextView g, android.view.View i, android.view.View j, cn.cylatix.move.driver.view.CountDownTimerView k) {
     super(_bindingComponent, _root, _localFieldCount);
     this.d = d;
     this.e = e;

@@ -44,7 +44,7 @@ public class DialogCheckFaceLayoutBindingImpl extends DialogCheckFaceLayoutBindi
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (cn.cylatix.move.driver.view.CountDownTimerView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

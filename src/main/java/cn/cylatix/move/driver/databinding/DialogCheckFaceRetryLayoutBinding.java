@@ -32,9 +32,9 @@ public abstract class DialogCheckFaceRetryLayoutBinding extends ViewDataBinding 
   public final android.view.View h;
 
   @NonNull
-  public final android.view.View i;
+  public final cn.cylatix.move.driver.view.CountDownTimerView i;
 
-  protected DialogCheckFaceRetryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View c, android.widget.TextView e, android.view.View f, android.view.View g, android.view.View h, android.view.View i) {
+  protected DialogCheckFaceRetryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View c, android.widget.TextView e, android.view.View f, android.view.View g, android.view.View h, cn.cylatix.move.driver.view.CountDownTimerView i) {
     super(_bindingComponent, _root, _localFieldCount);
     this.c = c;
     this.e = e;

@@ -42,7 +42,7 @@ public class DialogCheckFaceRetryLayoutBindingImpl extends DialogCheckFaceRetryL
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (cn.cylatix.move.driver.view.CountDownTimerView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

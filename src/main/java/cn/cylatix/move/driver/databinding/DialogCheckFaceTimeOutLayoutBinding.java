@@ -16,8 +16,20 @@ import cn.cylatix.move.driver.R;
  * Views of dialog_check_face_time_out_layout.xml.
  */
 public abstract class DialogCheckFaceTimeOutLayoutBinding extends ViewDataBinding {
-  protected DialogCheckFaceTimeOutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCallCaptain;
+
+  @NonNull
+  public final android.widget.TextView tvFaceFailMessage;
+
+  @NonNull
+  public final android.widget.TextView tvIKonw;
+
+  protected DialogCheckFaceTimeOutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCallCaptain, android.widget.TextView tvFaceFailMessage, android.widget.TextView tvIKonw) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCallCaptain = tvCallCaptain;
+    this.tvFaceFailMessage = tvFaceFailMessage;
+    this.tvIKonw = tvIKonw;
   }
 
   @NonNull

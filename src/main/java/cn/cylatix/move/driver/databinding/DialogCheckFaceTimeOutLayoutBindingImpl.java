@@ -16,7 +16,10 @@ public class DialogCheckFaceTimeOutLayoutBindingImpl extends DialogCheckFaceTime
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_face_fail_message, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_call_captain, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_i_konw, 3);
     }
     // views
     @NonNull
@@ -27,10 +30,13 @@ public class DialogCheckFaceTimeOutLayoutBindingImpl extends DialogCheckFaceTime
     // Inverse Binding Event Handlers
 
     public DialogCheckFaceTimeOutLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogCheckFaceTimeOutLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

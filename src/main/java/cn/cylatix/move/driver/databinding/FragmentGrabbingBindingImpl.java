@@ -76,7 +76,7 @@ public class FragmentGrabbingBindingImpl extends FragmentGrabbingBinding {
             , (com.bravenia.adplatform.ad.BannerAdView) bindings[1]
             , (android.view.View) bindings[38]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (cn.cylatix.move.driver.view.CampaignBannerView) bindings[3]
             , (cn.cylatix.move.driver.view.DispatchFloatingActionButton) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]

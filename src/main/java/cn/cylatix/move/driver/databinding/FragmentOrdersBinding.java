@@ -26,7 +26,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   public final android.widget.ImageView llLocateStatus;
 
   @NonNull
-  public final com.androidkun.xtablayout.XTabLayout tl;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView vTop;
@@ -44,23 +44,23 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
   public final android.view.View id0f81;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.TryViewPager vpOrders;
+  public final cn.cylatix.move.driver.view.TryViewPager viewPager;
 
   @NonNull
   public final android.view.View viewStatusBar;
 
-  protected FragmentOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group ibReGps, android.widget.ImageView ivRefreshLocation, android.widget.ImageView llLocateStatus, com.androidkun.xtablayout.XTabLayout tl, android.widget.TextView vTop, android.widget.TextView id0e3c, android.view.View id0f7d, android.view.View id0f80, android.view.View id0f81, cn.cylatix.move.driver.view.TryViewPager vpOrders, android.view.View viewStatusBar) {
+  protected FragmentOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group ibReGps, android.widget.ImageView ivRefreshLocation, android.widget.ImageView llLocateStatus, com.androidkun.xtablayout.XTabLayout tabLayout, android.widget.TextView vTop, android.widget.TextView id0e3c, android.view.View id0f7d, android.view.View id0f80, android.view.View id0f81, cn.cylatix.move.driver.view.TryViewPager viewPager, android.view.View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibReGps = ibReGps;
     this.ivRefreshLocation = ivRefreshLocation;
     this.llLocateStatus = llLocateStatus;
-    this.tl = tl;
+    this.tabLayout = tabLayout;
     this.vTop = vTop;
     this.id0e3c = id0e3c;
     this.id0f7d = id0f7d;
     this.id0f80 = id0f80;
     this.id0f81 = id0f81;
-    this.vpOrders = vpOrders;
+    this.viewPager = viewPager;
     this.viewStatusBar = viewStatusBar;
   }
 

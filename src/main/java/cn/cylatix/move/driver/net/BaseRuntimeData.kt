@@ -46,6 +46,8 @@ open class BaseRuntimeData
     var secondBankCard: BindBankCardInfoBean? = null
     var bankCardInfo: BindBankCardInfoBean? = null
     var lastOrderId: Long? = null
+    var appPartnerUrl: String? = null   // 合伙人H5地址 (MinePresenter)
+    var joinTeamUrl: String? = null     // 城市队长H5地址 (MinePresenter)
 
     // 登录
     var authToken: String? = ""                     // 登录成功后的token

@@ -84,7 +84,7 @@ public class GrabbingPresenter extends ProductBasePresenter {
                 // Only a non-empty list is sorted. A null or empty list is passed through as is,
                 // so the view must accept null.
                 if (data != null && data.size() > 0) {
-                    mView.getWorkerWaitTakePageSuccess(SortOrderUtils.INSTANCE.sort(data));
+                    mView.getWorkerWaitTakePageSuccess(SortOrderUtils.INSTANCE.filterAndSortOrders(data));
                 } else
                     mView.getWorkerWaitTakePageSuccess(data);
             }
@@ -229,7 +229,7 @@ public class GrabbingPresenter extends ProductBasePresenter {
             public void onSuccess(String data) {
                 mView.expressOrderTakeSuccess(data, orderNo, false, type);
                 // Runs after the view has been told about the successful take.
-                OrderCalcScoreUtils.INSTANCE.getExpressOrderAppListPage();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
 
             }
 
@@ -328,7 +328,7 @@ public class GrabbingPresenter extends ProductBasePresenter {
             public void onSuccess(String data) {
                 // Type 1 is passed here whatever type a single-order take would use.
                 mView.expressOrderTakeSuccess(data, combinationNo, true, 1);
-                OrderCalcScoreUtils.INSTANCE.getExpressOrderAppListPage();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
             @Override

@@ -41,7 +41,7 @@ public class OrderAutoGrabbingPresenter extends ProductBasePresenter {
             public void onSuccess(String result) {
                 mView.expressOrderTakeSuccess(result);
                 // This runs only after a successful take, and only after the view has been told.
-                OrderCalcScoreUtils.INSTANCE.getExpressOrderAppListPage();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
             @Override

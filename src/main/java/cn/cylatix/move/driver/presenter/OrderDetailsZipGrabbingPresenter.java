@@ -46,7 +46,7 @@ public class OrderDetailsZipGrabbingPresenter extends ProductBasePresenter {
             @Override
             public void onSuccess(String result) {
                 mView.expressOrderTakeSuccess(result);
-                OrderCalcScoreUtils.INSTANCE.getExpressOrderAppListPage();
+                OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
             @Override

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import cn.cylatix.move.driver.bean.PayActivityBean;
 import cn.cylatix.move.driver.utils.BitmapSaveUtils;
-import cn.cylatix.move.driver.utils.JumpUtils;
+import cn.cylatix.move.driver.utils.WeChatHelper;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.utils.DebugLog;
 import cn.cylatix.move.driver.view.App;
@@ -84,7 +84,7 @@ public class JsInterface {
 
     @JavascriptInterface
     public void shareToWx(String url, String title, String content, boolean isWxFriend) {//分享到微信
-        JumpUtils.shareToWx(content, url, title, isWxFriend);
+        WeChatHelper.shareWebpage(url, title, content, isWxFriend);
     }
 
 

@@ -175,7 +175,7 @@ class RecyclerViewExposureHelper(
         }
     }
 
-    private fun detachFragmentLifecycle() {
+    fun detachFragmentLifecycle() {
         val f = fragment
         val observer = lifecycleObserver
         if (f != null && observer != null) {

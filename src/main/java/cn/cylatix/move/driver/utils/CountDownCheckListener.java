@@ -126,7 +126,7 @@ public class CountDownCheckListener implements TimerTickListener {
             timeList.clear();
         }
         showBean = null;
-        CountTimerUtil.INSTANCE.clearOneTimer(CountDownCheckListener.class.getName());
+        CountTimerUtil.INSTANCE.removeTimer(CountDownCheckListener.class.getName());
         isAddTimerTick = false;
     }
 
@@ -150,7 +150,7 @@ public class CountDownCheckListener implements TimerTickListener {
                     // soundTriggerInterval is in minutes. For example, 2 gives 2*60*1000 = 120000
                     // ms between sounds.
                     if(System.currentTimeMillis() - bean.getPlayTime()>=(bean.getSoundTriggerInterval()*60*1000)){
-                        SoundPoolUtils.playSound(6);
+                        SoundPlayer.playSound(6);
                         bean.setPlayTime(System.currentTimeMillis());
                     }
                 }

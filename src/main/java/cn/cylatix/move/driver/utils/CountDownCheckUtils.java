@@ -68,7 +68,7 @@ public class CountDownCheckUtils {
         this.showBean = bean;
         if(beans != null && beans.size()>0){
             timeList.addAll(beans);
-            SoundPoolUtils.playSound(6);
+            SoundPlayer.playSound(6);
         }
         start();
     }
@@ -145,7 +145,7 @@ public class CountDownCheckUtils {
                 }
                 // Here each unit is ten minutes. For example, 1 gives 1*10*60*1000 = 600000 ms.
                 if(System.currentTimeMillis() - bean.getPlayTime()>=(bean.getSoundTriggerInterval()*10*60*1000)){
-                    SoundPoolUtils.playSound(6);
+                    SoundPlayer.playSound(6);
                     bean.setPlayTime(System.currentTimeMillis());
                 }
             }

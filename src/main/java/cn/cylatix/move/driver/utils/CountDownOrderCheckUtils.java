@@ -119,11 +119,11 @@ public class CountDownOrderCheckUtils {
                         continue;
                     }
                     if(bean.getRepeatPrompt()==2){
-                        SoundPoolUtils.playSound(6);
+                        SoundPlayer.playSound(6);
                         bean.setNotNeedPlay(true);
                     }else{
                         if(System.currentTimeMillis() - bean.getPlaySoundTime()>=bean.getPromptInterval()*60*1000){
-                            SoundPoolUtils.playSound(6);
+                            SoundPlayer.playSound(6);
                             bean.setPlaySoundTime(System.currentTimeMillis());
                         }
                     }

@@ -45,9 +45,9 @@ object PushMessageHandler {
                 DaoUtils.insertWebSocketMessage(message,"checkSound$messageId",businessType,context)
                 // hours == 4 plays a different clip from every other value.
                 if (hours == 4){
-                    ObbAudioPlayer.Instance.playAudio(context, 15)
+                    ObbAudioPlayer.playAudio(context, 15)
                 }else{
-                    ObbAudioPlayer.Instance.playAudio(context, 16)
+                    ObbAudioPlayer.playAudio(context, 16)
                 }
             }
             //  带跳转链接的消息
@@ -61,17 +61,17 @@ object PushMessageHandler {
             10 ->{
                 // This throws if params is absent, before any audio or bus update runs.
                 val orderNo = jsonMessage.getJSONObject("params").getString("orderNo")
-                ObbAudioPlayer.Instance.playAudio(context, 17)
+                ObbAudioPlayer.playAudio(context, 17)
 
                 // Both channels are set so that observers of either list refresh.
                 LiveDataBus.getInstance().getChannel("WAIT_PICKUP",Boolean::class.java).value = true
                 LiveDataBus.getInstance().getChannel("DISTRIBUTION",Boolean::class.java).value = true
 
-                OrderCalcScoreUtils.instance.requestExpressOrders()
+                OrderCalcScoreUtils.requestExpressOrders()
 
                 // In this mode the message is stored without notifying and no dialog is queued.
                 // Otherwise it notifies and queues the dialog with orderNo.
-                if (CheckWorkerManager.getInstance().isHasDetectionTypeTwo){
+                if (CheckWorkerManager.getInstance().hasDetectionTypeTwo()){
                     DaoUtils.insertMessage(orderNo,20001,getString(R.string.order_out_dialog),context,false)
                 }else{
                     DaoUtils.insertMessageAndNotify(orderNo,20001,getString(R.string.order_out_dialog),context)

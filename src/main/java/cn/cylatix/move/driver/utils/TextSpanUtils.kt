@@ -835,6 +835,7 @@ object TextSpanUtils {
     /**
      * 预计送达时间
      */
+    @JvmStatic
      fun setEstimatedArrivalText(
             time: String,
             textView: TextView

@@ -63,7 +63,7 @@ import cn.cylatix.move.driver.tracking.ExposureType;
 import cn.cylatix.move.driver.tracking.RecyclerViewExposureHelper;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.DispatchOrderManager;
-import cn.cylatix.move.driver.utils.InsuranceGuard;
+import cn.cylatix.move.driver.utils.InsurancePrefs;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
 import cn.cylatix.move.driver.utils.SortOrderUtils;
@@ -464,6 +464,11 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
     public final void clearPendingUpdate() {
     }
+
+    /** HomeActivity calls this once the location permission was granted from the hall's tip. */
+    public void onLocationGranted() {
+        binding.locationTipLayout.setVisibility(View.GONE);
+    }
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void requestLocation(boolean auto) {
@@ -581,7 +586,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      */
     public void grabCombinationOrder(String orderNo, List<String> orderNos, List<Long> times) {
         InsuranceBean insuranceBean = BaseRuntimeData.Companion.getInstance().getInsuranceBean();
-        Boolean isInsureDaily = InsuranceGuard.INSTANCE.isInsuranceAgreedToday();
+        Boolean isInsureDaily = InsurancePrefs.INSTANCE.isInsuranceAgreedToday();
         if (!isInsureDaily
                 && insuranceBean != null
                 && !insuranceBean.getIsInsured()
@@ -602,7 +607,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      */
     public void grabSingleOrder(String orderNo, int orderCreationType, long orderCreateTime) {
         InsuranceBean insuranceBean = BaseRuntimeData.Companion.getInstance().getInsuranceBean();
-        Boolean isInsureDaily = InsuranceGuard.INSTANCE.isInsuranceAgreedToday();
+        Boolean isInsureDaily = InsurancePrefs.INSTANCE.isInsuranceAgreedToday();
         if (!isInsureDaily
                 && insuranceBean != null
                 && !insuranceBean.getIsInsured()
@@ -771,7 +776,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
                     }
                     return orderAdapter.getData().get(safeIndex).getCombinationTimes();
                 },
-                () -> RecyclerViewExposureHelper.isFragmentActive(GrabbingFragment.this),
+                () -> RecyclerViewExposureHelper.isFragmentExposable(GrabbingFragment.this),
                 200L, false, index -> {
                     return storeTab;
                 });
@@ -856,7 +861,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         binding.expandableFab.setOnMenuItemClickListener(this);
         binding.dispatchFab.setClickDispatchListener(new DispatchFloatingActionButton.DispatchClickListener() {
             @Override
-            public void onDispatchClick() {
+            public void onClick() {
                 toggleDispatchButton();
                 DispatchOrderManager.INSTANCE.startDialog(getActivity());
                 getActivity().overridePendingTransition(0, 0);
@@ -947,7 +952,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         ViewGroup.LayoutParams layoutParams = binding.statusBarView.getLayoutParams();
         layoutParams.height = ImmersionBar.getStatusBarHeight(this);
         binding.statusBarView.setLayoutParams(layoutParams);
-        OrderCalcScoreUtils.INSTANCE.setGrabbingCallback(this);
+        OrderCalcScoreUtils.INSTANCE.setOperationCallback(this);
     }
     /**
      * Status 1 shows the list and requests orders directly, which bypasses the checks in
@@ -991,7 +996,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     public void openInsuranceIndex() {
-        if (binding.insuranceEntry.isAvailable()) {
+        if (binding.insuranceEntry.isShown()) {
             openActivity(InsuranceIndexActivity.class);
         }
     }
@@ -1048,7 +1053,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onDataChanged() {
+    public void onOrderFactorsChanged() {
         orderAdapter.notifyAllData();
     }
 
@@ -1129,7 +1134,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public List<WorkerWaitTakePageRequestBean.ListBean> getOrderList() {
+    public List<WorkerWaitTakePageRequestBean.ListBean> getGrabbingList() {
         return orderAdapter.getData();
     }
 

@@ -179,7 +179,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                 boolean openSound = Hawk.get("openSound", true);
                 Hawk.put("openSound", !openSound);
                 updateSoundIcon(!openSound);
-                LiveDataBus.get().channel("openSound").postValue(!openSound);
+                LiveDataBus.get().with("openSound").postValue(!openSound);
                 break;
 
             default:
@@ -213,7 +213,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
             public void onAdDialogClose() {
                 super.onAdDialogClose();
                 // The equipment mini program opens only after the ad dialog is closed.
-                WeChatHelper.openEquipmentMiniProgram((BaseCoreActivity) getActivity());
+                launchMiniProgram();
             }
         });
     }
@@ -243,7 +243,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
         // message is shown.
         if (result.granted) {
             binding.locationPermissionApplyTipView.setVisibility(View.GONE);
-            AMapUtils.Companion.getCurrentCity((BaseCoreActivity) getActivity(), new WeatherCallback(this));
+            AMapUtils.INSTANCE.reverseGeocode((BaseCoreActivity) getActivity(), new WeatherCallback(this));
         } else if (result.shouldShowRationale) {
             binding.locationPermissionApplyTipView.setVisibility(View.GONE);
         } else {

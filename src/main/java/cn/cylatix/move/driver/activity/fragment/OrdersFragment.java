@@ -168,7 +168,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
                 binding.viewPager.setCurrentItem(tabItem.getPosition());
                 // The bottom line shows only for tabs 2 and 3, and the locate bar only for tabs 0
                 // and 1.
-                LiveDataBus.getDefault().get("bottomLine").setValue(tabItem.getPosition() != 0 && tabItem.getPosition() != 1);
+                LiveDataBus.getDefault().with("bottomLine").setValue(tabItem.getPosition() != 0 && tabItem.getPosition() != 1);
                 binding.llLocateStatus.setVisibility(tabItem.getPosition() == 0 || tabItem.getPosition() == 1 ? View.VISIBLE : View.GONE);
 
                 TextView tv = tabItem.getCustomView().findViewById(android.R.id.text1);

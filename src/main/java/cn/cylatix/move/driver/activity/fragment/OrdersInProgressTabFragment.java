@@ -99,7 +99,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
      * handleOrderAction must set them before this call.
      */
     public final void showImageUploadDialog() {
-        ImageUploadDialogFragment.FACTORY.newInstance(pickupProofPending, orderNo, pendingPosition, productCost)
+        ImageUploadDialogFragment.Companion.newInstance(pickupProofPending, orderNo, pendingPosition, productCost)
                 .show(getChildFragmentManager(), "ImageUploadDialog");
     }
 

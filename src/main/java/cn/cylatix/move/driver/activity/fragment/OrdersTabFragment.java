@@ -105,7 +105,7 @@ public class OrdersTabFragment
                         if (getContext()!=null) {
                             Glide.with(getContext()).resumeRequests();
                         }
-                    }  else if (newState == RecyclerView.SCROLL_STATE_TOUCH_SCROLL
+                    }  else if (newState == RecyclerView.SCROLL_STATE_DRAGGING
                             || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                         // pause image loading while scrolling
                         if (getContext()!=null) {
@@ -226,7 +226,7 @@ public class OrdersTabFragment
 
     @Override
     public void showStatusText(String statusText) {
-        LiveDataBus.getInstance().channel("changeItem").setValue(2);
+        LiveDataBus.getInstance().with("changeItem").setValue(2);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void showTips(String tips) {
+    public void showMessage(String tips) {
 
     }
 
