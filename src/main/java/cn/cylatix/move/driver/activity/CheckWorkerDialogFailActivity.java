@@ -25,10 +25,10 @@ public class CheckWorkerDialogFailActivity extends ProductBaseActivity<DialogChe
         super.onInitFinished();
         // The caller must pass a CheckWorkerNotifyBean under "param".
         CheckWorkerNotifyBean bean = (CheckWorkerNotifyBean) getIntent().getSerializableExtra("param");
-        binding.h.setText(bean.getCommitDate());
-        binding.d.setText(bean.getMessage());
+        binding.tvSubmitTime.setText(bean.getCommitDate());
+        binding.tvCauseContent.setText(bean.getMessage());
         // The penalty arrives in fen and is shown in yuan; e.g. 150 fen is 1.5 yuan.
-        binding.f.setText(CommonUtils.fenIntToYuan(bean.getPunishmentAmount()));
+        binding.tvFineAmount.setText(CommonUtils.fenIntToYuan(bean.getPunishmentAmount()));
     }
 
     /**

@@ -28,12 +28,12 @@ public class CheckWorkerDialogSuccessActivity extends ProductBaseActivity<Dialog
         // dialogs send, is treated as face recognition.
         if (bean.getDetectionType() == 1){
             //装备检测成功
-            binding.c.setText("恭喜您，装备检测顺利通过");
-            binding.e.setText(bean.getCommitDate());
+            binding.tvCheckResult.setText("恭喜您，装备检测顺利通过");
+            binding.tvSubmitTime.setText(bean.getCommitDate());
         }else {
             //人脸识别成功
-            binding.c.setText("恭喜您，人脸认证抽检顺利通过");
-            binding.e.setText(bean.getCommitDate());
+            binding.tvCheckResult.setText("恭喜您，人脸认证抽检顺利通过");
+            binding.tvSubmitTime.setText(bean.getCommitDate());
             // Read in onDestroy to decide whether to announce face-check success.
             isFaceCheck = true;
         }

@@ -25,7 +25,7 @@ public class CheckWorkerDialogTimeOutActivity extends ProductBaseActivity<Dialog
         // The caller must pass a CheckWorkerNotifyBean under "param".
         CheckWorkerNotifyBean bean = (CheckWorkerNotifyBean) getIntent().getSerializableExtra("param");
         // The penalty arrives in fen and is shown in yuan; e.g. 200 fen is 2 yuan.
-        binding.f.setText(CommonUtils.fenIntToYuan(bean.getPunishmentAmount()));
+        binding.tvFineAmount.setText(CommonUtils.fenIntToYuan(bean.getPunishmentAmount()));
     }
 
     @Override

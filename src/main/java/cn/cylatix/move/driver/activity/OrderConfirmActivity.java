@@ -24,11 +24,11 @@ public class OrderConfirmActivity extends ProductBaseActivity<ActivityOrderConfi
         binding.toolbarLayout.tvTitle.setText(getString(2131821942));
         // This only updates the counter text, e.g. 37 characters gives "37/100"; nothing here
         // limits the input.
-        binding.d.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etRemark.addTextChangedListener(new SimpleTextWatcher() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.e.setText(s.length() + "/100");
+                binding.tvRemarkCount.setText(s.length() + "/100");
             }
         });
     }
@@ -36,17 +36,17 @@ public class OrderConfirmActivity extends ProductBaseActivity<ActivityOrderConfi
     public void onAliPayClick(View view) {
         // Selecting one payment option clears the other; tapping a selected option clears it, so
         // both may end up unselected.
-        binding.a.setSelected(!binding.a.isSelected());
-        if (binding.a.isSelected()) {
-            binding.E.setSelected(false);
+        binding.aliPayLayout.setSelected(!binding.aliPayLayout.isSelected());
+        if (binding.aliPayLayout.isSelected()) {
+            binding.wechatLayout.setSelected(false);
         }
     }
 
 
     public void onWechatClick(View view) {
-        binding.E.setSelected(!binding.E.isSelected());
-        if (binding.E.isSelected()) {
-            binding.a.setSelected(false);
+        binding.wechatLayout.setSelected(!binding.wechatLayout.isSelected());
+        if (binding.wechatLayout.isSelected()) {
+            binding.aliPayLayout.setSelected(false);
         }
     }
 

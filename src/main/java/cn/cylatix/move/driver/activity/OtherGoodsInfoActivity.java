@@ -37,21 +37,21 @@ public class OtherGoodsInfoActivity extends ProductBaseActivity<ActivityOtherGoo
 
     @Override
     public void showGoods(GoodsProductBean goodsProductBean) {
-        // On parse success the list in binding.c is shown and binding.d hidden; on failure the raw
-        // goods string is shown in binding.d instead.
+        // On parse success the list in binding.rvGoods is shown and binding.tvGoodsDetail hidden; on failure the raw
+        // goods string is shown in binding.tvGoodsDetail instead.
         if (goodsProductBean.isJsonParseSuccess()) {
-            binding.d.setVisibility(View.GONE);
-            binding.b.setVisibility(View.VISIBLE);
+            binding.tvGoodsDetail.setVisibility(View.GONE);
+            binding.llGoodsList.setVisibility(View.VISIBLE);
 
             // A new adapter is built for each result, replacing any earlier list.
             GoodsProductAdapter goodsProductAdapter = new GoodsProductAdapter(2131558794, goodsProductBean.getGoodsDetailList());
-            binding.c.setLayoutManager(new LinearLayoutManager(this));
-            binding.c.setAdapter(goodsProductAdapter);
+            binding.rvGoods.setLayoutManager(new LinearLayoutManager(this));
+            binding.rvGoods.setAdapter(goodsProductAdapter);
         } else {
-            binding.d.setVisibility(View.VISIBLE);
-            binding.b.setVisibility(View.GONE);
+            binding.tvGoodsDetail.setVisibility(View.VISIBLE);
+            binding.llGoodsList.setVisibility(View.GONE);
 
-            binding.d.setText(goodsProductBean.getGoodsDetailListStr());
+            binding.tvGoodsDetail.setText(goodsProductBean.getGoodsDetailListStr());
         }
     }
 }

@@ -38,7 +38,7 @@ public class OverflowListDialogActivity extends ViewModelBaseActivity<OverflowVi
 
     @Override
     public void initView() {
-        this.loadView = binding.c;
+        this.loadView = binding.loadView;
     }
 
     @NonNull
@@ -55,9 +55,9 @@ public class OverflowListDialogActivity extends ViewModelBaseActivity<OverflowVi
         beans = new ArrayList<>();
         adapter = new OverflowPagerAdapter(beans);
         adapter.setOnItemClickListener(this);
-        binding.e.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         updateIndicators();
-        binding.e.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -70,20 +70,20 @@ public class OverflowListDialogActivity extends ViewModelBaseActivity<OverflowVi
     }
 
     public void updateIndicators() {
-        binding.a.removeAllViews();
+        binding.llIndicator.removeAllViews();
         // Only a single rule hides the dots. An empty list takes the other branch, which builds
         // zero dots but still assigns a list to indicators.
         if (beans.size() == 1) {
-            binding.a.setVisibility(View.INVISIBLE);
+            binding.llIndicator.setVisibility(View.INVISIBLE);
         } else {
-            binding.a.setVisibility(View.VISIBLE);
+            binding.llIndicator.setVisibility(View.VISIBLE);
             createIndicators(beans.size());
         }
     }
 
     public final void createIndicators(int size) {
         indicators = new ArrayList<>();
-        binding.a.removeAllViews();
+        binding.llIndicator.removeAllViews();
         // Spacing scales with the screen: a scale of 3 gives (int) 7.5 = 7 px on each side of a 30
         // px dot.
         int margin = (int) (ScreenAdapter.getScale() * 2.5);
@@ -93,7 +93,7 @@ public class OverflowListDialogActivity extends ViewModelBaseActivity<OverflowVi
             layoutParams.setMargins(margin, 0, margin, 0);
             v.setLayoutParams(layoutParams);
             v.setBackgroundResource(2131231905);
-            binding.a.addView(v);
+            binding.llIndicator.addView(v);
             indicators.add(v);
         }
         // The first dot starts highlighted, whatever page the pager is on.
@@ -140,7 +140,7 @@ public class OverflowListDialogActivity extends ViewModelBaseActivity<OverflowVi
             public void onChanged(List<OverflowBean> overflowRuleBeans) {
                 // A null or empty result closes the dialog instead of showing an empty pager.
                 if (overflowRuleBeans != null && !overflowRuleBeans.isEmpty()) {
-                    binding.d.setVisibility(View.VISIBLE);
+                    binding.clContent.setVisibility(View.VISIBLE);
                     // The list is refilled in place before updateIndicators, which sizes the dots
                     // from beans.
                     beans.clear();

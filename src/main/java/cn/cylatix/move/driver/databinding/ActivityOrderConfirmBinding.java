@@ -17,26 +17,26 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View E;
+  public final android.view.View wechatLayout;
 
   @NonNull
-  public final android.view.View a;
+  public final android.view.View aliPayLayout;
 
   @NonNull
-  public final android.widget.EditText d;
+  public final android.widget.EditText etRemark;
 
   @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.TextView tvRemarkCount;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
-  protected ActivityOrderConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View E, android.view.View a, android.widget.EditText d, android.widget.TextView e, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
+  protected ActivityOrderConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View wechatLayout, android.view.View aliPayLayout, android.widget.EditText etRemark, android.widget.TextView tvRemarkCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.E = E;
-    this.a = a;
-    this.d = d;
-    this.e = e;
+    this.wechatLayout = wechatLayout;
+    this.aliPayLayout = aliPayLayout;
+    this.etRemark = etRemark;
+    this.tvRemarkCount = tvRemarkCount;
     this.toolbarLayout = toolbarLayout;
   }
 

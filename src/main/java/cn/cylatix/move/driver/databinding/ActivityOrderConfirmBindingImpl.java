@@ -21,10 +21,10 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             new int[] {1},
             new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.E, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.wechat_layout, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ali_pay_layout, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_remark, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_remark_count, 5);
     }
     // views
     @NonNull

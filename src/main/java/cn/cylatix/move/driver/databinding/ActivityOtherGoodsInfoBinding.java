@@ -17,22 +17,22 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityOtherGoodsInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View b;
+  public final android.view.View llGoodsList;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView c;
+  public final androidx.recyclerview.widget.RecyclerView rvGoods;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.TextView tvGoodsDetail;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
-  protected ActivityOtherGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View b, androidx.recyclerview.widget.RecyclerView c, android.widget.TextView d, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
+  protected ActivityOtherGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View llGoodsList, androidx.recyclerview.widget.RecyclerView rvGoods, android.widget.TextView tvGoodsDetail, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.llGoodsList = llGoodsList;
+    this.rvGoods = rvGoods;
+    this.tvGoodsDetail = tvGoodsDetail;
     this.toolbarLayout = toolbarLayout;
   }
 

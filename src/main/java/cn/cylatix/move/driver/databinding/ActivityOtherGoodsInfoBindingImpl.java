@@ -21,9 +21,9 @@ public class ActivityOtherGoodsInfoBindingImpl extends ActivityOtherGoodsInfoBin
             new int[] {1},
             new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_goods_list, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.rv_goods, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_goods_detail, 4);
     }
     // views
     @NonNull

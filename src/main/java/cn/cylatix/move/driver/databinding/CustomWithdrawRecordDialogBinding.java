@@ -17,27 +17,27 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class CustomWithdrawRecordDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View a;
+  public final android.view.View tvCancel;
 
   @NonNull
-  public final android.view.View c;
+  public final android.view.View tvAll;
 
   @NonNull
-  public final android.view.View d;
+  public final android.view.View tvWithdrawFail;
 
   @NonNull
-  public final android.view.View e;
+  public final android.view.View tvWithdrawing;
 
   @NonNull
-  public final android.view.View f;
+  public final android.view.View tvWithdrawSuccess;
 
-  protected CustomWithdrawRecordDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View a, android.view.View c, android.view.View d, android.view.View e, android.view.View f) {
+  protected CustomWithdrawRecordDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tvCancel, android.view.View tvAll, android.view.View tvWithdrawFail, android.view.View tvWithdrawing, android.view.View tvWithdrawSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.tvCancel = tvCancel;
+    this.tvAll = tvAll;
+    this.tvWithdrawFail = tvWithdrawFail;
+    this.tvWithdrawing = tvWithdrawing;
+    this.tvWithdrawSuccess = tvWithdrawSuccess;
   }
 
   @NonNull

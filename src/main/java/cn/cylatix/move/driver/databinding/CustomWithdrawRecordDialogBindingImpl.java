@@ -17,11 +17,11 @@ public class CustomWithdrawRecordDialogBindingImpl extends CustomWithdrawRecordD
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_cancel, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_all, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_withdraw_fail, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_withdrawing, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_withdraw_success, 5);
     }
     // views
     @NonNull

@@ -17,15 +17,6 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogCheckWorkerFailLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView d;
-
-  @NonNull
-  public final android.widget.TextView f;
-
-  @NonNull
-  public final android.widget.TextView h;
-
-  @NonNull
   public final android.widget.ImageView ivClose;
 
   @NonNull
@@ -40,11 +31,8 @@ public abstract class DialogCheckWorkerFailLayoutBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvSubmitTime;
 
-  protected DialogCheckWorkerFailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView d, android.widget.TextView f, android.widget.TextView h, android.widget.ImageView ivClose, android.widget.TextView tvCauseContent, android.widget.TextView tvFineAmount, android.widget.TextView tvIKonw, android.widget.TextView tvSubmitTime) {
+  protected DialogCheckWorkerFailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvCauseContent, android.widget.TextView tvFineAmount, android.widget.TextView tvIKonw, android.widget.TextView tvSubmitTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.f = f;
-    this.h = h;
     this.ivClose = ivClose;
     this.tvCauseContent = tvCauseContent;
     this.tvFineAmount = tvFineAmount;

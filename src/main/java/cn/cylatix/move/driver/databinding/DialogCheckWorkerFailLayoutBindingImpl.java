@@ -17,9 +17,6 @@ public class DialogCheckWorkerFailLayoutBindingImpl extends DialogCheckWorkerFai
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_i_konw, 4);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_submit_time, 5);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_fine_amount, 6);
@@ -39,9 +36,6 @@ public class DialogCheckWorkerFailLayoutBindingImpl extends DialogCheckWorkerFai
     }
     private DialogCheckWorkerFailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]

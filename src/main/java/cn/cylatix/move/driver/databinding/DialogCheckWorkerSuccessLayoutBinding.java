@@ -17,10 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogCheckWorkerSuccessLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView c;
-
-  @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.TextView tvCheckResult;
 
   @NonNull
   public final android.widget.ImageView ivClose;
@@ -31,10 +28,9 @@ public abstract class DialogCheckWorkerSuccessLayoutBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvSubmitTime;
 
-  protected DialogCheckWorkerSuccessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView c, android.widget.TextView e, android.widget.ImageView ivClose, android.widget.TextView tvIKonw, android.widget.TextView tvSubmitTime) {
+  protected DialogCheckWorkerSuccessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCheckResult, android.widget.ImageView ivClose, android.widget.TextView tvIKonw, android.widget.TextView tvSubmitTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
-    this.e = e;
+    this.tvCheckResult = tvCheckResult;
     this.ivClose = ivClose;
     this.tvIKonw = tvIKonw;
     this.tvSubmitTime = tvSubmitTime;

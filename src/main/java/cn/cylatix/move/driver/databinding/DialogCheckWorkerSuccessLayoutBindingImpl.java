@@ -17,8 +17,7 @@ public class DialogCheckWorkerSuccessLayoutBindingImpl extends DialogCheckWorker
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_check_result, 1);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_i_konw, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_submit_time, 4);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_close, 5);
@@ -37,7 +36,6 @@ public class DialogCheckWorkerSuccessLayoutBindingImpl extends DialogCheckWorker
     private DialogCheckWorkerSuccessLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

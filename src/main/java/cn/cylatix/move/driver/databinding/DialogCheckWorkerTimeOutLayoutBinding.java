@@ -17,9 +17,6 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogCheckWorkerTimeOutLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView f;
-
-  @NonNull
   public final android.widget.ImageView ivClose;
 
   @NonNull
@@ -28,9 +25,8 @@ public abstract class DialogCheckWorkerTimeOutLayoutBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvIKonw;
 
-  protected DialogCheckWorkerTimeOutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView f, android.widget.ImageView ivClose, android.widget.TextView tvFineAmount, android.widget.TextView tvIKonw) {
+  protected DialogCheckWorkerTimeOutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvFineAmount, android.widget.TextView tvIKonw) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.f = f;
     this.ivClose = ivClose;
     this.tvFineAmount = tvFineAmount;
     this.tvIKonw = tvIKonw;

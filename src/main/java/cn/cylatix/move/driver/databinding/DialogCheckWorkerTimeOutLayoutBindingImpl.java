@@ -17,7 +17,6 @@ public class DialogCheckWorkerTimeOutLayoutBindingImpl extends DialogCheckWorker
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 1);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_i_konw, 2);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_fine_amount, 3);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_close, 4);
@@ -35,7 +34,6 @@ public class DialogCheckWorkerTimeOutLayoutBindingImpl extends DialogCheckWorker
     }
     private DialogCheckWorkerTimeOutLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

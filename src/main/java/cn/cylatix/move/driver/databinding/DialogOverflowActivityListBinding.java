@@ -17,23 +17,23 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogOverflowActivityListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.ViewGroup a;
+  public final android.view.ViewGroup llIndicator;
 
   @NonNull
-  public final android.view.View c;
+  public final android.view.View loadView;
 
   @NonNull
-  public final android.view.View d;
+  public final android.view.View clContent;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 e;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected DialogOverflowActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.ViewGroup a, android.view.View c, android.view.View d, androidx.viewpager2.widget.ViewPager2 e) {
+  protected DialogOverflowActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.ViewGroup llIndicator, android.view.View loadView, android.view.View clContent, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.llIndicator = llIndicator;
+    this.loadView = loadView;
+    this.clContent = clContent;
+    this.viewPager = viewPager;
   }
 
   @NonNull

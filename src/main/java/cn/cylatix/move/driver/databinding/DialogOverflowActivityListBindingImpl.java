@@ -17,10 +17,10 @@ public class DialogOverflowActivityListBindingImpl extends DialogOverflowActivit
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_indicator, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.load_view, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.cl_content, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.view_pager, 4);
     }
     // views
     @NonNull

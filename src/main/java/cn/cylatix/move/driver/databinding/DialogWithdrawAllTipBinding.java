@@ -17,15 +17,15 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogWithdrawAllTipBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View a;
+  public final android.view.View tvClose;
 
   @NonNull
-  public final android.widget.TextView b;
+  public final android.widget.TextView tvMessage;
 
-  protected DialogWithdrawAllTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View a, android.widget.TextView b) {
+  protected DialogWithdrawAllTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tvClose, android.widget.TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.tvClose = tvClose;
+    this.tvMessage = tvMessage;
   }
 
   @NonNull

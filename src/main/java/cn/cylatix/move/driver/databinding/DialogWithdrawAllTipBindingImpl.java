@@ -17,8 +17,8 @@ public class DialogWithdrawAllTipBindingImpl extends DialogWithdrawAllTipBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_close, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_message, 2);
     }
     // views
     @NonNull

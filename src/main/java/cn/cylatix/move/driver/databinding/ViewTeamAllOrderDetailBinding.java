@@ -17,35 +17,35 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ViewTeamAllOrderDetailBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.tabs.TabLayout a;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
-  public final com.evrencoskun.tableview.TableView b;
+  public final com.evrencoskun.tableview.TableView tableView;
 
   @NonNull
-  public final android.widget.TextView c;
+  public final android.widget.TextView tvAttendanceRate;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.TextView tvOrderTotal;
 
   @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.TextView tvOnTimeRate;
 
   @NonNull
-  public final android.view.View f;
+  public final android.view.View tvRecordList;
 
   @NonNull
-  public final android.view.View g;
+  public final android.view.View tvCurrentMore;
 
-  protected ViewTeamAllOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout a, com.evrencoskun.tableview.TableView b, android.widget.TextView c, android.widget.TextView d, android.widget.TextView e, android.view.View f, android.view.View g) {
+  protected ViewTeamAllOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.androidkun.xtablayout.XTabLayout tabLayout, com.evrencoskun.tableview.TableView tableView, android.widget.TextView tvAttendanceRate, android.widget.TextView tvOrderTotal, android.widget.TextView tvOnTimeRate, android.view.View tvRecordList, android.view.View tvCurrentMore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.tabLayout = tabLayout;
+    this.tableView = tableView;
+    this.tvAttendanceRate = tvAttendanceRate;
+    this.tvOrderTotal = tvOrderTotal;
+    this.tvOnTimeRate = tvOnTimeRate;
+    this.tvRecordList = tvRecordList;
+    this.tvCurrentMore = tvCurrentMore;
   }
 
   @NonNull

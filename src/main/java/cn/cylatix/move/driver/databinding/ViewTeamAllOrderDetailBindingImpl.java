@@ -17,13 +17,13 @@ public class ViewTeamAllOrderDetailBindingImpl extends ViewTeamAllOrderDetailBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tab_layout, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.table_view, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_attendance_rate, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_order_total, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_on_time_rate, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_record_list, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_current_more, 7);
     }
     // views
     @NonNull
@@ -38,7 +38,7 @@ public class ViewTeamAllOrderDetailBindingImpl extends ViewTeamAllOrderDetailBin
     }
     private ViewTeamAllOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[1]
             , (com.evrencoskun.tableview.TableView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

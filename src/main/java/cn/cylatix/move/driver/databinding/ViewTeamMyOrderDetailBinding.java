@@ -17,27 +17,27 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ViewTeamMyOrderDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView a;
+  public final android.widget.TextView tvAttendanceRate;
 
   @NonNull
-  public final android.widget.TextView b;
+  public final android.widget.TextView tvOvertimeNum;
 
   @NonNull
-  public final android.widget.TextView c;
+  public final android.widget.TextView tvAbnormalRate;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.TextView tvOrderTotal;
 
   @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.TextView tvOnTimeRate;
 
-  protected ViewTeamMyOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.TextView b, android.widget.TextView c, android.widget.TextView d, android.widget.TextView e) {
+  protected ViewTeamMyOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvAttendanceRate, android.widget.TextView tvOvertimeNum, android.widget.TextView tvAbnormalRate, android.widget.TextView tvOrderTotal, android.widget.TextView tvOnTimeRate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.tvAttendanceRate = tvAttendanceRate;
+    this.tvOvertimeNum = tvOvertimeNum;
+    this.tvAbnormalRate = tvAbnormalRate;
+    this.tvOrderTotal = tvOrderTotal;
+    this.tvOnTimeRate = tvOnTimeRate;
   }
 
   @NonNull

@@ -17,11 +17,11 @@ public class ViewTeamMyOrderDetailBindingImpl extends ViewTeamMyOrderDetailBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_attendance_rate, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_overtime_num, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_abnormal_rate, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_order_total, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_on_time_rate, 5);
     }
     // views
     @NonNull

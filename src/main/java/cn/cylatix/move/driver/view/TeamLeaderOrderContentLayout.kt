@@ -68,10 +68,10 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
             this,
             true
         )
-        bind?.f?.setOnClickListener {
+        bind?.tvRecordList?.setOnClickListener {
             openRecordList(context, it)
         }
-        bind?.g?.setOnClickListener {
+        bind?.tvCurrentMore?.setOnClickListener {
             openCurrentMore(context, this, it)
         }
     }
@@ -82,11 +82,11 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
         list: MutableList<TeamOrderSituationBean>,
         teamLeaderOrder: Boolean
     ) {
-        bind?.d?.text = teamOrderBean.completeOrderTotal?.toString()
-        bind?.c?.text = "${teamOrderBean.attendanceRate ?: 0}%"
-        bind?.e?.text = "${teamOrderBean.onTimeRate ?: 0}%"
-        // g is visible only for the leader view, so openCurrentMore can only be reached then.
-        bind?.g?.visibility = if (teamLeaderOrder) View.VISIBLE else View.GONE
+        bind?.tvOrderTotal?.text = teamOrderBean.completeOrderTotal?.toString()
+        bind?.tvAttendanceRate?.text = "${teamOrderBean.attendanceRate ?: 0}%"
+        bind?.tvOnTimeRate?.text = "${teamOrderBean.onTimeRate ?: 0}%"
+        // tvCurrentMore is visible only for the leader view, so openCurrentMore can only be reached then.
+        bind?.tvCurrentMore?.visibility = if (teamLeaderOrder) View.VISIBLE else View.GONE
 
         // Clearing first makes a repeat call replace the previous rows instead of appending to
         // them.
@@ -105,10 +105,10 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
                 )
             )
             val row = mutableListOf<String>()
-            // The selected tab position of a decides the row shape: position 0, also used when a
-            // is null, gives five cells and any other gives four. This must match the five or four
+            // The selected tab position of tabLayout decides the row shape: position 0, also used
+            // when it is null, gives five cells and any other gives four. This must match the five or four
             // column headers added below.
-            if ((bind?.a?.selectedTabPosition ?: 0) == 0) {
+            if ((bind?.tabLayout?.selectedTabPosition ?: 0) == 0) {
                 row.add(it.completeOrderTotal?.toString() ?: "0")
                 row.add(it.timeOutOrderTotal?.toString() ?: "0")
                 row.add(it.waitPickupOrderTotal?.toString() ?: "0")
@@ -122,8 +122,8 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
             }
             cellData.add(row)
         }
-        bind?.b?.rowHeaderWidth = (ScreenAdapter.getScale() * 110).toInt()
-        if ((bind?.a?.selectedTabPosition ?: 0) == 0) {
+        bind?.tableView?.rowHeaderWidth = (ScreenAdapter.getScale() * 110).toInt()
+        if ((bind?.tabLayout?.selectedTabPosition ?: 0) == 0) {
             columnHeaders.add("完单量")
             columnHeaders.add("超时单")
             columnHeaders.add("待取件")
@@ -134,7 +134,7 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
             // place, so it always sees the current rows.
             if (tableAdapter == null) {
                 tableAdapter = TeamIndexTableAdapter()
-                bind?.b?.setAdapter(tableAdapter)
+                bind?.tableView?.setAdapter(tableAdapter)
                 // The index i points into rowHeaders. Workers whose delFlag was 1 open no copy
                 // dialog.
                 tableAdapter?.onRowHeaderClick = { _, i ->
@@ -154,21 +154,21 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
             )
             // Widths scale with ScreenAdapter.getScale() and are truncated by toInt(). With a
             // scale of 1.5, each column is 62 × 1.5 = 93 and the row header is 100 × 1.5 = 150.
-            bind?.b?.rowHeaderWidth = (ScreenAdapter.getScale() * 100).toInt()
-            bind?.b?.setColumnWidth(0, (ScreenAdapter.getScale() * 62).toInt())
-            bind?.b?.setColumnWidth(1, (ScreenAdapter.getScale() * 62).toInt())
-            bind?.b?.setColumnWidth(2, (ScreenAdapter.getScale() * 62).toInt())
-            bind?.b?.setColumnWidth(3, (ScreenAdapter.getScale() * 62).toInt())
-            bind?.b?.setColumnWidth(4, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.rowHeaderWidth = (ScreenAdapter.getScale() * 100).toInt()
+            bind?.tableView?.setColumnWidth(0, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(1, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(2, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(3, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(4, (ScreenAdapter.getScale() * 62).toInt())
         } else {
             columnHeaders.add("完单量")
             columnHeaders.add("准时率")
             columnHeaders.add("出勤率")
             columnHeaders.add("获得奖励")
-            bind?.b?.rowHeaderWidth = (ScreenAdapter.getScale() * 100).toInt()
+            bind?.tableView?.rowHeaderWidth = (ScreenAdapter.getScale() * 100).toInt()
             if (tableAdapter == null) {
                 tableAdapter = TeamIndexTableAdapter()
-                bind?.b?.setAdapter(tableAdapter)
+                bind?.tableView?.setAdapter(tableAdapter)
                 tableAdapter?.onRowHeaderClick = { _, i ->
                     if (!rowHeaders[i].isQuit) {
                         DialogHelper.getInstance().showCopyDialog(
@@ -185,21 +185,21 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
                 cellData
             )
             // Four indices, 0 to 3, to match the four headers of this tab.
-            bind?.b?.setColumnWidth(0, (ScreenAdapter.getScale() * 62).toInt())
-            bind?.b?.setColumnWidth(1, (ScreenAdapter.getScale() * 62).toInt())
-            bind?.b?.setColumnWidth(2, (ScreenAdapter.getScale() * 62).toInt())
-            bind?.b?.setColumnWidth(3, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(0, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(1, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(2, (ScreenAdapter.getScale() * 62).toInt())
+            bind?.tableView?.setColumnWidth(3, (ScreenAdapter.getScale() * 62).toInt())
         }
     }
 
     fun setTab(leader: Boolean) {
-        bind?.a?.run {
+        bind?.tabLayout?.run {
             // The first tab is always added, so position 0 always exists. Only leaders get a
             // second tab.
             addTab(newTab().setText("今日"))
         }
-        if (leader) bind?.a?.addTab(bind?.a?.newTab()?.setText("当前挑战"))
-        bind?.a?.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
+        if (leader) bind?.tabLayout?.addTab(bind?.tabLayout?.newTab()?.setText("当前挑战"))
+        bind?.tabLayout?.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: XTabLayout.Tab) {
 
             }
@@ -224,8 +224,8 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
         }
         private fun openCurrentMore(context: Context, layout: TeamLeaderOrderContentLayout, view: View) {
             val intent = Intent(context, TeamTzCurrentMoreActivity::class.java)
-            // queryType carries the selected tab position of a, or 0 when a is null.
-            intent.putExtra("queryType", layout.bind?.a?.selectedTabPosition ?: 0)
+            // queryType carries the selected tab position of tabLayout, or 0 when it is null.
+            intent.putExtra("queryType", layout.bind?.tabLayout?.selectedTabPosition ?: 0)
             context.startActivity(intent)
             (context as Activity).overridePendingTransition(R.anim.activity_in_right, R.anim.activity_out_right)
         }

@@ -39,11 +39,11 @@ class TeamOrderContentLayout @JvmOverloads constructor(
         teamAbnormalNum: Int,
         teamAttendanceRate: Int
     ) {
-        bind?.d?.text = teamOrderTotal.toString()
-        bind?.e?.text = "$teamOnTimeRate%"
-        bind?.b?.text = teamOvertimeNum.toString()
-        bind?.c?.text = "$teamAbnormalNum%"
-        bind?.a?.text = "$teamAttendanceRate%"
+        bind?.tvOrderTotal?.text = teamOrderTotal.toString()
+        bind?.tvOnTimeRate?.text = "$teamOnTimeRate%"
+        bind?.tvOvertimeNum?.text = teamOvertimeNum.toString()
+        bind?.tvAbnormalRate?.text = "$teamAbnormalNum%"
+        bind?.tvAttendanceRate?.text = "$teamAttendanceRate%"
     }
 
 }

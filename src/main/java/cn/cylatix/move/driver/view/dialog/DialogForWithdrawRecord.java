@@ -65,7 +65,7 @@ public class DialogForWithdrawRecord extends BottomSheetDialog {
         ((View) parent.getParent()).setBackgroundColor(context.getResources().getColor(R.color.colorTransparent));
 
         //取消
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -73,7 +73,7 @@ public class DialogForWithdrawRecord extends BottomSheetDialog {
         });
 
         //全部
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.tvAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(DialogForWithdrawRecord.this, 0);
@@ -81,7 +81,7 @@ public class DialogForWithdrawRecord extends BottomSheetDialog {
         });
 
         //提现中
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.tvWithdrawing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(DialogForWithdrawRecord.this, 1);
@@ -89,7 +89,7 @@ public class DialogForWithdrawRecord extends BottomSheetDialog {
         });
 
         //提现成功
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.tvWithdrawSuccess.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(DialogForWithdrawRecord.this, 2);
@@ -97,7 +97,7 @@ public class DialogForWithdrawRecord extends BottomSheetDialog {
         });
 
         //提现失败
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.tvWithdrawFail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectTab(DialogForWithdrawRecord.this, 3);

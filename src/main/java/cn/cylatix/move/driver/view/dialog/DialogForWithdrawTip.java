@@ -33,10 +33,10 @@ public class DialogForWithdrawTip extends BottomSheetDialog {
     }
 
     public final void bindContent() {
-        binding.b.setText(message);
+        binding.tvMessage.setText(message);
 
         //关闭
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
