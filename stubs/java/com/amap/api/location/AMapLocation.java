@@ -11,6 +11,7 @@ public class AMapLocation extends Location {
     int locationType;
     String province = "";
     String city = "";
+    String cityCode = "";
     String district = "";
     String address = "";
 
@@ -44,6 +45,10 @@ public class AMapLocation extends Location {
 
     public String getCity() {
         return city;
+    }
+
+    public String getCityCode() {
+        return cityCode;
     }
 
     public String getDistrict() {

@@ -29,15 +29,15 @@ class OrderAnalogAdapter : ListAdapter<OrderAnalogBean, RecyclerView.ViewHolder>
         init {
             // The listener is set once per holder. layoutPosition is read at click time so it
             // stays correct after list changes, and clicks before an item is bound are ignored.
-            binding.setClickListener { if (null != binding.item) clickListener.onItemClick(layoutPosition) }
+            binding.setClickListener { if (null != binding.orderAnalogBean) clickListener.onItemClick(layoutPosition) }
         }
 
         fun bind(item: OrderAnalogBean) {
-            binding.item = item
+            binding.orderAnalogBean = item
             // Applies the binding at once, so the views are current before tvMoney is set directly
             // below.
             binding.executePendingBindings()
-            binding.tvMoney.text = OrderTextSpans.format(item.onTimeMoney1, item.onTimeMoney2)
+            binding.tvMoney.text = OrderTextSpans.buildIncomeTipText(item.onTimeMoney1, item.onTimeMoney2)
         }
     }
 }

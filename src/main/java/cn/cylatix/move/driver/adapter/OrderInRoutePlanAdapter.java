@@ -142,7 +142,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
         // Completion is also reported through the bar's own seek-to-min callback. Both paths pass
         // the holder's current layout position, not a position captured at bind time.
         helper.seekBar.setOnSeekToMinListener(() -> {
-            mListener.onSlideComplete(helper.getLayoutPosition());
+            mListener.onOrderAction(helper.getLayoutPosition());
         }, false);
 
 
@@ -160,7 +160,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 // false after completion.
                 if (progress == 100) {
                     LiveDataBus.get().with("canScroll").setValue(true);
-                    mListener.onSlideComplete(helper.getLayoutPosition());
+                    mListener.onOrderAction(helper.getLayoutPosition());
                 }
                 if (seekBar.getProgress() == 0) {
                     LiveDataBus.get().with("canScroll").setValue(true);

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 /**
  * Each row is one step of a route plan. actType 1 is a pickup ("取") and any other value a delivery
- * ("送"). mListener gets onConfirm with the row's layout position.
+ * ("送"). mListener gets onOrderAction with the row's layout position.
  */
 class RoutePlanOrderAdapter(
     layoutResId: Int,
@@ -109,7 +109,7 @@ class RoutePlanOrderAdapter(
             // The tag is "1" only after setSeekBarEnable(helper, true). A null or "0" tag means
             // the button is shown but inert.
             if (v.tag == null || "1" != v.tag.toString()) return@setOnClickListener
-            mListener?.onConfirm(helper.layoutPosition)
+            mListener?.onOrderAction(helper.layoutPosition)
         }
         val data = BaseRuntimeData.getInstance().workerInfo
         if (data != null) {
@@ -124,7 +124,7 @@ class RoutePlanOrderAdapter(
         } else {
             helper.setGone(R.id.ll_confirm_take, false).setGone(R.id.mask_bottom, true)
         }
-        mSeekBar.setSlideCallback({  mListener!!.onConfirm(helper.layoutPosition) }, false)
+        mSeekBar.setSlideCallback({  mListener!!.onOrderAction(helper.layoutPosition) }, false)
         mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
             @SuppressLint("SetTextI18n")
@@ -137,7 +137,7 @@ class RoutePlanOrderAdapter(
                 // Reaching the full max of 100 confirms the step and lets the list scroll again.
                 if (i == 100) {
                     LiveDataBus.get().with("canScroll").value = true
-                    mListener?.onConfirm(helper.layoutPosition)
+                    mListener?.onOrderAction(helper.layoutPosition)
                 }
                 if (seekBar.progress == 0) {
                     LiveDataBus.get().with("canScroll").value = true
@@ -157,7 +157,7 @@ class RoutePlanOrderAdapter(
                 LiveDataBus.get().with("canScroll").value = true
             }
         })
-        val rewarderiser = OrderTextSpans.formatter.buildRewardText(
+        val rewarderiser = OrderTextSpans.buildIncomeTipText(
             item.order.pickupRewardAmount,
             item.order.receivedRewardAmount
         )
@@ -215,7 +215,7 @@ class RoutePlanOrderAdapter(
                 sb.append(CommonUtils.getLastFourOfFirstPart(item.order.toPhone))
                 if (!TextUtils.isEmpty(item.order.toName)) {
                     sb.append(" | ")
-                    sb.append(item.order.geToNameStart())
+                    sb.append(item.order.toNameStart)
                 }
                 helper.setText(R.id.tv_mobile, sb)
                     .setGone(R.id.tv_mobile, true)
@@ -269,7 +269,7 @@ class RoutePlanOrderAdapter(
         flexTagLayout.setTagData(item.order)
 
         //订单备注
-        val orderRemark = ExpressOrderInfoUtils.instance.buildRemark(
+        val orderRemark = ExpressOrderInfoUtils.buildRemark(
             item.order.orderCreationType,
             item.order.customerNote,
             item.order.orderRequirement,
@@ -372,7 +372,7 @@ class RoutePlanOrderAdapter(
         // For a help-buy order being picked, result is instead compared directly with the epoch
         // millisecond clock. The absolute difference is never negative, so the overtime branch is
         // taken only when it is exactly 0.
-        if (item.orderCreationType == OrderCreationType.HelpBuyOrder.getType() && "PICKING" == item.expressStatus) {
+        if (item.orderCreationType == OrderCreationType.HelpBuyOrder.type && "PICKING" == item.expressStatus) {
             ms = Math.abs(System.currentTimeMillis() - second)
         }
         // Zero or below counts as overtime. The overtime text shows the absolute value, so -5000

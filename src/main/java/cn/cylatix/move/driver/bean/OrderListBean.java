@@ -57,6 +57,7 @@ public class OrderListBean implements Serializable {
     private String fromName;
     private String fromNameStart;
     private String toName;
+    private String toNameStart;
     private String goodsInfo;
     private String goodsWeight;
     private String goodsMes;
@@ -487,6 +488,14 @@ public class OrderListBean implements Serializable {
 
     public String getToName() {
         return toName;
+    }
+
+    public String getToNameStart() {
+        return toNameStart;
+    }
+
+    public void setToNameStart(String toNameStart) {
+        this.toNameStart = toNameStart;
     }
 
     public void setToName(String toName) {

@@ -5,7 +5,8 @@ import java.io.Serializable;
 /**
  * The data of an order message on the worker socket (code 2002): what happened (optType: 1 new
  * order in the hall, 2/3 assigned, 4 cancelled, ...), to which order, and what the order-hall
- * filters look at (creation type, help-buy type, destination).
+ * filters look at (creation type, help-buy type, destination, route mileage in km, the worker's
+ * income in fen).
  */
 public class SocketBeanSound implements Serializable {
 
@@ -14,6 +15,8 @@ public class SocketBeanSound implements Serializable {
     private Integer orderCreationType;
     private Integer helpBuyType;
     private String toLocation;
+    private String planRouteMileageNum;
+    private String workerIncomeTotalFee;
 
     public int getOptType() {
         return optType;
@@ -53,5 +56,21 @@ public class SocketBeanSound implements Serializable {
 
     public void setToLocation(String toLocation) {
         this.toLocation = toLocation;
+    }
+
+    public String getPlanRouteMileageNum() {
+        return planRouteMileageNum;
+    }
+
+    public void setPlanRouteMileageNum(String planRouteMileageNum) {
+        this.planRouteMileageNum = planRouteMileageNum;
+    }
+
+    public String getWorkerIncomeTotalFee() {
+        return workerIncomeTotalFee;
+    }
+
+    public void setWorkerIncomeTotalFee(String workerIncomeTotalFee) {
+        this.workerIncomeTotalFee = workerIncomeTotalFee;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.bean.OrderAnalogBean;
 
 /**
  * Views of item_order_analog_data.xml and its variables.
@@ -73,13 +74,16 @@ public abstract class ItemOrderAnalogDataBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView orderTypeTextView;
 
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
   @Bindable
   protected OrderAnalogBean mOrderAnalogBean;
 
-  protected ItemOrderAnalogDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView clickGrabbingText, android.widget.TextView orderTimeTextView, android.widget.TextView endDistanceTextView, android.widget.TextView priceTextView, android.widget.TextView fromAddress, android.widget.TextView weightTextView, android.widget.ImageView id04b2, android.widget.LinearLayout onTimeTextView, android.widget.TextView id08eb, android.widget.TextView textView158, android.widget.TextView toAddress, android.widget.TextView id0cf3, android.widget.TextView goodsInfoTextView, android.widget.TextView id0dc4, android.widget.TextView id0e08, android.widget.TextView startDistanceTextView, android.widget.TextView remarkTextView, android.widget.TextView orderTypeTextView) {
+  protected ItemOrderAnalogDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bigman.wmzx.customcardview.library.CardView cardView, android.widget.TextView clickGrabbingText, android.widget.TextView orderTimeTextView, android.widget.TextView endDistanceTextView, android.widget.TextView priceTextView, android.widget.TextView fromAddress, android.widget.TextView weightTextView, android.widget.ImageView id04b2, android.widget.LinearLayout onTimeTextView, android.widget.TextView id08eb, android.widget.TextView textView158, android.widget.TextView toAddress, android.widget.TextView id0cf3, android.widget.TextView goodsInfoTextView, android.widget.TextView id0dc4, android.widget.TextView id0e08, android.widget.TextView startDistanceTextView, android.widget.TextView remarkTextView, android.widget.TextView orderTypeTextView, android.widget.TextView tvMoney) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.clickGrabbingText = clickGrabbingText;
@@ -100,6 +104,7 @@ public abstract class ItemOrderAnalogDataBinding extends ViewDataBinding {
     this.startDistanceTextView = startDistanceTextView;
     this.remarkTextView = remarkTextView;
     this.orderTypeTextView = orderTypeTextView;
+    this.tvMoney = tvMoney;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -51,19 +51,20 @@ public class ItemOrderAnalogDataBindingImpl
     sViewsWithIds.put(2131365316, 18);
     sViewsWithIds.put(2131362286, 19);
     sViewsWithIds.put(2131365384, 20);
+    sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvMoney, 21);
   }
   
   public ItemOrderAnalogDataBindingImpl(@Nullable DataBindingComponent component, @NonNull View view)
   {
     // 21 is the slot count, 0 to 20.
-    this(component, view, mapBindings(component, view, 21, sIncludes, sViewsWithIds));
+    this(component, view, mapBindings(component, view, 22, sIncludes, sViewsWithIds));
   }
   
   public ItemOrderAnalogDataBindingImpl(DataBindingComponent component, View view, Object[] bindings)
   {
     // Arguments follow the base constructor's order, so slot numbers are not sequential. Each cast
     // must match the layout's view type.
-    super(component, view, 0, (CardView)bindings[2], (TextView)bindings[19], (TextView)bindings[10], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[15], (TextView)bindings[11], (ImageView)bindings[17], (LinearLayout)bindings[7], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[16], (TextView)bindings[14], (TextView)bindings[8], (TextView)bindings[18], (TextView)bindings[20], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[9]);
+    super(component, view, 0, (CardView)bindings[2], (TextView)bindings[19], (TextView)bindings[10], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[15], (TextView)bindings[11], (ImageView)bindings[17], (LinearLayout)bindings[7], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[16], (TextView)bindings[14], (TextView)bindings[8], (TextView)bindings[18], (TextView)bindings[20], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[9], (TextView)bindings[21]);
     // Removes the binding tags from the views mapBindings found by tag.
     this.cardView.setTag(null);
     this.remarkTextView.setTag(null);

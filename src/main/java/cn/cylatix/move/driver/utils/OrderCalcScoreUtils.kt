@@ -335,7 +335,7 @@ object OrderCalcScoreUtils {
         dataMap["appKey"] = "YOUR_APP_KEY"
         dataMap["orders"] = orderList// 订单列表
         routePlanTaskIdDisposable = requestApi.postMapToUrlV2(
-            "https://api.jdl.com/guoguo/dispatch?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/dispatch?LOP-DN=hope.map.jd.com",
             dataMap
         )
             .subscribeOn(Schedulers.io())
@@ -371,8 +371,8 @@ object OrderCalcScoreUtils {
         val dataMap: MutableMap<String, String> = LinkedHashMap()
         dataMap["appKey"] = "YOUR_APP_KEY"
         dataMap["taskId"] = taskId
-        routePlanDisposable = requestApi.postRoutePlanUrl(
-            "https://api.jdl.com/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com",
+        routePlanDisposable = requestApi.postSingleRoutePlanUrl(
+            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com",
             dataMap
         )
             .subscribeOn(Schedulers.io())
@@ -477,7 +477,7 @@ object OrderCalcScoreUtils {
         dataMap["appKey"] = "YOUR_APP_KEY"
         dataMap["taskId"] = taskId
         calcScoreDisposable = requestApi.postRoutePlanUrl(
-            "https://api.jdl.com/guoguo/queryScore?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryScore?LOP-DN=hope.map.jd.com",
             dataMap
         )
             .subscribeOn(Schedulers.io())

@@ -11,7 +11,7 @@ import cn.cylatix.move.driver.bean.RoutePlanOrderBean
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.net.NetWorkManager
-import cn.cylatix.move.driver.net.ProductRequestAPI
+import cn.cylatix.move.driver.net.ApiService
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -39,13 +39,13 @@ class OrderCalcScoreUtils2 {
      * instance reads and writes these same fields.
      */
     companion object {
-        lateinit var request: ProductRequestAPI
+        lateinit var request: ApiService
 
         init {
             val retrofit = NetWorkManager.getInstance().retrofit
             // If retrofit is null here, request stays uninitialized and the first network call
             // below throws UninitializedPropertyAccessException.
-            if (retrofit != null) request = retrofit.create(ProductRequestAPI::class.java)
+            if (retrofit != null) request = retrofit.create(ApiService::class.java)
         }
 
         var expressOrderSubscription: Disposable? = null // 拼单订阅
@@ -100,7 +100,7 @@ class OrderCalcScoreUtils2 {
         params["appKey"] = "YOUR_APP_KEY"
         params["taskId"] = taskId
         routePlanSubscription =
-            request.postRoutePlanUrl("https://api.jdl.com/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com", params)
+            request.postSingleRoutePlanUrl("${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -108,7 +108,7 @@ class OrderCalcScoreUtils2 {
                         // Cleared before getCalcScoreTaskId, which returns while busy is true.
                         busy = false
                         routePlan = response.data
-                        view?.showRoutePlan()
+                        view?.show2()
                         // 页面存在时，计算绕路度
                         listener?.let {
                             getCalcScoreTaskId(requestTime)
@@ -150,7 +150,7 @@ class OrderCalcScoreUtils2 {
             list.add(act)
             bean.orderActs = list
             routePlan = bean
-            view?.showRoutePlan()
+            view?.show2()
             listener?.let {
                 getCalcScoreTaskId(requestTime)
             }
@@ -168,7 +168,7 @@ class OrderCalcScoreUtils2 {
         params["orders"] = orderList
 
         dispatchSubscription = request.postMapToUrlV2(
-            "https://api.jdl.com/guoguo/dispatch?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/dispatch?LOP-DN=hope.map.jd.com",
             params
         )
             .subscribeOn(Schedulers.io())
@@ -206,7 +206,7 @@ class OrderCalcScoreUtils2 {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        listener?.refreshList()
+        listener?.onOrderFactorsChanged()
     }
 
     @SuppressLint("CheckResult")
@@ -219,7 +219,7 @@ class OrderCalcScoreUtils2 {
 
     fun clearScores() {
         scoreCache.clear()
-        listener?.refreshList()
+        listener?.onOrderFactorsChanged()
     }
 
     fun updateWayfindState(newRouteState: Boolean, newWayfind: Boolean, newMinWayfind: Int) {
@@ -442,8 +442,8 @@ class OrderCalcScoreUtils2 {
             params["needAddOrders"] = buildGrabbingOrders
         }
         params["orderActs"] = routePlan!!.orderActs
-        calcScoreTaskSubscription = request.postDynamicUrl(
-            "https://api.jdl.com/guoguo/$task?LOP-DN=hope.map.jd.com",
+        calcScoreTaskSubscription = request.queryCalcScoreTaskId(
+            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/$task?LOP-DN=hope.map.jd.com",
             params
         )
             .subscribeOn(Schedulers.io())
@@ -472,7 +472,7 @@ class OrderCalcScoreUtils2 {
         params["appKey"] = "YOUR_APP_KEY"
         params["taskId"] = taskId
         queryScoreSubscription =
-            request.getRoutePlans("https://api.jdl.com/guoguo/queryScore?LOP-DN=hope.map.jd.com", params)
+            request.queryCalcScore("${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryScore?LOP-DN=hope.map.jd.com", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -176,7 +176,7 @@ class HeatGdMapViewModel : BaseViewModel() {
         // the default weight.
         orderWeightedPoints.clear()
         heatOrders.forEach {
-            orderWeightedPoints.add(WeightedLatLng(it.cusLatLng))
+            orderWeightedPoints.add(WeightedLatLng(it.getCusLatLng()))
         }
     }
 }

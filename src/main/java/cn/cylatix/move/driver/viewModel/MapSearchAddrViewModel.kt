@@ -36,13 +36,13 @@ class MapSearchAddrViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun searchAddress(context: Context, keyWord: String) {
-        BaseRuntimeData.realLocation.cityCode
+        BaseRuntimeData.instance.amapLocation?.cityCode
         // The city is captured once, so the listener filters by the city this query used even if
         // city changes before results arrive.
         val city1 = city
 
         val query = InputtipsQuery(keyWord, city1)
-        BaseRuntimeData.realLocation.coordinates?.apply {
+        BaseRuntimeData.instance.coordinates?.apply {
             // The coordinates are read as [latitude, longitude]. If reading them throws, the query
             // runs without a location bias.
             try {

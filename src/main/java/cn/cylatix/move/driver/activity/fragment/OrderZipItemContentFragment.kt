@@ -50,12 +50,12 @@ class OrderZipItemContentFragment() : ViewModelBaseFragment<RankingContentViewMo
 
     fun openFromLocation() {
         if (orderBean == null) return
-        LocationService.getInstance().showNavDialog(orderBean?.fromLocation, orderBean?.fromAddress, activity)
+        LocationService.getInstance3().showNavDialog(orderBean?.fromLocation, orderBean?.fromAddress, activity)
     }
 
     fun openToLocation() {
         if (orderBean == null) return
-        LocationService.getInstance().showNavDialog(orderBean?.toLocation, orderBean?.toAddress, activity)
+        LocationService.getInstance3().showNavDialog(orderBean?.toLocation, orderBean?.toAddress, activity)
     }
 
     fun showOrderTimeline() {
@@ -85,7 +85,7 @@ class OrderZipItemContentFragment() : ViewModelBaseFragment<RankingContentViewMo
 
     override fun initViews() {
         super.initViews()
-        binding.orderContentZip.setOnCusClickListener { onActionClick(it) }
+        binding.orderContentZip.onCusClickListener = View.OnClickListener { onActionClick(it) }
         binding.orderContentZip.setValue(orderBean)
     }
 

@@ -8,11 +8,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import callback.OnDismissListener;
+import app.ui.DismissCallback;
 import cn.cylatix.move.driver.databinding.DialogMapBinding;
 import cn.cylatix.move.driver.utils.CoordinateConverter;
 import cn.cylatix.move.driver.utils.DebugLog;
 import cn.cylatix.move.driver.utils.ToastHelper;
+import cn.cylatix.move.driver.view.nav.MapNavUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -23,7 +24,6 @@ import com.orhanobut.hawk.Hawk;
 import java.net.URISyntaxException;
 import java.util.Objects;
 
-import static util.PackageUtils.isPackageInstalled;
 
 /**
  * 地图导航选择 BottomSheetDialog。
@@ -33,7 +33,7 @@ public class DialogForMap extends BottomSheetDialog {
     public Context context;
 
     public DialogMapBinding binding;
-    public OnDismissListener listener;
+    public DismissCallback listener;
     /**
      * The expected form is "longitude,latitude". For example, "120.1,30.2" gives latitude 30.2 and
      * longitude 120.1.
@@ -57,10 +57,10 @@ public class DialogForMap extends BottomSheetDialog {
      */
     public final void initMapApps() {
         // Either of the two package names counts as installed.
-        if (isPackageInstalled(context, "com.tencent.map") || isPackageInstalled(context, "com.tencent.mapohos")) {
+        if (MapNavUtils.INSTANCE.isPackageInstalled(context, "com.tencent.map") || MapNavUtils.INSTANCE.isPackageInstalled(context, "com.tencent.mapohos")) {
             binding.fifthText.setVisibility(View.VISIBLE);
         }
-        if (isPackageInstalled(context, "com.baidu.BaiduMap") || isPackageInstalled(context, "com.baidu.hmapp")) {
+        if (MapNavUtils.INSTANCE.isPackageInstalled(context, "com.baidu.BaiduMap") || MapNavUtils.INSTANCE.isPackageInstalled(context, "com.baidu.hmapp")) {
             binding.secondText.setVisibility(View.VISIBLE);
         }
 
@@ -87,7 +87,7 @@ public class DialogForMap extends BottomSheetDialog {
             public void onClick(View view) {
                 // When neither package is present, the sheet stays open and the store page is
                 // launched instead of navigation.
-                if (!isPackageInstalled(context, "com.autonavi.minimap") && !isPackageInstalled(context, "com.amap.hmapp")) {
+                if (!MapNavUtils.INSTANCE.isPackageInstalled(context, "com.autonavi.minimap") && !MapNavUtils.INSTANCE.isPackageInstalled(context, "com.amap.hmapp")) {
                     ToastHelper.getInstance().show(context, "您尚未安装高德地图", 2131559312, R.id.tv_msg);
                     Intent intent;
                     Uri destination = Uri.parse("market://details?id=com.autonavi.minimap");
@@ -170,6 +170,10 @@ public class DialogForMap extends BottomSheetDialog {
                 }
             }
         });
+    }
+
+    public void setListener(DismissCallback listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -129,7 +129,7 @@ open class TimeChooseDialog(context: Context) :
         else "0$selectedHour" }:${if (selectedMinute!! > 9) "$selectedMinute"
         else "0$selectedMinute" }"
 
-        selectedTimeMillis = DateUtils.stringToDate(dateTime)
+        selectedTimeMillis = DateUtils.parseDateMinute(dateTime)
 
         // 校验选中时间与限制时间的关系
         if (limitTime > 0) {
@@ -208,7 +208,7 @@ open class TimeChooseDialog(context: Context) :
             val initTimeStr = DateUtils.formatMillisWithPattern(initialTime, "yyyy-MM-dd")
             // With no matching day, initDay stays 0, which is today.
             days.forEachIndexed { index, day ->
-                if (day.dateStr.contains(initTimeStr)) {
+                if (day.dateStr!!.contains(initTimeStr)) {
                     initDay = index
                 }
             }
