@@ -3,6 +3,8 @@ package cn.cylatix.move.driver.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -46,6 +48,16 @@ public class WeChatHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** Opens the PDF at url (an insurance policy) in the viewer the system offers for it. */
+    public static void openPdfFile(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.parse(url), "application/pdf");
+        context.startActivity(Intent.createChooser(intent, null));
     }
 
     /** Shows the picture at position of urls full screen. */
@@ -135,5 +147,11 @@ public class WeChatHelper {
         req.corpId = "YOUR_WECOM_CORP_ID";
         req.url = url;
         api.sendReq(req);
+    }
+
+    /** Opens the system settings page of this app, where the user can grant a denied permission. */
+    public static void openAppSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity(intent);
     }
 }
