@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import listener.SimpleTextWatcher
+import cn.cylatix.move.driver.view.SimpleTextWatcher
 import cn.cylatix.move.driver.adapter.BankAdapter
 import cn.cylatix.move.driver.base.ViewModelBaseActivity
 import cn.cylatix.move.driver.bean.BankInfoBean
@@ -28,7 +28,7 @@ class BankSearchActivity : ViewModelBaseActivity<BankQueryViewModel, DialogSelec
         super.onInitFinished()
         // Read before any watcher can fire, so every query uses the chosen API version. A missing
         // "needV2" extra means false.
-        viewModel.setUseV2Api(getIntent().getBooleanExtra("needV2", false))
+        viewModel.useV2Api = getIntent().getBooleanExtra("needV2", false)
         bindingView.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val text = s?.toString() ?: ""
@@ -61,7 +61,7 @@ class BankSearchActivity : ViewModelBaseActivity<BankQueryViewModel, DialogSelec
     }
 
     override fun loadData() {
-        viewModel.getBankList().observe(this, Observer { bankInfoBeans ->
+        viewModel.bankList.observe(this, Observer { bankInfoBeans ->
             bankAdapter?.setKeyWord(bindingView.etSearch.getText().toString())
             bankAdapter?.setNewData(bankInfoBeans)
         })

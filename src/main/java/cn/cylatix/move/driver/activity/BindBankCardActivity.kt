@@ -35,11 +35,11 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
     }
 
     var refreshObserver = Observer<String> {
-        viewModel.refreshSubmitState()
+        viewModel.updateSubmitState()
     }
 
     @SuppressLint("SetTextI18n")
-    protected override fun onInitFinished() {
+    override fun onInitFinished() {
         super.onInitFinished()
         // Needs cached worker info. Without it the page closes before reading extras or attaching
         // watchers.
@@ -58,7 +58,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 viewModel.cardNumber.setValue(s.toString())
-                viewModel.refreshSubmitState()
+                viewModel.updateSubmitState()
             }
         })
         bindingView.etIdCard.addTextChangedListener(object : TextWatcher {
@@ -66,7 +66,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 viewModel.idNumber.setValue(s.toString())
-                viewModel.refreshSubmitState()
+                viewModel.updateSubmitState()
             }
         })
         bindingView.etName.addTextChangedListener(object : TextWatcher {
@@ -74,7 +74,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 viewModel.holderName.setValue(s.toString())
-                viewModel.refreshSubmitState()
+                viewModel.updateSubmitState()
             }
         })
         bindingView.etPhone.addTextChangedListener(object : TextWatcher {
@@ -82,7 +82,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 viewModel.phoneNumber.setValue(s.toString())
-                viewModel.refreshSubmitState()
+                viewModel.updateSubmitState()
             }
         })
     }
@@ -92,7 +92,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
         // bindResult triggers loadWorkerInfo, and the workerInfo observer then navigates. The page
         // closes only after worker info is refreshed, so the next page reads current data.
         viewModel.bindResult.observe(this, Observer {
-            viewModel.loadWorkerInfo()
+            viewModel.getInfo()
         })
         viewModel.canSubmit.observe(this, Observer {
             // When submit is not allowed the button is dimmed to half alpha and made unclickable,
@@ -117,10 +117,10 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
      * calls.
      */
     fun submit(view: View) {
-        viewModel.bindBankCard()
+        viewModel.bindBank()
     }
 
-    protected override fun setupImmersionBar() {
+    override fun setupImmersionBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(getStatusBarColorRes())
         bar.navigationBarColor(R.color.white)

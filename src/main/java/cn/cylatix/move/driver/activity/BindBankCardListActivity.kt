@@ -34,7 +34,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
     }
 
     @SuppressLint("SetTextI18n")
-    protected override fun onInitFinished() {
+    override fun onInitFinished() {
         super.onInitFinished()
         // Defaults to 1. Type 1 shows the first card, loads ads and offers the withdrawal binding
         // button; any other value shows the second card.
@@ -101,7 +101,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
 
     public override fun loadData() {
         // Fires once the view model allows unbinding and starts the captcha and code-entry steps.
-        viewModel.captchaRequest.observe(this, Observer { captchaVerification ->
+        viewModel.canUnbind.observe(this, Observer { captchaVerification ->
             verifyCaptchaThenUnbind()
         })
         // Any worker info emission closes the page.
@@ -111,7 +111,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
         // Same status handling as showBankCard, but the withdrawal button and tip keep whatever
         // visibility they were given at start.
         viewModel.bindBankCardInfo.observe(this, Observer { bindYBBean ->
-            when (bindYBBean.bindingCardStatus) {
+            when (bindYBBean!!.bindingCardStatus) {
                 20, 30 -> finish()
                 100 -> {
                     bindingView.layoutCard.visibility = View.VISIBLE
@@ -132,7 +132,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
      */
     fun verifyCaptchaThenUnbind() {
         CaptchaImageUtils.showCaptcha(this, object : CaptchaCallback {
-            override fun onVerified(result: String) {
+            override fun onCaptchaVerified(result: String) {
                 val intent = Intent(this@BindBankCardListActivity, LoginInputCodeActivity::class.java)
                 intent.putExtra("phoneNum", BaseRuntimeData.instanceLazy.workerInfo!!.phone)
                 intent.putExtra("captchaVerification", result)
@@ -176,7 +176,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
         })
     }
 
-    protected override fun setupImmersionBar() {
+    override fun setupImmersionBar() {
         val bar = ImmersionBar.with(this, false)
         bar.statusBarColor(getStatusBarColorRes())
         bar.navigationBarColor(R.color.white)

@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityWithdrawalAccountBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View avatarImage;
+  public final android.widget.ImageView avatarImage;
 
   @NonNull
   public final android.view.View boundLayout;
@@ -43,7 +43,7 @@ public abstract class ActivityWithdrawalAccountBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View unboundLayout;
 
-  protected ActivityWithdrawalAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View avatarImage, android.view.View boundLayout, android.widget.TextView nicknameLabel, android.widget.TextView nicknameText, android.view.View realNameLayout, android.widget.TextView realNameText, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView unbindText, android.view.View unboundLayout) {
+  protected ActivityWithdrawalAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.view.View boundLayout, android.widget.TextView nicknameLabel, android.widget.TextView nicknameText, android.view.View realNameLayout, android.widget.TextView realNameText, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbar, android.widget.TextView unbindText, android.view.View unboundLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.boundLayout = boundLayout;

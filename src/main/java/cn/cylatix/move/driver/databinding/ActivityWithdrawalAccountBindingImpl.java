@@ -43,7 +43,7 @@ public class ActivityWithdrawalAccountBindingImpl extends ActivityWithdrawalAcco
     }
     private ActivityWithdrawalAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -19,7 +19,7 @@ class BindBankCardViewModel : BaseWithWorkInfoViewModel() {
     //绑卡结果
     val bindResult = MutableLiveData<String?>()
     //是否可以提交
-    val canSubmit = MutableLiveData<Boolean?>()
+    val canSubmit = MutableLiveData<Boolean>()
     //持卡人姓名
     val holderName = MutableLiveData<String?>()
     //身份证号码
