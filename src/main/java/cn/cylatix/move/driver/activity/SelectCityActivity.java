@@ -224,12 +224,12 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
         }
 
         @Override
-        public void onAccepted() {
+        public void onConfirm() {
             activity.requestLocationPermission();
         }
 
         @Override
-        public void onCancelled() {
+        public void onCancel() {
 
         }
     }
@@ -245,12 +245,12 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
         }
 
         @Override
-        public void onAccepted() {
+        public void onConfirm() {
             activity.openAppSettings();
         }
 
         @Override
-        public void onCancelled() {
+        public void onCancel() {
 
         }
     }

@@ -28,7 +28,7 @@ public class SetTextSizeActivity extends ProductBaseActivity<ActivitySetTextSize
                 // The level is stored under "autoSize" and home is restarted so the new size takes
                 // effect app-wide.
                 Hawk.put("autoSize", binding.seekBar.getProgress());
-                HomeActivity.restartHome(SetTextSizeActivity.this);
+                HomeActivity.start(SetTextSizeActivity.this);
             }
         });
         // A missing setting means level 0, the base 22sp.
