@@ -1,0 +1,83 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import backend.Backend;
+import backend.Store;
+
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.fragment.DriverRegisterCarInfoFragment;
+import cn.cylatix.move.driver.activity.fragment.DriverRegisterFragment;
+import cn.cylatix.move.driver.bean.RegisterBean;
+import cn.cylatix.move.driver.bean.WorkerInfoBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+
+import constants.RegisterConstants;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job A (token login, registration): a worker at a driver step goes to driver registration, which saves the person, then the vehicle, and submits. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverRegisterTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = TestServer.start();
+    }
+
+    @Test
+    public void tokenLoginAtADriverStepOpensDriverRegistration() {
+        LoginActivityByToken screen = Robolectric.buildActivity(LoginActivityByToken.class).setup().get();
+        WorkerInfoBean worker = new WorkerInfoBean();
+        worker.setRegisterStatus(RegisterConstants.STATUSES[0]);
+        worker.setRegisterStepFlag(RegisterConstants.registerStepFlags[2]);
+
+        screen.showWorkerStatus(worker);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DriverRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(RegisterConstants.registerStepFlags[2], next.getStringExtra("registerStepFlag"));
+    }
+
+    @Test
+    public void driverRegistrationSavesThePersonThenTheVehicleAndSubmits() {
+        String token = backend.store.login("13700001111");
+        BaseRuntimeData.getInstance().setAuthToken(token);
+        Store.Worker worker = backend.store.workerByToken(token);
+        DriverRegisterActivity screen = Robolectric.buildActivity(DriverRegisterActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        DriverRegisterFragment person = screen.personFragment;
+        person.binding.secondEditText.setText("张三");
+        person.binding.firstEditText.setText("110101199001011234");
+        for (RegisterBean item : person.registerItems) {
+            item.setImageLoadPic("https://files.example/id-" + item.getType() + ".jpg");
+        }
+        screen.binding.tvNext.performClick();
+        Screens.await(() -> screen.carFragment != null);
+        assertEquals("张三", worker.info.get("realName"));
+
+        ShadowLooper.idleMainLooper();
+        DriverRegisterCarInfoFragment car = screen.carFragment;
+        car.binding.plateInput.setText("A12345");
+        for (RegisterBean item : car.registerItems) {
+            item.setImageLoadPic("https://files.example/car-" + item.getType() + ".jpg");
+        }
+        screen.binding.tvNext.performClick();
+        Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals(SubmitInfoSuccessfulActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(car.binding.hintText.getText() + "A12345", worker.info.get("vehicleNo"));
+        assertEquals(RegisterConstants.STATUSES[1], worker.info.get("registerStatus"));
+    }
+}
