@@ -17,7 +17,7 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
-  public final cn.cylatix.move.driver.view.FreeRoutePlanView freeGroupView;
+  public final cn.cylatix.move.driver.view.FreeGroupView freeGroupView;
 
   @NonNull
   public final cn.cylatix.move.driver.view.GrabbingOrderQualificationLayout grabbingOrderQualificationLayout;
@@ -40,7 +40,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager tryViewPager;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.FreeRoutePlanView freeGroupView, cn.cylatix.move.driver.view.GrabbingOrderQualificationLayout grabbingOrderQualificationLayout, cn.cylatix.move.driver.view.HomeBottomCheckLayout homeBottomCheckLayout, android.view.View homeContainer, android.view.View linearLayout, android.view.View placeholderView, android.view.View relativeLayout, androidx.viewpager.widget.ViewPager tryViewPager) {
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.FreeGroupView freeGroupView, cn.cylatix.move.driver.view.GrabbingOrderQualificationLayout grabbingOrderQualificationLayout, cn.cylatix.move.driver.view.HomeBottomCheckLayout homeBottomCheckLayout, android.view.View homeContainer, android.view.View linearLayout, android.view.View placeholderView, android.view.View relativeLayout, androidx.viewpager.widget.ViewPager tryViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.freeGroupView = freeGroupView;
     this.grabbingOrderQualificationLayout = grabbingOrderQualificationLayout;

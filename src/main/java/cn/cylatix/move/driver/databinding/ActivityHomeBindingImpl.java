@@ -39,7 +39,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.cylatix.move.driver.view.FreeRoutePlanView) bindings[1]
+            , (cn.cylatix.move.driver.view.FreeGroupView) bindings[1]
             , (cn.cylatix.move.driver.view.GrabbingOrderQualificationLayout) bindings[2]
             , (cn.cylatix.move.driver.view.HomeBottomCheckLayout) bindings[3]
             , (android.view.View) bindings[4]

@@ -1,0 +1,107 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import backend.Backend;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.TimeOrderBean;
+import cn.cylatix.move.driver.dao.OrderMessageDatabase;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.CountDownOrderListener;
+import cn.cylatix.move.driver.view.App;
+
+import com.amap.api.maps.model.LatLng;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Areas B, L and P through the home screen (HomeActivity and its hall page) and the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void login() {
+        TestServer.login();
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
+    }
+
+    private HomeActivity home() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** B2: after login the home screen opens on the hall, which lists the server's waiting orders. */
+    @Test
+    public void homeOpensOnTheHallWithTheWaitingOrders() {
+        HomeActivity home = home();
+        Screens.await(() -> home.grabbingFragment.orderAdapter != null && !home.grabbingFragment.orderAdapter.getData().isEmpty());
+        List<String> shown = new ArrayList<>();
+        home.grabbingFragment.orderAdapter.getData().forEach(o -> shown.add(o.getOrderNo()));
+        List<String> served = new ArrayList<>();
+        backend.store.hall().forEach(o -> served.add((String) o.get("orderNo")));
+        assertTrue(shown.containsAll(served) && served.containsAll(shown));
+        assertEquals(0, home.currentPage);
+    }
+
+    /** P1: a wallet notice pushed over the worker socket is stored as a message and notified. */
+    @Test
+    public void walletNoticeFromTheSocketIsStoredAndNotified() {
+        HomeActivity home = home();
+        Screens.await(() -> backend.openSockets() > 0);
+        int before = OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet();
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("content", "城市钱包到账 12.00 元");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("messageId", "wallet-1");
+        data.put("businessType", 12);
+        data.put("params", params);
+        backend.push(30000, data);
+        NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        Screens.await(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+        assertEquals(before + 1, (int) OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet());
+        assertEquals("城市钱包到账 12.00 元",
+                shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString());
+    }
+
+    /** L1: turning the order-prompt sound off keeps the choice and stops the timed prompts. */
+    @Test
+    public void orderSoundSwitchOffStopsThePromptTones() {
+        Hawk.put("openSoundByOrder", true);
+        TimeOrderBean due = new TimeOrderBean();
+        due.setOrderNo("E1");
+        List<TimeOrderBean> list = new ArrayList<>();
+        list.add(due);
+        CountDownOrderListener.getInstance().setTimeList(list);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(settings.binding.switchSoundByOrder.isChecked());
+        settings.changeSoundOrderPlay(settings.binding.switchSoundByOrder);
+        assertFalse(settings.binding.switchSoundByOrder.isChecked());
+        assertFalse(Hawk.get("openSoundByOrder", true));
+        assertEquals(0, CountDownOrderListener.getInstance().getTimeSize());
+    }
+}
