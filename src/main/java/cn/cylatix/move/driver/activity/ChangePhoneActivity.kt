@@ -24,8 +24,8 @@ class ChangePhoneActivity : ProductBaseActivity<ActivityChangePhoneBinding>() {
         // The unmasked number is kept for the next screen; only the masked form is bound to the
         // layout.
         phoneString = intent.getStringExtra("phone")!!
-        binding.setTitle(StringMaskUtils.formatCardNumber(phoneString))
-        binding.setClick {
+        binding.setPhone(StringMaskUtils.formatCardNumber(phoneString))
+        binding.setClickListener {
             if (it.id == R.id.tv_confirm) {
                 // Confirm only opens the captcha. Moving on to the next screen happens in
                 // CaptchaListener.onVerified.

@@ -77,17 +77,17 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
         // An 11-digit phone is shown grouped 3-4-4, e.g. "12345678901" becomes "123 4567 8901".
         // Any other length leaves the text unchanged.
         if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
-            binding.g.setText(phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7));
+            binding.tvPhone.setText(phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7));
         }
-        binding.h.setOnPaymentPageListener(this);
-        binding.i.setOnPaymentPageListener(this);
-        // f expands the collapsed WeChat option and hides itself.
-        binding.f.setOnClickListener(v -> {
-            if (binding.i.getVisibility() == View.VISIBLE) {
-                binding.i.setVisibility(View.GONE);
+        binding.payItemAli.setOnPaymentPageListener(this);
+        binding.payItemWx.setOnPaymentPageListener(this);
+        // llMorePay expands the collapsed WeChat option and hides itself.
+        binding.llMorePay.setOnClickListener(v -> {
+            if (binding.payItemWx.getVisibility() == View.VISIBLE) {
+                binding.payItemWx.setVisibility(View.GONE);
             } else {
-                binding.i.setVisibility(View.VISIBLE);
-                binding.f.setVisibility(View.GONE);
+                binding.payItemWx.setVisibility(View.VISIBLE);
+                binding.llMorePay.setVisibility(View.GONE);
             }
         });
     }
@@ -95,8 +95,8 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
     @Override
     public void onPayMethodSelected(@NonNull PayMethod method) {
         payMethod = method;
-        binding.h.setSelPayMethod(method);
-        binding.i.setSelPayMethod(method);
+        binding.payItemAli.setSelPayMethod(method);
+        binding.payItemWx.setSelPayMethod(method);
     }
 
     @Override
@@ -107,27 +107,27 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
             return;
         }
         if (!TextUtils.isEmpty(channels.get("aliChannelType"))) {
-            binding.h.setVisibility(View.VISIBLE);
+            binding.payItemAli.setVisibility(View.VISIBLE);
             PayMethod m = PayMethod.Alipay;
             // The channel text is set on a shared PayMethod constant, so it stays attached to
             // Alipay for every later use of that constant.
             m.setMethodText(channels.get("aliChannelType"));// 存入支付宝渠道
             payMethod = m;
-            binding.h.setSelPayMethod(payMethod);
+            binding.payItemAli.setSelPayMethod(payMethod);
 
         }
         if (!TextUtils.isEmpty(channels.get("wxChannelType"))) {
             PayMethod m = PayMethod.WxPay;
             m.setMethodText(channels.get("wxChannelType"));
-            binding.i.setVisibility(View.GONE);
-            binding.f.setVisibility(View.VISIBLE);
+            binding.payItemWx.setVisibility(View.GONE);
+            binding.llMorePay.setVisibility(View.VISIBLE);
             // Alipay, when offered, stays the default; WeChat is preselected and expanded only
-            // when no Alipay channel was found. Otherwise its row is collapsed behind f.
+            // when no Alipay channel was found. Otherwise its row is collapsed behind llMorePay.
             if (payMethod == PayMethod.Null) {
                 payMethod = m;
-                binding.i.setSelPayMethod(payMethod);
-                binding.i.setVisibility(View.VISIBLE);
-                binding.f.setVisibility(View.GONE);
+                binding.payItemWx.setSelPayMethod(payMethod);
+                binding.payItemWx.setVisibility(View.VISIBLE);
+                binding.llMorePay.setVisibility(View.GONE);
             }
         }
         if (!TextUtils.isEmpty(channels.get("wxMode"))) {
@@ -146,7 +146,7 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
             finish();
         } else {
             // 延迟1s后关闭界面
-            binding.c.postDelayed(new Runnable() {
+            binding.llContent.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     finish();
@@ -202,19 +202,20 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only type "pay" shows k and hides j; any other value, or none, shows j.
+        // Only type "pay" shows llPayResult and hides llPayContent; any other value, or none, shows
+        // llPayContent.
         String type = intent.getStringExtra("type");
         if (!TextUtils.isEmpty(type)) {
             if ("pay".equals(type)) {
-                binding.j.setVisibility(View.GONE);
-                binding.k.setVisibility(View.VISIBLE);
+                binding.llPayContent.setVisibility(View.GONE);
+                binding.llPayResult.setVisibility(View.VISIBLE);
             } else {
-                binding.j.setVisibility(View.VISIBLE);
-                binding.k.setVisibility(View.GONE);
+                binding.llPayContent.setVisibility(View.VISIBLE);
+                binding.llPayResult.setVisibility(View.GONE);
             }
         } else {
-            binding.j.setVisibility(View.VISIBLE);
-            binding.k.setVisibility(View.GONE);
+            binding.llPayContent.setVisibility(View.VISIBLE);
+            binding.llPayResult.setVisibility(View.GONE);
         }
     }
 
@@ -335,8 +336,8 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
             deposit = "0";
         }
         if (!TextUtils.isEmpty(arrearsDeposit)) {
-            binding.a.setText(CommonUtils.fenStringToYuan(arrearsDeposit) + "元");
-            binding.b.setText("当前保证金余额为" + CommonUtils.fenStringToYuan(deposit) + "元，还需充值保证金" +
+            binding.tvArrearsDeposit.setText(CommonUtils.fenStringToYuan(arrearsDeposit) + "元");
+            binding.tvDepositTip.setText("当前保证金余额为" + CommonUtils.fenStringToYuan(deposit) + "元，还需充值保证金" +
                     CommonUtils.fenStringToYuan(arrearsDeposit) + "元。");
         }
     }

@@ -45,12 +45,12 @@ class ForceReceiptSubmitActivity :
         super.onInitFinished()
         orderNo = intent.getStringExtra("bundleOrderNo")
         payAmount = intent.getLongExtra("bundlePayAmount", 0L)
-        binding.a.tvTitle.text = "付费强制签收"
-        binding.a.ivBack.setOnClickListener { finish() }
+        binding.toolbarLayout.tvTitle.text = "付费强制签收"
+        binding.toolbarLayout.ivBack.setOnClickListener { finish() }
 
         imageAdapter = UploadImageAdapter(imageList)
-        binding.c.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.c.adapter = imageAdapter
+        binding.rvImages.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.rvImages.adapter = imageAdapter
         imageAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.iv_photo -> {
@@ -61,15 +61,15 @@ class ForceReceiptSubmitActivity :
                 R.id.iv_delete -> {
                     imageAdapter.remove(position)
                     // The size is read after the removal, so this counts on the adapter and
-                    // imageList being the same list; binding.b hides once three or more images
-                    // remain.
-                    binding.b.visibility =
+                    // imageList being the same list; binding.flAddPhoto hides once three or more
+                    // images remain.
+                    binding.flAddPhoto.visibility =
                         if (imageList.size > 2) View.GONE else View.VISIBLE
                 }
             }
         }
 
-        binding.h.addTextChangedListener(object : TextWatcher {
+        binding.etReason.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -77,11 +77,11 @@ class ForceReceiptSubmitActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null or empty text both count as 0, so the counter shows "0/80".
                 val length = if (s?.isEmpty() == true) 0 else s?.length ?: 0
-                binding.i.text = "$length/80"
+                binding.tvCount.text = "$length/80"
                 if (length > 0) {
-                    binding.i.setTextColor(resources.getColor(R.color.black))
+                    binding.tvCount.setTextColor(resources.getColor(R.color.black))
                 } else {
-                    binding.i.setTextColor(resources.getColor(R.color.gray_999999))
+                    binding.tvCount.setTextColor(resources.getColor(R.color.gray_999999))
                 }
                 // Each edit re-checks the submit state, so clearing the reason disables it again.
                 updateSubmitButton()
@@ -92,20 +92,20 @@ class ForceReceiptSubmitActivity :
             }
         })
         // Submit starts disabled until both a reason and an image are present.
-        binding.d.isClickable = false
+        binding.tvCommit.isClickable = false
     }
 
     fun updateSubmitButton() {
         // Enabled only with non-empty reason text and at least one uploaded image; otherwise
         // dimmed to half alpha.
-        if (!TextUtils.isEmpty(binding.h.text) && imageList.size > 0) {
-            binding.d.isClickable = true
-            binding.d.alpha = 1f
-            binding.d.setTextColor(resources.getColor(R.color.black))
+        if (!TextUtils.isEmpty(binding.etReason.text) && imageList.size > 0) {
+            binding.tvCommit.isClickable = true
+            binding.tvCommit.alpha = 1f
+            binding.tvCommit.setTextColor(resources.getColor(R.color.black))
         } else {
-            binding.d.isClickable = false
-            binding.d.alpha = 0.5f
-            binding.d.setTextColor(resources.getColor(R.color.white))
+            binding.tvCommit.isClickable = false
+            binding.tvCommit.alpha = 0.5f
+            binding.tvCommit.setTextColor(resources.getColor(R.color.white))
         }
     }
 
@@ -116,7 +116,7 @@ class ForceReceiptSubmitActivity :
         // the new count.
         viewModel.uploadResult.observe(this, { bean ->
             imageAdapter.addData(bean)
-            binding.b.visibility = if (imageList.size > 2) View.GONE else View.VISIBLE
+            binding.flAddPhoto.visibility = if (imageList.size > 2) View.GONE else View.VISIBLE
             updateSubmitButton()
         })
 
@@ -149,7 +149,7 @@ class ForceReceiptSubmitActivity :
     fun onCommitClick(view: View) {
         // The reason is checked before the images; the first failure shows its message and nothing
         // is submitted.
-        if (binding.h.text.isNullOrEmpty()) {
+        if (binding.etReason.text.isNullOrEmpty()) {
             showError2("请输入强制签收的理由")
             return
         }
@@ -158,7 +158,7 @@ class ForceReceiptSubmitActivity :
             return
         }
         val map = mutableMapOf<String, String>()
-        map["signDesc"] = binding.h.text.toString()
+        map["signDesc"] = binding.etReason.text.toString()
         // A missing "bundlePayAmount" extra is sent as "0".
         map["signPenaltyAmount"] = payAmount.toString()
         // A missing order number is sent as an empty string, not left out.

@@ -57,11 +57,11 @@ class HelpBuySubmitActivity :
         super.onInitFinished()
         orderNo = intent.getStringExtra("orderNo")
         orderId = intent.getStringExtra("orderId")
-        binding.c.tvTitle.text = "上传商品列表"
+        binding.toolbarLayout.tvTitle.text = "上传商品列表"
 
 
-        binding.c.ivBack.setOnClickListener { finish() }
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.toolbarLayout.ivBack.setOnClickListener { finish() }
+        binding.etCost.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 sequence: CharSequence?,
                 start: Int,
@@ -91,7 +91,7 @@ class HelpBuySubmitActivity :
         })
 
         // The button starts disabled; updateCommitButton is the only place that turns it on.
-        binding.a.isClickable = false
+        binding.tvCommit.isClickable = false
     }
 
     override fun loadData() {
@@ -101,36 +101,36 @@ class HelpBuySubmitActivity :
             uploadedImages[currentImageId] = it
             when (currentImageId) {
                 R.id.frame_image_shop -> {
-                    binding.m.setVisibility(View.VISIBLE)
-                    binding.g.setVisibility(View.GONE)
+                    binding.ivDelete1.setVisibility(View.VISIBLE)
+                    binding.ivAddShop.setVisibility(View.GONE)
                     ImageLoader.getInstance().loadRoundedImage(
                         this@HelpBuySubmitActivity,
                         if (TextUtils.isEmpty(it.fileUrl)) it.url else it.fileUrl,
-                        binding.d,
+                        binding.ivImageShop,
                         R.mipmap.ic_logo,
                         (4 * ScreenAdapter.getScale()).toInt()
                     )
                 }
 
                 R.id.frame_image_product -> {
-                    binding.n.setVisibility(View.VISIBLE)
-                    binding.h.setVisibility(View.GONE)
+                    binding.ivDelete2.setVisibility(View.VISIBLE)
+                    binding.ivAddProduct.setVisibility(View.GONE)
                     ImageLoader.getInstance().loadRoundedImage(
                         this@HelpBuySubmitActivity,
                         if (TextUtils.isEmpty(it.fileUrl)) it.url else it.fileUrl,
-                        binding.e,
+                        binding.ivImageProduct,
                         R.mipmap.ic_logo,
                         (4 * ScreenAdapter.getScale()).toInt()
                     )
                 }
 
                 else -> {
-                    binding.o.setVisibility(View.VISIBLE)
-                    binding.i.setVisibility(View.GONE)
+                    binding.ivDelete3.setVisibility(View.VISIBLE)
+                    binding.ivAddBill.setVisibility(View.GONE)
                     ImageLoader.getInstance().loadRoundedImage(
                         this@HelpBuySubmitActivity,
                         if (TextUtils.isEmpty(it.fileUrl)) it.url else it.fileUrl,
-                        binding.f,
+                        binding.ivImageBill,
                         R.mipmap.ic_logo,
                         (4 * ScreenAdapter.getScale()).toInt()
                     )
@@ -148,8 +148,8 @@ class HelpBuySubmitActivity :
     }
 
     override fun initView() {
-        setErrorView(binding.k)
-        setLoadView(binding.l)
+        setErrorView(binding.errorView)
+        setLoadView(binding.loadView)
     }
 
     override fun getContentResId(): Int = R.layout.activity_upload_image_buy_for_me
@@ -202,15 +202,15 @@ class HelpBuySubmitActivity :
             }
 
             R.id.iv_delete1 -> {
-                removeImage(binding.d, binding.g, view)
+                removeImage(binding.ivImageShop, binding.ivAddShop, view)
             }
 
             R.id.iv_delete2 -> {
-                removeImage(binding.e, binding.h, view)
+                removeImage(binding.ivImageProduct, binding.ivAddProduct, view)
             }
 
             R.id.iv_delete3 -> {
-                removeImage(binding.f, binding.i, view)
+                removeImage(binding.ivImageBill, binding.ivAddBill, view)
             }
         }
     }
@@ -227,7 +227,7 @@ class HelpBuySubmitActivity :
     }
 
     fun onCommitClick(view: View) {
-        if (binding.b.text.isNullOrEmpty()) {
+        if (binding.etCost.text.isNullOrEmpty()) {
             showError2("请输入商品购买金额")
             return
         }
@@ -238,7 +238,7 @@ class HelpBuySubmitActivity :
         try {
             // Converts yuan to fen. For example, 12.5 becomes 1250. The allowed range 1..99999 fen
             // equals 0.01..999.99 yuan. Unparsable text returns without a message.
-            productCost = CommonUtils.yuanToFen(binding.b.text.toString().toDouble())
+            productCost = CommonUtils.yuanToFen(binding.etCost.text.toString().toDouble())
             if (productCost > 99999 || productCost < 1) {
                 showError2("帮买金额需要在0.01~999.99元区间内")
                 return
@@ -309,24 +309,24 @@ class HelpBuySubmitActivity :
         var shopCost = 0.0
         try {
             // Unparsable text leaves 0.0, which fails the range check below.
-            shopCost = binding.b.text.toString().toDouble()
+            shopCost = binding.etCost.text.toString().toDouble()
         } catch (e: Exception) {
         }
         // The button is enabled only when the amount is 0.01..999.99 and all three images are
         // present.
         if (!(shopCost >= 0.01 && shopCost <= 999.99) || imageCount != 3) {
-            binding.a.isClickable = false
-            binding.a.setTextColor(
+            binding.tvCommit.isClickable = false
+            binding.tvCommit.setTextColor(
                 resources.getColor(R.color.white)
             )
             // Half alpha marks the disabled state.
-            binding.a.alpha = 0.5f
+            binding.tvCommit.alpha = 0.5f
         } else {
-            binding.a.isClickable = true
-            binding.a.setTextColor(
+            binding.tvCommit.isClickable = true
+            binding.tvCommit.setTextColor(
                 resources.getColor(R.color.black)
             )
-            binding.a.alpha = 1f
+            binding.tvCommit.alpha = 1f
         }
     }
 

@@ -131,15 +131,15 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         if (!TextUtils.isEmpty(orderNo)) {
             presenter.loadCombinationOrderDetail(orderNo, orderNos);
         }
-        binding.v.setText(CommonUtils.fenStringToYuan(amount));
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.d);
+        binding.tvAmount.setText(CommonUtils.fenStringToYuan(amount));
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.llBottomSheet);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    binding.h.setImageResource(R.mipmap.three_point_arrow_down);
+                    binding.ivArrow.setImageResource(R.mipmap.three_point_arrow_down);
                 } else {
-                    binding.h.setImageResource(R.mipmap.three_point_arrow_up);
+                    binding.ivArrow.setImageResource(R.mipmap.three_point_arrow_up);
                 }
             }
 
@@ -149,20 +149,20 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         });
 
         WorkerInfoBean bean = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
-        // Type 2 hides binding.m and binding.n and shows binding.f. All other types, and a missing
-        // worker info, show the reverse.
+        // Type 2 hides binding.seekBar and binding.tvSeekText and shows binding.tvGrabButton. All
+        // other types, and a missing worker info, show the reverse.
         if (bean != null && bean.getTakeOrderOptType() == 2) {//手动抢单
-            binding.m.setVisibility(View.GONE);
-            binding.n.setVisibility(View.GONE);
-            binding.f.setVisibility(View.VISIBLE);
+            binding.seekBar.setVisibility(View.GONE);
+            binding.tvSeekText.setVisibility(View.GONE);
+            binding.tvGrabButton.setVisibility(View.VISIBLE);
         } else {
-            binding.m.setVisibility(View.VISIBLE);
-            binding.n.setVisibility(View.VISIBLE);
-            binding.f.setVisibility(View.GONE);
+            binding.seekBar.setVisibility(View.VISIBLE);
+            binding.tvSeekText.setVisibility(View.VISIBLE);
+            binding.tvGrabButton.setVisibility(View.GONE);
         }
 
-        binding.m.setMax(maxProgress);
-        binding.m.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setMax(maxProgress);
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -171,7 +171,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
                 // The label fades out over the first 40 steps. Progress 0 gives alpha 1, progress
                 // 20 gives 0.5 and progress 40 gives 0. Beyond 40 the alpha is no longer updated.
                 if (progress < 40 + 1) {
-                    binding.n.setAlpha(1 - progress / 40f);
+                    binding.tvSeekText.setAlpha(1 - progress / 40f);
                 }
                 // Reaching maxProgress starts the grab. grabOrder is also reachable from the
                 // seek-up listener and from the text click handler.
@@ -189,12 +189,12 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Releasing at any progress other than exactly 50 snaps back to 0.
                 if (currentProgress != 50) {
-                    binding.m.setProgress(0);
+                    binding.seekBar.setProgress(0);
                 }
             }
         });
-        binding.m.setSeekUpListener(() -> grabOrder(orderNo, orderNos));
-        binding.h.setOnClickListener(new View.OnClickListener() {
+        binding.seekBar.setSeekUpListener(() -> grabOrder(orderNo, orderNos));
+        binding.ivArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
@@ -204,7 +204,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
                 }
             }
         });
-        binding.o.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
 
@@ -260,8 +260,8 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             createTimes.add(item.getCreateOrPayTime());
         }
 
-        binding.n.setText("抢" + orders.size() + "单");
-        binding.f.setText("抢" + orders.size() + "单");
+        binding.tvSeekText.setText("抢" + orders.size() + "单");
+        binding.tvGrabButton.setText("抢" + orders.size() + "单");
 
         boolean hasActivityOrder = false;
         String activityOrderTagStr = "";
@@ -280,11 +280,11 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             }
         }
         if (hasActivityOrder) {
-            binding.p.bindLabel(true, false, activityOrderTagStr);
+            binding.tvActivityTag.bindLabel(true, false, activityOrderTagStr);
         } else if (existSuperiorUser) {
-            binding.p.bindLabel(false, true, null);
+            binding.tvActivityTag.bindLabel(false, true, null);
         } else {
-            binding.p.bindLabel(false, false, null);
+            binding.tvActivityTag.bindLabel(false, false, null);
         }
         // The driver marker is built only when a real location is known. Its position also becomes
         // the route endpoint used by planRoute for orders missing an address.
@@ -301,7 +301,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             fragments.add(new OrderZipItemContentFragment(order));
             // Tab labels are 1-based, so the first tab reads "订单1". Tab and fragment positions
             // match the order index.
-            binding.o.addTab(binding.o.newTab().setText("订单" + (i + 1)));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("订单" + (i + 1)));
         }
         currentIndex = 0;
         for (int i = 0; i < orderNos.size(); i++) {
@@ -518,22 +518,22 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             transaction.show(fragments.get(currentIndex)).commitAllowingStateLoss();
         }
         if ("1".equals(orders.get(currentIndex).getIsTransfer()) || "1".equals(orders.get(currentIndex).getExistFaceToFaceTransfer())) {
-            binding.q.setVisibility(View.VISIBLE);
+            binding.tvTransferTag.setVisibility(View.VISIBLE);
         } else {
-            binding.q.setVisibility(View.GONE);
+            binding.tvTransferTag.setVisibility(View.GONE);
         }
         currentFragment = fragments.get(currentIndex);
-        binding.m.setProgressDrawable(getDrawable(R.drawable.progress_orange_status));
+        binding.seekBar.setProgressDrawable(getDrawable(R.drawable.progress_orange_status));
 
         ExposureTracker exposureTracker = ExposureTracker.Companion.getInstance(this);
         exposureTracker.recordDetailView(orders.get(currentIndex).getOrderNo(), orders.get(currentIndex).getCreateOrPayTime());
 
         // appointmentType 2 is labelled real-time (实时). Every other value is labelled as a
         // reservation (预约).
-        binding.c.setText(2 == orders.get(currentIndex).getAppointmentType() ? "实时" : "预约");
-        binding.c.setBackgroundResource(2 == orders.get(currentIndex).getAppointmentType() ? R.mipmap.red_corner_button : R.mipmap.orige_corner_button);
+        binding.tvAppointmentType.setText(2 == orders.get(currentIndex).getAppointmentType() ? "实时" : "预约");
+        binding.tvAppointmentType.setBackgroundResource(2 == orders.get(currentIndex).getAppointmentType() ? R.mipmap.red_corner_button : R.mipmap.orige_corner_button);
 
-        ExpressOrderInfoUtils.INSTANCE.bindOrderTypeTag(orders.get(currentIndex).getOrderCreationType(), binding.s, orders.get(currentIndex).getSbdOrderFlag() != null && orders.get(currentIndex).getSbdOrderFlag());
+        ExpressOrderInfoUtils.INSTANCE.bindOrderTypeTag(orders.get(currentIndex).getOrderCreationType(), binding.tvOrderTypeTag, orders.get(currentIndex).getSbdOrderFlag() != null && orders.get(currentIndex).getSbdOrderFlag());
 
         // The time slot is shown unless the order is real-time with a non-empty limit other than
         // "0". In that case it shows either the getTaskOrderId() time or "N分钟内送达".
@@ -541,22 +541,22 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             if (!TextUtils.isEmpty(orders.get(currentIndex).getAppointmentTime())) {
 
                 if (orders.get(currentIndex).getTaskOrderId() != null && 0L != orders.get(currentIndex).getTaskOrderId()) {
-                    binding.r.setVisibility(View.VISIBLE);
-                    binding.r.setText("(预计送达时间 " + DateUtils.formatHourMinute(orders.get(currentIndex).getTaskOrderId()) + ")");
-                    ViewGroup.LayoutParams layoutParams = binding.l.getLayoutParams();
+                    binding.tvExpectedTime.setVisibility(View.VISIBLE);
+                    binding.tvExpectedTime.setText("(预计送达时间 " + DateUtils.formatHourMinute(orders.get(currentIndex).getTaskOrderId()) + ")");
+                    ViewGroup.LayoutParams layoutParams = binding.llTime.getLayoutParams();
                     // The taller height is applied only when the extra estimated-arrival line is
                     // shown.
                     layoutParams.height = (int) (ScreenAdapter.getScale() * 66.0f);
-                    binding.l.setLayoutParams(layoutParams);
+                    binding.llTime.setLayoutParams(layoutParams);
                 }
 
-                binding.b.setText(DateUtils.formatTimeRange(Long.parseLong(orders.get(currentIndex).getAppointmentTime()), 0, ""));
+                binding.tvTimeSlot.setText(DateUtils.formatTimeRange(Long.parseLong(orders.get(currentIndex).getAppointmentTime()), 0, ""));
             }
         } else {
             if (orders.get(currentIndex).getTaskOrderId() != null && 0L != orders.get(currentIndex).getTaskOrderId()) {
-                binding.b.setText("(预计送达时间 " + DateUtils.formatHourMinute(orders.get(currentIndex).getTaskOrderId()) + ")");
+                binding.tvTimeSlot.setText("(预计送达时间 " + DateUtils.formatHourMinute(orders.get(currentIndex).getTaskOrderId()) + ")");
             } else {
-                binding.b.setText(orders.get(currentIndex).getDistributionLimitTime() + "分钟内送达");
+                binding.tvTimeSlot.setText(orders.get(currentIndex).getDistributionLimitTime() + "分钟内送达");
             }
         }
         drawMarkers();
@@ -589,11 +589,11 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         // the distance to the pickup.
         if (item.getOrderCreationType() == 4 && item.getHelpBuyType() == 1) {
             String disTitle = "距收件地" + WaitTakeViewBinder.formatDistance(item.getToLocation()) + "公里";
-            binding.g.setText(disTitle);
+            binding.tvDistance.setText(disTitle);
             return;
         }
         String disTitle = WaitTakeViewBinder.formatDistance(item.getFromLocation());
-        binding.g.setText("距您" + disTitle + "公里");
+        binding.tvDistance.setText("距您" + disTitle + "公里");
     }
 
     public final void drawMarkers() {
@@ -753,7 +753,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         // the existing text.
         distance /= 1000;
         if (distance == 0) return;
-        binding.g.setText("距您" + CommonUtils.formatTwoDecimals(distance) + "公里");
+        binding.tvDistance.setText("距您" + CommonUtils.formatTwoDecimals(distance) + "公里");
     }
 
     public final void drawRoute() {
@@ -827,9 +827,9 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // onPause, onResume, onSaveInstanceState and onDestroy forward the matching callbacks to
-        // binding.a in the same way.
-        aMap = binding.a.getMap();
-        binding.a.onCreate(savedInstanceState);
+        // binding.mapView in the same way.
+        aMap = binding.mapView.getMap();
+        binding.mapView.onCreate(savedInstanceState);
         aMap.getUiSettings().setZoomControlsEnabled(false);
         aMap.setCustomMapStyle(new CustomMapStyleOptions()
                 .setEnable(true)
@@ -840,29 +840,29 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     @Override
     public void onPause() {
         super.onPause();
-        binding.a.onPause();
+        binding.mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.a.onResume();
+        binding.mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        binding.a.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onDestroy() {
-        // Pending route requests are cancelled before binding.a is destroyed.
+        // Pending route requests are cancelled before binding.mapView is destroyed.
         if (requestManager != null) {
             requestManager.cancelAllRequests();
             requestManager = null;
         }
-        binding.a.onDestroy();
+        binding.mapView.onDestroy();
         super.onDestroy();
     }
 

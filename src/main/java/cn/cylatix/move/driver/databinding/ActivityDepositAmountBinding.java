@@ -17,46 +17,46 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityDepositAmountBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView a;
+  public final android.widget.TextView tvArrearsDeposit;
 
   @NonNull
-  public final android.widget.TextView b;
+  public final android.widget.TextView tvDepositTip;
 
   @NonNull
-  public final android.view.View c;
+  public final android.view.View llContent;
 
   @NonNull
-  public final android.view.View f;
+  public final android.view.View llMorePay;
 
   @NonNull
-  public final android.widget.TextView g;
+  public final android.widget.TextView tvPhone;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.PayItemView h;
+  public final cn.cylatix.move.driver.view.PayItemView payItemAli;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.PayItemView i;
+  public final cn.cylatix.move.driver.view.PayItemView payItemWx;
 
   @NonNull
-  public final android.view.View j;
+  public final android.view.View llPayContent;
 
   @NonNull
-  public final android.view.View k;
+  public final android.view.View llPayResult;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
-  protected ActivityDepositAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.TextView b, android.view.View c, android.view.View f, android.widget.TextView g, cn.cylatix.move.driver.view.PayItemView h, cn.cylatix.move.driver.view.PayItemView i, android.view.View j, android.view.View k, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
+  protected ActivityDepositAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvArrearsDeposit, android.widget.TextView tvDepositTip, android.view.View llContent, android.view.View llMorePay, android.widget.TextView tvPhone, cn.cylatix.move.driver.view.PayItemView payItemAli, cn.cylatix.move.driver.view.PayItemView payItemWx, android.view.View llPayContent, android.view.View llPayResult, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.tvArrearsDeposit = tvArrearsDeposit;
+    this.tvDepositTip = tvDepositTip;
+    this.llContent = llContent;
+    this.llMorePay = llMorePay;
+    this.tvPhone = tvPhone;
+    this.payItemAli = payItemAli;
+    this.payItemWx = payItemWx;
+    this.llPayContent = llPayContent;
+    this.llPayResult = llPayResult;
     this.toolbarLayout = toolbarLayout;
   }
 

@@ -21,15 +21,15 @@ public class ActivityDepositAmountBindingImpl extends ActivityDepositAmountBindi
             new int[] {1},
             new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 7);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.i, 8);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.j, 9);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.k, 10);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_arrears_deposit, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_deposit_tip, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_content, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_more_pay, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_phone, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.pay_item_ali, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.pay_item_wx, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_pay_content, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_pay_result, 10);
     }
     // views
     @NonNull

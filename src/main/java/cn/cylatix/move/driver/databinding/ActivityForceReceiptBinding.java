@@ -17,22 +17,22 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityForceReceiptBinding extends ViewDataBinding {
   @NonNull
-  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding a;
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
-  public final android.view.View b;
+  public final android.view.View flAddPhoto;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView c;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.TextView tvCommit;
 
   @NonNull
-  public final android.widget.EditText h;
+  public final android.widget.EditText etReason;
 
   @NonNull
-  public final android.widget.TextView i;
+  public final android.widget.TextView tvCount;
 
   @NonNull
   public final android.view.View ivDelete;
@@ -40,14 +40,14 @@ public abstract class ActivityForceReceiptBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View ivPhoto;
 
-  protected ActivityForceReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding a, android.view.View b, androidx.recyclerview.widget.RecyclerView c, android.widget.TextView d, android.widget.EditText h, android.widget.TextView i, android.view.View ivDelete, android.view.View ivPhoto) {
+  protected ActivityForceReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View flAddPhoto, androidx.recyclerview.widget.RecyclerView rvImages, android.widget.TextView tvCommit, android.widget.EditText etReason, android.widget.TextView tvCount, android.view.View ivDelete, android.view.View ivPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.h = h;
-    this.i = i;
+    this.toolbarLayout = toolbarLayout;
+    this.flAddPhoto = flAddPhoto;
+    this.rvImages = rvImages;
+    this.tvCommit = tvCommit;
+    this.etReason = etReason;
+    this.tvCount = tvCount;
     this.ivDelete = ivDelete;
     this.ivPhoto = ivPhoto;
   }

@@ -21,11 +21,11 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             new int[] {1},
             new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.i, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.fl_add_photo, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.rv_images, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_commit, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_reason, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_count, 6);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_photo, 7);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_delete, 8);
     }
@@ -51,7 +51,7 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[7]
             );
-        setContainedBinding(this.a);
+        setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -17,75 +17,75 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityOrderGrabbingZipDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final com.amap.api.maps.MapView a;
+  public final com.amap.api.maps.MapView mapView;
 
   @NonNull
-  public final android.widget.TextView b;
+  public final android.widget.TextView tvTimeSlot;
 
   @NonNull
-  public final android.widget.TextView c;
+  public final android.widget.TextView tvAppointmentType;
 
   @NonNull
-  public final android.view.View d;
+  public final android.view.View llBottomSheet;
 
   @NonNull
-  public final android.widget.TextView f;
+  public final android.widget.TextView tvGrabButton;
 
   @NonNull
   public final android.view.ViewGroup fragmentContainer;
 
   @NonNull
-  public final android.widget.TextView g;
+  public final android.widget.TextView tvDistance;
 
   @NonNull
-  public final android.widget.ImageView h;
+  public final android.widget.ImageView ivArrow;
 
   @NonNull
-  public final android.view.View l;
+  public final android.view.View llTime;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.MySeekBar m;
+  public final cn.cylatix.move.driver.view.MySeekBar seekBar;
 
   @NonNull
-  public final android.widget.TextView n;
+  public final android.widget.TextView tvSeekText;
 
   @NonNull
-  public final android.view.View o;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.SkewedTextView p;
+  public final cn.cylatix.move.driver.view.SkewedTextView tvActivityTag;
 
   @NonNull
-  public final android.view.View q;
+  public final android.view.View tvTransferTag;
 
   @NonNull
-  public final android.widget.TextView r;
+  public final android.widget.TextView tvExpectedTime;
 
   @NonNull
-  public final android.view.View s;
+  public final android.widget.TextView tvOrderTypeTag;
 
   @NonNull
-  public final android.widget.TextView v;
+  public final android.widget.TextView tvAmount;
 
-  protected ActivityOrderGrabbingZipDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView a, android.widget.TextView b, android.widget.TextView c, android.view.View d, android.widget.TextView f, android.view.ViewGroup fragmentContainer, android.widget.TextView g, android.widget.ImageView h, android.view.View l, cn.cylatix.move.driver.view.MySeekBar m, android.widget.TextView n, android.view.View o, cn.cylatix.move.driver.view.SkewedTextView p, android.view.View q, android.widget.TextView r, android.view.View s, android.widget.TextView v) {
+  protected ActivityOrderGrabbingZipDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView mapView, android.widget.TextView tvTimeSlot, android.widget.TextView tvAppointmentType, android.view.View llBottomSheet, android.widget.TextView tvGrabButton, android.view.ViewGroup fragmentContainer, android.widget.TextView tvDistance, android.widget.ImageView ivArrow, android.view.View llTime, cn.cylatix.move.driver.view.MySeekBar seekBar, android.widget.TextView tvSeekText, com.androidkun.xtablayout.XTabLayout tabLayout, cn.cylatix.move.driver.view.SkewedTextView tvActivityTag, android.view.View tvTransferTag, android.widget.TextView tvExpectedTime, android.widget.TextView tvOrderTypeTag, android.widget.TextView tvAmount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.f = f;
+    this.mapView = mapView;
+    this.tvTimeSlot = tvTimeSlot;
+    this.tvAppointmentType = tvAppointmentType;
+    this.llBottomSheet = llBottomSheet;
+    this.tvGrabButton = tvGrabButton;
     this.fragmentContainer = fragmentContainer;
-    this.g = g;
-    this.h = h;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.v = v;
+    this.tvDistance = tvDistance;
+    this.ivArrow = ivArrow;
+    this.llTime = llTime;
+    this.seekBar = seekBar;
+    this.tvSeekText = tvSeekText;
+    this.tabLayout = tabLayout;
+    this.tvActivityTag = tvActivityTag;
+    this.tvTransferTag = tvTransferTag;
+    this.tvExpectedTime = tvExpectedTime;
+    this.tvOrderTypeTag = tvOrderTypeTag;
+    this.tvAmount = tvAmount;
   }
 
   @NonNull

@@ -17,22 +17,22 @@ public class ActivityOrderGrabbingZipDetailsBindingImpl extends ActivityOrderGra
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 7);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.l, 8);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.m, 9);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.n, 10);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.o, 11);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.p, 12);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.q, 13);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.r, 14);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.s, 15);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.v, 16);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.map_view, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_time_slot, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_appointment_type, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_bottom_sheet, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_grab_button, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_distance, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_arrow, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_time, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.seek_bar, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_seek_text, 10);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tab_layout, 11);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_activity_tag, 12);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_transfer_tag, 13);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_expected_time, 14);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_order_type_tag, 15);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_amount, 16);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.fragment_container, 17);
     }
     // views
@@ -59,11 +59,11 @@ public class ActivityOrderGrabbingZipDetailsBindingImpl extends ActivityOrderGra
             , (android.view.View) bindings[8]
             , (cn.cylatix.move.driver.view.MySeekBar) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[11]
             , (cn.cylatix.move.driver.view.SkewedTextView) bindings[12]
             , (android.view.View) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,22 +17,22 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityUploadImageBuyForMeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView a;
+  public final android.widget.TextView tvCommit;
 
   @NonNull
-  public final android.widget.EditText b;
+  public final android.widget.EditText etCost;
 
   @NonNull
-  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding c;
+  public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
   @NonNull
-  public final android.view.View d;
+  public final android.widget.ImageView ivImageShop;
 
   @NonNull
-  public final android.view.View e;
+  public final android.widget.ImageView ivImageProduct;
 
   @NonNull
-  public final android.view.View f;
+  public final android.widget.ImageView ivImageBill;
 
   @NonNull
   public final android.view.View frameImageBill;
@@ -44,13 +44,13 @@ public abstract class ActivityUploadImageBuyForMeBinding extends ViewDataBinding
   public final android.view.View frameImageShop;
 
   @NonNull
-  public final android.view.View g;
+  public final android.widget.ImageView ivAddShop;
 
   @NonNull
-  public final android.view.View h;
+  public final android.widget.ImageView ivAddProduct;
 
   @NonNull
-  public final android.view.View i;
+  public final android.widget.ImageView ivAddBill;
 
   @NonNull
   public final android.view.View ivDelete1;
@@ -62,42 +62,30 @@ public abstract class ActivityUploadImageBuyForMeBinding extends ViewDataBinding
   public final android.view.View ivDelete3;
 
   @NonNull
-  public final android.view.View k;
+  public final android.view.View errorView;
 
   @NonNull
-  public final android.view.View l;
+  public final android.view.View loadView;
 
-  @NonNull
-  public final android.view.View m;
-
-  @NonNull
-  public final android.view.View n;
-
-  @NonNull
-  public final android.view.View o;
-
-  protected ActivityUploadImageBuyForMeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.EditText b, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding c, android.view.View d, android.view.View e, android.view.View f, android.view.View frameImageBill, android.view.View frameImageProduct, android.view.View frameImageShop, android.view.View g, android.view.View h, android.view.View i, android.view.View ivDelete1, android.view.View ivDelete2, android.view.View ivDelete3, android.view.View k, android.view.View l, android.view.View m, android.view.View n, android.view.View o) {
+  protected ActivityUploadImageBuyForMeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCommit, android.widget.EditText etCost, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivImageShop, android.widget.ImageView ivImageProduct, android.widget.ImageView ivImageBill, android.view.View frameImageBill, android.view.View frameImageProduct, android.view.View frameImageShop, android.widget.ImageView ivAddShop, android.widget.ImageView ivAddProduct, android.widget.ImageView ivAddBill, android.view.View ivDelete1, android.view.View ivDelete2, android.view.View ivDelete3, android.view.View errorView, android.view.View loadView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.tvCommit = tvCommit;
+    this.etCost = etCost;
+    this.toolbarLayout = toolbarLayout;
+    this.ivImageShop = ivImageShop;
+    this.ivImageProduct = ivImageProduct;
+    this.ivImageBill = ivImageBill;
     this.frameImageBill = frameImageBill;
     this.frameImageProduct = frameImageProduct;
     this.frameImageShop = frameImageShop;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.ivAddShop = ivAddShop;
+    this.ivAddProduct = ivAddProduct;
+    this.ivAddBill = ivAddBill;
     this.ivDelete1 = ivDelete1;
     this.ivDelete2 = ivDelete2;
     this.ivDelete3 = ivDelete3;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.errorView = errorView;
+    this.loadView = loadView;
   }
 
   @NonNull

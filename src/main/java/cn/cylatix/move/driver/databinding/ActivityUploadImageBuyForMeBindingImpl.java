@@ -21,19 +21,16 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
             new int[] {1},
             new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.a, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 7);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 8);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.i, 9);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.k, 10);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.l, 11);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.m, 12);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.n, 13);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.o, 14);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_commit, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_cost, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_image_shop, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_image_product, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_image_bill, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_add_shop, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_add_product, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_add_bill, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.error_view, 10);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.load_view, 11);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.frame_image_shop, 15);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.frame_image_product, 16);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.frame_image_bill, 17);
@@ -57,25 +54,22 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[15]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[14]
             );
-        setContainedBinding(this.c);
+        setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -42,17 +42,13 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
     private val cellData: MutableList<MutableList<String>> = mutableListOf()
 
     var tableAdapter: TeamIndexTableAdapter? = null
-    private var requestLoading = false
+    var requestLoading = false
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // While requestLoading is true every touch is consumed here and never reaches the
-        // children, so taps do nothing until setRequestLoading(false) is called.
+        // children, so taps do nothing until requestLoading is set back to false.
         if (requestLoading) return true
         return super.dispatchTouchEvent(ev)
-    }
-
-    fun setRequestLoading(requestLoading: Boolean) {
-        this.requestLoading = requestLoading
     }
 
     interface Listener {
@@ -77,9 +73,9 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    fun setData(
+    fun showData(
         teamOrderBean: TeamOrderSituationTotalBean,
-        list: MutableList<TeamOrderSituationBean>,
+        list: List<TeamOrderSituationBean>,
         teamLeaderOrder: Boolean
     ) {
         bind?.tvOrderTotal?.text = teamOrderBean.completeOrderTotal?.toString()
@@ -192,30 +188,32 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
         }
     }
 
-    fun setTab(leader: Boolean) {
-        bind?.tabLayout?.run {
-            // The first tab is always added, so position 0 always exists. Only leaders get a
-            // second tab.
-            addTab(newTab().setText("今日"))
+    var tab: Boolean = false
+        set(leader) {
+            field = leader
+            bind?.tabLayout?.run {
+                // The first tab is always added, so position 0 always exists. Only leaders get a
+                // second tab.
+                addTab(newTab().setText("今日"))
+            }
+            if (leader) bind?.tabLayout?.addTab(bind?.tabLayout?.newTab()?.setText("当前挑战"))
+            bind?.tabLayout?.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: XTabLayout.Tab) {
+
+                }
+
+                override fun onTabUnselected(tab: XTabLayout.Tab) {
+
+                }
+
+                override fun onTabSelected(tab: XTabLayout.Tab) {
+                    // Forwards tab.getPosition() on each onTabSelected callback. Nothing happens
+                    // while changeTzTabListener is null.
+                    changeTzTabListener?.onYearChanged(tab.getPosition())
+                }
+
+            })
         }
-        if (leader) bind?.tabLayout?.addTab(bind?.tabLayout?.newTab()?.setText("当前挑战"))
-        bind?.tabLayout?.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: XTabLayout.Tab) {
-
-            }
-
-            override fun onTabUnselected(tab: XTabLayout.Tab) {
-
-            }
-
-            override fun onTabSelected(tab: XTabLayout.Tab) {
-                // Forwards tab.getPosition() on each onTabSelected callback. Nothing happens while changeTzTabListener
-                // is null.
-                changeTzTabListener?.onYearChanged(tab.getPosition())
-            }
-
-        })
-    }
 
     companion object {
         private fun openRecordList(context: Context, view: View) {
