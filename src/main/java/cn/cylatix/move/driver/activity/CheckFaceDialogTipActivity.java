@@ -96,7 +96,7 @@ public class CheckFaceDialogTipActivity extends ProductBaseActivity<DialogCheckF
             // Events that arrive while finishing or before the binding exists are ignored.
             if (!this.isFinishing() && binding != null) {
                 if (data > 0) {
-                    binding.k.setCountDownTime(data);
+                    binding.countDownView.setCountDownTime(data);
                 }else {
                     // A count of zero or below closes the dialog.
                     runOnUiThread(() -> finish());
@@ -158,35 +158,35 @@ public class CheckFaceDialogTipActivity extends ProductBaseActivity<DialogCheckF
             finish();
         }
         // Remaining time is countDown minus currentTime; e.g. 300 and 120 show 180.
-        binding.k.setCountDownTime(checkWorker.getCountDown() - checkWorker.getCurrentTime());
+        binding.countDownView.setCountDownTime(checkWorker.getCountDown() - checkWorker.getCurrentTime());
         CheckWorkerManager.getInstance().setCurrentCheckWorker(checkWorker);
         // A null windowUsable is treated as not usable.
         if (null != checkWorker.getWindowUsable() && checkWorker.getWindowUsable() == 1){
             //窗口可用
-            binding.d.setVisibility(View.GONE);
-            binding.e.setVisibility(View.VISIBLE);
+            binding.llWindowClosed.setVisibility(View.GONE);
+            binding.llWindowOpen.setVisibility(View.VISIBLE);
         }else {
             //窗口不可用
-            binding.d.setVisibility(View.VISIBLE);
-            binding.e.setVisibility(View.GONE);
+            binding.llWindowClosed.setVisibility(View.VISIBLE);
+            binding.llWindowOpen.setVisibility(View.GONE);
         }
-        binding.g.setText("剩余重试"+checkWorker.getSurplusCheckNum()+"次");
+        binding.tvRetryCount.setText("剩余重试"+checkWorker.getSurplusCheckNum()+"次");
         setFinishOnTouchOutside(false);
-        binding.i.setOnClickListener(new View.OnClickListener() {
+        binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         //人脸上报按钮
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.tvReportNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitOrFinish();
             }
         });
         //人脸上报
-        binding.f.setOnClickListener(view -> submitOrFinish());
+        binding.tvReport.setOnClickListener(view -> submitOrFinish());
     }
 
     //去人脸识别,或者在没有检测任务时直接结束当前弹窗

@@ -52,7 +52,7 @@ public class CheckFaceRetryDialogTipActivity extends ProductBaseActivity<DialogC
                 CheckWorkerManager.getInstance().updateCheckNum(data.getTestingResp().getDtId(),data.getTestingResp().getCheckNum(),data.getTestingResp().getSurplusCheckNum());
                 checkWorker.setCheckNum(data.getTestingResp().getCheckNum());
                 checkWorker.setSurplusCheckNum(data.getTestingResp().getSurplusCheckNum());
-                binding.e.setText("剩余重试"+checkWorker.getSurplusCheckNum()+"次");
+                binding.tvRetryCount.setText("剩余重试"+checkWorker.getSurplusCheckNum()+"次");
             }else if (data.getState() == 3){
                 //删除当前检测机会
                 CheckWorkerManager.getInstance().removeWorker(checkWorker.getDtId());
@@ -77,7 +77,7 @@ public class CheckFaceRetryDialogTipActivity extends ProductBaseActivity<DialogC
             // Events that arrive while finishing or before the binding exists are ignored.
             if (!this.isFinishing() && binding != null) {
                 if (data > 0) {
-                    binding.i.setCountDownTime(data);
+                    binding.countDownView.setCountDownTime(data);
                 }else {
                     // A count of zero or below closes the dialog.
                     runOnUiThread(() -> finish());
@@ -124,19 +124,19 @@ public class CheckFaceRetryDialogTipActivity extends ProductBaseActivity<DialogC
             finish();
         }
         // Remaining time is countDown minus currentTime; e.g. 300 and 120 show 180.
-        binding.i.setCountDownTime(checkWorker.getCountDown() - checkWorker.getCurrentTime());
+        binding.countDownView.setCountDownTime(checkWorker.getCountDown() - checkWorker.getCurrentTime());
         // A null windowUsable is treated as not usable.
         if (checkWorker.getWindowUsable() != null && checkWorker.getWindowUsable() == 1){
-            binding.g.setVisibility(View.GONE);
-            binding.c.setVisibility(View.VISIBLE);
+            binding.tvRetryNow.setVisibility(View.GONE);
+            binding.llWindowOpen.setVisibility(View.VISIBLE);
         }else {
-            binding.g.setVisibility(View.VISIBLE);
-            binding.c.setVisibility(View.GONE);
+            binding.tvRetryNow.setVisibility(View.VISIBLE);
+            binding.llWindowOpen.setVisibility(View.GONE);
         }
-        binding.e.setText("剩余重试"+checkWorker.getSurplusCheckNum()+"次");
+        binding.tvRetryCount.setText("剩余重试"+checkWorker.getSurplusCheckNum()+"次");
         setFinishOnTouchOutside(false);
         //人脸上报
-        binding.h.setOnClickListener(view -> {
+        binding.tvReport.setOnClickListener(view -> {
             // This button submits the first task in the manager, which may differ from this
             // dialog's task. The empty check guards the get(0) below.
             List<CheckWorkerBean> beans = CheckWorkerManager.getInstance().getCheckWorkers();
@@ -152,10 +152,10 @@ public class CheckFaceRetryDialogTipActivity extends ProductBaseActivity<DialogC
         });
 
         //放弃离开，退出当前弹窗
-        binding.f.setOnClickListener(view -> finish());
+        binding.tvGiveUp.setOnClickListener(view -> finish());
 
         //立即重试
-        binding.g.setOnClickListener(view -> {
+        binding.tvRetryNow.setOnClickListener(view -> {
             // Retry submits this dialog's own task, unlike the report button above.
             List<CheckWorkerBean> beans = CheckWorkerManager.getInstance().getCheckWorkers();
             if (beans.isEmpty()){

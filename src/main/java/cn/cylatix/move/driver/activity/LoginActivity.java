@@ -80,25 +80,25 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         businessType = getIntent().getStringExtra("businessType");
 
         //手机号清除按钮
-        binding.i.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etPhone.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             @SuppressLint("ResourceAsColor")
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.h.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                binding.ivPhoneClear.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                 updateLoginButton();
             }
         });
 
         // The no-Chinese filter is combined with the filters g already has and is set back onto g.
-        InputFilter[] filters = InputUtils.addInputFilter(InputUtils.createNoChineseFilter(), binding.g);
-        binding.g.setFilters(filters);
+        InputFilter[] filters = InputUtils.addInputFilter(InputUtils.createNoChineseFilter(), binding.etPassword);
+        binding.etPassword.setFilters(filters);
 
         //密码输入事件
-        binding.g.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etPassword.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             @SuppressLint("ResourceAsColor")
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.f.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                binding.ivPasswordClear.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                 String contents = s.toString();
                 try {
                     //去除空格
@@ -114,8 +114,8 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
                         for (String s1 : str) {
                             str2.append(s1);
                         }
-                        binding.g.setText(str2.toString());
-                        binding.g.setSelection(start);
+                        binding.etPassword.setText(str2.toString());
+                        binding.etPassword.setSelection(start);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -128,17 +128,17 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         String phoneNum = Hawk.get("phoneNum", "");
         // A non-blank saved number is prefilled with the cursor placed at its end.
         if (!StringMaskUtils.isBlankText(phoneNum)) {
-            binding.i.setText(phoneNum);
-            binding.i.setSelection(phoneNum.length());
+            binding.etPhone.setText(phoneNum);
+            binding.etPhone.setSelection(phoneNum.length());
         }
 
         //显示服务协议
-        TextSpanUtils.setAgreedAgreementsText(binding.p, this);
+        TextSpanUtils.setAgreedAgreementsText(binding.tvAgreement, this);
 
         //初始化Presenter
         initPresenter();
 
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.llLoginContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -206,23 +206,23 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         if (phoneLogin) {
             // requireNonNull throws a NullPointerException if getPhone returns null. Every branch
             // that does not return leaves the button dimmed.
-            if (InputUtils.isValidPhone(Objects.requireNonNull(binding.i.getPhone())) && binding.e.isSelected()) {
-                binding.j.setAlpha(1f);
-                binding.j.setTextColor(getResources().getColor(R.color.colorText_fff));
+            if (InputUtils.isValidPhone(Objects.requireNonNull(binding.etPhone.getPhone())) && binding.ivAgreement.isSelected()) {
+                binding.tvLogin.setAlpha(1f);
+                binding.tvLogin.setTextColor(getResources().getColor(R.color.colorText_fff));
                 return;
             }
         }
 
         //账号密码登录
-        if (!phoneLogin && !TextUtils.isEmpty(binding.g.getText()) && InputUtils.isValidPassword(Objects.requireNonNull(binding.g.getText()).toString()) && binding.e.isSelected()) {
-            binding.j.setAlpha(1f);
-            binding.j.setTextColor(getResources().getColor(R.color.colorText_fff));
+        if (!phoneLogin && !TextUtils.isEmpty(binding.etPassword.getText()) && InputUtils.isValidPassword(Objects.requireNonNull(binding.etPassword.getText()).toString()) && binding.ivAgreement.isSelected()) {
+            binding.tvLogin.setAlpha(1f);
+            binding.tvLogin.setTextColor(getResources().getColor(R.color.colorText_fff));
             return;
         }
 
         //禁用登录
-        binding.j.setAlpha(0.5f);
-        binding.j.setTextColor(getResources().getColor(R.color.main));
+        binding.tvLogin.setAlpha(0.5f);
+        binding.tvLogin.setTextColor(getResources().getColor(R.color.main));
     }
 
     /**
@@ -233,10 +233,10 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         presenter.setView(this);
 
         //同意协议
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.ivAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.e.setSelected(!binding.e.isSelected());
+                binding.ivAgreement.setSelected(!binding.ivAgreement.isSelected());
                 updateLoginButton();
             }
         });
@@ -246,7 +246,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
      * 清空手机号
      */
     public void onChangeNameClearClick(View view) {
-        binding.i.setText("");
+        binding.etPhone.setText("");
     }
 
     @Override
@@ -258,15 +258,15 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
      * 忘记密码
      */
     public void onForgetPasswordClick(View view) {
-        if (Objects.requireNonNull(binding.i.getPhone()).length() == 0) {
+        if (Objects.requireNonNull(binding.etPhone.getPhone()).length() == 0) {
             showError2("请输入手机号码");
-        } else if (!InputUtils.isValidPhone(String.valueOf(binding.i.getPhone()))) {
+        } else if (!InputUtils.isValidPhone(String.valueOf(binding.etPhone.getPhone()))) {
             showError2("请输入正确的手机号码");
         } else {
             CaptchaImageUtils.Companion.showCaptcha(this, new CaptchaCallback() {
                 @Override
                 public void onCaptchaVerified(String captchaVerification) {
-                    String phoneNum = String.valueOf(binding.i.getPhone());
+                    String phoneNum = String.valueOf(binding.etPhone.getPhone());
                     Hawk.put("phoneNum", phoneNum);
 
                     Intent intent = new Intent(LoginActivity.this, LoginInputCodeActivity.class);
@@ -297,22 +297,22 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
     public void onLoginSendCodeClick(View view) {
         // The click handler checks the agreement state itself, because the dimmed button from
         // updateLoginButton only changes how it looks.
-        if (!binding.e.isSelected()) {
+        if (!binding.ivAgreement.isSelected()) {
             return;
         }
 
         if (phoneLogin) {
             // An invalid phone number in SMS mode is ignored with no message. The same is true for
             // an invalid password below.
-            if (InputUtils.isValidPhone(java.util.Objects.requireNonNull(binding.i.getPhone()))) {
-                if (!binding.e.isSelected()) {
+            if (InputUtils.isValidPhone(java.util.Objects.requireNonNull(binding.etPhone.getPhone()))) {
+                if (!binding.ivAgreement.isSelected()) {
                     return;
                 }
 
                 CaptchaImageUtils.Companion.showCaptcha(this, new CaptchaCallback() {
                     @Override
                     public void onCaptchaVerified(String captchaVerification) {
-                        String phoneNum = String.valueOf(binding.i.getPhone());
+                        String phoneNum = String.valueOf(binding.etPhone.getPhone());
                         Hawk.put("phoneNum", phoneNum);
 
                         Intent intent = new Intent(LoginActivity.this, LoginInputCodeActivity.class);
@@ -329,12 +329,12 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
                 });
             }
         } else {
-            if (!InputUtils.isValidPassword(Objects.requireNonNull(binding.g.getText()).toString())) {
+            if (!InputUtils.isValidPassword(Objects.requireNonNull(binding.etPassword.getText()).toString())) {
                 return;
             }
 
-            presenter.loginByPassword(String.valueOf(binding.i.getPhone()),
-                    Objects.requireNonNull(binding.g.getText()).toString());
+            presenter.loginByPassword(String.valueOf(binding.etPhone.getPhone()),
+                    Objects.requireNonNull(binding.etPassword.getText()).toString());
         }
     }
 
@@ -347,23 +347,23 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         phoneLogin = !phoneLogin;
 
         if (phoneLogin) {
-            binding.g.setVisibility(View.GONE);
-            binding.l.setText("密码登录");
-            binding.m.setVisibility(View.GONE);
-            binding.m.setImageDrawable(getResources().getDrawable(R.mipmap.ic_change_log_type));
-            binding.k.setText("手机号快捷登录");
-            binding.j.setText("发送验证码");
-            binding.c.setVisibility(View.GONE);
-            binding.f.setVisibility(View.GONE);
+            binding.etPassword.setVisibility(View.GONE);
+            binding.tvLoginType.setText("密码登录");
+            binding.ivLoginType.setVisibility(View.GONE);
+            binding.ivLoginType.setImageDrawable(getResources().getDrawable(R.mipmap.ic_change_log_type));
+            binding.tvLoginTitle.setText("手机号快捷登录");
+            binding.tvLogin.setText("发送验证码");
+            binding.tvForgetPassword.setVisibility(View.GONE);
+            binding.ivPasswordClear.setVisibility(View.GONE);
         } else {
-            binding.g.setVisibility(View.VISIBLE);
-            binding.m.setVisibility(View.VISIBLE);
-            binding.l.setText("验证码登录");
-            binding.m.setImageDrawable(getResources().getDrawable(R.mipmap.ic_change_log_type_2));
-            binding.k.setText("账号密码登录");
-            binding.j.setText("登录");
-            binding.c.setVisibility(View.VISIBLE);
-            binding.f.setVisibility(TextUtils.isEmpty(java.util.Objects.requireNonNull(binding.g.getText()).toString()) ? View.GONE : View.VISIBLE);
+            binding.etPassword.setVisibility(View.VISIBLE);
+            binding.ivLoginType.setVisibility(View.VISIBLE);
+            binding.tvLoginType.setText("验证码登录");
+            binding.ivLoginType.setImageDrawable(getResources().getDrawable(R.mipmap.ic_change_log_type_2));
+            binding.tvLoginTitle.setText("账号密码登录");
+            binding.tvLogin.setText("登录");
+            binding.tvForgetPassword.setVisibility(View.VISIBLE);
+            binding.ivPasswordClear.setVisibility(TextUtils.isEmpty(java.util.Objects.requireNonNull(binding.etPassword.getText()).toString()) ? View.GONE : View.VISIBLE);
         }
         updateLoginButton();
     }
@@ -383,7 +383,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
      * 清除密码
      */
     public void onPasswordClearClick(View view) {
-        binding.g.setText("");
+        binding.etPassword.setText("");
     }
 
     /**

@@ -63,8 +63,8 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         String phoneNum = Hawk.get("phoneNum", "");
         // A non-blank saved number is prefilled into g with the cursor at the end.
         if (!StringMaskUtils.isBlankText(phoneNum)) {
-            binding.g.setText(phoneNum);
-            binding.g.setSelection(phoneNum.length());
+            binding.etPhone.setText(phoneNum);
+            binding.etPhone.setSelection(phoneNum.length());
         }
 
         //初始化Presenter
@@ -99,15 +99,15 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
      * 忘记密码
      */
     public void onForgetPasswordClick(View view) {
-        if (Objects.requireNonNull(binding.g.getPhone()).length() == 0) {
+        if (Objects.requireNonNull(binding.etPhone.getPhone()).length() == 0) {
             showError2("请输入手机号码");
-        } else if (!InputUtils.isValidPhone(String.valueOf(binding.g.getPhone()))) {
+        } else if (!InputUtils.isValidPhone(String.valueOf(binding.etPhone.getPhone()))) {
             showError2("请输入正确的手机号码");
         } else {
             CaptchaImageUtils.Companion.showCaptcha(this, new CaptchaCallback() {
                 @Override
                 public void onCaptchaVerified(String captchaVerification) {
-                    String phoneNum = String.valueOf(binding.g.getPhone());
+                    String phoneNum = String.valueOf(binding.etPhone.getPhone());
                     Hawk.put("phoneNum", phoneNum);
 
                     Intent intent = new Intent(LoginActivityByToken.this, LoginInputCodeActivity.class);
@@ -135,9 +135,9 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
      * 使用输入的token登录
      */
     public void onLoginSendCodeClick(View view) {
-        // The text in e is set as the auth token unchanged, with no length or format check.
+        // The text in etToken is set as the auth token unchanged, with no length or format check.
         // onStatusStart then runs directly, with no login request made here.
-        BaseRuntimeData.Companion.getInstanceLazy().setAuthToken(binding.e.getText().toString());
+        BaseRuntimeData.Companion.getInstanceLazy().setAuthToken(binding.etToken.getText().toString());
         onStatusStart();
     }
 
@@ -148,7 +148,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
      * 清除输入
      */
     public void onPasswordClearClick(View view) {
-        binding.e.setText("");
+        binding.etToken.setText("");
     }
 
     /**

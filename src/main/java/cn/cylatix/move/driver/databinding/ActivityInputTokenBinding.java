@@ -17,15 +17,15 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityInputTokenBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.EditText etToken;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.LinePhoneEditText g;
+  public final cn.cylatix.move.driver.view.LinePhoneEditText etPhone;
 
-  protected ActivityInputTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView e, cn.cylatix.move.driver.view.LinePhoneEditText g) {
+  protected ActivityInputTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etToken, cn.cylatix.move.driver.view.LinePhoneEditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.e = e;
-    this.g = g;
+    this.etToken = etToken;
+    this.etPhone = etPhone;
   }
 
   @NonNull

@@ -17,8 +17,8 @@ public class ActivityInputTokenBindingImpl extends ActivityInputTokenBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_token, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_phone, 2);
     }
     // views
     @NonNull
@@ -33,7 +33,7 @@ public class ActivityInputTokenBindingImpl extends ActivityInputTokenBinding {
     }
     private ActivityInputTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (cn.cylatix.move.driver.view.LinePhoneEditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,55 +17,55 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View c;
+  public final android.view.View tvForgetPassword;
 
   @NonNull
-  public final android.view.View d;
+  public final android.view.View llLoginContent;
 
   @NonNull
-  public final android.view.View e;
+  public final android.view.View ivAgreement;
 
   @NonNull
-  public final android.view.View f;
+  public final android.view.View ivPasswordClear;
 
   @NonNull
-  public final android.widget.EditText g;
+  public final android.widget.EditText etPassword;
 
   @NonNull
-  public final android.view.View h;
+  public final android.view.View ivPhoneClear;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.LinePhoneEditText i;
+  public final cn.cylatix.move.driver.view.LinePhoneEditText etPhone;
 
   @NonNull
-  public final android.widget.TextView j;
+  public final android.widget.TextView tvLogin;
 
   @NonNull
-  public final android.widget.TextView k;
+  public final android.widget.TextView tvLoginTitle;
 
   @NonNull
-  public final android.widget.TextView l;
+  public final android.widget.TextView tvLoginType;
 
   @NonNull
-  public final android.widget.ImageView m;
+  public final android.widget.ImageView ivLoginType;
 
   @NonNull
-  public final android.widget.TextView p;
+  public final android.widget.TextView tvAgreement;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View c, android.view.View d, android.view.View e, android.view.View f, android.widget.EditText g, android.view.View h, cn.cylatix.move.driver.view.LinePhoneEditText i, android.widget.TextView j, android.widget.TextView k, android.widget.TextView l, android.widget.ImageView m, android.widget.TextView p) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tvForgetPassword, android.view.View llLoginContent, android.view.View ivAgreement, android.view.View ivPasswordClear, android.widget.EditText etPassword, android.view.View ivPhoneClear, cn.cylatix.move.driver.view.LinePhoneEditText etPhone, android.widget.TextView tvLogin, android.widget.TextView tvLoginTitle, android.widget.TextView tvLoginType, android.widget.ImageView ivLoginType, android.widget.TextView tvAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.p = p;
+    this.tvForgetPassword = tvForgetPassword;
+    this.llLoginContent = llLoginContent;
+    this.ivAgreement = ivAgreement;
+    this.ivPasswordClear = ivPasswordClear;
+    this.etPassword = etPassword;
+    this.ivPhoneClear = ivPhoneClear;
+    this.etPhone = etPhone;
+    this.tvLogin = tvLogin;
+    this.tvLoginTitle = tvLoginTitle;
+    this.tvLoginType = tvLoginType;
+    this.ivLoginType = ivLoginType;
+    this.tvAgreement = tvAgreement;
   }
 
   @NonNull

@@ -17,18 +17,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.i, 7);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.j, 8);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.k, 9);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.l, 10);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.m, 11);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.p, 12);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_forget_password, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_login_content, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_agreement, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_password_clear, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_password, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_phone_clear, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_phone, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_login, 8);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_login_title, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_login_type, 10);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_login_type, 11);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_agreement, 12);
     }
     // views
     @NonNull

@@ -17,35 +17,35 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogCheckFaceLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View d;
+  public final android.view.View llWindowClosed;
 
   @NonNull
-  public final android.view.View e;
+  public final android.view.View llWindowOpen;
 
   @NonNull
-  public final android.view.View f;
+  public final android.view.View tvReport;
 
   @NonNull
-  public final android.widget.TextView g;
+  public final android.widget.TextView tvRetryCount;
 
   @NonNull
-  public final android.view.View i;
+  public final android.view.View ivClose;
 
   @NonNull
-  public final android.view.View j;
+  public final android.view.View tvReportNow;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.CountDownTimerView k;
+  public final cn.cylatix.move.driver.view.CountDownTimerView countDownView;
 
-  protected DialogCheckFaceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View d, android.view.View e, android.view.View f, android.widget.TextView g, android.view.View i, android.view.View j, cn.cylatix.move.driver.view.CountDownTimerView k) {
+  protected DialogCheckFaceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View llWindowClosed, android.view.View llWindowOpen, android.view.View tvReport, android.widget.TextView tvRetryCount, android.view.View ivClose, android.view.View tvReportNow, cn.cylatix.move.driver.view.CountDownTimerView countDownView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.llWindowClosed = llWindowClosed;
+    this.llWindowOpen = llWindowOpen;
+    this.tvReport = tvReport;
+    this.tvRetryCount = tvRetryCount;
+    this.ivClose = ivClose;
+    this.tvReportNow = tvReportNow;
+    this.countDownView = countDownView;
   }
 
   @NonNull

@@ -17,13 +17,13 @@ public class DialogCheckFaceLayoutBindingImpl extends DialogCheckFaceLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.i, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.j, 6);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.k, 7);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_window_closed, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_window_open, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_report, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_retry_count, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_close, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_report_now, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.count_down_view, 7);
     }
     // views
     @NonNull

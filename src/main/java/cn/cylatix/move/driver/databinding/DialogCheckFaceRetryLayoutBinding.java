@@ -17,31 +17,31 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class DialogCheckFaceRetryLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View c;
+  public final android.view.View llWindowOpen;
 
   @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.TextView tvRetryCount;
 
   @NonNull
-  public final android.view.View f;
+  public final android.view.View tvGiveUp;
 
   @NonNull
-  public final android.view.View g;
+  public final android.view.View tvRetryNow;
 
   @NonNull
-  public final android.view.View h;
+  public final android.view.View tvReport;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.CountDownTimerView i;
+  public final cn.cylatix.move.driver.view.CountDownTimerView countDownView;
 
-  protected DialogCheckFaceRetryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View c, android.widget.TextView e, android.view.View f, android.view.View g, android.view.View h, cn.cylatix.move.driver.view.CountDownTimerView i) {
+  protected DialogCheckFaceRetryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View llWindowOpen, android.widget.TextView tvRetryCount, android.view.View tvGiveUp, android.view.View tvRetryNow, android.view.View tvReport, cn.cylatix.move.driver.view.CountDownTimerView countDownView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.c = c;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.llWindowOpen = llWindowOpen;
+    this.tvRetryCount = tvRetryCount;
+    this.tvGiveUp = tvGiveUp;
+    this.tvRetryNow = tvRetryNow;
+    this.tvReport = tvReport;
+    this.countDownView = countDownView;
   }
 
   @NonNull

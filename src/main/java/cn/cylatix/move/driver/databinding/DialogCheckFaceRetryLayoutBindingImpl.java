@@ -17,12 +17,12 @@ public class DialogCheckFaceRetryLayoutBindingImpl extends DialogCheckFaceRetryL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 1);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.e, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.f, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.g, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.i, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ll_window_open, 1);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_retry_count, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_give_up, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_retry_now, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_report, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.count_down_view, 6);
     }
     // views
     @NonNull

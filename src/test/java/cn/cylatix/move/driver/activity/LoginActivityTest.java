@@ -41,14 +41,14 @@ public class LoginActivityTest {
 
     static LoginActivity loginScreen(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.i.setText(phone);
-        login.binding.e.performClick();
+        login.binding.etPhone.setText(phone);
+        login.binding.ivAgreement.performClick();
         return login;
     }
 
     /** The code screen the login screen opened after the captcha. */
     static LoginInputCodeActivity codeScreen(LoginActivity login) throws Exception {
-        login.binding.j.performClick();
+        login.binding.tvLogin.performClick();
         Screens.solveCaptcha(backend);
         Screens.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -91,10 +91,10 @@ public class LoginActivityTest {
     @Test
     public void passwordLoginOfARegisteredWorkerOpensHome() {
         LoginActivity login = loginScreen(Store.PHONE);
-        login.binding.l.performClick();
-        assertEquals("账号密码登录", login.binding.k.getText().toString());
-        login.binding.g.setText(Store.PASSWORD);
-        login.binding.j.performClick();
+        login.binding.tvLoginType.performClick();
+        assertEquals("账号密码登录", login.binding.tvLoginTitle.getText().toString());
+        login.binding.etPassword.setText(Store.PASSWORD);
+        login.binding.tvLogin.performClick();
 
         Screens.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent home = shadowOf(login).getNextStartedActivity();
@@ -106,9 +106,9 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordLeavesTheWorkerLoggedOut() throws Exception {
         LoginActivity login = loginScreen(Store.PHONE);
-        login.binding.l.performClick();
-        login.binding.g.setText("wrong-pass1");
-        login.binding.j.performClick();
+        login.binding.tvLoginType.performClick();
+        login.binding.etPassword.setText("wrong-pass1");
+        login.binding.tvLogin.performClick();
         Screens.settle();
 
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -119,9 +119,9 @@ public class LoginActivityTest {
     @Test
     public void loginNeedsTheAgreementTicked() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.i.setText(Store.PHONE);
-        login.binding.j.performClick();
-        assertEquals(0.5f, login.binding.j.getAlpha(), 0.01f);
+        login.binding.etPhone.setText(Store.PHONE);
+        login.binding.tvLogin.performClick();
+        assertEquals(0.5f, login.binding.tvLogin.getAlpha(), 0.01f);
         assertTrue(backend.store.captchas.isEmpty() || org.robolectric.shadows.ShadowDialog.getLatestDialog() == null);
     }
 
@@ -131,8 +131,8 @@ public class LoginActivityTest {
         backend.store.login(phone);
         backend.store.worker(phone).password = "old-pass1";
         LoginActivity login = loginScreen(phone);
-        login.binding.l.performClick();
-        login.binding.c.performClick();
+        login.binding.tvLoginType.performClick();
+        login.binding.tvForgetPassword.performClick();
         Screens.solveCaptcha(backend);
         Screens.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class,

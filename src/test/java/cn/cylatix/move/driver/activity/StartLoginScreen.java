@@ -39,9 +39,9 @@ public class StartLoginScreen {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         System.out.println(Screens.describe(login));
 
-        login.binding.i.setText(Store.PHONE);
-        login.binding.e.performClick();
-        login.binding.j.performClick();
+        login.binding.etPhone.setText(Store.PHONE);
+        login.binding.ivAgreement.performClick();
+        login.binding.tvLogin.performClick();
         Screens.solveCaptcha(backend);
         Screens.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
