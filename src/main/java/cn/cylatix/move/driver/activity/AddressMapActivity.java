@@ -14,8 +14,8 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.adapter.AddressMapAdapter;
 import cn.cylatix.move.driver.base.ProductBaseActivity;
 import cn.cylatix.move.driver.databinding.ActivityAddressMapBinding;
-import cn.cylatix.move.driver.utils.KeyWordSoftInputManagerUtils;
-import cn.cylatix.move.driver.utils.SPManager;
+import cn.cylatix.move.driver.utils.KeyboardUtil;
+import cn.cylatix.move.driver.utils.SpUtils;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -61,21 +61,21 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onInitFinished() {
+        super.onInitFinished();
         addressMapAdapter = new AddressMapAdapter();
         typeToken = new TypeToken<List<PoiItem>>() {
         };
         // History is stored under the "history" key, the same key onItemClick writes.
-        List<PoiItem> dataList = SPManager.getInstance(this).getDataList("history", typeToken);
+        List<PoiItem> dataList = SpUtils.getInstance(this).readList("history", typeToken);
         addressMapAdapter.setNewData(dataList);
         bindingView.rec.setLayoutManager(new LinearLayoutManager(this));
         bindingView.rec.setAdapter(addressMapAdapter);
         addressMapAdapter.setOnItemClickListener(this);
-        KeyWordSoftInputManagerUtils.showSoftInputFromWindow(this, bindingView.editText);
+        KeyboardUtil.focusAndShowKeyboard(this, bindingView.editText);
     }
 
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         aMap = bindingView.aMap.getMap();
         // The map view needs every lifecycle call forwarded, including the saved state passed here
@@ -199,7 +199,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         bindingView.aMap.onResume();
     }
@@ -259,7 +259,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        KeyWordSoftInputManagerUtils.hideInput(this);
+        KeyboardUtil.hideKeyboard(this);
         // isSearch is set before moveCamera so the camera-finish callback skips reverse geocoding,
         // which would otherwise overwrite the picked item's title, snippet and city code.
         this.poiItem = (PoiItem) adapter.getData().get(position);
@@ -274,7 +274,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
         bindingView.rec.setVisibility(View.GONE);
 
         // keep at most 20 history entries, newest first
-        List<PoiItem> dataList = SPManager.getInstance(this).getDataList("history", typeToken);
+        List<PoiItem> dataList = SpUtils.getInstance(this).readList("history", typeToken);
         // This removes an earlier equal entry so a repeated pick moves to the front instead of
         // appearing twice.
         dataList.remove(poiItem);
@@ -284,7 +284,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
             dataList.remove(19);
         }
         dataList.add(0, poiItem);
-        SPManager.getInstance(this).setDataList("history", dataList);
+        SpUtils.getInstance(this).writeList("history", dataList);
     }
 
     public void onAddressMapCloseClick(View view) {
@@ -298,7 +298,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
         // the activity.
         if (bindingView.rec.getVisibility() == View.VISIBLE && addressMapAdapter.getData().size() > 0) {
             bindingView.rec.setVisibility(View.GONE);
-            KeyWordSoftInputManagerUtils.hideInput(this);
+            KeyboardUtil.hideKeyboard(this);
         } else {
             finish();
         }

@@ -26,7 +26,7 @@ public class AddressSelectActivity extends ProductBaseActivity<ActivityAddressSe
     @Override
     public void onInitFinished() {
         super.onInitFinished();
-        binding.titleBar.titleText.setText(getString(R.string.menu_center_address));
+        binding.toolbarLayout.tvTitle.setText(getString(R.string.menu_center_address));
     }
 
     @Override

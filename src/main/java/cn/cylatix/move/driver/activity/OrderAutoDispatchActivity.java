@@ -95,7 +95,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         // expiry 60,000 ms after now with lastActiveTime 5,000 gives 55,000 ms.
         countdownTimer = new CountDownTextView(binding.tvCountdown, expirationTime - BaseRuntimeData.Companion.getInstance().getLastActiveTime() - System.currentTimeMillis(), 1000, new CountDownTextView.OnFinishListener() {
             @Override
-            public void onFinish() {
+            public void onFinish2() {
                 finish();
             }
         });
@@ -224,7 +224,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         }
         boolean newActivityOrder = orderDetail.getIsNewActivityOrder() != null && orderDetail.getIsNewActivityOrder() == 1;
         boolean isQualityOrder = "1".equals(orderDetail.getGoodOrderMark());
-        binding.orderTagView.setOrderTags(newActivityOrder, isQualityOrder, orderDetail.getActivityOrderTagText());
+        binding.orderTagView.bindLabel(newActivityOrder, isQualityOrder, orderDetail.getActivityOrderTagText());
 
         //预估距离 派单位置 = getFromLocation（经,纬）
         LatLng myLatLng = BaseRuntimeData.Companion.getInstance().getRealLocation();

@@ -493,7 +493,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         }
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        binding.activityTagView.setTags(
+        binding.activityTagView.bindLabel(
                 orderDetail.getIsNewActivityOrder() != null && orderDetail.getIsNewActivityOrder() == 1,
                 "1".equals(orderDetail.getGoodOrderMark()),
                 orderDetail.getActivityOrderTagText()
@@ -525,7 +525,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         } else if (!TextUtils.isEmpty(orderDetail.getDistributionLimitTime()) && !"0".equals(orderDetail.getDistributionLimitTime()) && 2 == orderDetail.getAppointmentType()) {
             binding.appointTime.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
         } else if (!TextUtils.isEmpty(orderDetail.getAppointmentTime())) {
-            binding.appointTime.setText(DateUtils.formatAppointTime(Long.parseLong(orderDetail.getAppointmentTime()), 0, ""));
+            binding.appointTime.setText(DateUtils.formatTimeRange(Long.parseLong(orderDetail.getAppointmentTime()), 0, ""));
         }
 
         updateDistanceToPickup(orderDetail);
@@ -714,11 +714,11 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         if ("点击折叠".equals(binding.tvOpen.getText())) {
             binding.imgOpen.setImageDrawable(getDrawable(R.drawable.sp_ic_open_auto_dispatch));
             binding.tvOpen.setText("点击展开");
-            binding.feeBreakDownView.setExpanded(false);
+            binding.feeBreakDownView.updateOrderTypeViews(false);
         } else {
             binding.imgOpen.setImageDrawable(getDrawable(R.drawable.sp_ic_open_close_auto_dispatch));
             binding.tvOpen.setText("点击折叠");
-            binding.feeBreakDownView.setExpanded(true);
+            binding.feeBreakDownView.updateOrderTypeViews(true);
         }
     }
 

@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.activity;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import cn.cylatix.move.driver.service.AMapLocationManager;
 import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.TimeUtil;
 import cn.cylatix.move.driver.utils.CommonUtils;
+import cn.cylatix.move.driver.view.DialogHelper;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -116,8 +118,8 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onInitFinished() {
+        super.onInitFinished();
         initView();
         ImmersionBar.with(this)
                 .statusBarColor(R.color.colorTransparent)
@@ -172,7 +174,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         aMap = bindingView.aMap.getMap();
         bindingView.aMap.onCreate(savedInstanceState);
@@ -286,8 +288,26 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
     }
 
     @Override
-    public void expressOrderTakeFail(String msg) {
+    public void expressOrderTakeFail(String msg, int code) {
         isOrderTake = false;
+    }
+
+    @Override
+    public void goToWorkerAmountStatus(String status, String message) {
+        // Status "1" opens PayActivity with needQueryInsurance set. Any other status shows the
+        // insurance confirmation dialog.
+        if ("1".equals(status)) {
+            Intent intent = new Intent(this, PayActivity.class);
+            intent.putExtra("needQueryInsurance", true);
+            startActivity(intent);
+        } else {
+            DialogHelper.getInstance().showInsuranceConfirmDialog(this, "您未实名认证，未参与\n保险，参与保险后才能抢单。");
+        }
+    }
+
+    @Override
+    public void showNeedSignAgreement() {
+        openActivity(SignAgreementTipDialogActivity.class);
     }
 
     @Override

@@ -487,9 +487,9 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
 
         WorkerInfoBean workerInfo = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
         if (workerInfo != null && workerInfo.getTakeOrderOptType() == 2) {
-            binding.slideNewView.showTags(order.getIsNewActivityOrder() != null && order.getIsNewActivityOrder() == 1, "1".equals(order.getGoodOrderMark()), order.getActivityOrderTagText());
+            binding.slideNewView.bindLabel(order.getIsNewActivityOrder() != null && order.getIsNewActivityOrder() == 1, "1".equals(order.getGoodOrderMark()), order.getActivityOrderTagText());
         } else {
-            binding.grabbingBottom.showTags(order.getIsNewActivityOrder() != null && order.getIsNewActivityOrder() == 1, "1".equals(order.getGoodOrderMark()), order.getActivityOrderTagText());
+            binding.grabbingBottom.bindLabel(order.getIsNewActivityOrder() != null && order.getIsNewActivityOrder() == 1, "1".equals(order.getGoodOrderMark()), order.getActivityOrderTagText());
         }
         // The transfer hint shows when either transfer flag is "1".
         if ("1".equals(this.order.getIsTransfer()) || "1".equals(this.order.getExistFaceToFaceTransfer())) {
@@ -877,11 +877,11 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
         if ("点击折叠".equals(binding.tvOpen.getText())) {
             binding.ivOpen.setImageDrawable(getDrawable(R.drawable.ic_f_top));
             binding.tvOpen.setText("点击展开");
-            binding.longOrderView.setExpanded(false);
+            binding.longOrderView.updateOrderTypeViews(false);
         } else {
             binding.ivOpen.setImageDrawable(getDrawable(R.drawable.ic_f_bottom));
             binding.tvOpen.setText("点击折叠");
-            binding.longOrderView.setExpanded(true);
+            binding.longOrderView.updateOrderTypeViews(true);
         }
     }
 

@@ -25,7 +25,7 @@ import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.cylatix.move.driver.bean.OrderProcessBean;
 import cn.cylatix.move.driver.databinding.ActivityOrderTabDetailsDoneBinding;
 import cn.cylatix.move.driver.utils.DateUtils;
-import cn.cylatix.move.driver.utils.DistanceFormatter;
+import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.ExpressOrderInfoUtils;
 import cn.cylatix.move.driver.utils.ScreenAdapter;
 import cn.cylatix.move.driver.utils.WeChatHelper;
@@ -126,7 +126,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         } else {
             binding.cardView2.setVisibility(View.VISIBLE);
             binding.textView37.setText(orderBean.getSignDesc());
-            binding.textView39.setText(DistanceFormatter.fenStringToYuan(orderBean.getSignPenaltyAmount()) + "元");
+            binding.textView39.setText(CommonUtils.fenStringToYuan(orderBean.getSignPenaltyAmount()) + "元");
             //图片
             List<String> strings = new ArrayList<>(Arrays.asList(orderBean.getSignProof().split(",")));
             ThreeImageAdapter proofAdapter = new ThreeImageAdapter(strings, false);
@@ -149,7 +149,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                 orderBean.getExpressStatus().equals("RECEIVED")) {
             binding.textView43.setVisibility(View.VISIBLE);
             binding.imageView9.setVisibility(View.VISIBLE);
-            StringBuilder s = new StringBuilder("取件人：尾号" + DistanceFormatter.getLastFourOfFirstPart(bean.getFromPhone()));
+            StringBuilder s = new StringBuilder("取件人：尾号" + CommonUtils.getLastFourOfFirstPart(bean.getFromPhone()));
             if (!TextUtils.isEmpty(bean.getFromName())) {
                 s.append(" | ");
                 s.append(bean.getFromName());
@@ -163,7 +163,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         //代购订单
         if (orderBean.getExpressOrderHelpBuyDetailDt() != null && !TextUtils.isEmpty(orderBean.getExpressOrderHelpBuyDetailDt().getBillImages())) {
             binding.cardView1.setVisibility(View.VISIBLE);
-            binding.textView29.setText(DistanceFormatter.fenStringToYuan(orderBean.getExpressOrderHelpBuyDetailDt().getProductCost()) + "元");
+            binding.textView29.setText(CommonUtils.fenStringToYuan(orderBean.getExpressOrderHelpBuyDetailDt().getProductCost()) + "元");
             // Corner radius is 4 scaled by screen density and truncated by the cast, e.g. scale
             // 2.75 gives 11 px.
             ImageLoader.getInstance().loadRoundedImage(
@@ -195,7 +195,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         if (!TextUtils.isEmpty(orderBean.getToPhone()) && orderBean.getExpressStatus().equals("RECEIVED")) {
             binding.textView24.setVisibility(View.VISIBLE);
             binding.imageView10.setVisibility(View.VISIBLE);
-            StringBuilder s = new StringBuilder("收件人：尾号" + DistanceFormatter.getLastFourOfFirstPart(bean.getToPhone()));
+            StringBuilder s = new StringBuilder("收件人：尾号" + CommonUtils.getLastFourOfFirstPart(bean.getToPhone()));
             if (!TextUtils.isEmpty(bean.getToName())) {
                 s.append(" | ");
                 s.append(bean.getToName());
@@ -422,10 +422,10 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         // Canceled orders show the cancel income. Otherwise the total income is shown, and a
         // conversion exception is only logged, leaving the previous text in place.
         if (bean.getExpressStatus().equals("CANCELED")) {
-            binding.textView11.setText(DistanceFormatter.fenStringToYuan(bean.getCancelWorkerIncomeAmount()));
+            binding.textView11.setText(CommonUtils.fenStringToYuan(bean.getCancelWorkerIncomeAmount()));
         } else {
             try {
-                binding.textView11.setText(DistanceFormatter.fenStringToYuan(bean.getWorkerIncomeTotalFee())); //设置完成总收入
+                binding.textView11.setText(CommonUtils.fenStringToYuan(bean.getWorkerIncomeTotalFee())); //设置完成总收入
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -472,7 +472,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
     }
 
     public void copyOrderNo(View view) {
-        DistanceFormatter.copyTextWithToast(this, binding.textView8.getText().toString());
+        CommonUtils.copyTextWithToast(this, binding.textView8.getText().toString());
     }
 
     /**

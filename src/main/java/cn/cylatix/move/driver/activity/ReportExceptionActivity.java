@@ -160,9 +160,9 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
         // for this order is dropped and the screen closes.
         if (this.picBeans.size() > 0 || !TextUtils.isEmpty(this.exceptionDesc)) {
             DialogForReportException dialog = new DialogForReportException(this, this);
-            dialog.setListener(new DialogForReportException.MyDialogListener() {
+            dialog.setListener(new DialogForReportException.OnReportListener() {
                 @Override
-                public void onConfirmClicked(boolean isSaveToDraft) {
+                public void onItemClick(boolean isSaveToDraft) {
                     onExitConfirmed(isSaveToDraft);
                 }
             });

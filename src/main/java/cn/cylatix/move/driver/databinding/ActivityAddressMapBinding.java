@@ -46,7 +46,13 @@ public abstract class ActivityAddressMapBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textView84;
 
-  protected ActivityAddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView id001f, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView id0083, android.widget.TextView addressTitle, android.widget.TextView confirmBg, android.widget.EditText editText, android.widget.ImageView id03eb, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.TextView textView84) {
+  @NonNull
+  public final com.amap.api.maps.MapView aMap;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rec;
+  @NonNull
+  public final android.widget.TextView addressText;
+  protected ActivityAddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView id001f, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView id0083, android.widget.TextView addressTitle, android.widget.TextView confirmBg, android.widget.EditText editText, android.widget.ImageView id03eb, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView orderActionList, android.widget.TextView textView84, com.amap.api.maps.MapView aMap, androidx.recyclerview.widget.RecyclerView rec, android.widget.TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.id001f = id001f;
     this.rootLayout = rootLayout;
@@ -58,6 +64,9 @@ public abstract class ActivityAddressMapBinding extends ViewDataBinding {
     this.ivClose = ivClose;
     this.orderActionList = orderActionList;
     this.textView84 = textView84;
+    this.aMap = aMap;
+    this.rec = rec;
+    this.addressText = addressText;
   }
 
   @NonNull

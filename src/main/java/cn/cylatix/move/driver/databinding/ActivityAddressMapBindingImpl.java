@@ -45,16 +45,20 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
         sViewsWithIds.put(2131361924, 7);
         sViewsWithIds.put(2131361923, 8);
         sViewsWithIds.put(2131364188, 9);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.addressText, 10);
     }
 
     public ActivityAddressMapBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public ActivityAddressMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. The MapView from slot 4
         // comes first, and the root from slot 0 comes second.
-        super(bindingComponent, root, 0, (MapView) objArr[4], (ConstraintLayout) objArr[0], (TextView) objArr[8], (TextView) objArr[7], (TextView) objArr[5], (EditText) objArr[2], (ImageView) objArr[6], (ImageView) objArr[3], (RecyclerView) objArr[9], (TextView) objArr[1]);
+        super(bindingComponent, root, 0, (MapView) objArr[4], (ConstraintLayout) objArr[0], (TextView) objArr[8], (TextView) objArr[7], (TextView) objArr[5], (EditText) objArr[2], (ImageView) objArr[6], (ImageView) objArr[3], (RecyclerView) objArr[9], (TextView) objArr[1]
+            , (MapView) objArr[4]
+            , (RecyclerView) objArr[9]
+            , (android.widget.TextView) objArr[10]);
         this.mDirtyFlags = -1;
         // rootLayout is the superclass field holding slot 0, so no separate root field is kept.
         this.rootLayout.setTag(null);

@@ -43,7 +43,9 @@ public abstract class ActivityAddressSelectBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textView81;
 
-  protected ActivityAddressSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView floor, android.widget.ImageView invitationEntry, android.widget.ImageView id03e8, android.widget.ImageView id03e9, android.widget.ImageView id03ea, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.EditText textView79, android.widget.TextView textView81) {
+  @NonNull
+  public final android.widget.TextView floorText;
+  protected ActivityAddressSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressText, android.widget.TextView floor, android.widget.ImageView invitationEntry, android.widget.ImageView id03e8, android.widget.ImageView id03e9, android.widget.ImageView id03ea, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.EditText textView79, android.widget.TextView textView81, android.widget.TextView floorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.floor = floor;
@@ -54,6 +56,7 @@ public abstract class ActivityAddressSelectBinding extends ViewDataBinding {
     this.toolbarLayout = toolbarLayout;
     this.textView79 = textView79;
     this.textView81 = textView81;
+    this.floorText = floorText;
   }
 
   @NonNull

@@ -57,7 +57,8 @@ public class ActivityAddressSelectBindingImpl extends ActivityAddressSelectBindi
 
     public ActivityAddressSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // The 1 passed up is the number of observed local fields; the included toolbar is field 0.
-        super(bindingComponent, root, 1, (TextView) objArr[3], (TextView) objArr[7], (ImageView) objArr[2], (ImageView) objArr[4], (ImageView) objArr[6], (ImageView) objArr[9], (ToolbarLayoutBinding) objArr[1], (EditText) objArr[5], (TextView) objArr[8]);
+        super(bindingComponent, root, 1, (TextView) objArr[3], (TextView) objArr[7], (ImageView) objArr[2], (ImageView) objArr[4], (ImageView) objArr[6], (ImageView) objArr[9], (ToolbarLayoutBinding) objArr[1], (EditText) objArr[5], (TextView) objArr[8]
+            , (TextView) objArr[7]);
         this.mDirtyFlags = -1;
         // Links the toolbar so its changes arrive through onFieldChange and it follows this
         // binding's rebinds.

@@ -166,7 +166,63 @@ public abstract class ActivityAutoDispatchOrderListBinding extends ViewDataBindi
   @NonNull
   public final android.view.View tvSource;
 
-  protected ActivityAutoDispatchOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancelOrder, android.widget.TextView btnVip, androidx.constraintlayout.widget.Barrier barrierDistance, com.bigman.wmzx.customcardview.library.CardView clBottom, android.widget.TextView tvCustomer, android.widget.TextView tvDistance, android.widget.TextView clCountdown, android.widget.TextView clLuxury, android.widget.TextView btnSeizeOrder, android.widget.TextView btnSeizeOrderNoPrice, android.widget.TextView tvVip, android.widget.TextView ivDistanceIcon, android.widget.TextView ivDurationIcon, android.widget.TextView tvTip, androidx.constraintlayout.widget.Group tvCountdownAuto, androidx.constraintlayout.widget.Group bgTarget, androidx.constraintlayout.widget.Group ivAvatar, android.view.View tvVipBadge, androidx.constraintlayout.widget.Guideline guidelineFromArrow, android.widget.ImageView tvPickupDate, android.widget.ImageView tvShipperComment, android.view.View bg1, android.view.View bg2, android.widget.LinearLayout btnAddPrice, androidx.recyclerview.widget.RecyclerView groupPrefer, cn.cylatix.move.driver.view.SkewedTextView tvAveragePrice, android.widget.TextView tvCountdown, android.widget.TextView tvCommentCount, android.widget.TextView ivToLocationIcon, android.widget.TextView tvDurationFrom, android.widget.TextView tvEagleEye, android.widget.TextView bandViewTop, android.widget.TextView clNearby, android.widget.TextView ivDistanceToIcon, android.widget.TextView tvVipEagle, android.widget.TextView bgBlueLabel, android.widget.TextView clTargetDuration, android.widget.TextView tvCharge, android.widget.TextView barrierCountdownBtnsBottom, android.widget.TextView tvDistanceTo, android.widget.TextView ivFromArrow, android.widget.TextView tvDistanceFrom, android.widget.TextView guidelineFromArrowBottom, android.widget.TextView bgVipLabel, android.widget.TextView tvClose, android.widget.TextView tvTitle, android.widget.TextView tvTarget, android.widget.TextView bgFromLabel, android.view.View guidelineToArrow, android.view.View tvSource) {
+  @NonNull
+  public final cn.cylatix.move.driver.view.SkewedTextView orderTagView;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGoods;
+  @NonNull
+  public final android.view.View defaultInfoView;
+  @NonNull
+  public final android.view.View extraActionLayout;
+  @NonNull
+  public final android.view.View grabActionLayout;
+  @NonNull
+  public final android.view.View grabInfoLayout;
+  @NonNull
+  public final android.view.View incomeTipLayout;
+  @NonNull
+  public final android.view.View knowActionLayout;
+  @NonNull
+  public final android.view.View loadingView;
+  @NonNull
+  public final android.view.View moreActionLayout;
+  @NonNull
+  public final android.view.View operateInfoLayout;
+  @NonNull
+  public final android.view.View statusInfoLayout;
+  @NonNull
+  public final android.widget.TextView tvAppointmentType;
+  @NonNull
+  public final android.widget.TextView tvDeliveryTime;
+  @NonNull
+  public final android.widget.TextView tvFromAddress;
+  @NonNull
+  public final android.widget.TextView tvFromAddressDetail;
+  @NonNull
+  public final android.widget.TextView tvGoodsInfo;
+  @NonNull
+  public final android.widget.TextView tvIncome;
+  @NonNull
+  public final android.widget.TextView tvIncomeTip;
+  @NonNull
+  public final android.widget.TextView tvIncomeUnit;
+  @NonNull
+  public final android.widget.TextView tvOrderTypeTag;
+  @NonNull
+  public final android.widget.TextView tvPriceDetail;
+  @NonNull
+  public final android.widget.TextView tvRefuseTip;
+  @NonNull
+  public final android.widget.TextView tvRemark;
+  @NonNull
+  public final android.widget.TextView tvRouteMileage;
+  @NonNull
+  public final android.widget.TextView tvTimeConsuming;
+  @NonNull
+  public final android.widget.TextView tvToAddress;
+  @NonNull
+  public final android.widget.TextView tvToAddressDetail;
+  protected ActivityAutoDispatchOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancelOrder, android.widget.TextView btnVip, androidx.constraintlayout.widget.Barrier barrierDistance, com.bigman.wmzx.customcardview.library.CardView clBottom, android.widget.TextView tvCustomer, android.widget.TextView tvDistance, android.widget.TextView clCountdown, android.widget.TextView clLuxury, android.widget.TextView btnSeizeOrder, android.widget.TextView btnSeizeOrderNoPrice, android.widget.TextView tvVip, android.widget.TextView ivDistanceIcon, android.widget.TextView ivDurationIcon, android.widget.TextView tvTip, androidx.constraintlayout.widget.Group tvCountdownAuto, androidx.constraintlayout.widget.Group bgTarget, androidx.constraintlayout.widget.Group ivAvatar, android.view.View tvVipBadge, androidx.constraintlayout.widget.Guideline guidelineFromArrow, android.widget.ImageView tvPickupDate, android.widget.ImageView tvShipperComment, android.view.View bg1, android.view.View bg2, android.widget.LinearLayout btnAddPrice, androidx.recyclerview.widget.RecyclerView groupPrefer, cn.cylatix.move.driver.view.SkewedTextView tvAveragePrice, android.widget.TextView tvCountdown, android.widget.TextView tvCommentCount, android.widget.TextView ivToLocationIcon, android.widget.TextView tvDurationFrom, android.widget.TextView tvEagleEye, android.widget.TextView bandViewTop, android.widget.TextView clNearby, android.widget.TextView ivDistanceToIcon, android.widget.TextView tvVipEagle, android.widget.TextView bgBlueLabel, android.widget.TextView clTargetDuration, android.widget.TextView tvCharge, android.widget.TextView barrierCountdownBtnsBottom, android.widget.TextView tvDistanceTo, android.widget.TextView ivFromArrow, android.widget.TextView tvDistanceFrom, android.widget.TextView guidelineFromArrowBottom, android.widget.TextView bgVipLabel, android.widget.TextView tvClose, android.widget.TextView tvTitle, android.widget.TextView tvTarget, android.widget.TextView bgFromLabel, android.view.View guidelineToArrow, android.view.View tvSource, cn.cylatix.move.driver.view.SkewedTextView orderTagView, androidx.recyclerview.widget.RecyclerView rvGoods, android.view.View defaultInfoView, android.view.View extraActionLayout, android.view.View grabActionLayout, android.view.View grabInfoLayout, android.view.View incomeTipLayout, android.view.View knowActionLayout, android.view.View loadingView, android.view.View moreActionLayout, android.view.View operateInfoLayout, android.view.View statusInfoLayout, android.widget.TextView tvAppointmentType, android.widget.TextView tvDeliveryTime, android.widget.TextView tvFromAddress, android.widget.TextView tvFromAddressDetail, android.widget.TextView tvGoodsInfo, android.widget.TextView tvIncome, android.widget.TextView tvIncomeTip, android.widget.TextView tvIncomeUnit, android.widget.TextView tvOrderTypeTag, android.widget.TextView tvPriceDetail, android.widget.TextView tvRefuseTip, android.widget.TextView tvRemark, android.widget.TextView tvRouteMileage, android.widget.TextView tvTimeConsuming, android.widget.TextView tvToAddress, android.widget.TextView tvToAddressDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancelOrder = btnCancelOrder;
     this.btnVip = btnVip;
@@ -218,6 +274,34 @@ public abstract class ActivityAutoDispatchOrderListBinding extends ViewDataBindi
     this.bgFromLabel = bgFromLabel;
     this.guidelineToArrow = guidelineToArrow;
     this.tvSource = tvSource;
+    this.orderTagView = orderTagView;
+    this.rvGoods = rvGoods;
+    this.defaultInfoView = defaultInfoView;
+    this.extraActionLayout = extraActionLayout;
+    this.grabActionLayout = grabActionLayout;
+    this.grabInfoLayout = grabInfoLayout;
+    this.incomeTipLayout = incomeTipLayout;
+    this.knowActionLayout = knowActionLayout;
+    this.loadingView = loadingView;
+    this.moreActionLayout = moreActionLayout;
+    this.operateInfoLayout = operateInfoLayout;
+    this.statusInfoLayout = statusInfoLayout;
+    this.tvAppointmentType = tvAppointmentType;
+    this.tvDeliveryTime = tvDeliveryTime;
+    this.tvFromAddress = tvFromAddress;
+    this.tvFromAddressDetail = tvFromAddressDetail;
+    this.tvGoodsInfo = tvGoodsInfo;
+    this.tvIncome = tvIncome;
+    this.tvIncomeTip = tvIncomeTip;
+    this.tvIncomeUnit = tvIncomeUnit;
+    this.tvOrderTypeTag = tvOrderTypeTag;
+    this.tvPriceDetail = tvPriceDetail;
+    this.tvRefuseTip = tvRefuseTip;
+    this.tvRemark = tvRemark;
+    this.tvRouteMileage = tvRouteMileage;
+    this.tvTimeConsuming = tvTimeConsuming;
+    this.tvToAddress = tvToAddress;
+    this.tvToAddressDetail = tvToAddressDetail;
   }
 
   @NonNull

@@ -71,6 +71,34 @@ public class ActivityAutoDispatchOrderListBindingImpl extends ActivityAutoDispat
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.cl_target_duration, 48);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.bg_target, 49);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_average_price, 50);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.orderTagView, 51);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.rvGoods, 52);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.defaultInfoView, 53);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.extraActionLayout, 54);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.grabActionLayout, 55);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.grabInfoLayout, 56);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.incomeTipLayout, 57);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.knowActionLayout, 58);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.loadingView, 59);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.moreActionLayout, 60);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.operateInfoLayout, 61);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.statusInfoLayout, 62);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAppointmentType, 63);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvDeliveryTime, 64);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvFromAddress, 65);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvFromAddressDetail, 66);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvGoodsInfo, 67);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvIncome, 68);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvIncomeTip, 69);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvIncomeUnit, 70);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOrderTypeTag, 71);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvPriceDetail, 72);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvRefuseTip, 73);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvRemark, 74);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvRouteMileage, 75);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTimeConsuming, 76);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvToAddress, 77);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvToAddressDetail, 78);
     }
     // views
     @NonNull
@@ -79,7 +107,7 @@ public class ActivityAutoDispatchOrderListBindingImpl extends ActivityAutoDispat
     public ActivityAutoDispatchOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 slots: root 0 plus ids 1-50. This must match the highest slot used below plus one, or
         // the array read throws.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
     public ActivityAutoDispatchOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order, so each slot
@@ -137,7 +165,35 @@ public class ActivityAutoDispatchOrderListBindingImpl extends ActivityAutoDispat
             , (android.widget.TextView) bindings[28]
             , (android.view.View) bindings[43]
             , (android.view.View) bindings[29]
-            );
+            
+            , (cn.cylatix.move.driver.view.SkewedTextView) bindings[51]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[52]
+            , (android.view.View) bindings[53]
+            , (android.view.View) bindings[54]
+            , (android.view.View) bindings[55]
+            , (android.view.View) bindings[56]
+            , (android.view.View) bindings[57]
+            , (android.view.View) bindings[58]
+            , (android.view.View) bindings[59]
+            , (android.view.View) bindings[60]
+            , (android.view.View) bindings[61]
+            , (android.view.View) bindings[62]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.TextView) bindings[78]);
         // Slot 0 is always the root. Its type must match the layout's top element.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag that mapBindings has already read.

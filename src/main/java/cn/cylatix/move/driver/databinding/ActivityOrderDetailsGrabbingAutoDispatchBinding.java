@@ -17,13 +17,13 @@ import cn.cylatix.move.driver.R;
  */
 public abstract class ActivityOrderDetailsGrabbingAutoDispatchBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View activityTagView;
+  public final cn.cylatix.move.driver.view.SkewedTextView activityTagView;
 
   @NonNull
   public final android.widget.TextView appointTime;
 
   @NonNull
-  public final android.view.View countDown;
+  public final android.widget.TextView countDown;
 
   @NonNull
   public final android.widget.TextView districtRefuseOrderTitle;
@@ -41,7 +41,7 @@ public abstract class ActivityOrderDetailsGrabbingAutoDispatchBinding extends Vi
   public final com.amap.api.maps.MapView mapView;
 
   @NonNull
-  public final android.view.View orderTag;
+  public final android.widget.TextView orderTag;
 
   @NonNull
   public final android.widget.TextView timeType;
@@ -52,7 +52,7 @@ public abstract class ActivityOrderDetailsGrabbingAutoDispatchBinding extends Vi
   @NonNull
   public final android.widget.TextView tvOpen;
 
-  protected ActivityOrderDetailsGrabbingAutoDispatchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View activityTagView, android.widget.TextView appointTime, android.view.View countDown, android.widget.TextView districtRefuseOrderTitle, android.widget.TextView expectFinishTime, cn.cylatix.move.driver.view.OrderContentLayout feeBreakDownView, android.widget.ImageView imgOpen, com.amap.api.maps.MapView mapView, android.view.View orderTag, android.widget.TextView timeType, android.widget.TextView tvDistance, android.widget.TextView tvOpen) {
+  protected ActivityOrderDetailsGrabbingAutoDispatchBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.view.SkewedTextView activityTagView, android.widget.TextView appointTime, android.widget.TextView countDown, android.widget.TextView districtRefuseOrderTitle, android.widget.TextView expectFinishTime, cn.cylatix.move.driver.view.OrderContentLayout feeBreakDownView, android.widget.ImageView imgOpen, com.amap.api.maps.MapView mapView, android.widget.TextView orderTag, android.widget.TextView timeType, android.widget.TextView tvDistance, android.widget.TextView tvOpen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityTagView = activityTagView;
     this.appointTime = appointTime;

@@ -43,15 +43,15 @@ public class ActivityOrderDetailsGrabbingAutoDispatchBindingImpl extends Activit
     }
     private ActivityOrderDetailsGrabbingAutoDispatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (cn.cylatix.move.driver.view.SkewedTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (cn.cylatix.move.driver.view.OrderContentLayout) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (com.amap.api.maps.MapView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]

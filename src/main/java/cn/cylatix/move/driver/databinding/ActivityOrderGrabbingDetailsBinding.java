@@ -20,7 +20,7 @@ public abstract class ActivityOrderGrabbingDetailsBinding extends ViewDataBindin
   public final android.widget.TextView btnStartNavi;
 
   @NonNull
-  public final android.view.View grabbingBottom;
+  public final cn.cylatix.move.driver.view.SkewedTextView grabbingBottom;
 
   @NonNull
   public final android.view.View grabbingTransferText4;
@@ -50,7 +50,7 @@ public abstract class ActivityOrderGrabbingDetailsBinding extends ViewDataBindin
   public final android.view.View slideNewLayout;
 
   @NonNull
-  public final android.view.View slideNewView;
+  public final cn.cylatix.move.driver.view.SkewedTextView slideNewView;
 
   @NonNull
   public final android.widget.TextView step1;
@@ -68,9 +68,9 @@ public abstract class ActivityOrderGrabbingDetailsBinding extends ViewDataBindin
   public final android.widget.TextView tvOpen;
 
   @NonNull
-  public final android.view.View tvOrderTypeTag;
+  public final android.widget.TextView tvOrderTypeTag;
 
-  protected ActivityOrderGrabbingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnStartNavi, android.view.View grabbingBottom, android.view.View grabbingTransferText4, android.widget.ImageView ivOpen, cn.cylatix.move.driver.view.OrderContentLayout longOrderView, com.amap.api.maps.MapView mapNavView, android.widget.TextView orderTimeText, android.widget.TextView orderTypeTextView, cn.cylatix.move.driver.view.MySeekBar rangeBar, android.widget.TextView rangeBarText, android.view.View slideNewLayout, android.view.View slideNewView, android.widget.TextView step1, android.view.View step2, android.view.View stepView, android.widget.TextView taskOrderTip, android.widget.TextView tvOpen, android.view.View tvOrderTypeTag) {
+  protected ActivityOrderGrabbingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnStartNavi, cn.cylatix.move.driver.view.SkewedTextView grabbingBottom, android.view.View grabbingTransferText4, android.widget.ImageView ivOpen, cn.cylatix.move.driver.view.OrderContentLayout longOrderView, com.amap.api.maps.MapView mapNavView, android.widget.TextView orderTimeText, android.widget.TextView orderTypeTextView, cn.cylatix.move.driver.view.MySeekBar rangeBar, android.widget.TextView rangeBarText, android.view.View slideNewLayout, cn.cylatix.move.driver.view.SkewedTextView slideNewView, android.widget.TextView step1, android.view.View step2, android.view.View stepView, android.widget.TextView taskOrderTip, android.widget.TextView tvOpen, android.widget.TextView tvOrderTypeTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnStartNavi = btnStartNavi;
     this.grabbingBottom = grabbingBottom;

@@ -50,7 +50,7 @@ public class ActivityOrderGrabbingDetailsBindingImpl extends ActivityOrderGrabbi
     private ActivityOrderGrabbingDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (cn.cylatix.move.driver.view.SkewedTextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (cn.cylatix.move.driver.view.OrderContentLayout) bindings[5]
@@ -60,13 +60,13 @@ public class ActivityOrderGrabbingDetailsBindingImpl extends ActivityOrderGrabbi
             , (cn.cylatix.move.driver.view.MySeekBar) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (cn.cylatix.move.driver.view.SkewedTextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -228,6 +228,120 @@ public abstract class ActivityOrderTabDetailsDoneBinding extends ViewDataBinding
   @NonNull
   public final View viewLine2;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView appCompatTextView1;
+  @NonNull
+  public final com.bravenia.adplatform.ad.BannerAdView bannerAdView1;
+  @NonNull
+  public final com.bigman.wmzx.customcardview.library.CardView cardView7;
+  @NonNull
+  public final cn.cylatix.move.driver.view.EllipsisTextView ellipsisTextView1;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group group1;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group group2;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group group3;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group group4;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group group5;
+  @NonNull
+  public final androidx.constraintlayout.widget.Group photoOrderGroup;
+  @NonNull
+  public final android.view.View view1;
+  @NonNull
+  public final android.view.View view4;
+  @NonNull
+  public final ToolbarLayoutBinding toolbarLayout;
+  @NonNull
+  public final TextView textView29;
+  @NonNull
+  public final android.widget.ImageView imageView10;
+  @NonNull
+  public final android.widget.ImageView imageView12;
+  @NonNull
+  public final android.widget.ImageView imageView13;
+  @NonNull
+  public final android.widget.ImageView imageView14;
+  @NonNull
+  public final android.widget.ImageView imageView15;
+  @NonNull
+  public final android.widget.ImageView imageView6;
+  @NonNull
+  public final android.widget.ImageView imageView7;
+  @NonNull
+  public final android.widget.ImageView imageView8;
+  @NonNull
+  public final android.widget.ImageView imageView9;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView1;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView2;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView3;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView4;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView5;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView6;
+  @NonNull
+  public final android.widget.TextView textView10;
+  @NonNull
+  public final android.widget.TextView textView11;
+  @NonNull
+  public final android.widget.TextView textView12;
+  @NonNull
+  public final android.widget.TextView textView13;
+  @NonNull
+  public final android.widget.TextView textView14;
+  @NonNull
+  public final android.widget.TextView textView15;
+  @NonNull
+  public final android.widget.TextView textView2;
+  @NonNull
+  public final android.widget.TextView textView22;
+  @NonNull
+  public final android.widget.TextView textView23;
+  @NonNull
+  public final android.widget.TextView textView24;
+  @NonNull
+  public final android.widget.TextView textView25;
+  @NonNull
+  public final android.widget.TextView textView3;
+  @NonNull
+  public final android.widget.TextView textView35;
+  @NonNull
+  public final android.widget.TextView textView36;
+  @NonNull
+  public final android.widget.TextView textView37;
+  @NonNull
+  public final android.widget.TextView textView39;
+  @NonNull
+  public final android.widget.TextView textView4;
+  @NonNull
+  public final android.widget.TextView textView43;
+  @NonNull
+  public final android.widget.TextView textView45;
+  @NonNull
+  public final android.widget.TextView textView46;
+  @NonNull
+  public final android.widget.TextView textView47;
+  @NonNull
+  public final android.widget.TextView textView48;
+  @NonNull
+  public final android.widget.TextView textView49;
+  @NonNull
+  public final android.widget.TextView textView5;
+  @NonNull
+  public final android.widget.TextView textView50;
+  @NonNull
+  public final android.widget.TextView textView6;
+  @NonNull
+  public final android.widget.TextView textView8;
+  @NonNull
+  public final android.widget.TextView textView9;
   /**
    * Parameters are positional and must stay in the order of the subclass's super(...) call. Many
    * share a type, so swapping two still compiles. For example, exchanging appCommonTextView
@@ -265,7 +379,7 @@ public abstract class ActivityOrderTabDetailsDoneBinding extends ViewDataBinding
       TextView tvCompleteReasonDetailExplainTitle3, TextView tvCompleteReasonDetailExplainTitle4,
       TextView tvPayment, TextView tvPaymentExplain, EllipsisTextView tvPaymentExplainInfo,
       TextView tvTakeFee, TextView tvTakeFeeExplain, BannerAdView vehicleDetailExtendImgLayout,
-      View viewLine4, TextView vipUpLevelDesc, View viewLine, View viewLine1, View viewLine2) {
+      View viewLine4, TextView vipUpLevelDesc, View viewLine, View viewLine1, View viewLine2, androidx.appcompat.widget.AppCompatTextView appCompatTextView1, com.bravenia.adplatform.ad.BannerAdView bannerAdView1, com.bigman.wmzx.customcardview.library.CardView cardView7, cn.cylatix.move.driver.view.EllipsisTextView ellipsisTextView1, androidx.constraintlayout.widget.Group group1, androidx.constraintlayout.widget.Group group2, androidx.constraintlayout.widget.Group group3, androidx.constraintlayout.widget.Group group4, androidx.constraintlayout.widget.Group group5, androidx.constraintlayout.widget.Group photoOrderGroup, android.view.View view1, android.view.View view4, ToolbarLayoutBinding toolbarLayout, TextView textView29, android.widget.ImageView imageView10, android.widget.ImageView imageView12, android.widget.ImageView imageView13, android.widget.ImageView imageView14, android.widget.ImageView imageView15, android.widget.ImageView imageView6, android.widget.ImageView imageView7, android.widget.ImageView imageView8, android.widget.ImageView imageView9, androidx.recyclerview.widget.RecyclerView recyclerView1, androidx.recyclerview.widget.RecyclerView recyclerView2, androidx.recyclerview.widget.RecyclerView recyclerView3, androidx.recyclerview.widget.RecyclerView recyclerView4, androidx.recyclerview.widget.RecyclerView recyclerView5, androidx.recyclerview.widget.RecyclerView recyclerView6, android.widget.TextView textView10, android.widget.TextView textView11, android.widget.TextView textView12, android.widget.TextView textView13, android.widget.TextView textView14, android.widget.TextView textView15, android.widget.TextView textView2, android.widget.TextView textView22, android.widget.TextView textView23, android.widget.TextView textView24, android.widget.TextView textView25, android.widget.TextView textView3, android.widget.TextView textView35, android.widget.TextView textView36, android.widget.TextView textView37, android.widget.TextView textView39, android.widget.TextView textView4, android.widget.TextView textView43, android.widget.TextView textView45, android.widget.TextView textView46, android.widget.TextView textView47, android.widget.TextView textView48, android.widget.TextView textView49, android.widget.TextView textView5, android.widget.TextView textView50, android.widget.TextView textView6, android.widget.TextView textView8, android.widget.TextView textView9) {
     // _localFieldCount is the number of observable slots the base class tracks. The subclass
     // passes 1, for the included toolbar at local field id 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -363,5 +477,62 @@ public abstract class ActivityOrderTabDetailsDoneBinding extends ViewDataBinding
     this.viewLine = viewLine;
     this.viewLine1 = viewLine1;
     this.viewLine2 = viewLine2;
+    this.appCompatTextView1 = appCompatTextView1;
+    this.bannerAdView1 = bannerAdView1;
+    this.cardView7 = cardView7;
+    this.ellipsisTextView1 = ellipsisTextView1;
+    this.group1 = group1;
+    this.group2 = group2;
+    this.group3 = group3;
+    this.group4 = group4;
+    this.group5 = group5;
+    this.photoOrderGroup = photoOrderGroup;
+    this.view1 = view1;
+    this.view4 = view4;
+    this.toolbarLayout = toolbarLayout;
+    this.textView29 = textView29;
+    this.imageView10 = imageView10;
+    this.imageView12 = imageView12;
+    this.imageView13 = imageView13;
+    this.imageView14 = imageView14;
+    this.imageView15 = imageView15;
+    this.imageView6 = imageView6;
+    this.imageView7 = imageView7;
+    this.imageView8 = imageView8;
+    this.imageView9 = imageView9;
+    this.recyclerView1 = recyclerView1;
+    this.recyclerView2 = recyclerView2;
+    this.recyclerView3 = recyclerView3;
+    this.recyclerView4 = recyclerView4;
+    this.recyclerView5 = recyclerView5;
+    this.recyclerView6 = recyclerView6;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.textView15 = textView15;
+    this.textView2 = textView2;
+    this.textView22 = textView22;
+    this.textView23 = textView23;
+    this.textView24 = textView24;
+    this.textView25 = textView25;
+    this.textView3 = textView3;
+    this.textView35 = textView35;
+    this.textView36 = textView36;
+    this.textView37 = textView37;
+    this.textView39 = textView39;
+    this.textView4 = textView4;
+    this.textView43 = textView43;
+    this.textView45 = textView45;
+    this.textView46 = textView46;
+    this.textView47 = textView47;
+    this.textView48 = textView48;
+    this.textView49 = textView49;
+    this.textView5 = textView5;
+    this.textView50 = textView50;
+    this.textView6 = textView6;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
   }
 }

@@ -19,7 +19,7 @@ public class ActivityOrderTabDetailsDoneBindingImpl extends ActivityOrderTabDeta
         // 95 is the length of the bindings array. Slots run 0 through 94, and 94 is the highest
         // value in sViewsWithIds. This number, the 95 passed to mapBindings, and the map must
         // change together.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(95);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(150);
         // Under the root (slot 0), the layout named "toolbar_layout" is included and its binding
         // goes into slot 3. The third array pairs that name with a resource id. Slot 3 therefore
         // has no entry in sViewsWithIds.
@@ -121,6 +121,61 @@ public class ActivityOrderTabDetailsDoneBindingImpl extends ActivityOrderTabDeta
         sViewsWithIds.put(2131365056, 91);
         sViewsWithIds.put(2131365708, 92);
         sViewsWithIds.put(2131362674, 93);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.appCompatTextView1, 95);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.bannerAdView1, 96);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.cardView7, 97);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.ellipsisTextView1, 98);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.group1, 99);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.group2, 100);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.group3, 101);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.group4, 102);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.group5, 103);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.photoOrderGroup, 104);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.view1, 105);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.view4, 106);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView10, 107);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView12, 108);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView13, 109);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView14, 110);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView15, 111);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView6, 112);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView7, 113);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView8, 114);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.imageView9, 115);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.recyclerView1, 116);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.recyclerView2, 117);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.recyclerView3, 118);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.recyclerView4, 119);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.recyclerView5, 120);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.recyclerView6, 121);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView10, 122);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView11, 123);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView12, 124);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView13, 125);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView14, 126);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView15, 127);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView2, 128);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView22, 129);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView23, 130);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView24, 131);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView25, 132);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView3, 133);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView35, 134);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView36, 135);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView37, 136);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView39, 137);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView4, 138);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView43, 139);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView45, 140);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView46, 141);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView47, 142);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView48, 143);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView49, 144);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView5, 145);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView50, 146);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView6, 147);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView8, 148);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.textView9, 149);
         sViewsWithIds.put(2131365701, 94);
     }
     // views
@@ -130,7 +185,7 @@ public class ActivityOrderTabDetailsDoneBindingImpl extends ActivityOrderTabDeta
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public ActivityOrderTabDetailsDoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 150, sIncludes, sViewsWithIds));
     }
     public ActivityOrderTabDetailsDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observable slot, id 0, for invalidToolbar, which
@@ -230,7 +285,64 @@ public class ActivityOrderTabDetailsDoneBindingImpl extends ActivityOrderTabDeta
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[53]
             , (android.view.View) bindings[41]
-            );
+            
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[95]
+            , (com.bravenia.adplatform.ad.BannerAdView) bindings[96]
+            , (com.bigman.wmzx.customcardview.library.CardView) bindings[97]
+            , (cn.cylatix.move.driver.view.EllipsisTextView) bindings[98]
+            , (androidx.constraintlayout.widget.Group) bindings[99]
+            , (androidx.constraintlayout.widget.Group) bindings[100]
+            , (androidx.constraintlayout.widget.Group) bindings[101]
+            , (androidx.constraintlayout.widget.Group) bindings[102]
+            , (androidx.constraintlayout.widget.Group) bindings[103]
+            , (androidx.constraintlayout.widget.Group) bindings[104]
+            , (android.view.View) bindings[105]
+            , (android.view.View) bindings[106]
+            , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[3]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.ImageView) bindings[107]
+            , (android.widget.ImageView) bindings[108]
+            , (android.widget.ImageView) bindings[109]
+            , (android.widget.ImageView) bindings[110]
+            , (android.widget.ImageView) bindings[111]
+            , (android.widget.ImageView) bindings[112]
+            , (android.widget.ImageView) bindings[113]
+            , (android.widget.ImageView) bindings[114]
+            , (android.widget.ImageView) bindings[115]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[116]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[117]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[118]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[119]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[120]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[121]
+            , (android.widget.TextView) bindings[122]
+            , (android.widget.TextView) bindings[123]
+            , (android.widget.TextView) bindings[124]
+            , (android.widget.TextView) bindings[125]
+            , (android.widget.TextView) bindings[126]
+            , (android.widget.TextView) bindings[127]
+            , (android.widget.TextView) bindings[128]
+            , (android.widget.TextView) bindings[129]
+            , (android.widget.TextView) bindings[130]
+            , (android.widget.TextView) bindings[131]
+            , (android.widget.TextView) bindings[132]
+            , (android.widget.TextView) bindings[133]
+            , (android.widget.TextView) bindings[134]
+            , (android.widget.TextView) bindings[135]
+            , (android.widget.TextView) bindings[136]
+            , (android.widget.TextView) bindings[137]
+            , (android.widget.TextView) bindings[138]
+            , (android.widget.TextView) bindings[139]
+            , (android.widget.TextView) bindings[140]
+            , (android.widget.TextView) bindings[141]
+            , (android.widget.TextView) bindings[142]
+            , (android.widget.TextView) bindings[143]
+            , (android.widget.TextView) bindings[144]
+            , (android.widget.TextView) bindings[145]
+            , (android.widget.TextView) bindings[146]
+            , (android.widget.TextView) bindings[147]
+            , (android.widget.TextView) bindings[148]
+            , (android.widget.TextView) bindings[149]);
         // Registers the include so its changes reach onFieldChange as local field 0. Without this,
         // toolbar updates would not mark this binding dirty.
         setContainedBinding(invalidToolbar);
