@@ -52,9 +52,11 @@ public class AllPricePackageRequestBean implements Serializable {
         private String overFloorFee;
         private String overMileageFee;
         private String price;
-        private List<String> priceRuleDetailVOList;
+        private List<PriceRuleDetailVOBean> priceRuleDetailVOList;
         private String remark;
         private String workerNumber;
+        private int id;
+        private String packageName;
 
         public int getCarType() {
             return carType;
@@ -104,6 +106,22 @@ public class AllPricePackageRequestBean implements Serializable {
             this.overMileageFee = overMileageFee;
         }
 
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getPackageName() {
+            return packageName;
+        }
+
+        public void setPackageName(String packageName) {
+            this.packageName = packageName;
+        }
+
         public String getPrice() {
             return price;
         }
@@ -112,11 +130,11 @@ public class AllPricePackageRequestBean implements Serializable {
             this.price = price;
         }
 
-        public List<String> getPriceRuleDetailVOList() {
+        public List<PriceRuleDetailVOBean> getPriceRuleDetailVOList() {
             return priceRuleDetailVOList;
         }
 
-        public void setPriceRuleDetailVOList(List<String> priceRuleDetailVOList) {
+        public void setPriceRuleDetailVOList(List<PriceRuleDetailVOBean> priceRuleDetailVOList) {
             this.priceRuleDetailVOList = priceRuleDetailVOList;
         }
 

@@ -3,15 +3,21 @@ package cn.cylatix.move.driver.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity;
 import cn.cylatix.move.driver.bean.DongGongPayRaidResult;
+import cn.cylatix.move.driver.view.App;
 
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -48,6 +54,16 @@ public class WeChatHelper {
         context.startActivity(intent);
     }
 
+    /** Opens the PDF at url (an insurance policy) in the viewer the system offers for it. */
+    public static void openPdfFile(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.parse(url), "application/pdf");
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+
     /** Shows the picture at position of urls full screen. */
     public static void openImageList(ArrayList<String> urls, int position, Context context) {
         if (urls == null || position < 0 || position >= urls.size()) {
@@ -81,7 +97,7 @@ public class WeChatHelper {
      * The WeChat API registered under the app's id, or null (after a message) when WeChat is not
      * installed.
      */
-    private static IWXAPI weChat(Activity activity) {
+    private static IWXAPI weChat(Context activity) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true);
         if (!api.isWXAppInstalled()) {
             Toast.makeText(activity, "微信版本过低，或者您还未安装微信", Toast.LENGTH_SHORT).show();
@@ -135,5 +151,32 @@ public class WeChatHelper {
         req.corpId = "YOUR_WECOM_CORP_ID";
         req.url = url;
         api.sendReq(req);
+    }
+
+    /**
+     * Shares the web page at url, with its title and description, to a WeChat chat (toSession) or
+     * to Moments. Nothing for an empty url or when WeChat is missing.
+     */
+    public static void shareWebpage(String url, String title, String desc, boolean toSession) {
+        IWXAPI api = weChat(App.getInstance());
+        if (api == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        WXWebpageObject page = new WXWebpageObject();
+        page.webpageUrl = url;
+        WXMediaMessage message = new WXMediaMessage(page);
+        message.title = title;
+        message.description = desc;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "webpage" + System.currentTimeMillis();
+        req.message = message;
+        req.scene = toSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        api.sendReq(req);
+    }
+
+    /** Opens the system settings page of this app, where the user can grant a denied permission. */
+    public static void openAppSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity(intent);
     }
 }
