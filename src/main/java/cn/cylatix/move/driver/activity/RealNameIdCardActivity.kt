@@ -93,7 +93,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             if (binding.etRealName.text.isEmpty()) {
                 showError2("请先识别身份证信息")
             } else {
-                viewModel.checkIdCardNo(binding.etIdCardNo.text.toString())
+                viewModel.assertOverageBeforeSubmit(binding.etIdCardNo.text.toString())
             }
         }
         TextSpanUtils.setSignAgreementText(binding.tvSignAgreementContent, this)
@@ -125,7 +125,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                         }
                         else -> {
                             val buildPop: DialogMessageBean =
-                                DialogHelper.getIntance().getDialogMessageBean(this@RealNameIdCardActivity, "", "是否开启相机权限")
+                                DialogHelper.getInstance().buildDefaultMessage(this@RealNameIdCardActivity, "", "是否开启相机权限")
                             showPermissionSettingsDialog(buildPop)
                             binding.loadingView.visibility = View.GONE
                         }
@@ -175,7 +175,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
     }
 
     fun showPermissionSettingsDialog(bean: DialogMessageBean) {
-        DialogHelper.getIntance().showMessageDialog(this, bean, object : DialogCallback {
+        DialogHelper.getInstance().showMessageDialog(this, bean, object : DialogCallback {
             override fun onConfirm() {
                 try {
                     val intent = Intent()
@@ -199,7 +199,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
         if (realNameDialog == null) {
             realNameDialog = DialogForRealName(this, this).apply {
                 this.canSelect = false
-                this.callback = {
+                setCallback {
                     // 去身份证识别
                     checkHavePermission(1)
                 }
@@ -246,7 +246,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                         // Null or empty PNG bytes are treated as a failed recognition and the user
                         // is pointed to the album upload.
                         if (it != null && it.isNotEmpty()) {
-                            viewModel.uploadImageBytes(it, 1, UploadTypeE.Type10)
+                            viewModel.uploadPictureBytes(it, 1, UploadTypeE.Type10)
                         } else {
                             showError2("识别错误，请切换成相册上传")
                         }
@@ -270,22 +270,22 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
         }
     }
 
-    override fun initCusViewModel() {
-        viewModel.idCardCheckData().observe(this) {
+    override fun loadData() {
+        viewModel.overageAssertResult.observe(this) {
             // A passed ID number check leads straight to liveness (type 2) after the camera
             // permission.
             checkHavePermission(2)
         }
 
-        viewModel.faceUrlData().observe(this) {
+        viewModel.personImageResult.observe(this) {
             try {
                 // Any tag other than "男", including null, is sent as "2".
                 val gender = if (TextUtils.equals(binding.etIdCardNo.tag?.toString(), "男")) "1" else "2"
                 // If the front image URL is not set yet, `!!` throws here and the submit is
                 // skipped with only a stack trace.
-                viewModel.submitRealName(
+                viewModel.submitWorkerAuth(
                     gender,
-                    viewModel.frontUrlData().value!!,
+                    viewModel.identityCardFrontResult.value!!,
                     binding.etIdCardNo.text.toString(),
                     binding.etRealName.text.toString(),
                     it
@@ -295,21 +295,21 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             }
         }
 
-        viewModel.uploadResultData().observe(this) {
+        viewModel.uploadResult.observe(this) {
             // Position 1 is the scanned front, 2 is the liveness face, and any other value (3 for
             // album picks) sets both the front and album URLs.
             if (it.position == 1) {
-                viewModel.frontUrlData().value = it.url
+                viewModel.identityCardFrontResult.value = it.url
             } else if (it.position == 2) {
-                viewModel.faceUrlData().value = it.url
+                viewModel.personImageResult.value = it.url
             } else {
                 // Setting the album URL triggers OCR through the albumUrlData observer.
-                viewModel.frontUrlData().value = it.url
-                viewModel.albumUrlData().value = it.url
+                viewModel.identityCardFrontResult.value = it.url
+                viewModel.albumImageResult.value = it.url
             }
         }
 
-        viewModel.certifySuccessData().observe(this) {
+        viewModel.workerAuthResult.observe(this) {
             // Cached liveness images are cleared only after certification succeeds.
             ImageManager.getInstance().clearCache()
             setResult(Activity.RESULT_OK)
@@ -317,11 +317,11 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             finish()
         }
 
-        viewModel.albumUrlData().observe(this) {
-            viewModel.recognizeIdCard(it)
+        viewModel.albumImageResult.observe(this) {
+            viewModel.identifyIdentityCardFront(it)
         }
 
-        viewModel.ocrResultData().observe(this) { data ->
+        viewModel.ocrResult.observe(this) { data ->
             // 更新正面照
             binding.etIdCardNo.setText(data["identityCardNo"])
             binding.etRealName.setText(data["realName"])
@@ -330,7 +330,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
 
             binding.ivIdCardFront.visibility = View.VISIBLE
             binding.frontCover.visibility = View.VISIBLE
-            ImageLoader.getInstance().loadRoundedImage(this, viewModel.frontUrlData().value, binding.ivIdCardFront, 2131624277, (8 * ScreenAdapter.getScale()).toInt())
+            ImageLoader.getInstance().loadRoundedImage(this, viewModel.identityCardFrontResult.value, binding.ivIdCardFront, 2131624277, (8 * ScreenAdapter.getScale()).toInt())
         }
     }
 
@@ -348,7 +348,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             if (resultCode == Activity.RESULT_OK) {
                 // 刷脸成功
                 if (ImageManager.getInstance().getImageResult() != null && ImageManager.getInstance().getImageResult().size > 0) {
-                    viewModel.uploadImageBytes(ImageManager.getInstance().getImageResult()[0], 2, UploadTypeE.Type10)
+                    viewModel.uploadPictureBytes(ImageManager.getInstance().getImageResult()[0], 2, UploadTypeE.Type10)
                 }
             } else {
                 if (data != null) {
@@ -396,7 +396,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                     // If the picked file cannot be decoded into a bitmap, it is compressed to
                     // 1080x1920 from its path and uploaded instead.
                     val path = FileUtils.compressImage(this@RealNameIdCardActivity, localMedias[0], 1080, 1920)
-                    viewModel.uploadImage(path, 3, UploadTypeE.Type10)
+                    viewModel.uploadPicture(path, 3, UploadTypeE.Type10)
                 } else {
                     val postfix =
                         DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString()
@@ -409,7 +409,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                         downloadFolder,
                         postfix
                     )
-                    viewModel.uploadImage(path, 3, UploadTypeE.Type10)
+                    viewModel.uploadPicture(path, 3, UploadTypeE.Type10)
                 }
             }
         }

@@ -20,7 +20,7 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding addressItem;
 
   @NonNull
-  public final android.view.View avatarImage;
+  public final android.widget.ImageView avatarImage;
 
   @NonNull
   public final cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding nameItem;
@@ -28,7 +28,7 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
   @NonNull
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout;
 
-  protected ActivityPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding addressItem, android.view.View avatarImage, cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding nameItem, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
+  protected ActivityPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding addressItem, android.widget.ImageView avatarImage, cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding nameItem, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressItem = addressItem;
     this.avatarImage = avatarImage;

@@ -37,7 +37,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
     private ActivityPersonalDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding) bindings[1]
-            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (cn.cylatix.move.driver.databinding.FragmentBalanceDetailsRewardBinding) bindings[2]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[3]
             );

@@ -23,13 +23,13 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   public final android.widget.TextView emergencyHintText;
 
   @NonNull
-  public final android.view.View headImage;
+  public final android.widget.ImageView headImage;
 
   @NonNull
   public final android.view.View headLayout;
 
   @NonNull
-  public final android.view.View healthLicenceImage;
+  public final android.widget.ImageView healthLicenceImage;
 
   @NonNull
   public final android.view.View healthLicenceTitle;
@@ -82,7 +82,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView workCityText;
 
-  protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emergencyContactText, android.widget.TextView emergencyHintText, android.view.View headImage, android.view.View headLayout, android.view.View healthLicenceImage, android.view.View healthLicenceTitle, android.view.View id03bc, android.view.View id03be, android.view.View id03db, android.view.View id043f, android.view.View id099b, android.view.View id09c3, android.view.View id0d37, android.view.View id0eda, android.view.View id0ef6, android.view.View id0ef9, android.view.View modifyHealthLicenceText, android.widget.TextView phoneText, android.view.View realInfoLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View uploadHealthLicenceText, android.widget.TextView workCityText) {
+  protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emergencyContactText, android.widget.TextView emergencyHintText, android.widget.ImageView headImage, android.view.View headLayout, android.widget.ImageView healthLicenceImage, android.view.View healthLicenceTitle, android.view.View id03bc, android.view.View id03be, android.view.View id03db, android.view.View id043f, android.view.View id099b, android.view.View id09c3, android.view.View id0d37, android.view.View id0eda, android.view.View id0ef6, android.view.View id0ef9, android.view.View modifyHealthLicenceText, android.widget.TextView phoneText, android.view.View realInfoLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.view.View uploadHealthLicenceText, android.widget.TextView workCityText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emergencyContactText = emergencyContactText;
     this.emergencyHintText = emergencyHintText;

@@ -41,9 +41,9 @@ public abstract class ActivityUploadIdCardBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar;
 
   @NonNull
-  public final android.view.View tvSignAgreementContent;
+  public final android.widget.TextView tvSignAgreementContent;
 
-  protected ActivityUploadIdCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnRealName, android.view.View btnSubmit, android.widget.TextView etIdCardNo, android.widget.TextView etRealName, android.view.View frontCover, android.widget.ImageView ivIdCardFront, android.view.View loadingView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.view.View tvSignAgreementContent) {
+  protected ActivityUploadIdCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnRealName, android.view.View btnSubmit, android.widget.TextView etIdCardNo, android.widget.TextView etRealName, android.view.View frontCover, android.widget.ImageView ivIdCardFront, android.view.View loadingView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.widget.TextView tvSignAgreementContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRealName = btnRealName;
     this.btnSubmit = btnSubmit;

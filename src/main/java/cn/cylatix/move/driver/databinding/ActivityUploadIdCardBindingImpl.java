@@ -51,7 +51,7 @@ public class ActivityUploadIdCardBindingImpl extends ActivityUploadIdCardBinding
             , (android.widget.ImageView) bindings[7]
             , (android.view.View) bindings[8]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
-            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[9]
             );
         setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

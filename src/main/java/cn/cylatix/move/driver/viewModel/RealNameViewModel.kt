@@ -17,6 +17,7 @@ class RealNameViewModel : BaseWithWorkInfoViewModel() {
     val identityCardBackResult = MutableLiveData<String>()
     val workerAuthResult = MutableLiveData<String>()
     val personImageResult = MutableLiveData<String>()//人像面
+    val albumImageResult = MutableLiveData<String>()//相册选取的身份证正面，设置后去识别
     val overageAssertResult = MutableLiveData<String>()
 
     val ocrResult = MutableLiveData<Map<String, String>>();//身份证识别结果
