@@ -106,7 +106,25 @@ class MoreRoutes {
             b.post("api/team-worker/my-team/" + p, r -> Res.page(List.of(), r));
         b.post("api/team-worker/my-team/captain-income-total", r -> map("captainRewardFee", 0, "rewardTotalFee", 0, "workerToCaptainRewardFee", 0));
         b.post("api/worker/team/appQueryTeamBill", r -> List.of());
-        b.post("api/worker/team/appQueryTeamByNow", r -> map("teamName", r.worker.info.get("agentName") + "战队", "memberTotal", members(r).size()));
+        b.post("api/worker/team/appQueryTeamByNow", r -> {
+            // Today's orders by state for each member (the captain first), then the members' and
+            // the whole team's totals in the same order: to pick up, delivering, done, cancelled,
+            // overtime.
+            List<Object> rows = new ArrayList<>();
+            int[] sum = new int[5];
+            List<Store.Worker> team = members(r);
+            for (Store.Worker w : team) {
+                int[] n = {r.store.mine(w, "WAIT_PICKUP", "PICKING").size(), r.store.mine(w, "DISTRIBUTION").size(),
+                        r.store.mine(w, "RECEIVED").size(), r.store.mine(w, "CANCELED").size(), 0};
+                for (int i = 0; i < 5; i++) sum[i] += n[i];
+                rows.add(map("isCaptain", w == team.get(0) ? 1 : 0, "workerName", w.info.get("realName"), "workerPhone", w.phone,
+                        "pickUpOrders", n[0], "distributionOrders", n[1], "completeOrders", n[2], "cancelOrders", n[3], "overtimeOrders", n[4]));
+            }
+            List<String> totals = new ArrayList<>();
+            for (int v : sum) totals.add(String.valueOf(v));
+            return map("teamName", r.worker.info.get("agentName") + "战队", "memberTotal", team.size(),
+                    "teamCaptainMemberEditResp", rows, "teamMember", totals, "teamConut", totals);
+        });
         b.get("api/workerLeaderboard/dimensions", r -> List.of(map("code", 1, "desc", "完单量"), map("code", 2, "desc", "准时率")));
         b.get("api/workerLeaderboard/top", r -> {
             List<Map<String, Object>> tops = new ArrayList<>();
@@ -135,11 +153,32 @@ class MoreRoutes {
 
     /** Offline training: sessions the worker may enroll in; studyStatus 0 open, 1 enrolled, 2 signed in. */
     static void study(Backend b) {
-        b.post("rests/rests/studyInfo/not-enroll/list", r -> Res.page(pick(r.worker.studies, "studyStatus", 0), r));
+        b.post("rests/rests/studyInfo/not-enroll/list", r -> {
+            // The open sessions of the day that starts at searchBeginDay (all of them without one).
+            long day = r.l("searchBeginDay", 0);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> s : pick(r.worker.studies, "studyStatus", 0))
+                if (day == 0 || ((Long) s.get("beginTime") >= day && (Long) s.get("beginTime") < day + 86400000L)) out.add(s);
+            return Res.page(out, r);
+        });
         b.post("rests/rests/studyInfo/not-enroll/date", r -> {
-            List<Object> dates = new ArrayList<>();
-            for (Map<String, Object> s : pick(r.worker.studies, "studyStatus", 0)) dates.add(s.get("beginTime"));
-            return map("dateList", dates, "dates", dates);
+            // One entry per day that still has open sessions: its start, the date, the weekday and
+            // how many sessions it has.
+            java.util.TreeMap<Long, Integer> days = new java.util.TreeMap<>();
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            for (Map<String, Object> s : pick(r.worker.studies, "studyStatus", 0)) {
+                c.setTimeInMillis((Long) s.get("beginTime"));
+                c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+                c.set(java.util.Calendar.MINUTE, 0);
+                c.set(java.util.Calendar.SECOND, 0);
+                c.set(java.util.Calendar.MILLISECOND, 0);
+                days.merge(c.getTimeInMillis(), 1, Integer::sum);
+            }
+            List<Object> data = new ArrayList<>();
+            for (Map.Entry<Long, Integer> d : days.entrySet())
+                data.add(map("dayBeginTime", d.getKey(), "date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(d.getKey()),
+                        "week", new java.text.SimpleDateFormat("EEEE", java.util.Locale.CHINA).format(d.getKey()), "number", d.getValue()));
+            return map("data", data);
         });
         b.post("rests/rests/studyInfo/enroll", r -> {
             Map<String, Object> s = study(r.worker, r.s("id", r.s("studyInfoId", r.s("studyNo"))));
@@ -172,7 +211,8 @@ class MoreRoutes {
     }
 
     static Map<String, Object> study(Store.Worker w, String id) {
-        for (Map<String, Object> s : w.studies) if (s.get("id").equals(id) || s.get("studyNo").equals(id)) return s;
+        for (Map<String, Object> s : w.studies)
+            if (s.get("id").equals(id) || s.get("studyNo").equals(id) || id != null && id.equals(s.get("workerStudyRecordId"))) return s;
         return null;
     }
 
@@ -203,10 +243,15 @@ class MoreRoutes {
                         "rewardTiers", List.of(map("orderCount", 20, "rewardAmount", 1000)), "effectiveOrders", 20, "obtainedReward", 1000,
                         "activityOrderTagText", "", "payStatus", "0"));
         b.post("rests/expressActivityInfo/app-pageV2", r -> {
+            // queryType: 2 running now, 1 not begun yet, 3 ended with a reward, 4 ended without one.
             long now = System.currentTimeMillis();
-            boolean history = "1".equals(r.s("queryType", "0"));
+            long type = r.l("queryType", 2);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : activities) if (((Long) a.get("endDate") < now) == history) out.add(a);
+            for (Map<String, Object> a : activities) {
+                boolean ended = (Long) a.get("endDate") < now, begun = (Long) a.get("beginDate") <= now;
+                boolean rewarded = ((Number) a.getOrDefault("obtainedReward", 0)).intValue() > 0;
+                if (type == 2 ? begun && !ended : type == 1 ? !begun : type == 3 ? ended && rewarded : ended && !rewarded) out.add(a);
+            }
             return Res.page(out, r);
         });
     }

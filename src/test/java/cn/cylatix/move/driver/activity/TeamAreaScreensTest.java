@@ -1,0 +1,142 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.fragment.ActivitiesFragment;
+import cn.cylatix.move.driver.activity.fragment.TeamDataFragment;
+import cn.cylatix.move.driver.bean.FineCanAppealBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** H4 (team data), I2 (offline training), J2 (appeal a fine) and K4 (activities) against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamAreaScreensTest {
+
+    static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void loggedIn() {
+        TestServer.login();
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("the screen did not show the answer", done.getAsBoolean());
+    }
+
+    static String toast() {
+        android.widget.TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg);
+        return text.getText().toString();
+    }
+
+    static Store.Worker me() {
+        return backend.store.worker(Store.PHONE);
+    }
+
+    @Test
+    public void teamDataListsEveryMemberThenTheTwoTotalRows() throws Exception {
+        TeamDataActivity screen = Robolectric.buildActivity(TeamDataActivity.class).setup().get();
+        TeamDataFragment data = screen.teamDataFragment;
+        await(() -> data.binding.titleText.getText().length() > 0);
+        assertEquals(me().info.get("agentName") + "战队", data.binding.titleText.getText().toString());
+        int rows = data.memberAdapter.getData().size();
+        assertTrue(data.memberAdapter.getData().get(rows - 1).isTotal());
+        assertTrue(data.memberAdapter.getData().get(rows - 2).isTotal());
+        assertTrue(data.memberAdapter.getData().get(0).isLeader());
+        assertEquals(5, data.numAdapter.getData().size());
+        assertEquals(rows, data.numAdapter.getData().get(0).size());
+    }
+
+    @Test
+    public void enrollingInATrainingDayThenCancellingShowsTheCancelledState() throws Exception {
+        StudyInfoNotEnrollListActivity list = Robolectric.buildActivity(StudyInfoNotEnrollListActivity.class).setup().get();
+        await(() -> list.binding.tabLayout.getTabCount() == 1);
+        list.showNotice("S1");
+        list.submitStudyNo();
+        Map<String, Object> study = me().studies.get(0);
+        await(() -> Integer.valueOf(1).equals(study.get("studyStatus")));
+
+        StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class).setup().get();
+        await(() -> mine.binding.signInButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mine.binding.trainingView.getVisibility());
+        mine.viewModel.cancelEnroll(mine.viewModel.getLineRecord().getValue().getWorkerStudyRecordId());
+        await(() -> mine.binding.statusView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine.binding.trainingView.getVisibility());
+        assertEquals(0, study.get("studyStatus"));
+    }
+
+    private static Intent appealOf(Map<String, Object> fine) {
+        FineCanAppealBean bean = new FineCanAppealBean();
+        bean.setPenaltyId((String) fine.get("penaltyId"));
+        bean.setOrderNo((String) fine.get("orderNo"));
+        bean.setPenaltyAmount((String) fine.get("penaltyAmount"));
+        bean.setPenaltyTime((Long) fine.get("penaltyTime"));
+        bean.setPenaltyBaseType(3);
+        bean.setIsHoldOrder("0");
+        bean.setRemark((String) fine.get("remark"));
+        return new Intent().putExtra("bean", bean);
+    }
+
+    @Test
+    public void anAppealIsSentWithItsReasonAndTheScreenCloses() throws Exception {
+        Map<String, Object> fine = me().fines.get(0);
+        FineAppealSubmitActivity screen = Robolectric.buildActivity(FineAppealSubmitActivity.class,
+                appealOf(fine).setClass(org.robolectric.RuntimeEnvironment.getApplication(), FineAppealSubmitActivity.class)).setup().get();
+        assertEquals("在线惩罚", screen.binding.tvPenaltyType.getText().toString());
+        assertEquals("5.00元", screen.binding.tvAmount.getText().toString());
+        screen.binding.etReason.setText("顾客不在家");
+        assertEquals("5/80", screen.binding.tvReasonCount.getText().toString());
+        screen.onCommitClick(null);
+        await(screen::isFinishing);
+        assertEquals("顾客不在家", me().appeals.get(0).get("appealDesc"));
+        assertEquals(0, fine.get("isCanAppeal"));
+    }
+
+    @Test
+    public void anAppealWithoutAReasonIsNotSent() {
+        int before = me().appeals.size();
+        FineAppealSubmitActivity screen = Robolectric.buildActivity(FineAppealSubmitActivity.class,
+                appealOf(me().fines.get(0)).setClass(org.robolectric.RuntimeEnvironment.getApplication(), FineAppealSubmitActivity.class)).setup().get();
+        screen.onCommitClick(null);
+        assertEquals("请输入申请的理由", toast());
+        assertEquals(before, me().appeals.size());
+    }
+
+    @Test
+    public void theActivityCentreListsTheRunningActivity() throws Exception {
+        ActivitiesListActivity screen = Robolectric.buildActivity(ActivitiesListActivity.class).setup().get();
+        assertEquals(2, screen.binding.tabLayout.getTabCount());
+        ActivitiesFragment running = (ActivitiesFragment) screen.getFragments().get(0);
+        await(() -> running.isAdded() && running.getList().size() == 1);
+        assertEquals("冲单奖励", running.getList().get(0).getName());
+    }
+}
