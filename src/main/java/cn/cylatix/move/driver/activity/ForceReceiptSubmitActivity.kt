@@ -139,7 +139,7 @@ class ForceReceiptSubmitActivity :
         ImmersionBar.with(this, false).apply {
             this.statusBarColor(getStatusBarColorRes())
             this.navigationBarColor(R.color.white)
-            this.fitsSystemWindows(fitsSystemWindows())
+            this.fitsSystemWindows(isFitsSystemWindows())
             this.keyboardEnable(isImmersiveEnabled())
             this.fullScreen(isStatusBarTranslucent())
             this.keyboardMode(getStatusBarAlphaOffset())

@@ -21,7 +21,7 @@ import com.amap.api.services.help.Tip
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.google.gson.reflect.TypeToken
-import listener.SimpleTextWatcher
+import cn.cylatix.move.driver.view.SimpleTextWatcher
 
 /**
  * Address search screen: an empty box shows the saved history, typed text shows live tips, and the
@@ -54,7 +54,7 @@ class MapAddrSearchActivity : ViewModelBaseActivity<MapSearchAddrViewModel, Acti
         lp.height = ImmersionBar.getStatusBarHeight(this)
         bindingView.statusBarView.layoutParams = lp
 
-        bindingView.searchEditText.addTextChangedListener(object : SimpleTextWatcher {
+        bindingView.searchEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null text is treated as empty, so the history list is shown again.
                 val keyword = (s ?: "").toString()

@@ -46,7 +46,7 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
         emptyView.findViewById<ConstraintLayout>(R.id.cl_empty).setBackgroundResource(R.color.transparent)
         emptyView.findViewById<ImageView>(R.id.iv_empty).setImageResource(R.mipmap.ic_empty_view_2)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无消息!"
-        messageAdapter?.emptyView = emptyView
+        messageAdapter?.setEmptyView(emptyView)
 
         binding.tvAllRead.setOnClickListener {
             onMarkAllReadClick(it)

@@ -95,9 +95,9 @@ class OrderStatusCheckActivity : ViewModelBaseActivity<OrderStatusCheckViewModel
      */
     private fun handleOrderStatus(orderStatus: OrderStatusBean?) {
         if (orderStatus != null) {
-            val ownerFlag = orderStatus.getOwnerFlag()
+            val ownerFlag = orderStatus.ownerFlag
             if (ownerFlag != null && ownerFlag == true) {
-                when (orderStatus.getExpressStatus()) {
+                when (orderStatus.expressStatus) {
                     "CANCELED", "REFUNDED", "RECEIVED" -> openOrderDetailsDone(jumpOrderNo!!)
                     "DISTRIBUTION", "WAIT_PICKUP", "PICKING" -> openOrderDetails(jumpOrderNo!!)
                     else -> openHome(0)

@@ -39,7 +39,7 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
         LiveDataBus.get().with("REFRESH_TRANSFER_CODE", Boolean::class.java).observe(this) {
             viewModel.updateTransferCode()
         }
-        viewModel.getTransferCodeData().observe(this) {
+        viewModel.transferCodeData.observe(this) {
             bindingView.tvCode.text = it.code
             // The timer is registered once, on the first code; later codes reuse it and only
             // replace the countdown source.
@@ -68,8 +68,8 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
         if (waitingForCode) {
             return
         }
-        if (viewModel.getTransferCodeData().value != null) {
-            viewModel.getTransferCodeData().value?.apply {
+        if (viewModel.transferCodeData.value != null) {
+            viewModel.transferCodeData.value?.apply {
                 // The countdown is decremented in place on the current LiveData value, once per
                 // tick; at zero a new code is requested.
                 countdown--

@@ -74,16 +74,17 @@ class TransferOrderInputActivity : ViewModelBaseActivity<TransferOrderInputViewM
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            statusBarColor(statusBarColor)
+            statusBarColor(getStatusBarColorRes())
             navigationBarColor(com.beizi.ad.R.color.white)
-            fitsSystemWindows(isFitsSystemWindows)
-            keyboardEnable(isImmersiveEnabled)
-            fullScreen(isStatusBarTranslucent)
-            keyboardMode(statusBarAlphaOffset)
+            fitsSystemWindows(isFitsSystemWindows())
+            keyboardEnable(isImmersiveEnabled())
+            fullScreen(isStatusBarTranslucent())
+            keyboardMode(getStatusBarAlphaOffset())
         }.init()
     }
 
-    override fun initCusViewModel() {
+    override fun observeViewModel() {
+        super.observeViewModel()
         // A failed lookup empties the code boxes so the employee types the code again.
         viewModel.workerInfoError.observe(this) {
             if (it){
@@ -103,6 +104,10 @@ class TransferOrderInputActivity : ViewModelBaseActivity<TransferOrderInputViewM
     }
 
     override fun initView() {
+
+    }
+
+    override fun loadData() {
 
     }
 
