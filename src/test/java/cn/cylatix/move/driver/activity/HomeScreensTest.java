@@ -12,6 +12,7 @@ import android.content.Context;
 import backend.Backend;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.TimeOrderBean;
+import cn.cylatix.move.driver.dao.DaoUtils;
 import cn.cylatix.move.driver.dao.OrderMessageDatabase;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CountDownOrderListener;
@@ -103,5 +104,21 @@ public class HomeScreensTest {
         assertFalse(settings.binding.switchSoundByOrder.isChecked());
         assertFalse(Hawk.get("openSoundByOrder", true));
         assertEquals(0, CountDownOrderListener.getInstance().getTimeSize());
+    }
+
+    /** B8: new-order alerts are stored at most once every five minutes; the second one is dropped. */
+    @Test
+    public void newOrderAlertsAreStoredOncePerFiveMinutes() {
+        Context context = RuntimeEnvironment.getApplication();
+        DaoUtils.INSTANCE.setLastMessageTime(0);
+        DaoUtils.INSTANCE.setLastOtherMessageTime(0);
+        int before = OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet();
+        DaoUtils.INSTANCE.insertMessageAndNotify("E100", 1, "新单", context);
+        Screens.await(() -> OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet() == before + 1);
+        DaoUtils.INSTANCE.insertMessageAndNotify("E101", 1, "新单", context);
+        DaoUtils.INSTANCE.insertMessageAndNotify("E102", 11, "驻店新单", context);
+        Screens.await(() -> OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet() == before + 2);
+        Screens.settle();
+        assertEquals(before + 2, (int) OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet());
     }
 }
