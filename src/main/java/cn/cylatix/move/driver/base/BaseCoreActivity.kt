@@ -1,5 +1,7 @@
 package cn.cylatix.move.driver.base
 
+import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity
+import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity
 import cn.cylatix.move.driver.activity.LoginActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -470,14 +472,14 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     }
 
     open fun openErrorPage() {
-        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity"))
+        startActivity(Intent(this, WorkerErrorDialogFailActivity::class.java))
     }
 
     /**
      * The receiver reads the extras "imageUrl" and "save".
      */
     fun openImagePreview(imageUrl: String, save: Boolean) {
-        val intent = Intent().setClassName(this, "cn.cylatix.move.driver.activity.DocumentsImageOrderActivity")
+        val intent = Intent(this, DocumentsImageOrderActivity::class.java)
         intent.putExtra("imageUrl", imageUrl)
         intent.putExtra("save", save)
         startActivity(intent)

@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.base;
 
+import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity;
 import cn.cylatix.move.driver.activity.MainActivity;
 import android.content.Intent;
 
@@ -23,7 +24,7 @@ public abstract class ProductViewModelBaseActivity<VM extends BaseViewModel, SV 
     @Override
     public void openErrorPage() {//打开系统异常界面
         // The error page opens on top. This activity stays open.
-        Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity");
+        Intent intent = new Intent(this, WorkerErrorDialogFailActivity.class);
         startActivity(intent);
     }
 

@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.base
 
+import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity
 import cn.cylatix.move.driver.activity.MainActivity
 import android.content.Intent
 import android.os.Bundle
@@ -146,7 +147,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
     }
     open fun onSpecialErrorCode() { }
     override fun openErrorPage() {
-        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity"))
+        startActivity(Intent(this, WorkerErrorDialogFailActivity::class.java))
     }
 
     protected fun onToastRequested(message: String?) {

@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.base
 
+import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity
 import cn.cylatix.move.driver.activity.MainActivity
 import android.content.Intent
 import android.os.Bundle
@@ -170,7 +171,7 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
     }
 
     open fun showWorkerErrorPage() {
-        startActivity(Intent().setClassName(requireContext(), "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity"))
+        startActivity(Intent(requireContext(), WorkerErrorDialogFailActivity::class.java))
     }
 
     /**
