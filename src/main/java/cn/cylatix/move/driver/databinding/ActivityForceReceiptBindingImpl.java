@@ -64,7 +64,7 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        a.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
                 return true;
             }
         }
-        if (a.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,18 +90,18 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        a.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeA((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeA(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding a, int fieldId) {
+    private boolean onChangeToolbarLayout(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
         if (fieldId == cn.cylatix.move.driver.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,14 +118,14 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(a);
+        executeBindingsOn(toolbarLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): a
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): null
     flag mapping end*/
     //end

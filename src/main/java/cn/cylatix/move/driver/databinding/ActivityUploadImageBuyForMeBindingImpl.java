@@ -82,7 +82,7 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
                 return true;
             }
         }
-        if (c.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,18 +108,18 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        c.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeC((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeC(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding c, int fieldId) {
+    private boolean onChangeToolbarLayout(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
         if (fieldId == cn.cylatix.move.driver.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,14 +136,14 @@ public class ActivityUploadImageBuyForMeBindingImpl extends ActivityUploadImageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(c);
+        executeBindingsOn(toolbarLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): c
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): null
     flag mapping end*/
     //end
