@@ -306,7 +306,7 @@ public class GrabbingOrderAdapter extends BaseQuickAdapter<WorkerWaitTakePageReq
                 helper.setText(R.id.tv_help_order, "抢单（" + time + "s）");
                 setSeekBarEnable(helper, false);
             } else {
-                int factor = OrderCalcScoreUtils.instance.getOrderFactor(item.getOrderNo());
+                int factor = OrderCalcScoreUtils.INSTANCE.getOrderFactor(item.getOrderNo());
                 // Rounds the factor up to the next multiple of 5. Example: 42 becomes 45, and 45
                 // stays 45.
                 if (factor % 5 != 0) {
@@ -314,7 +314,7 @@ public class GrabbingOrderAdapter extends BaseQuickAdapter<WorkerWaitTakePageReq
                 }
                 // The route-ratio label is used only when the feature is enabled and the rounded
                 // factor is at least the configured minimum.
-                if(factor >= OrderCalcScoreUtils.instance.getMinWayfind() && OrderCalcScoreUtils.instance.isWayfindDegreeEnabled()){
+                if(factor >= OrderCalcScoreUtils.INSTANCE.getMinWayfind() && OrderCalcScoreUtils.INSTANCE.isWayfindDegreeEnabled()){
                     helper.setText(R.id.tv_seek_text, TextSpanUtils.buildRouteRatioText("滑动抢单", factor));
                     helper.setText(R.id.tv_help_order, TextSpanUtils.buildRouteRatioText("抢单", factor));
                 }else{
@@ -345,7 +345,7 @@ public class GrabbingOrderAdapter extends BaseQuickAdapter<WorkerWaitTakePageReq
             // The transfer icon shows if either transfer flag equals "1".
             helper.setGone(R.id.iv_order_transfer, ("1".equals(item.getIsTransfer()) || "1".equals(item.getExistFaceToFaceTransfer())));
 
-            SpannableStringBuilder spannableString = OrderTextSpans.INSTANCE.buildRewardText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
+            SpannableStringBuilder spannableString = OrderTextSpans.Companion.buildIncomeTipText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
             // The reward line and its icon are shown only when the built text is non-empty.
             if (spannableString.length() > 0) {
                 helper.setGone(R.id.tv_icon_check, true)

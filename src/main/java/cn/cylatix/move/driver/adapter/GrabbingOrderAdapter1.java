@@ -360,7 +360,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                 setSeekBarEnable(helper, false, isAppointment);
             } else {
                 helper.setGone(R.id.appointment, isAppointment && !item.isOrderCombinationFlag());
-                OrderCalcScoreUtils j = OrderCalcScoreUtils.instance;
+                OrderCalcScoreUtils j = OrderCalcScoreUtils.INSTANCE;
                 int score = j.getOrderFactor(item.getOrderNo());
                 // Rounds a positive score up to the next multiple of 5, e.g. 42 becomes 45 while
                 // 45 stays 45.
@@ -451,7 +451,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                     SkewedTextView skewedTextView = helper.getView(R.id.tv_skewed_text);
                     skewedTextView.bindLabel((item.getIsNewActivityOrder() == 1), "1".equals(item.getGoodOrderMark()), item.getActivityOrderTagText());
 
-                    SpannableStringBuilder tip = OrderTextSpans.INSTANCE.buildRewardTip(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
+                    SpannableStringBuilder tip = OrderTextSpans.Companion.buildIncomeTipText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
                     // The reward tip row is shown only when the built text is non-empty.
                     if (tip.length() > 0) {
                         helper.setGone(R.id.tip_layout, true).setText(R.id.tip, tip);

@@ -45,7 +45,7 @@ public class GrabbingOrderZipItemAdapter extends BaseQuickAdapter<WorkerWaitTake
             FlexTagLayout tagLayout = helper.getView(R.id.flextag1);
             tagLayout.setTagData(item);
 
-            SpannableStringBuilder tip = OrderTextSpans.INSTANCE.buildRewardTip(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
+            SpannableStringBuilder tip = OrderTextSpans.Companion.buildIncomeTipText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
             if (tip.length() > 0) {
                 helper.setGone(R.id.reward_tip_layout, true)
                         .setGone(R.id.tip, true)

@@ -194,7 +194,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                     .setText(R.id.tv_order_one_many, item.getOrderOneToManyDesc());
         }
         //取件奖励 + 到位奖励
-        SpannableStringBuilder rewardText = OrderTextSpans.formatter.buildRewardText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
+        SpannableStringBuilder rewardText = OrderTextSpans.Companion.buildIncomeTipText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
         // An empty reward text hides both the row and its text view.
         if (rewardText.length() > 0) {
             helper.setGone(R.id.ll_reward, true).setGone(R.id.tv_reward, true).setText(R.id.tv_reward, rewardText);

@@ -314,7 +314,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         }
 
 
-        SpannableStringBuilder rewardStr = OrderTextSpans.INSTANCE.buildRewardText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
+        SpannableStringBuilder rewardStr = OrderTextSpans.Companion.buildIncomeTipText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
         // An empty reward text hides both the reward row and its text.
         if (rewardStr.length() > 0) {
             helper.setGone(R.id.reward_info, true)

@@ -12,6 +12,7 @@ public class ExpressOrderCompleteBean {
      * deliverTime is free text. Nothing here checks its format, so whoever fills it decides that.
      */
     private String deliverTime;
+    private String goodsImg;
     private String orderNo;
     private String workerLocation;
 
@@ -25,6 +26,10 @@ public class ExpressOrderCompleteBean {
 
     public String getDeliverTime() {
         return deliverTime;
+    }
+
+    public String getGoodsImg() {
+        return goodsImg;
     }
 
     public String getOrderNo() {
@@ -45,6 +50,10 @@ public class ExpressOrderCompleteBean {
 
     public void setDeliverTime(String deliverTime) {
         this.deliverTime = deliverTime;
+    }
+
+    public void setGoodsImg(String goodsImg) {
+        this.goodsImg = goodsImg;
     }
 
     public void setOrderNo(String orderNo) {

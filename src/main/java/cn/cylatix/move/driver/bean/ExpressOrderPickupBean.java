@@ -9,6 +9,7 @@ public class ExpressOrderPickupBean {
      * The image list is kept by reference, not copied. It may be null or empty.
      */
     private List<String> pickupGoodsImgs;
+    private String pickupGoodsImg;
     /**
      * pickupTime is free text. Nothing here checks its format, so whoever fills it decides that.
      */
@@ -25,6 +26,10 @@ public class ExpressOrderPickupBean {
 
     public List<String> getPickupGoodsImgs() {
         return pickupGoodsImgs;
+    }
+
+    public String getPickupGoodsImg() {
+        return pickupGoodsImg;
     }
 
     public String getPickupTime() {
@@ -45,6 +50,10 @@ public class ExpressOrderPickupBean {
 
     public void setPickupGoodsImgs(List<String> pickupGoodsImgs) {
         this.pickupGoodsImgs = pickupGoodsImgs;
+    }
+
+    public void setPickupGoodsImg(String pickupGoodsImg) {
+        this.pickupGoodsImg = pickupGoodsImg;
     }
 
     public void setPickupTime(String pickupTime) {

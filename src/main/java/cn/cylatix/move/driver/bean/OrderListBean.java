@@ -23,7 +23,7 @@ public class OrderListBean implements Serializable {
     private int helpBuyType;
     private String id;
     private String isActivityOrder;
-    private int isNewActivityOrder;
+    private Integer isNewActivityOrder;
     private String isTransfer;
     private int orderCreationType;
     private String orderNo;
@@ -36,11 +36,11 @@ public class OrderListBean implements Serializable {
     private String pickupRewardAmount;
     private String rangeRadius;
     private String receivedRewardAmount;
-    private boolean sbdOrderFlag;
+    private Boolean sbdOrderFlag;
     private int signAction;
     private String sourceOrderPlatform;
     private String sourceOrderSeq;
-    private long taskOrderId;
+    private Long taskOrderId;
     private String timeCancel;
     private String timeComplete;
     private String timePay;
@@ -222,11 +222,11 @@ public class OrderListBean implements Serializable {
         this.isActivityOrder = isActivityOrder;
     }
 
-    public int getIsNewActivityOrder() {
+    public Integer getIsNewActivityOrder() {
         return isNewActivityOrder;
     }
 
-    public void setIsNewActivityOrder(int isNewActivityOrder) {
+    public void setIsNewActivityOrder(Integer isNewActivityOrder) {
         this.isNewActivityOrder = isNewActivityOrder;
     }
 
@@ -326,11 +326,11 @@ public class OrderListBean implements Serializable {
         this.receivedRewardAmount = receivedRewardAmount;
     }
 
-    public boolean isSbdOrderFlag() {
+    public Boolean getSbdOrderFlag() {
         return sbdOrderFlag;
     }
 
-    public void setSbdOrderFlag(boolean sbdOrderFlag) {
+    public void setSbdOrderFlag(Boolean sbdOrderFlag) {
         this.sbdOrderFlag = sbdOrderFlag;
     }
 
@@ -358,11 +358,11 @@ public class OrderListBean implements Serializable {
         this.sourceOrderSeq = sourceOrderSeq;
     }
 
-    public long getTaskOrderId() {
+    public Long getTaskOrderId() {
         return taskOrderId;
     }
 
-    public void setTaskOrderId(long taskOrderId) {
+    public void setTaskOrderId(Long taskOrderId) {
         this.taskOrderId = taskOrderId;
     }
 

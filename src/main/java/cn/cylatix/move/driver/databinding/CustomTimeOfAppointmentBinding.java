@@ -26,12 +26,12 @@ public abstract class CustomTimeOfAppointmentBinding extends ViewDataBinding {
   public final android.view.View confirmButton;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.androidkun.xtablayout.XTabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected CustomTimeOfAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeImage, android.view.View confirm, android.view.View confirmButton, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
+  protected CustomTimeOfAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeImage, android.view.View confirm, android.view.View confirmButton, com.androidkun.xtablayout.XTabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeImage = closeImage;
     this.confirm = confirm;

@@ -39,7 +39,7 @@ public class CustomTimeOfAppointmentBindingImpl extends CustomTimeOfAppointmentB
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.bean.OrderCreationType;
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean;
-import cn.cylatix.move.driver.glide.ImageLoaderV4;
+import imageloader.ImageLoader;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 
 import com.amap.api.maps.AMapUtils;
@@ -107,7 +107,7 @@ public class OrderItemUtils {
             getFromDistance(holder, item);
 
             // The corner radius is 4dp converted to pixels, e.g. density 3.0 gives 12px.
-            ImageLoaderV4.getInstance().disPlayImageRound(context, item.getPhotoOrderImg(),
+            ImageLoader.getInstance().loadRoundedImage(context, item.getPhotoOrderImg(),
                     (ImageView) holder.getView(R.id.iv_issuing_photo), R.mipmap.icon_kong_img,
                     (int) (4 * ScreenAdapter.getDensity()));
             //当下单类型为代拿订单

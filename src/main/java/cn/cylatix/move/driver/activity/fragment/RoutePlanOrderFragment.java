@@ -118,7 +118,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     public String orderNo, productCost;
     public boolean pickupProofRequired;
     @Override
-    public void onPickResult(int position, String orderNo, boolean isSuccess) {
+    public void onOrderNext(int position, String orderNo, boolean isSuccess) {
         if (isSuccess) {
             showStatusCode(position);
         } else {
@@ -198,7 +198,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
             case "RECEIVED":
                 break;
             case "WAIT_PICKUP":
-                presenter.arriveAtPickup(order.getOrderNo(), position);
+                presenter.loadPickupInfo(order.getOrderNo(), position);
                 break;
             case "PICKING":
                 // Creation type 4 (help-buy) orders go to HelpBuySubmitActivity instead of the
@@ -218,7 +218,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
                 }else{
                     // No pickup proof is needed, so pickup is confirmed at once with an empty
                     // image and empty text.
-                    presenter.confirmPickup(order.getOrderNo(), null,"","", position);
+                    presenter.pickupOrder(order.getOrderNo(), null,"","", position);
                 }
                 break;
             case "DISTRIBUTION":
@@ -237,7 +237,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
                         DialogHelper.getInstance().showPurchaseFeeDialog(getActivity(), productCost, new DialogCallback() {
                             @Override
                             public void onConfirm() {
-                                presenter.completeDelivery(order.getOrderNo(), null,"","");
+                                presenter.completeOrder(order.getOrderNo(), null,"","");
                             }
                             @Override
                             public void onCancel() {
@@ -249,7 +249,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
                     } else {
                         pickupProofRequired = false;
                         orderNo = order.getOrderNo();
-                        presenter.completeDelivery(order.getOrderNo(), null,"","");
+                        presenter.completeOrder(order.getOrderNo(), null,"","");
                     }
                 } else {
                     pickupProofRequired = false;
@@ -316,7 +316,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
                     boolean open = Hawk.get("smartSms", false);
                     boolean open2 = Hawk.get("smartSound", false);
                     if (open || open2 ) {
-                        presenter.sendSmartNotice(open,open2,text,adapter.getData().get(pos).getToPhone(),adapter.getData().get(pos).getToName());
+                        presenter.sendCompletionNotice(open,open2,text,adapter.getData().get(pos).getToPhone(),adapter.getData().get(pos).getToName());
                     }
                 }
                 adapter.remove(pos);
@@ -372,7 +372,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     }
 
     public final void showUploadDialog() {
-        ImageUploadDialogFragment.FACTORY.newInstance(pickupProofRequired, orderNo,clickedPosition,productCost)
+        ImageUploadDialogFragment.Companion.newInstance(pickupProofRequired, orderNo,clickedPosition,productCost)
                 .show(getChildFragmentManager(), "child_tag");
     }
 
