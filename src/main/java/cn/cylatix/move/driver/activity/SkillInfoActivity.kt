@@ -18,8 +18,8 @@ import cn.cylatix.move.driver.utils.DebugLog
 import cn.cylatix.move.driver.view.dialog.DialogForHead
 import cn.cylatix.move.driver.view.dialog.DialogForSelDriverTime
 import cn.cylatix.move.driver.viewModel.MySkillViewModel
-import h.f_2
-import j5.d_2
+import imageloader.ImageLoader
+import files.FileUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Locale
@@ -73,14 +73,14 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
             params["carNo"] = binding.etCarNum.text.toString()
             params["carType"] = carType
             params["id"] = skillId?.toString() ?: "0"
-            params["driverFrontUrl"] = binding.ivDriverFront.getUrl() ?: ""
-            params["driverBackUrl"] = binding.ivDriverBack.getUrl() ?: ""
-            params["carUrl"] = binding.ivCarPhoto.getUrl() ?: ""
-            params["groupPhoto"] = binding.ivTeamPhoto.getUrl() ?: ""
+            params["driverFrontUrl"] = binding.ivDriverFront.url ?: ""
+            params["driverBackUrl"] = binding.ivDriverBack.url ?: ""
+            params["carUrl"] = binding.ivCarPhoto.url ?: ""
+            params["groupPhoto"] = binding.ivTeamPhoto.url ?: ""
             // insureUrl is sent only when the licence back image has a URL. Otherwise the key is
             // absent rather than empty.
-            if (binding.ivDriverBack.getUrl() != null) {
-                params["insureUrl"] = binding.ivInsure.getUrl() ?: ""
+            if (binding.ivDriverBack.url != null) {
+                params["insureUrl"] = binding.ivInsure.url ?: ""
             }
             params["driverBeginTime"] = binding.tvDriverBeginTime.text.toString()
             // With "长期" as the begin time there is no end date, so driverEndTime is left out of
@@ -133,17 +133,17 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
             // The driver period needs a begin time, both licence images, and an end time unless
             // the begin time is "长期".
             driverPeriodRequired && (TextUtils.isEmpty(binding.tvDriverBeginTime.text) || (TextUtils.isEmpty(binding.tvDriverEndTime.text) && "长期" != binding.tvDriverBeginTime.text) || TextUtils.isEmpty(
-                binding.ivDriverFront.getUrl() ?: ""
-            ) || TextUtils.isEmpty(binding.ivDriverBack.getUrl() ?: "")) -> {
+                binding.ivDriverFront.url ?: ""
+            ) || TextUtils.isEmpty(binding.ivDriverBack.url ?: "")) -> {
                 binding.tvSubmit.setButtonState(0)
             }
-            carPhotoRequired && TextUtils.isEmpty(binding.ivCarPhoto.getUrl() ?: "") -> {
+            carPhotoRequired && TextUtils.isEmpty(binding.ivCarPhoto.url ?: "") -> {
                 binding.tvSubmit.setButtonState(0)
             }
             carNoRequired && TextUtils.isEmpty(binding.etCarNum.text) -> {
                 binding.tvSubmit.setButtonState(0)
             }
-            groupPhotoRequired && TextUtils.isEmpty(binding.ivTeamPhoto.getUrl() ?: "") -> {
+            groupPhotoRequired && TextUtils.isEmpty(binding.ivTeamPhoto.url ?: "") -> {
                 binding.tvSubmit.setButtonState(0)
             }
             else -> {
@@ -157,24 +157,24 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
     }
 
     override fun loadData() {
-        viewModel.getSkillDetail().observe(this) {
+        viewModel.skillDetail.observe(this) {
             bindSkillData()
         }
-        viewModel.getUploadResult().observe(this) {
+        viewModel.uploadResult.observe(this) {
             when (it.position) {
-                1 -> binding.ivDriverFront.setImageUrl(it.url)
-                2 -> binding.ivDriverBack.setImageUrl(
+                1 -> binding.ivDriverFront.loadUrl(it.url)
+                2 -> binding.ivDriverBack.loadUrl(
                     it.url
                 )
-                3 -> binding.ivCarPhoto.setImageUrl(it.url)
-                4 -> binding.ivTeamPhoto.setImageUrl(it.url)
-                5 -> binding.ivInsure.setImageUrl(it.url)
+                3 -> binding.ivCarPhoto.loadUrl(it.url)
+                4 -> binding.ivTeamPhoto.loadUrl(it.url)
+                5 -> binding.ivInsure.loadUrl(it.url)
             }
             // Position 5 is the insurance image, which updateSubmitState never checks, so its
             // upload does not re-evaluate the button.
             if (it.position != 5) updateSubmitState()
         }
-        viewModel.getUploadStatus().observe(this) {
+        viewModel.uploadStatus.observe(this) {
             // Any emission on the upload status is treated as success: the caller receives
             // RESULT_OK and the page closes.
             setResult(RESULT_OK)
@@ -203,16 +203,16 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
                         // Only the first selected path is used. The raw bitmap is saved under the
                         // timestamp plus "first", and the processed copy is saved under the bare
                         // timestamp and uploaded.
-                        f_2.l().c(this, paths[0]) {
+                        ImageLoader.getInstance().loadBitmap(this, paths[0]) {
                             val fileNameTime = DateFormat.format(
                                 "yyyyMMdd_hhmmss",
                                 Calendar.getInstance(Locale.getDefault())
                             ).toString()
-                            val saveFolder = d_2.f(this)
+                            val saveFolder = FileUtils.getImageDir(this)
                             val filePath =
-                                d_2.k(it, saveFolder, fileNameTime + "first")
-                            val newBitmap = BitmapUtils.getBitmap(it, filePath)
-                            val path = d_2.k(newBitmap, saveFolder, fileNameTime)
+                                FileUtils.saveBitmap(it, saveFolder, fileNameTime + "first")
+                            val newBitmap = BitmapUtils.decodeScaled(it, filePath)
+                            val path = FileUtils.saveBitmap(newBitmap, saveFolder, fileNameTime)
                             viewModel.uploadPicture(
                                 path,
                                 photoPosition,
@@ -279,7 +279,7 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
         if (driverTimeDialog == null) {
             driverTimeDialog = DialogForSelDriverTime(this)
             // The listener is attached once, when the dialog is first created.
-            driverTimeDialog?.setOnSelectListener { driverBeginTime ->
+            driverTimeDialog?.setListener { driverBeginTime ->
                 setDriverBeginTime(driverBeginTime, false)
                 updateSubmitState()
             }
@@ -301,11 +301,11 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
         // Statuses 1 and 3 only allow previewing images.
         if (skillStatus == 1 || skillStatus == 3) {
             when (view?.id) {
-                R.id.ivDriverFront -> previewImage(binding.ivDriverFront.getUrl())
-                R.id.ivDriverBack -> previewImage(binding.ivDriverBack.getUrl())
-                R.id.ivCarPhoto -> previewImage(binding.ivCarPhoto.getUrl())
-                R.id.ivTeamPhoto -> previewImage(binding.ivTeamPhoto.getUrl())
-                R.id.ivInsure -> previewImage(binding.ivInsure.getUrl())
+                R.id.ivDriverFront -> previewImage(binding.ivDriverFront.url)
+                R.id.ivDriverBack -> previewImage(binding.ivDriverBack.url)
+                R.id.ivCarPhoto -> previewImage(binding.ivCarPhoto.url)
+                R.id.ivTeamPhoto -> previewImage(binding.ivTeamPhoto.url)
+                R.id.ivInsure -> previewImage(binding.ivInsure.url)
                 else -> {
                 }
             }
@@ -329,7 +329,7 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
     private fun bindSkillData() {
         // This reads the LiveData's current value instead of the observer argument, so a null
         // value leaves the screen unchanged.
-        val skill = viewModel.getSkillDetail().value
+        val skill = viewModel.skillDetail.value
 
         if (skill != null) {
             // A skill with no required-information list closes the page without showing anything.
@@ -341,10 +341,10 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
             // The end time is written before setDriverBeginTime, which then decides whether the
             // end-time rows are visible.
             binding.tvDriverEndTime.text = skill.driverEndTime ?: ""
-            binding.ivDriverFront.setImageUrl(skill.driverFrontUrl)
-            binding.ivDriverBack.setImageUrl(skill.driverBackUrl)
-            binding.ivCarPhoto.setImageUrl(skill.carUrl)
-            binding.ivTeamPhoto.setImageUrl(skill.groupPhoto)
+            binding.ivDriverFront.loadUrl(skill.driverFrontUrl)
+            binding.ivDriverBack.loadUrl(skill.driverBackUrl)
+            binding.ivCarPhoto.loadUrl(skill.carUrl)
+            binding.ivTeamPhoto.loadUrl(skill.groupPhoto)
             binding.etCarNum.setText(skill.carNo)
             setDriverBeginTime(
                 skill.driverBeginTime,
@@ -390,7 +390,7 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
                 binding.etCarNum.isEnabled = false
                 binding.etCarNum.isClickable = false
                 if (!TextUtils.isEmpty(skill.insureUrl)) {
-                    binding.ivInsure.setImageUrl(skill.insureUrl)
+                    binding.ivInsure.loadUrl(skill.insureUrl)
                     binding.layoutInsure.visibility = View.VISIBLE
                 } else {
                     binding.layoutInsure.visibility = View.GONE
@@ -400,7 +400,7 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
                 binding.tvSubmit.setButtonState(2)
                 binding.tvSubmit.text = if (skill.skillState == 1) "已认证" else "审核中"
             } else {
-                binding.ivInsure.setImageUrl(skill.insureUrl)
+                binding.ivInsure.loadUrl(skill.insureUrl)
                 binding.layoutEndTimeEdit.visibility = View.VISIBLE
                 binding.layoutEditTip.visibility = View.VISIBLE
                 if (skill.skillState == 4) {

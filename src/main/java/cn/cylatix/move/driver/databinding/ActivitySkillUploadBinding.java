@@ -23,19 +23,19 @@ public abstract class ActivitySkillUploadBinding extends ViewDataBinding {
   public final cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle;
 
   @NonNull
-  public final android.webkit.WebView ivCarPhoto;
+  public final cn.cylatix.move.driver.view.CarPhotoContentLayout ivCarPhoto;
 
   @NonNull
-  public final android.webkit.WebView ivDriverBack;
+  public final cn.cylatix.move.driver.view.CarPhotoContentLayout ivDriverBack;
 
   @NonNull
-  public final android.webkit.WebView ivDriverFront;
+  public final cn.cylatix.move.driver.view.CarPhotoContentLayout ivDriverFront;
 
   @NonNull
-  public final android.webkit.WebView ivInsure;
+  public final cn.cylatix.move.driver.view.CarPhotoContentLayout ivInsure;
 
   @NonNull
-  public final android.webkit.WebView ivTeamPhoto;
+  public final cn.cylatix.move.driver.view.CarPhotoContentLayout ivTeamPhoto;
 
   @NonNull
   public final android.view.View layoutCarNum;
@@ -95,9 +95,9 @@ public abstract class ActivitySkillUploadBinding extends ViewDataBinding {
   public final android.widget.TextView tvDriverEndTime;
 
   @NonNull
-  public final android.widget.TextView tvSubmit;
+  public final cn.cylatix.move.driver.view.StateTextView tvSubmit;
 
-  protected ActivitySkillUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCarNum, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle, android.webkit.WebView ivCarPhoto, android.webkit.WebView ivDriverBack, android.webkit.WebView ivDriverFront, android.webkit.WebView ivInsure, android.webkit.WebView ivTeamPhoto, android.view.View layoutCarNum, android.view.View layoutCarPhoto, android.view.View layoutDriverEndTime, android.view.View layoutDriverPeriod, android.view.View layoutDriverTime, android.view.View layoutEditTip, android.view.View layoutEndTimeEdit, android.view.View layoutInsure, android.view.View layoutReject, android.view.View layoutSelCarNewEnergy, android.view.View layoutSelCarOil, android.view.View layoutSelectDate, android.view.View layoutStatusTip, android.view.View layoutTeamPhoto, android.widget.TextView tvAuthRemark, android.widget.TextView tvCarNewEnergy, android.widget.TextView tvCarOil, android.widget.TextView tvDriverBeginTime, android.widget.TextView tvDriverEndTime, android.widget.TextView tvSubmit) {
+  protected ActivitySkillUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCarNum, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding includeTitle, cn.cylatix.move.driver.view.CarPhotoContentLayout ivCarPhoto, cn.cylatix.move.driver.view.CarPhotoContentLayout ivDriverBack, cn.cylatix.move.driver.view.CarPhotoContentLayout ivDriverFront, cn.cylatix.move.driver.view.CarPhotoContentLayout ivInsure, cn.cylatix.move.driver.view.CarPhotoContentLayout ivTeamPhoto, android.view.View layoutCarNum, android.view.View layoutCarPhoto, android.view.View layoutDriverEndTime, android.view.View layoutDriverPeriod, android.view.View layoutDriverTime, android.view.View layoutEditTip, android.view.View layoutEndTimeEdit, android.view.View layoutInsure, android.view.View layoutReject, android.view.View layoutSelCarNewEnergy, android.view.View layoutSelCarOil, android.view.View layoutSelectDate, android.view.View layoutStatusTip, android.view.View layoutTeamPhoto, android.widget.TextView tvAuthRemark, android.widget.TextView tvCarNewEnergy, android.widget.TextView tvCarOil, android.widget.TextView tvDriverBeginTime, android.widget.TextView tvDriverEndTime, cn.cylatix.move.driver.view.StateTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCarNum = etCarNum;
     this.includeTitle = includeTitle;

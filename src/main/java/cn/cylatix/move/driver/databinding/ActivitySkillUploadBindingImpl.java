@@ -63,11 +63,11 @@ public class ActivitySkillUploadBindingImpl extends ActivitySkillUploadBinding {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
             , (cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) bindings[1]
-            , (android.webkit.WebView) bindings[3]
-            , (android.webkit.WebView) bindings[4]
-            , (android.webkit.WebView) bindings[5]
-            , (android.webkit.WebView) bindings[6]
-            , (android.webkit.WebView) bindings[7]
+            , (cn.cylatix.move.driver.view.CarPhotoContentLayout) bindings[3]
+            , (cn.cylatix.move.driver.view.CarPhotoContentLayout) bindings[4]
+            , (cn.cylatix.move.driver.view.CarPhotoContentLayout) bindings[5]
+            , (cn.cylatix.move.driver.view.CarPhotoContentLayout) bindings[6]
+            , (cn.cylatix.move.driver.view.CarPhotoContentLayout) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
@@ -87,7 +87,7 @@ public class ActivitySkillUploadBindingImpl extends ActivitySkillUploadBinding {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[23]
+            , (cn.cylatix.move.driver.view.StateTextView) bindings[23]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
