@@ -111,7 +111,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
                 // showNetworkError and showEmptyState read errorView without a check.
                 if (this::errorView.isInitialized) errorView.visibility = View.GONE // 使用isInitialized避免潜在崩溃
                 emptyView?.visibility = View.GONE
-                loadView.visibility = View.GONE
+                if (this::loadView.isInitialized) loadView.visibility = View.GONE
             }
             // 无数据
             3 -> showEmptyState("")
