@@ -135,7 +135,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
             }
         }
 
-        binding.tvSubmit.setOnClickListener { viewModel.bindBankCard() }
+        binding.tvSubmit.setOnClickListener { viewModel.bindBank() }
 
         viewModel.flexibleQueryBindCard()
     }
@@ -210,7 +210,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
     override fun initView() {
     }
 
-    override fun initCusViewModel() {
+    override fun loadData() {
 
         // Each finished upload stores the photo URL, which redraws the preview, and then runs OCR
         // on that same URL. Position 1 is the front; every other value is treated as the back.
@@ -218,10 +218,10 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
             val bean = it as UrlUploadBean
             if (bean.position == 1) {
                 viewModel.cardFrontPhotoUrl.value = bean.url
-                viewModel.identifyIdentityCardFront(bean.url)
+                viewModel.identityCardOcrIdentify(bean.url)
             } else {
                 viewModel.cardBackPhotoUrl.value = bean.url
-                viewModel.identifyIdentityCardBack(bean.url)
+                viewModel.identityCardBackOcrIdentify(bean.url)
             }
         }
         viewModel.bindCardMap.observe(this) { map ->
@@ -283,8 +283,8 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
         // bound card.
         viewModel.cardBackInfo.observe(this) {
             val bean = it as CardBackInfoBean
-            viewModel.setCardExpirationDateBegin(bean.cardExpirationDateBegin)
-            viewModel.setCardExpirationDateEnd(bean.cardExpirationDateEnd)
+            viewModel.cardExpirationDateBegin = bean.cardExpirationDateBegin
+            viewModel.cardExpirationDateEnd = bean.cardExpirationDateEnd
             viewModel.cardExpirationDateType = bean.cardExpirationDateType
         }
 
@@ -299,13 +299,13 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
                 viewModel.cardFrontPhotoUrl.value = it.cardFrontPhoto
                 viewModel.cardBackPhotoUrl.value = it.cardBackPhoto
 
-                viewModel.setCardExpirationDateBegin(it.cardExpirationDateBegin)
-                viewModel.setCardExpirationDateEnd(it.cardExpirationDateEnd)
+                viewModel.cardExpirationDateBegin = it.cardExpirationDateBegin
+                viewModel.cardExpirationDateEnd = it.cardExpirationDateEnd
                 viewModel.cardExpirationDateType = it.cardExpirationDateType
 
                 viewModel.bankName = it.bankName
                 viewModel.bankBaseId = it.bankBaseId
-                viewModel.setBankCode(it.bankCode)
+                viewModel.bankCode = it.bankCode
                 viewModel.branchCode = it.branchCode
 
                 binding.tvBankName.text = viewModel.bankName
@@ -380,14 +380,14 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
                         // The back image is uploaded only after the period parses, so a bad scan
                         // never reaches the server.
                         updateView(2)
-                        viewModel.setCardExpirationDateBegin(DateUtils.formatCompactDate(split[0]))
+                        viewModel.cardExpirationDateBegin = DateUtils.formatCompactDate(split[0])
                         // The permanent-validity marker is stored as the end value unformatted
                         // with type "1". A real end date is formatted and gets type "2".
                         if ("长期" == split[1]) {
-                            viewModel.setCardExpirationDateEnd(split[1])
+                            viewModel.cardExpirationDateEnd = split[1]
                             viewModel.cardExpirationDateType = "1"
                         } else {
-                            viewModel.setCardExpirationDateEnd(DateUtils.formatCompactDate(split[1]))
+                            viewModel.cardExpirationDateEnd = DateUtils.formatCompactDate(split[1])
                             viewModel.cardExpirationDateType = "2"
                         }
                     } else {
@@ -419,29 +419,29 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
                 // the label shows the branch name.
                 viewModel.bankName = bankInfoBean.bhBankName
                 viewModel.bankBaseId = bankInfoBean.id
-                viewModel.setBankCode(bankInfoBean.hqBankNumber)
+                viewModel.bankCode = bankInfoBean.hqBankNumber
                 viewModel.branchCode = bankInfoBean.bhBankNumber
                 binding.tvBankName.text = viewModel.bankName
                 viewModel.branchName = bankInfoBean.hqBankName
-                viewModel.setCityCode(bankInfoBean.cityCode)
-                viewModel.setProvinceCode(bankInfoBean.provinceCode)
+                viewModel.cityCode = bankInfoBean.cityCode
+                viewModel.provinceCode = bankInfoBean.provinceCode
             }
         }
     }
 
     fun submit(view: View) {
-        viewModel.bindBankCard()
+        viewModel.bindBank()
     }
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false)
-            .statusBarColor(statusBarColorRes)
+            .statusBarColor(getStatusBarColorRes())
             .navigationBarColor(R.color.white)
-            .fitsSystemWindows(isFitsSystemWindows)
-            .statusBarDarkFont(isStatusBarDarkFont)
-            .keyboardEnable(isImmersiveEnabled)
-            .fullScreen(isStatusBarTranslucent)
-            .keyboardMode(statusBarAlphaOffset)
+            .fitsSystemWindows(isFitsSystemWindows())
+            .statusBarDarkFont(isStatusBarDarkFont())
+            .keyboardEnable(isImmersiveEnabled())
+            .fullScreen(isStatusBarTranslucent())
+            .keyboardMode(getStatusBarAlphaOffset())
             .init()
     }
 }

@@ -69,7 +69,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setBankCardNo(p0.toString())
+                viewModel.bankCardNo = p0.toString()
             }
         })
 
@@ -77,7 +77,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setIdCardNumber(p0.toString())
+                viewModel.idCardNumber = p0.toString()
             }
         })
 
@@ -85,7 +85,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setCardholderName(p0.toString())
+                viewModel.cardholderName = p0.toString()
             }
         })
 
@@ -93,7 +93,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setPhoneNumber(p0.toString())
+                viewModel.phoneNumber = p0.toString()
             }
         })
 
@@ -126,10 +126,10 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
                 } else {
                     // Denied with no rationale to show: offer a dialog that opens the app settings
                     // page.
-                    val buildDefaultMessage = DialogHelper.getIntance().getDialogMessageBean(
+                    val buildDefaultMessage = DialogHelper.getInstance().buildDefaultMessage(
                         this, "", "是否开启相机权限"
                     )
-                    DialogHelper.getIntance().showMessageDialog(
+                    DialogHelper.getInstance().showMessageDialog(
                         this, buildDefaultMessage, object : DialogCallback {
                             override fun onConfirm() {
                                 try {
@@ -172,14 +172,14 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
         }
     }
 
-    override fun initCusViewModel() {
+    override fun loadData() {
         viewModel.uploadResult.observe(this) { result ->
             if (result.position == 1) {
                 viewModel.frontImage.value = result.url
-                viewModel.ocrIdentifyCardFront(result.url)
+                viewModel.identityCardOcrIdentify(result.url)
             } else {
                 viewModel.backImage.value = result.url
-                viewModel.ocrIdentifyCardBack(result.url)
+                viewModel.identityCardBackOcrIdentify(result.url)
             }
         }
 
@@ -220,9 +220,9 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
 
         // Sets the same three expiration values as the scanned-back path in onActivityResult.
         viewModel.backInfo.observe(this) { info ->
-            viewModel.setExpirationBegin(info.cardExpirationDateBegin)
-            viewModel.setExpirationEnd(info.cardExpirationDateEnd)
-            viewModel.setExpirationType(info.cardExpirationDateType)
+            viewModel.expirationBegin = info.cardExpirationDateBegin
+            viewModel.expirationEnd = info.cardExpirationDateEnd
+            viewModel.expirationType = info.cardExpirationDateType!!
         }
     }
 
@@ -285,15 +285,15 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
                 expirationDate?.split("-")?.let { parts ->
                     if (parts.size == 2) {
                         updateView(2)
-                        viewModel.setExpirationBegin(DateUtils.formatCompactDate(parts[0]))
+                        viewModel.expirationBegin = DateUtils.formatCompactDate(parts[0])
                         // A literal "长期" end is kept unformatted and marks type "1". Any other end
                         // date is passed through formatCompactDate and marks type "2".
                         if ("长期" == parts[1]) {
-                            viewModel.setExpirationEnd(parts[1])
-                            viewModel.setExpirationType("1")
+                            viewModel.expirationEnd = parts[1]
+                            viewModel.expirationType = "1"
                         } else {
-                            viewModel.setExpirationEnd(DateUtils.formatCompactDate(parts[1]))
-                            viewModel.setExpirationType("2")
+                            viewModel.expirationEnd = DateUtils.formatCompactDate(parts[1])
+                            viewModel.expirationType = "2"
                         }
                     } else {
                         showError2("扫描失败，请重新扫描")
@@ -321,21 +321,21 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
             requestCode == 11 && resultCode == Activity.RESULT_OK -> {
                 data?.let {
                     val selectedBank = it.getSerializableExtra("selectBank") as BankInfoBean
-                    viewModel.setReceiveBank(selectedBank.bhBankName)
-                    viewModel.setBankBaseId(selectedBank.id)
-                    viewModel.setBankCode(selectedBank.hqBankNumber)
-                    viewModel.setBranchCode(selectedBank.bhBankNumber)
+                    viewModel.receiveBank = selectedBank.bhBankName
+                    viewModel.bankBaseId = selectedBank.id
+                    viewModel.bankCode = selectedBank.hqBankNumber
+                    viewModel.branchCode = selectedBank.bhBankNumber
                     bindingView.tvBankName.setText(viewModel.receiveBank)
-                    viewModel.setBankName(selectedBank.hqBankName)
-                    viewModel.setCityCode(selectedBank.cityCode)
-                    viewModel.setProvinceCode(selectedBank.provinceCode)
+                    viewModel.bankName = selectedBank.hqBankName
+                    viewModel.cityCode = selectedBank.cityCode
+                    viewModel.provinceCode = selectedBank.provinceCode
                 }
             }
         }
     }
 
     fun submit(view: View) {
-        viewModel.bindBankCard()
+        viewModel.bindBank()
     }
 
     override fun setupImmersionBar() {
@@ -374,7 +374,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
     }
 
     private fun onSubmitClick(view: View) {
-        viewModel.bindBankCard()
+        viewModel.bindBank()
     }
 
     private fun onImageCropped(selectList: ArrayList<String>, type: Int, bitmap: Bitmap) {

@@ -45,12 +45,12 @@ class BondItemDetailsActivity :
         // Each emitted details object redraws the screen. Deposit types outside both groups below
         // leave the icon, amount and operation time as they already are.
         viewModel.bondDetails.observe(this) {
-            binding?.tvTitle?.text = it.title
+            binding?.titleText?.text = it.title
             when (it.depositType) {
                 // These deposit types display as outgoing: main-colour amount with a "- " prefix.
                 // The amount is in fen and is converted to yuan, and a null amount shows as zero.
                 2, 3, 7, 9, 10 -> {
-                    binding.ivIcon.setImageResource(2131231370)
+                    binding.iconImage.setImageResource(2131231370)
                     binding.tvAmount.setTextColor(resources.getColor(R.color.mainColor))
                     binding.tvAmountUnit.setTextColor(resources.getColor(R.color.mainColor))
                     binding.tvAmount.text =
@@ -69,7 +69,7 @@ class BondItemDetailsActivity :
 
                 // These deposit types display as incoming: black amount with a "+ " prefix.
                 1, 4, 5, 6, 8 -> {
-                    binding.ivIcon.setImageResource(2131231361)
+                    binding.iconImage.setImageResource(2131231361)
                     binding.tvAmount.setTextColor(resources.getColor(com.beizi.ad.R.color.black))
                     binding.tvAmountUnit.setTextColor(resources.getColor(com.beizi.ad.R.color.black))
                     binding.tvAmount.text =

@@ -31,7 +31,7 @@ class CityWalletActivity : ViewModelBaseActivity<CityWalletViewModel, ActivityCi
 
         binding.ivBack.setOnClickListener { finish() }
 
-        mViewModel.queryCityWallet()
+        viewModel.queryCityWallet()
     }
 
     override fun createViewModel(): CityWalletViewModel {
@@ -43,7 +43,7 @@ class CityWalletActivity : ViewModelBaseActivity<CityWalletViewModel, ActivityCi
     override fun isStatusBarDarkFont() = false
 
     override fun loadData() {
-        mViewModel.cityWallet.observe(this) {
+        viewModel.cityWallet.observe(this) {
             // Amounts arrive in fen as strings and are shown converted to yuan.
             binding.tvWaitBalance.text = CommonUtils.fenStringToYuan(it.currentWaitBalance)
             binding.tvProgressBalance.text = CommonUtils.fenStringToYuan(it.currentProgressBalance)
@@ -64,7 +64,7 @@ class CityWalletActivity : ViewModelBaseActivity<CityWalletViewModel, ActivityCi
         }
 
         // Every emission opens a new web page with that URL.
-        mViewModel.registerUrl.observe(this) {
+        viewModel.registerUrl.observe(this) {
             val intent = Intent(this, X5WebViewActivity::class.java)
             intent.putExtra("title", "认证")
             intent.putExtra("url", it)
@@ -81,21 +81,21 @@ class CityWalletActivity : ViewModelBaseActivity<CityWalletViewModel, ActivityCi
         // polling.
         LiveDataBus.getInstance().channel("queryYhStatus", Boolean::class.java)
             .observe(this) {
-                mViewModel.startSignStatusPolling()
+                viewModel.waitQueryCityWalletStatus()
             }
         return R.layout.activity_city_captain
     }
 
     fun onAccountClick(view: View) {
         // With no wallet loaded, or an empty captainId, the click is ignored.
-        val captainId = mViewModel.cityWallet.value?.captainId ?: ""
+        val captainId = viewModel.cityWallet.value?.captainId ?: ""
         if (TextUtils.isEmpty(captainId)) {
             return
         }
 
         // A missing status counts as 0, so the bank-card binding opens. A certified account (3)
         // does nothing here.
-        val status = mViewModel.cityWallet.value?.signStatus ?: 0
+        val status = viewModel.cityWallet.value?.signStatus ?: 0
         if (status != 3) {
             openActivity(YhBindBankCardActivity::class.java)
         }
@@ -104,13 +104,13 @@ class CityWalletActivity : ViewModelBaseActivity<CityWalletViewModel, ActivityCi
     fun onBalanceListClick(view: View) {
         val intent = Intent(this, CityWalletListActivity::class.java)
         // An empty captainId is passed if the wallet has not loaded yet.
-        intent.putExtra("captainId", mViewModel.cityWallet.value?.captainId ?: "")
+        intent.putExtra("captainId", viewModel.cityWallet.value?.captainId ?: "")
         startActivity(intent)
     }
 
     fun onClickPaymentDetail(view: View) {
         val intent = Intent(this, CityPaymentListActivity::class.java)
-        intent.putExtra("captainId", mViewModel.cityWallet.value?.captainId ?: "")
+        intent.putExtra("captainId", viewModel.cityWallet.value?.captainId ?: "")
         startActivity(intent)
     }
 

@@ -64,7 +64,7 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
         super.onInitFinished()
         // Loaded before anything in the liveness SDK runs. A missing library is only logged, so
         // the screen still opens.
-        binding.includeTitle.tvTitle.text = "修改参保人信息"
+        binding.toolbarLayout.tvTitle.text = "修改参保人信息"
 
         try {
             System.loadLibrary("interactive_liveness_fortified")
@@ -345,7 +345,7 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
                         if (cloudInternalErrorMsg != null) {
                             extra["errorMsg"] = cloudInternalErrorMsg
                         }
-                        AppNetUtils.sendBuryingPoint("27", extra)
+                        AppNetUtils.buryingPointPublic("27", extra)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -384,7 +384,7 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
         if (idPhotoDialog == null) {
             idPhotoDialog = DialogForRealName(this, this).apply {
                 canSelect = false
-                setDialogFinishedListener {
+                setCallback {
                     checkCameraPermission(1)
                 }
             }

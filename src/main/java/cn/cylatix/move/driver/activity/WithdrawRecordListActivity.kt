@@ -49,8 +49,9 @@ class WithdrawRecordListActivity : ProductBaseActivity<ActivityWithdrawRecordLis
     private var pageNo: Int = 1   //当前页码数
     private var pageSize: Int = 10
 
-    override val contentResId: Int
-        get() = R.layout.activity_withdraw_record_list
+    override fun getContentResId(): Int {
+        return R.layout.activity_withdraw_record_list
+    }
 
     override fun onInitFinished() {
         super.onInitFinished()

@@ -89,7 +89,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
         })
         // Runs after all four watchers are attached, so prefilled values set by the yhCardInfo
         // observer also reach the view model.
-        viewModel.loadYhCardInfo()
+        viewModel.getYhCardInfo()
     }
 
     override fun initView() {}
@@ -129,12 +129,12 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            statusBarColor(statusBarColorRes)
+            statusBarColor(getStatusBarColorRes())
             navigationBarColor(com.beizi.ad.R.color.white)
-            fitsSystemWindows(isFitsSystemWindows)
-            keyboardEnable(isImmersiveEnabled)
-            fullScreen(isStatusBarTranslucent)
-            keyboardMode(statusBarAlphaOffset)
+            fitsSystemWindows(isFitsSystemWindows())
+            keyboardEnable(isImmersiveEnabled())
+            fullScreen(isStatusBarTranslucent())
+            keyboardMode(getStatusBarAlphaOffset())
             init()
         }
     }

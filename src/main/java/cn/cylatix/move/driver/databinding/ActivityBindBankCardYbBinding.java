@@ -29,10 +29,10 @@ public abstract class ActivityBindBankCardYbBinding extends ViewDataBinding {
   public final android.widget.EditText etPhone;
 
   @NonNull
-  public final android.view.View ivIdCardBack;
+  public final android.widget.ImageView ivIdCardBack;
 
   @NonNull
-  public final android.view.View ivIdCardFront;
+  public final android.widget.ImageView ivIdCardFront;
 
   @NonNull
   public final android.view.View layoutIdCardBack;
@@ -61,7 +61,7 @@ public abstract class ActivityBindBankCardYbBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSubmit;
 
-  protected ActivityBindBankCardYbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etBankCard, android.widget.EditText etIdCard, android.widget.EditText etName, android.widget.EditText etPhone, android.view.View ivIdCardBack, android.view.View ivIdCardFront, android.view.View layoutIdCardBack, android.view.View layoutIdCardFront, android.view.View llIdCardBack, android.view.View llIdCardFront, android.view.View llPermissionTip, android.view.View loadingView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.widget.TextView tvBankName, android.widget.TextView tvSubmit) {
+  protected ActivityBindBankCardYbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etBankCard, android.widget.EditText etIdCard, android.widget.EditText etName, android.widget.EditText etPhone, android.widget.ImageView ivIdCardBack, android.widget.ImageView ivIdCardFront, android.view.View layoutIdCardBack, android.view.View layoutIdCardFront, android.view.View llIdCardBack, android.view.View llIdCardFront, android.view.View llPermissionTip, android.view.View loadingView, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleBar, android.widget.TextView tvBankName, android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBankCard = etBankCard;
     this.etIdCard = etIdCard;

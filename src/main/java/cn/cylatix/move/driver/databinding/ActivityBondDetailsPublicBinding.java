@@ -103,7 +103,49 @@ public abstract class ActivityBondDetailsPublicBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View id0f79;
 
-  protected ActivityBondDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupInsuranceTime, androidx.constraintlayout.widget.Group id038d, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textInsuranceTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, cn.cylatix.move.driver.view.CustomTitleBarView titleBar, android.widget.TextView ttt, android.widget.TextView otherOrderNoText, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView tvRemark, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View id0f51, android.view.View viewLine, android.view.View id0f79) {
+  @NonNull
+  public final android.widget.TextView tvCopyTradeNo;
+
+  @NonNull
+  public final android.widget.TextView tvTradeNo;
+
+  @NonNull
+  public final android.widget.TextView tvCopyOtherOrderNo;
+
+  @NonNull
+  public final android.widget.TextView tvOtherOrderNo;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvAmountUnit;
+
+  @NonNull
+  public final android.widget.TextView tvOperationTime;
+
+  @NonNull
+  public final android.widget.TextView tvOtherTimeLabel;
+
+  @NonNull
+  public final android.view.View layoutOtherTime;
+
+  @NonNull
+  public final android.widget.TextView tvOtherTime;
+
+  @NonNull
+  public final android.widget.TextView tvTimeLabel;
+
+  @NonNull
+  public final android.view.View layoutTradeNo;
+
+  @NonNull
+  public final android.view.View layoutRemark;
+
+  @NonNull
+  public final android.view.View layoutOtherOrderNo;
+
+  protected ActivityBondDetailsPublicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView labelText, com.bigman.wmzx.customcardview.library.CardView cardTip, com.bigman.wmzx.customcardview.library.CardView cardView, com.bigman.wmzx.customcardview.library.CardView cardView2, androidx.constraintlayout.widget.Group groupInsuranceTime, androidx.constraintlayout.widget.Group id038d, androidx.constraintlayout.widget.Group id0391, androidx.constraintlayout.widget.Group id0398, android.widget.ImageView iconImage, android.widget.TextView activityNoText, android.widget.TextView textInsuranceTimeTip, android.widget.TextView textTimeTip, android.widget.TextView textView167, android.widget.TextView textView168, android.widget.TextView textView177, android.widget.TextView title, cn.cylatix.move.driver.view.CustomTitleBarView titleBar, android.widget.TextView ttt, android.widget.TextView otherOrderNoText, android.widget.TextView takeActionInfo, android.widget.TextView remarkText, android.widget.TextView tvRemark, android.widget.TextView timeLabelText, android.widget.TextView timeText, android.widget.TextView titleText, android.widget.TextView tvTime, android.view.View id0f51, android.view.View viewLine, android.view.View id0f79, android.widget.TextView tvCopyTradeNo, android.widget.TextView tvTradeNo, android.widget.TextView tvCopyOtherOrderNo, android.widget.TextView tvOtherOrderNo, android.widget.TextView tvAmount, android.widget.TextView tvAmountUnit, android.widget.TextView tvOperationTime, android.widget.TextView tvOtherTimeLabel, android.view.View layoutOtherTime, android.widget.TextView tvOtherTime, android.widget.TextView tvTimeLabel, android.view.View layoutTradeNo, android.view.View layoutRemark, android.view.View layoutOtherOrderNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.cardTip = cardTip;
@@ -134,6 +176,20 @@ public abstract class ActivityBondDetailsPublicBinding extends ViewDataBinding {
     this.id0f51 = id0f51;
     this.viewLine = viewLine;
     this.id0f79 = id0f79;
+    this.tvCopyTradeNo = tvCopyTradeNo;
+    this.tvTradeNo = tvTradeNo;
+    this.tvCopyOtherOrderNo = tvCopyOtherOrderNo;
+    this.tvOtherOrderNo = tvOtherOrderNo;
+    this.tvAmount = tvAmount;
+    this.tvAmountUnit = tvAmountUnit;
+    this.tvOperationTime = tvOperationTime;
+    this.tvOtherTimeLabel = tvOtherTimeLabel;
+    this.layoutOtherTime = layoutOtherTime;
+    this.tvOtherTime = tvOtherTime;
+    this.tvTimeLabel = tvTimeLabel;
+    this.layoutTradeNo = layoutTradeNo;
+    this.layoutRemark = layoutRemark;
+    this.layoutOtherOrderNo = layoutOtherOrderNo;
   }
 
   @NonNull

@@ -51,6 +51,20 @@ public class ActivityBondDetailsPublicBindingImpl extends ActivityBondDetailsPub
         sViewsWithIds.put(2131364704, 27);
         sViewsWithIds.put(2131364217, 28);
         sViewsWithIds.put(2131362712, 29);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvCopyTradeNo, 30);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTradeNo, 31);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvCopyOtherOrderNo, 32);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOtherOrderNo, 33);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAmount, 34);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvAmountUnit, 35);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOperationTime, 36);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOtherTimeLabel, 37);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.layoutOtherTime, 38);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvOtherTime, 39);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvTimeLabel, 40);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.layoutTradeNo, 41);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.layoutRemark, 42);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.layoutOtherOrderNo, 43);
     }
     // views
     @NonNull
@@ -59,7 +73,7 @@ public class ActivityBondDetailsPublicBindingImpl extends ActivityBondDetailsPub
     public ActivityBondDetailsPublicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots: the root at 0 plus id slots 1..29. The count must cover the highest slot used
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     public ActivityBondDetailsPublicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to route.
@@ -93,6 +107,20 @@ public class ActivityBondDetailsPublicBindingImpl extends ActivityBondDetailsPub
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.view.View) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.view.View) bindings[41]
+            , (android.view.View) bindings[42]
+            , (android.view.View) bindings[43]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -58,7 +58,19 @@ public abstract class ActivityInsuranceRealNameBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View contentView;
 
-  protected ActivityInsuranceRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivIdCardFront, android.widget.ImageView layoutIdCardScan, android.widget.LinearLayout llIdCardInfo, android.widget.LinearLayout llPhone, android.widget.LinearLayout llTakePhoto, android.widget.LinearLayout id0912, android.widget.TextView tvIdCardNo, android.widget.TextView id0d4e, android.widget.TextView tvSubmit, android.widget.EditText tvName, android.widget.TextView id0daa, android.widget.EditText id0dfb, android.view.View contentView) {
+  @NonNull
+  public final android.widget.TextView tvRealName;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  @NonNull
+  public final android.view.View layoutPermissionTip;
+
+  @NonNull
+  public final android.view.View frontImageCover;
+
+  protected ActivityInsuranceRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, android.widget.ImageView ivIdCardFront, android.widget.ImageView layoutIdCardScan, android.widget.LinearLayout llIdCardInfo, android.widget.LinearLayout llPhone, android.widget.LinearLayout llTakePhoto, android.widget.LinearLayout id0912, android.widget.TextView tvIdCardNo, android.widget.TextView id0d4e, android.widget.TextView tvSubmit, android.widget.EditText tvName, android.widget.TextView id0daa, android.widget.EditText id0dfb, android.view.View contentView, android.widget.TextView tvRealName, android.widget.EditText etPhone, android.view.View layoutPermissionTip, android.view.View frontImageCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     this.ivIdCardFront = ivIdCardFront;
@@ -74,6 +86,10 @@ public abstract class ActivityInsuranceRealNameBinding extends ViewDataBinding {
     this.id0daa = id0daa;
     this.id0dfb = id0dfb;
     this.contentView = contentView;
+    this.tvRealName = tvRealName;
+    this.etPhone = etPhone;
+    this.layoutPermissionTip = layoutPermissionTip;
+    this.frontImageCover = frontImageCover;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public class ActivityInsuranceRealNameBindingImpl extends ActivityInsuranceRealN
     static {
         // Fifteen slots. The toolbar include under the root goes to bindings[1], and slots 2-14
         // are found through the id map.
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {1},
@@ -40,6 +40,10 @@ public class ActivityInsuranceRealNameBindingImpl extends ActivityInsuranceRealN
         sViewsWithIds.put(2131363850, 12);
         sViewsWithIds.put(2131365371, 13);
         sViewsWithIds.put(2131364114, 14);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tvRealName, 15);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.etPhone, 16);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.layoutPermissionTip, 17);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.frontImageCover, 18);
     }
     // views
     @NonNull
@@ -47,7 +51,7 @@ public class ActivityInsuranceRealNameBindingImpl extends ActivityInsuranceRealN
 
     public ActivityInsuranceRealNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 must match the IncludedLayouts size and cover bindings[14], the highest index read.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public ActivityInsuranceRealNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: local field 0 is toolbarLayout, the only field onFieldChange
@@ -67,6 +71,10 @@ public class ActivityInsuranceRealNameBindingImpl extends ActivityInsuranceRealN
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[13]
             , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
             );
         // Registers the toolbar as a child binding before the root tag is set and the first
         // invalidate runs.

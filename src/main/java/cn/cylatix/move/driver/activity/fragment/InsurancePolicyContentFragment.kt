@@ -136,9 +136,9 @@ class InsurancePolicyContentFragment() : ViewModelBaseFragment<InsurancePolicyVi
     }
 
     override fun initView() {
-        setErrorView(binding.layoutError)
-        setLoadView(binding.layoutLoading)
-        setEmptyView(binding.layoutEmpty)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
+        emptyView = binding.layoutEmpty
         // Tapping the error view retries the query.
         errorView.setOnClickListener { v: View? -> onRefreshClick(v) }
         val imageView = binding.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
