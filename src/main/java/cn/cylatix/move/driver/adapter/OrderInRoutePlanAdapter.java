@@ -142,7 +142,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
         // Completion is also reported through the bar's own seek-to-min callback. Both paths pass
         // the holder's current layout position, not a position captured at bind time.
         helper.seekBar.setOnSeekToMinListener(() -> {
-            mListener.onSlideComplete(helper.getLayoutPosition());
+            mListener.onOrderAction(helper.getLayoutPosition());
         }, false);
 
 
@@ -160,7 +160,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 // false after completion.
                 if (progress == 100) {
                     LiveDataBus.get().with("canScroll").setValue(true);
-                    mListener.onSlideComplete(helper.getLayoutPosition());
+                    mListener.onOrderAction(helper.getLayoutPosition());
                 }
                 if (seekBar.getProgress() == 0) {
                     LiveDataBus.get().with("canScroll").setValue(true);
@@ -194,7 +194,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                     .setText(R.id.tv_order_one_many, item.getOrderOneToManyDesc());
         }
         //取件奖励 + 到位奖励
-        SpannableStringBuilder rewardText = OrderTextSpans.formatter.buildRewardText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
+        SpannableStringBuilder rewardText = OrderTextSpans.Companion.buildIncomeTipText(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
         // An empty reward text hides both the row and its text view.
         if (rewardText.length() > 0) {
             helper.setGone(R.id.ll_reward, true).setGone(R.id.tv_reward, true).setText(R.id.tv_reward, rewardText);

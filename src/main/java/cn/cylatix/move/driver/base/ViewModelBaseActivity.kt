@@ -1,5 +1,7 @@
 package cn.cylatix.move.driver.base
 
+import cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity
+import cn.cylatix.move.driver.activity.MainActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -110,7 +112,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
                 // showNetworkError and showEmptyState read errorView without a check.
                 if (this::errorView.isInitialized) errorView.visibility = View.GONE // 使用isInitialized避免潜在崩溃
                 emptyView?.visibility = View.GONE
-                loadView.visibility = View.GONE
+                if (this::loadView.isInitialized) loadView.visibility = View.GONE
             }
             // 无数据
             3 -> showEmptyState("")
@@ -145,7 +147,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
     }
     open fun onSpecialErrorCode() { }
     override fun openErrorPage() {
-        startActivity(Intent().setClassName(this, "cn.cylatix.move.driver.activity.WorkerErrorDialogFailActivity"))
+        startActivity(Intent(this, WorkerErrorDialogFailActivity::class.java))
     }
 
     protected fun onToastRequested(message: String?) {
@@ -156,7 +158,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
         // The token is cleared before MainActivity starts.
         BaseRuntimeData.getInstanceLazy().clearToken()
         // 清空任务栈后打开 MainActivity
-        val intent = Intent().setClassName(this, "cn.cylatix.move.driver.activity.MainActivity").apply {
+        val intent = Intent(this, MainActivity::class.java).apply {
             // CLEAR_TASK takes effect only together with NEW_TASK. Together they drop the whole
             // back stack.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

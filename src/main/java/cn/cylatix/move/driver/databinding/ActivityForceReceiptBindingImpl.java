@@ -21,11 +21,11 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             new int[] {1},
             new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.b, 2);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.c, 3);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.d, 4);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.h, 5);
-        sViewsWithIds.put(cn.cylatix.move.driver.R.id.i, 6);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.fl_add_photo, 2);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.rv_images, 3);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_commit, 4);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.et_reason, 5);
+        sViewsWithIds.put(cn.cylatix.move.driver.R.id.tv_count, 6);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_photo, 7);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.iv_delete, 8);
     }
@@ -51,7 +51,7 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[7]
             );
-        setContainedBinding(this.a);
+        setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        a.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
                 return true;
             }
         }
-        if (a.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,18 +90,18 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        a.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeA((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarLayout((cn.cylatix.move.driver.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeA(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding a, int fieldId) {
+    private boolean onChangeToolbarLayout(cn.cylatix.move.driver.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
         if (fieldId == cn.cylatix.move.driver.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,14 +118,14 @@ public class ActivityForceReceiptBindingImpl extends ActivityForceReceiptBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(a);
+        executeBindingsOn(toolbarLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): a
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): null
     flag mapping end*/
     //end
