@@ -127,17 +127,17 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
                binding.leaderOrderContent?.showData(it.teamOrderSituationTotalBean!!,it.lists!!,it.total > 10)
         }
         viewModel.getQyList().observe(this){
-            binding.tzContent.qyLists = it
+            binding.tzContent.setQyLists(it.toMutableList())
         }
 
         viewModel.getCurrentTzPlan().observe(this){
-            binding.tzContent.currentPlan = it
+            binding.tzContent.setCurrentPlan(it)
         }
         viewModel.getOtherTzPlan().observe(this){
-            binding.tzContent.myCurrentPlan = it
+            binding.tzContent.setMyCurrentPlan(it)
         }
         viewModel.getHistoryTzPlan().observe(this){
-            binding.tzContent.nextPlan = it
+            binding.tzContent.setNextPlan(it)
         }
 
         viewModel.getOtherOrderSituation().observe(this){
