@@ -293,6 +293,13 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
     }
 
     @Override
+    public void getExpressOrderAppDetailFail(String msg, int code) {
+        // Without the detail there is nothing to grab: the message is shown and the screen closes.
+        showToast(msg);
+        finish();
+    }
+
+    @Override
     public void goToWorkerAmountStatus(String status, String message) {
         // Status "1" opens PayActivity with needQueryInsurance set. Any other status shows the
         // insurance confirmation dialog.

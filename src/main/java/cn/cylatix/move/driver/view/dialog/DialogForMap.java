@@ -172,10 +172,6 @@ public class DialogForMap extends BottomSheetDialog {
         });
     }
 
-    public void setListener(DismissCallback listener) {
-        this.listener = listener;
-    }
-
     @Override
     public void dismiss() {
         if (listener != null) {
@@ -192,7 +188,7 @@ public class DialogForMap extends BottomSheetDialog {
         ((View) mBottomSheetView.getParent()).setBackgroundColor(context.getResources().getColor(com.beizi.ad.R.color.colorTransparent));
     }
 
-    public void setListener(OnDismissListener listener) {
+    public void setListener(DismissCallback listener) {
         this.listener = listener;
     }
 }
