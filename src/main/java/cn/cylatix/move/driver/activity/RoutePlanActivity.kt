@@ -51,6 +51,7 @@ import app.web.LocationTracker
 import app.web.LocationReceiver
 
 import app.ui.FragmentHost
+import app.ui.OnPlanOrderListener
 import app.ui.RefreshListener
 import app.ui.PopupView
 import app.ui.CountTimer
@@ -88,7 +89,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
     override fun onInitFinished() {
         super.onInitFinished()
         initTabs()
-        dialog = createProgressDialog("")
+        setDialog(createProgressDialog(""))
         binding.rgSortType.setOnCheckedChangeListener { _, _ ->
             if (binding.rbCategorySort.isChecked) {
                 binding.tabLayout.visibility = View.VISIBLE
@@ -108,7 +109,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
                 binding.rbRouteSort.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             }
         }
-        OrderCalcScoreUtils.setRoutePlanView(this)
+        OrderCalcScoreUtils.routePlanView = this
         // Initial visibility before the first render; renderRoute sets it again from rbRouteSort.
         binding.tabLayout.visibility = View.GONE
         binding.viewPager.visibility = View.VISIBLE
@@ -132,7 +133,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
             }
         })
         orderAdapter?.run {
-            setMListener {
+            mListener = OnPlanOrderListener {
                 handleOrderAction(it)
             }
         }
@@ -140,7 +141,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
             canScroll = it
         }
 
-        LocationTracker.setReceiver2(this)
+        LocationTracker.getInstance().setReceiver2(this)
         orderAdapter?.run {
             setOnItemChildClickListener(this@RoutePlanActivity)
         }
@@ -153,7 +154,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
         }
         // The dialog stays up until show2 runs after the plan arrives.
         showLoadingDialog("路线正在规划中…", true)
-        OrderCalcScoreUtils.scheduleRoutePlanRefresh()
+        OrderCalcScoreUtils.notifyRoutePlanView()
     }
 
     /**
@@ -179,7 +180,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
      * Besides the reload here, posting DISTRIBUTION and WAIT_PICKUP reaches the observers
      * registered in onCreate, and each of those calls reloadRoute again.
      */
-    override fun onDistributionDone(position: Int, orderNo: String?, confirm: Boolean) {
+    override fun onOrderNext(position: Int, orderNo: String?, confirm: Boolean) {
         reloadRoute()
         LiveDataBus.getInstance().with("DISTRIBUTION", Boolean::class.java).value = true
         LiveDataBus.getInstance().with("WAIT_PICKUP", Boolean::class.java).value = true
@@ -255,8 +256,14 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
     /**
      * True until the activity starts finishing.
      */
-    override val isShowing: Boolean
-        get() = !isFinishing
+    override fun isShowing(): Boolean = !isFinishing
+
+    override fun setContent(content: String?) {
+    }
+
+    override fun showError(msg: String?) {
+        super<ViewModelBaseActivity>.showError(msg)
+    }
 
     /**
      * 每次计时回调将各订单倒计时减一秒，列表静止时刷新可见项
@@ -533,7 +540,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
         })
     }
 
-    override fun onFragmentMessage(message: String?) {
+    fun onFragmentMessage(message: String?) {
 
     }
 
@@ -546,7 +553,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
     }
 
     private fun showImageUploadDialog() {
-        ImageUploadDialogFragment.FACTORY.create(pickupMode, orderNo, uploadPosition, "").show(supportFragmentManager, "ImageUploadDialog")
+        ImageUploadDialogFragment.newInstance(pickupMode, orderNo, uploadPosition, "").show(supportFragmentManager, "ImageUploadDialog")
     }
 
     override fun loadData() {
@@ -656,9 +663,9 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
 
             R.id.tvUseMap -> {
                 if (routeList[position].actType == 1) {
-                    LocationService.getInstance().showNavDialog(routeList[position].order.fromLocation, routeList[position].order.fromAddress, this)
+                    LocationService.getInstance3().showNavDialog(routeList[position].order.fromLocation, routeList[position].order.fromAddress, this)
                 } else {
-                    LocationService.getInstance().showNavDialog(routeList[position].order.toLocation, routeList[position].order.toAddress, this)
+                    LocationService.getInstance3().showNavDialog(routeList[position].order.toLocation, routeList[position].order.toAddress, this)
                 }
             }
         }

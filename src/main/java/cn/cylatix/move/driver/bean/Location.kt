@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * A point sent to the route planning service: latitude first, then longitude.
  */
-data class Location(val latitude: Double, val longitude: Double) : Serializable
+data class Location(val lat: Double, val lng: Double) : Serializable

@@ -49,7 +49,7 @@ public class ActivityRoutePlanDetailsBindingImpl extends ActivityRoutePlanDetail
             , (android.widget.CompoundButton) bindings[4]
             , (android.widget.CompoundButton) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (com.androidkun.xtablayout.XTabLayout) bindings[7]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[11]
             , (androidx.viewpager.widget.ViewPager) bindings[8]

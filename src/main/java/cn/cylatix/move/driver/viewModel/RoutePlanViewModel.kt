@@ -18,20 +18,21 @@ class RoutePlanViewModel : BaseUploadViewModel() {
      * Pairs the radius returned by the server with the list row that started the request, so the
      * UI updates that row.
      */
-    val pickingRangeRadius =
+    val startPickupResult =
         MutableLiveData<OrderRangeRadiusBean>();//接口返回的范围半径及对应列表位置
-    val pickupRangeRadius =
+    val confirmPickupResult =
         MutableLiveData<OrderRangeRadiusBean>();//接口返回的范围半径及对应列表位置
     /**
      * This is the list index the caller gave when the request started. It is not looked up again
      * when the response arrives.
      */
-    val completedPosition = MutableLiveData<Int>();//已送达的数据在本地列表中的位置
+    val confirmDeliveryResult = MutableLiveData<Int>();//已送达的数据在本地列表中的位置
 
     @SuppressLint("CheckResult")
-    fun pickupExpressOrder(orderNo: String, customerName: String, listPosition: Int) {
+    fun confirmPickup(orderNo: String, pickupGoodsImg: String, listPosition: Int) {
         val body = ExpressOrderPickupBean().apply {
             this.orderNo = orderNo
+            this.pickupGoodsImg = pickupGoodsImg
             // A current location must exist before calling. The body is built before loading is
             // set, so a null location throws before any loading state is shown.
             val location = BaseRuntimeData.getInstanceLazy().realLocation!!
@@ -49,7 +50,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
                         loading.value = 0
                         // The response map must contain "rangeRadius". A missing key throws inside
                         // the success handler.
-                        pickupRangeRadius.value = OrderRangeRadiusBean(
+                        confirmPickupResult.value = OrderRangeRadiusBean(
                             listPosition,
                             it.data["rangeRadius"]!!
                         )
@@ -68,7 +69,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    fun pickExpressOrder(orderNo: String, listPosition: Int) {
+    fun startPickup(orderNo: String, listPosition: Int) {
         val body = ExpressOrderPickupBean().apply {
             this.orderNo = orderNo
             val location = BaseRuntimeData.getInstanceLazy().realLocation!!
@@ -89,7 +90,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
                                 listPosition,
                                 it.data["rangeRadius"]!!
                             );
-                        pickingRangeRadius.value = bean
+                        startPickupResult.value = bean
                     }
                     else -> {
                         loading.value = 0
@@ -105,9 +106,10 @@ class RoutePlanViewModel : BaseUploadViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    fun completeExpressOrder(listPosition: Int, orderNo: String, customerName: String) {
+    fun confirmDelivery(listPosition: Int, orderNo: String, goodsImg: String) {
         val body = ExpressOrderCompleteBean().apply {
             this.orderNo = orderNo
+            this.goodsImg = goodsImg
             val location = BaseRuntimeData.getInstanceLazy().realLocation!!
             this.workerLocation = "${location.longitude},${location.latitude}"
         }
@@ -120,7 +122,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
                 when (it.code) {
                     0 -> {
                         loading.value = 0
-                        completedPosition.value = listPosition
+                        confirmDeliveryResult.value = listPosition
                     }
                     else -> {
                         loading.value = 0
