@@ -14,6 +14,6 @@ class EndTimeCallback(val activity: OrderFilterActivity) : ToastPresenter() {
             activity.takeOrderSetData?.appointmentValObj = TakeOrderSetData.AppointmentVal()
         }
         activity.takeOrderSetData?.appointmentValObj?.end = timestamp
-        activity.getBinding().tvEndTime.text = showText
+        activity.binding.tvEndTime.text = showText
     }
 }

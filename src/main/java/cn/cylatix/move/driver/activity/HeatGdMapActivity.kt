@@ -247,10 +247,10 @@ class HeatGdMapActivity : ViewModelBaseActivity<HeatGdMapViewModel, ActivityMapH
         // layer just drawn.
         if (bindingView.firstRadioButton.isChecked) {
             showHeatLayer()
-            bindingView.heatColorTipView.setRanges(1, viewModel.orderRanges)
+            bindingView.heatColorTipView.setRangeLabels(1, viewModel.orderRanges)
         } else {
             showGroupedHeatLayer()
-            bindingView.heatColorTipView.setRanges(2, viewModel.overflowRanges)
+            bindingView.heatColorTipView.setRangeLabels(2, viewModel.overflowRanges)
         }
     }
 
@@ -361,7 +361,7 @@ class HeatGdMapActivity : ViewModelBaseActivity<HeatGdMapViewModel, ActivityMapH
                     if (bindingView.firstRadioButton.isChecked) 1 else 2, selectedMarker?.position!!
                 )
             )
-            bindingView.addrSelectView.bindingView?.closeView?.setOnClickListener {
+            bindingView.addrSelectView.bindingView?.closeButton?.setOnClickListener {
                 bindingView.addrSelectView.visibility = View.GONE
                 removeSelectedMarker()
             }

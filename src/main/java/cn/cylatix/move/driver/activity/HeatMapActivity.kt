@@ -202,10 +202,10 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
                                 mDistance2(latLng)
                             }
 
-                            override fun showAddressError(result: String) {
+                            override fun showAddressError(result: String?) {
                             }
 
-                            override fun showLoading() {
+                            override fun dismiss() {
                             }
 
                         }, false
@@ -236,10 +236,10 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
                                 mDistance2(latLng)
                             }
 
-                            override fun showAddressError(result: String) {
+                            override fun showAddressError(result: String?) {
                             }
 
-                            override fun showLoading() {
+                            override fun dismiss() {
                             }
 
                         }, false
@@ -509,13 +509,13 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         // by the time the route result arrives here.
         binding.vHeatTip.setData(
             HeatSelectBean(
-                distance = showDistanceS, detail = addressDetail,
-                title = showName,
-                selectNum = showOrderNum, if (binding.vCheckBox.isChecked) 1 else 2, pickMarker?.position!!
+                distance = showDistanceS, addressName = showName,
+                addressDetails = addressDetail,
+                orderNum = showOrderNum, if (binding.vCheckBox.isChecked) 1 else 2, pickMarker?.position!!
             )
         )
         // Closing the card also removes the pick marker it points at.
-        binding.vHeatTip.bindingView?.vClose?.setOnClickListener {
+        binding.vHeatTip.bindingView?.closeButton?.setOnClickListener {
             binding.vHeatTip.visibility = View.GONE
             removePickMarker()
         }

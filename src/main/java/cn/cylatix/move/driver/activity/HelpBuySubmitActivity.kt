@@ -85,8 +85,8 @@ class HelpBuySubmitActivity :
 
             }
 
-            override fun showAddressError(result: String) {
-                addressDetail = result
+            override fun showAddressError(result: String?) {
+                addressDetail = result ?: ""
             }
         })
 
@@ -148,8 +148,8 @@ class HelpBuySubmitActivity :
     }
 
     override fun initView() {
-        setErrorView(binding.errorView)
-        setLoadView(binding.loadView)
+        errorView = binding.errorView
+        loadView = binding.loadView
     }
 
     override fun getContentResId(): Int = R.layout.activity_upload_image_buy_for_me
@@ -294,12 +294,12 @@ class HelpBuySubmitActivity :
     lateinit var dialogForHead: DialogForHead
     override fun setupImmersionBar() {
         val barParams = ImmersionBar.with(this, false)
-        barParams.statusBarColor(statusBarColorRes)
+        barParams.statusBarColor(getStatusBarColorRes())
         barParams.navigationBarColor(R.color.white)
-        barParams.fitsSystemWindows(isFitsSystemWindows)
-        barParams.keyboardEnable(isImmersiveEnabled)
-        barParams.fullScreen(isStatusBarTranslucent)
-        barParams.keyboardMode(statusBarAlphaOffset)
+        barParams.fitsSystemWindows(isFitsSystemWindows())
+        barParams.keyboardEnable(isImmersiveEnabled())
+        barParams.fullScreen(isStatusBarTranslucent())
+        barParams.keyboardMode(getStatusBarAlphaOffset())
         barParams.init()
     }
 

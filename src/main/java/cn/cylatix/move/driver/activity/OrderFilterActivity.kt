@@ -67,7 +67,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
     override fun loadData() {
         // Each emitted config replaces the shared settings and posts GrabbingEvent(true) before
         // the screen closes.
-        viewModel.getTakeOrderConfig().observe(this) {
+        viewModel.takeOrderConfig.observe(this) {
             BaseRuntimeData.getInstance().takeOrderSetData = it
             EventBus.getDefault().post(GrabbingEvent(true))
             finish()
@@ -137,7 +137,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
             val start = takeOrderSetData?.appointmentValObj?.start ?: 0L
             chooseDialog.setInitialTime(start)
             val limit = takeOrderSetData?.appointmentValObj?.end ?: 0L
-            chooseDialog.setLimit(limit, 2)
+            chooseDialog.setSelectedDateTime(limit, 2)
             chooseDialog.setTimeSelectedListener(StartTimeCallback(this))
         }
 
@@ -147,7 +147,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
             val start = takeOrderSetData?.appointmentValObj?.end ?: 0L
             chooseDialog.setInitialTime(start)
             val limit = takeOrderSetData?.appointmentValObj?.start ?: 0L
-            chooseDialog.setLimit(limit, 1)
+            chooseDialog.setSelectedDateTime(limit, 1)
             chooseDialog.setTimeSelectedListener(EndTimeCallback(this))
         }
 

@@ -14,6 +14,6 @@ class StartTimeCallback(val activity: OrderFilterActivity) : ToastPresenter() {
             activity.takeOrderSetData?.appointmentValObj = TakeOrderSetData.AppointmentVal()
         }
         activity.takeOrderSetData?.appointmentValObj?.start = timestamp
-        activity.getBinding().tvStartTime.text = showText
+        activity.binding.tvStartTime.text = showText
     }
 }

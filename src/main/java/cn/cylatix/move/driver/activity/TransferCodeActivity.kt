@@ -57,7 +57,7 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
         super.onInitFinished()
         bindingView.titleLayout.tvTitle.text = "转单动态码"
         bindingView.titleLayout.ivBack.setOnClickListener { finish() }
-        bindingView.b(viewModel)
+        bindingView.setViewModel(viewModel)
         // The action button starts disabled.
         bindingView.codeLayout.actionButton.isEnabled = false
         viewModel.queryTransferCode()

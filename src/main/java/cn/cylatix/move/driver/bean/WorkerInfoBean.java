@@ -35,6 +35,7 @@ public class WorkerInfoBean implements Serializable {
     private boolean isShowWelfareRecommend;
     private boolean isTeamCaptain;
     private String orderCountNewVer;
+    private String operationalStatus;
     private int registerStatus;
     private String registerStepFlag;
     private Integer sbdShowGeneralHallFlag;
@@ -323,6 +324,14 @@ public class WorkerInfoBean implements Serializable {
 
     public void setSbdWorkerFlag(Integer sbdWorkerFlag) {
         this.sbdWorkerFlag = sbdWorkerFlag;
+    }
+
+    public String getOperationalStatus() {
+        return operationalStatus;
+    }
+
+    public void setOperationalStatus(String operationalStatus) {
+        this.operationalStatus = operationalStatus;
     }
 
     public int getTakeOrderOptType() {

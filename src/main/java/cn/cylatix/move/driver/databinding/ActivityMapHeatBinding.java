@@ -29,7 +29,7 @@ public abstract class ActivityMapHeatBinding extends ViewDataBinding {
   public final android.widget.CompoundButton firstRadioButton;
 
   @NonNull
-  public final android.view.View heatColorTipView;
+  public final cn.cylatix.move.driver.view.HeatColorTipView heatColorTipView;
 
   @NonNull
   public final android.widget.CompoundButton radioGroup;
@@ -70,7 +70,7 @@ public abstract class ActivityMapHeatBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View vTopView;
 
-  protected ActivityMapHeatBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView aMap, cn.cylatix.move.driver.view.AddrSelectView addrSelectView, android.view.View firstImage, android.widget.CompoundButton firstRadioButton, android.view.View heatColorTipView, android.widget.CompoundButton radioGroup, android.view.View secondImage, android.view.View statusBarView, android.view.View thirdImage, android.view.View vBtnBack, android.widget.CompoundButton vCheckBox, cn.cylatix.move.driver.view.AddrSelectView vHeatTip, cn.cylatix.move.driver.view.HeatColorTipView vLegend, android.view.View vLocation, com.amap.api.maps.MapView vMapView, android.view.View vOrigin, android.widget.RadioGroup vRadioGroup, android.view.View vTopView) {
+  protected ActivityMapHeatBinding(Object _bindingComponent, View _root, int _localFieldCount, com.amap.api.maps.MapView aMap, cn.cylatix.move.driver.view.AddrSelectView addrSelectView, android.view.View firstImage, android.widget.CompoundButton firstRadioButton, cn.cylatix.move.driver.view.HeatColorTipView heatColorTipView, android.widget.CompoundButton radioGroup, android.view.View secondImage, android.view.View statusBarView, android.view.View thirdImage, android.view.View vBtnBack, android.widget.CompoundButton vCheckBox, cn.cylatix.move.driver.view.AddrSelectView vHeatTip, cn.cylatix.move.driver.view.HeatColorTipView vLegend, android.view.View vLocation, com.amap.api.maps.MapView vMapView, android.view.View vOrigin, android.widget.RadioGroup vRadioGroup, android.view.View vTopView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aMap = aMap;
     this.addrSelectView = addrSelectView;

@@ -53,7 +53,7 @@ public class ActivityMapHeatBindingImpl extends ActivityMapHeatBinding {
             , (cn.cylatix.move.driver.view.AddrSelectView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.CompoundButton) bindings[4]
-            , (android.view.View) bindings[5]
+            , (cn.cylatix.move.driver.view.HeatColorTipView) bindings[5]
             , (android.widget.CompoundButton) bindings[6]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]

@@ -31,6 +31,9 @@ public abstract class ActivityTransferCodeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvCountdown;
 
+  @Bindable
+  protected cn.cylatix.move.driver.viewModel.TransferCodeViewModel mViewModel;
+
   protected ActivityTransferCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravenia.adplatform.ad.BannerAdView adView, cn.cylatix.move.driver.databinding.ViewOfflineTraingStatusBinding codeLayout, cn.cylatix.move.driver.databinding.ToolbarLayoutBinding titleLayout, android.widget.TextView tvCode, android.widget.TextView tvCountdown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
@@ -38,6 +41,13 @@ public abstract class ActivityTransferCodeBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.tvCode = tvCode;
     this.tvCountdown = tvCountdown;
+  }
+
+  public abstract void setViewModel(@Nullable cn.cylatix.move.driver.viewModel.TransferCodeViewModel viewModel);
+
+  @Nullable
+  public cn.cylatix.move.driver.viewModel.TransferCodeViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -56,7 +56,7 @@ public class ActivityTransferCodeBindingImpl extends ActivityTransferCodeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         codeLayout.invalidateAll();
         titleLayout.invalidateAll();
@@ -82,7 +82,23 @@ public class ActivityTransferCodeBindingImpl extends ActivityTransferCodeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (cn.cylatix.move.driver.BR.viewModel == variableId) {
+            setViewModel((cn.cylatix.move.driver.viewModel.TransferCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.cylatix.move.driver.viewModel.TransferCodeViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(cn.cylatix.move.driver.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +154,8 @@ public class ActivityTransferCodeBindingImpl extends ActivityTransferCodeBinding
     /* flag mapping
         flag 0 (0x1L): codeLayout
         flag 1 (0x2L): titleLayout
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

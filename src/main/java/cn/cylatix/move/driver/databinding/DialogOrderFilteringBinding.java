@@ -26,7 +26,7 @@ public abstract class DialogOrderFilteringBinding extends ViewDataBinding {
   public final android.view.View closeView;
 
   @NonNull
-  public final cn.cylatix.move.driver.view.FilterItemWithTitleView deliveryFeeFilterView;
+  public final cn.cylatix.move.driver.view.FilterAmountWithTitleView deliveryFeeFilterView;
 
   @NonNull
   public final android.view.View directionAddressLayout;
@@ -74,7 +74,7 @@ public abstract class DialogOrderFilteringBinding extends ViewDataBinding {
   public final android.view.View shopOrderLayout;
 
   @NonNull
-  public final android.widget.CompoundButton sortTypeGroup;
+  public final android.widget.RadioGroup sortTypeGroup;
 
   @NonNull
   public final android.widget.CompoundButton switchAppointment;
@@ -109,7 +109,7 @@ public abstract class DialogOrderFilteringBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvStartTime;
 
-  protected DialogOrderFilteringBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View appointmentLayout, android.view.View appointmentTimeLayout, android.view.View closeView, cn.cylatix.move.driver.view.FilterItemWithTitleView deliveryFeeFilterView, android.view.View directionAddressLayout, android.view.View directionContentLayout, android.view.View directionLayout, android.view.View expandContentLayout, cn.cylatix.move.driver.view.FilterItemWithTitleView fromLocationFilterView, android.widget.ImageView ivExpandArrow, cn.cylatix.move.driver.view.FilterItemWithTitleView orderRangeFilterView, android.view.View priorityFilterLayout, android.widget.CompoundButton rbOrderAmount, android.widget.CompoundButton rbOrderAmountDesc, android.widget.CompoundButton rbSmart, android.widget.CompoundButton rbStartPointDistance, android.widget.CompoundButton rbStartPointDistanceDesc, androidx.core.widget.NestedScrollView scrollView, android.view.View shopOrderLayout, android.widget.CompoundButton sortTypeGroup, android.widget.CompoundButton switchAppointment, android.widget.CompoundButton switchDirection, android.widget.CompoundButton switchShopOrderAutoTake, cn.cylatix.move.driver.view.FilterItemWithTitleView toLocationFilterView, android.view.View tvConfirm, android.widget.TextView tvDirectionAddress, android.widget.TextView tvDirectionRange, android.widget.TextView tvEndTime, android.widget.TextView tvExpand, android.view.View tvReset, android.widget.TextView tvStartTime) {
+  protected DialogOrderFilteringBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View appointmentLayout, android.view.View appointmentTimeLayout, android.view.View closeView, cn.cylatix.move.driver.view.FilterAmountWithTitleView deliveryFeeFilterView, android.view.View directionAddressLayout, android.view.View directionContentLayout, android.view.View directionLayout, android.view.View expandContentLayout, cn.cylatix.move.driver.view.FilterItemWithTitleView fromLocationFilterView, android.widget.ImageView ivExpandArrow, cn.cylatix.move.driver.view.FilterItemWithTitleView orderRangeFilterView, android.view.View priorityFilterLayout, android.widget.CompoundButton rbOrderAmount, android.widget.CompoundButton rbOrderAmountDesc, android.widget.CompoundButton rbSmart, android.widget.CompoundButton rbStartPointDistance, android.widget.CompoundButton rbStartPointDistanceDesc, androidx.core.widget.NestedScrollView scrollView, android.view.View shopOrderLayout, android.widget.RadioGroup sortTypeGroup, android.widget.CompoundButton switchAppointment, android.widget.CompoundButton switchDirection, android.widget.CompoundButton switchShopOrderAutoTake, cn.cylatix.move.driver.view.FilterItemWithTitleView toLocationFilterView, android.view.View tvConfirm, android.widget.TextView tvDirectionAddress, android.widget.TextView tvDirectionRange, android.widget.TextView tvEndTime, android.widget.TextView tvExpand, android.view.View tvReset, android.widget.TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appointmentLayout = appointmentLayout;
     this.appointmentTimeLayout = appointmentTimeLayout;

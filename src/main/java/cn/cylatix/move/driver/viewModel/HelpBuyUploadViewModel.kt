@@ -11,7 +11,7 @@ class HelpBuyUploadViewModel : BaseUploadViewModel(){
     val confirmPurchaseResult: MutableLiveData<String> = MutableLiveData()
 
     @SuppressLint("CheckResult")
-    fun confirmPurchase(map: Map<String, String>) {
+    fun confirmPurchase(map: Map<String, String?>) {
         // Loading is switched off in every outcome below.
         loading.setValue(1)
         apiService.uploadHelpBuy(map)

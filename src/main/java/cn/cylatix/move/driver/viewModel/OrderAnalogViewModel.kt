@@ -64,7 +64,7 @@ class OrderAnalogViewModel : BaseWithWorkInfoViewModel() {
 
 
     @SuppressLint("CheckResult")
-    fun getStationContactInfo() {
+    fun loadStationContactInfo() {
         loading.value = 1
         apiService.getStationContactInfo()
             .subscribeOn(Schedulers.io())
@@ -89,7 +89,7 @@ class OrderAnalogViewModel : BaseWithWorkInfoViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    fun getWalletInfo() {
+    fun loadWalletInfo() {
         val bean = WorkerDepositDetailBean()
         // Only the first page of 10 records is fetched.
         bean.pageNo = 1
