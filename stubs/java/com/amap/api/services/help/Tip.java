@@ -33,6 +33,14 @@ public class Tip implements Parcelable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public String getAddress() {
         return address;
     }

@@ -31,6 +31,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -54,6 +55,8 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
     private CameraPosition cameraPosition;
     private PoiItem poiItem;
     private TypeToken<List<PoiItem>> typeToken;
+    /** The PoiItems behind the adapter's rows, by position. */
+    private List<PoiItem> shownPois = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -68,7 +71,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
         };
         // History is stored under the "history" key, the same key onItemClick writes.
         List<PoiItem> dataList = SpUtils.getInstance(this).readList("history", typeToken);
-        addressMapAdapter.setNewData(dataList);
+        showPois(dataList);
         bindingView.rec.setLayoutManager(new LinearLayoutManager(this));
         bindingView.rec.setAdapter(addressMapAdapter);
         addressMapAdapter.setOnItemClickListener(this);
@@ -249,7 +252,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
         ArrayList<PoiItem> pois = poiResult.getPois();
         // Search results replace the history rows; history is not shown again until it is reloaded
         // in loadData.
-        addressMapAdapter.setNewData(pois);
+        showPois(pois);
     }
 
     @Override
@@ -262,7 +265,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
         KeyboardUtil.hideKeyboard(this);
         // isSearch is set before moveCamera so the camera-finish callback skips reverse geocoding,
         // which would otherwise overwrite the picked item's title, snippet and city code.
-        this.poiItem = (PoiItem) adapter.getData().get(position);
+        this.poiItem = shownPois.get(position);
         isSearch = true;
         cityCode = poiItem.getCityCode();
         latLonPoint = poiItem.getLatLonPoint();
@@ -285,6 +288,22 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
         }
         dataList.add(0, poiItem);
         SpUtils.getInstance(this).writeList("history", dataList);
+    }
+
+    /**
+     * The adapter lists Tips: each PoiItem is shown by its title and snippet, and a tapped row is
+     * mapped back to its PoiItem by position.
+     */
+    private void showPois(List<PoiItem> pois) {
+        shownPois = pois == null ? new ArrayList<>() : pois;
+        List<Tip> tips = new ArrayList<>();
+        for (PoiItem item : shownPois) {
+            Tip tip = new Tip();
+            tip.setName(item.getTitle());
+            tip.setAddress(item.getSnippet());
+            tips.add(tip);
+        }
+        addressMapAdapter.setNewData(tips);
     }
 
     public void onAddressMapCloseClick(View view) {

@@ -95,12 +95,12 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
 
         // 适配器
         analogAdapter = OrderAnalogAdapter()
-        analogAdapter.setClickListener(object : KtOnItemClickListener {
+        analogAdapter.clickListener = object : KtOnItemClickListener {
             override fun onItemClick(position: Int) {
                 // 点击任何模拟订单 → 展开抽屉
                 expandBottomSheet()
             }
-        })
+        }
         bindingView.recyclerView.adapter = analogAdapter
 
         // 生成5个模拟订单数据
@@ -196,7 +196,8 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
 
     override fun getStatusBarColorRes(): Int = R.color.transparent
 
-    override fun initCusViewModel() {
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Every auth status update also reloads the wallet, whose arrearsDeposit fills the bond
         // tip text.
         viewModel.authStepStatus.observe(this, Observer {
@@ -215,7 +216,7 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
         })
     }
 
-    override fun initData() {}
+    override fun loadData() {}
 
     /**
      * 更新UI状态
