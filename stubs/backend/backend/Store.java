@@ -335,7 +335,7 @@ public class Store {
         return o;
     }
 
-    List<Map<String, Object>> hall() {
+    public List<Map<String, Object>> hall() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : orders.values()) if ("WAIT_TAKE".equals(o.get("expressStatus"))) out.add(o);
         return out;

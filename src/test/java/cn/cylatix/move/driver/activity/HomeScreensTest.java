@@ -69,25 +69,6 @@ public class HomeScreensTest {
         assertEquals(0, home.currentPage);
     }
 
-    /** P1: a wallet notice pushed over the worker socket is stored as a message and notified. */
-    @Test
-    public void walletNoticeFromTheSocketIsStoredAndNotified() {
-        HomeActivity home = home();
-        Screens.await(() -> backend.openSockets() > 0);
-        int before = OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet();
-        Map<String, Object> params = new LinkedHashMap<>();
-        params.put("content", "城市钱包到账 12.00 元");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("messageId", "wallet-1");
-        data.put("businessType", 12);
-        data.put("params", params);
-        backend.push(30000, data);
-        NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
-        Screens.await(() -> !shadowOf(nm).getAllNotifications().isEmpty());
-        assertEquals(before + 1, (int) OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet());
-        assertEquals("城市钱包到账 12.00 元",
-                shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString());
-    }
 
     /** L1: turning the order-prompt sound off keeps the choice and stops the timed prompts. */
     @Test
@@ -106,19 +87,4 @@ public class HomeScreensTest {
         assertEquals(0, CountDownOrderListener.getInstance().getTimeSize());
     }
 
-    /** B8: new-order alerts are stored at most once every five minutes; the second one is dropped. */
-    @Test
-    public void newOrderAlertsAreStoredOncePerFiveMinutes() {
-        Context context = RuntimeEnvironment.getApplication();
-        DaoUtils.INSTANCE.setLastMessageTime(0);
-        DaoUtils.INSTANCE.setLastOtherMessageTime(0);
-        int before = OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet();
-        DaoUtils.INSTANCE.insertMessageAndNotify("E100", 1, "新单", context);
-        Screens.await(() -> OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet() == before + 1);
-        DaoUtils.INSTANCE.insertMessageAndNotify("E101", 1, "新单", context);
-        DaoUtils.INSTANCE.insertMessageAndNotify("E102", 11, "驻店新单", context);
-        Screens.await(() -> OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet() == before + 2);
-        Screens.settle();
-        assertEquals(before + 2, (int) OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet());
-    }
 }

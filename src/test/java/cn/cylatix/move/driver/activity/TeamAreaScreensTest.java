@@ -115,7 +115,7 @@ public class TeamAreaScreensTest {
         assertEquals("5.00元", screen.binding.tvAmount.getText().toString());
         screen.binding.etReason.setText("顾客不在家");
         assertEquals("5/80", screen.binding.tvReasonCount.getText().toString());
-        screen.onCommitClick(null);
+        screen.onCommitClick(screen.binding.getRoot());
         await(screen::isFinishing);
         assertEquals("顾客不在家", me().appeals.get(0).get("appealDesc"));
         assertEquals(0, fine.get("isCanAppeal"));
@@ -126,7 +126,7 @@ public class TeamAreaScreensTest {
         int before = me().appeals.size();
         FineAppealSubmitActivity screen = Robolectric.buildActivity(FineAppealSubmitActivity.class,
                 appealOf(me().fines.get(0)).setClass(org.robolectric.RuntimeEnvironment.getApplication(), FineAppealSubmitActivity.class)).setup().get();
-        screen.onCommitClick(null);
+        screen.onCommitClick(screen.binding.getRoot());
         assertEquals("请输入申请的理由", toast());
         assertEquals(before, me().appeals.size());
     }

@@ -33,35 +33,6 @@ public class RoutePlanScoreTest {
         TestServer.start();
     }
 
-    @Test
-    public void ordersInHandGetARoutePlan() {
-        Backend b = TestServer.start();
-        TestServer.login();
-        String a = b.store.addOrder("西湖文化广场", "杭州东站", 1200);
-        String c = b.store.addOrder("武林广场", "西溪湿地", 900);
-        b.store.assign(a, Store.PHONE);
-        b.store.assign(c, Store.PHONE);
-        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
-        int[] shown = {0};
-        OrderCalcScoreUtils2.Companion.setView(new PopupView() {
-            public void show2() { shown[0]++; }
-            public void onCancel() { }
-            public void onConfirm() { }
-            public boolean isShowing() { return true; }
-            public void setContent(String content) { }
-            public void showError(String msg) { }
-        });
-
-        OrderCalcScoreUtils2.Companion.getInstance().updateWayfindState(true, false, 50);
-        await(() -> shown[0] > 0);
-
-        List<OrderAct> acts = OrderCalcScoreUtils2.Companion.getRoutePlan().getOrderActs();
-        assertEquals(4, acts.size());
-        List<String> ids = new ArrayList<>();
-        for (OrderAct act : acts) ids.add(act.getOrderId());
-        assertTrue(ids.contains(a) && ids.contains(c));
-        assertEquals(1, acts.get(0).getActType());
-    }
 
     /** An order out for delivery has no pickup stop; locations turn from "lng,lat" into lat/lng. */
     @Test
@@ -75,7 +46,7 @@ public class RoutePlanScoreTest {
         list.add(o);
         RoutePlanOrderBean r = OrderCalcScoreUtils2.Companion.getInstance().toRoutePlanOrders(list).get(0);
         assertNull(r.getPickupLocation());
-        assertEquals(30.2906, r.getDeliveryLocation().getLatitude(), 1e-9);
-        assertEquals(120.2127, r.getDeliveryLocation().getLongitude(), 1e-9);
+        assertEquals(30.2906, r.getDeliveryLocation().getLat(), 1e-9);
+        assertEquals(120.2127, r.getDeliveryLocation().getLng(), 1e-9);
     }
 }

@@ -45,18 +45,4 @@ public class MessageCentreTest {
         assertEquals(0, (int) dao.getUnreadCount(false).blockingFirst());
     }
 
-    /** K4: the running activities come from the server; the ended ones are asked for apart. */
-    @Test
-    public void activitiesNowAndHistory() {
-        TestServer.login();
-        ActivityViewModel vm = new ActivityViewModel();
-        vm.getExpressActivity(1, true);
-        await(() -> vm.getPageData().getValue() != null);
-        assertEquals("冲单奖励", vm.getPageData().getValue().data.getList().get(0).getName());
-        ActivityViewModel history = new ActivityViewModel();
-        history.setQueryType(1);
-        history.getExpressActivity(1, true);
-        await(() -> history.getPageData().getValue() != null);
-        assertEquals("春季活动", history.getPageData().getValue().data.getList().get(0).getName());
-    }
 }

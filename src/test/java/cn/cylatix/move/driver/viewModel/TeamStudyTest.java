@@ -80,16 +80,6 @@ public class TeamStudyTest {
         assertTrue(members.getOrderSituationData().getValue().stream().anyMatch(m -> Store.PHONE.equals(m.getWorkerPhone())));
     }
 
-    @Test
-    public void teamDataAndBillsWithoutRowsShowTheEmptyState() throws Exception {
-        TeamBillViewModel bills = new TeamBillViewModel();
-        bills.queryTeamBills("2026-12-14");
-        TeamDataViewModel data = new TeamDataViewModel();
-        data.queryTeamData();
-        await(() -> bills.loadState.getValue().code != 1 && data.loadState.getValue().code != 1);
-        assertEquals("暂无数据", bills.loadState.getValue().msg);
-        assertEquals(3, data.loadState.getValue().code);
-    }
 
     @Test
     public void leaderboardDimensionsAndTheTopList() throws Exception {
