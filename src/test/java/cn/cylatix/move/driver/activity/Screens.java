@@ -65,7 +65,8 @@ public final class Screens {
         await(() -> !backend.store.captchas.isEmpty());
         SeekBar slider = find(dialog.getWindow().getDecorView(), SeekBar.class).get(0);
         await(slider::isEnabled);
-        int hole = backend.store.captchas.values().iterator().next();
+        int hole = 0;
+        for (int x : backend.store.captchas.values()) hole = x; // the latest captcha is this dialog's
         int picture = intField(dialog, "pictureWidth"), piece = intField(dialog, "pieceWidth");
         slider.setProgress((int) Math.round(hole * 1000.0 / (picture - piece)));
         Field f = SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
