@@ -229,8 +229,12 @@ class MoreRoutes {
         b.post("rests/worker-accident-reporting/reporting-accidents", record);
         b.post("rests/marketing-campaign-worker/marketingCampaignWorkerInformRecord", record);
         b.post("rests/marketing-campaign-joined-worker/marketingCampaignJoinedWorkerRecord", record);
-        b.post("rests/marketing-campaign-worker/queryTheirMarketingCampaignWorker", r -> null);
-        b.post("rests/marketing-campaign-joined-worker/queryCampaignRule", r -> null);
+        b.post("rests/marketing-campaign-worker/queryTheirMarketingCampaignWorker", r -> {
+            for (Map<String, Object> c : r.store.campaigns.values())
+                if (String.valueOf(c.get("campaignType")).equals(r.s("campaignType"))) return c;
+            return null;
+        });
+        b.post("rests/marketing-campaign-joined-worker/queryCampaignRule", r -> r.store.campaigns.get(r.s("campaignNo")));
         b.post("rests/activity/listPopupActivities", r -> map("expressActivityList", List.of()));
         // Marketing activities: queryType 0 those running now, 1 the ended ones.
         List<Map<String, Object>> activities = List.of(

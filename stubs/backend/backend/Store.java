@@ -48,6 +48,8 @@ public class Store {
     public long depositRequired = 0;
     /** The version the update check answers (none newer by default). */
     public Map<String, Object> latestVersion = null;
+    /** Marketing campaigns (MarketingCampaignBean JSON) by campaignNo: campaignType 10 first-run, 30 continuous. */
+    public final Map<String, Map<String, Object>> campaigns = new LinkedHashMap<>();
 
     public static class Worker {
         /** The WorkerInfoBean JSON. */
@@ -256,6 +258,10 @@ public class Store {
         w.takeOrderConfig.putAll(map("deliveryFeeSwitch", 0, "appointmentSwitch", 0, "directionSwitch", 0,
                 "fromLocationRangeSwitch", 0, "orderRangeSwitch", 0, "toLocationRangeSwitch", 0, "sortTypeSwitch", 0,
                 "shopOrderAutoTakeFlag", 0));
+        w.takeOrderConfig.putAll(map("deliveryFeeArr", "[{\"name\":\"不限\",\"value\":0},{\"name\":\"10元以上\",\"value\":1000}]",
+                "fromLocationArr", "[{\"name\":\"不限\",\"min\":0,\"max\":0},{\"name\":\"3公里内\",\"min\":0,\"max\":3000}]",
+                "toLocationArr", "[{\"name\":\"不限\",\"min\":0,\"max\":0},{\"name\":\"5公里内\",\"min\":0,\"max\":5000}]",
+                "orderRangeArr", "[{\"name\":\"不限\",\"min\":0,\"max\":0},{\"name\":\"5公里内\",\"min\":0,\"max\":5000}]"));
         w.faceToFaceCode = String.valueOf(100000 + random.nextInt(900000));
         workers.put(phone, w);
         return w;

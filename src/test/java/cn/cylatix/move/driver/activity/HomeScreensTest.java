@@ -87,4 +87,27 @@ public class HomeScreensTest {
         assertEquals(0, CountDownOrderListener.getInstance().getTimeSize());
     }
 
+    /**
+     * B8: new-order alerts are stored at most once every five minutes; the second one is dropped.
+     * The window opens when the first row's insert has been answered on the main thread (where its
+     * notification is shown), not when the row appears, so the test waits for that answer; and it
+     * names the rows it looks for (a home screen left open by another test may store others).
+     */
+    @Test
+    public void newOrderAlertsAreStoredOncePerFiveMinutes() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        DaoUtils.INSTANCE.setLastMessageTime(0);
+        DaoUtils.INSTANCE.setLastOtherMessageTime(0);
+        DaoUtils.INSTANCE.insertMessageAndNotify("E100", 1, "新单", context);
+        Screens.await(() -> shadowOf(nm).getAllNotifications().size() == 1);
+        DaoUtils.INSTANCE.insertMessageAndNotify("E101", 1, "新单", context);
+        DaoUtils.INSTANCE.insertMessageAndNotify("E102", 11, "驻店新单", context);
+        Screens.await(() -> shadowOf(nm).getAllNotifications().size() == 2);
+        Screens.settle();
+        List<String> stored = new ArrayList<>();
+        OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet().forEach(m -> stored.add(m.getOrderNo()));
+        assertTrue(stored.contains("E100") && stored.contains("E102"));
+        assertFalse(stored.contains("E101"));
+    }
 }

@@ -1217,17 +1217,17 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
             case 2131362618://保险
                 openInsuranceIndex();
                 break;
-            case R.id.right://筛选
+            case R.id.filterButton://筛选
                 startActivity(new Intent(getActivity(), OrderFilterActivity.class));
                 break;
-            case R.id.authorize://授权定位
+            case R.id.locateButton://授权定位
                 if (CommonUtils.isFastClick()) {
                     return;
                 }
                 grabAction = 1;
                 requestLocation(false);
                 break;
-            case R.id.right_one:
+            case R.id.messageButton:
                 openActivity(OrderMessageListActivity.class);
                 break;
             case R.id.manual://投保

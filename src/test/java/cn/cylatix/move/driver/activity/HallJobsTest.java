@@ -1,0 +1,254 @@
+package cn.cylatix.move.driver.activity;
+
+import static cn.cylatix.move.driver.activity.Screens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.MarketingCampaignBean;
+import cn.cylatix.move.driver.bean.OrderMessageBean2;
+import cn.cylatix.move.driver.dao.DaoUtils;
+import cn.cylatix.move.driver.dao.OrderMessageDatabase;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.IntentQueue;
+import cn.cylatix.move.driver.view.GrabbingOrderTypePhoto;
+
+import com.amap.api.maps.model.LatLng;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Area B jobs through the hall: B1 online, B3 filter, B8 new-order alert, B11 store dispatch, B12 campaigns, B14 photo. */
+@RunWith(RobolectricTestRunner.class)
+public class HallJobsTest {
+    private static Backend backend;
+    private Store.Worker worker;
+    private Map<String, Object> info;
+    private Map<String, Object> config;
+    private ActivityController<HomeActivity> home;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void login() {
+        TestServer.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
+        worker = backend.store.worker(Store.PHONE);
+        info = new LinkedHashMap<>(worker.info);
+        config = new LinkedHashMap<>(worker.takeOrderConfig);
+    }
+
+    @After
+    public void restore() {
+        worker.info.putAll(info);
+        worker.takeOrderConfig.clear();
+        worker.takeOrderConfig.putAll(config);
+        backend.store.campaigns.clear();
+        BaseRuntimeData.getInstance().setTakeOrderSetData(null);
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+    }
+
+    private HomeActivity home() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        return home.get();
+    }
+
+    /** Waits for the app to start an activity of the given class and returns its intent. */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static List<OrderMessageBean2> messages() {
+        return OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet();
+    }
+
+    /** B1: going online through the switch and its confirm dialog sets the worker to work at the server. */
+    @Test
+    public void goOnlineFromTheHallSwitch() {
+        worker.info.put("workStatus", 2);
+        HomeActivity home = home();
+        await(() -> BaseRuntimeData.getInstance().getWorkerInfo() != null);
+        home.grabbingFragment.binding.workSwitchLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.describe(dialog).contains("开始接单"));
+        dialog.findViewById(R.id.tv_right).performClick();
+        await(() -> Integer.valueOf(1).equals(worker.info.get("workStatus")) && home.grabbingFragment.binding.workSwitch.isChecked());
+        assertTrue(BaseRuntimeData.getInstance().isWorking());
+    }
+
+    /** B3: the hall's filter button opens the filter; direction needs an address, then sort and area are saved. */
+    @Test
+    public void filterSavesSortAndDirectionArea() {
+        worker.takeOrderConfig.put("directionSwitch", 2);
+        HomeActivity home = home();
+        await(() -> BaseRuntimeData.getInstance().getTakeOrderSetData() != null);
+        home.grabbingFragment.binding.filterButton.performClick();
+        OrderFilterActivity filter = Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
+        filter.binding.rbOrderAmount.setChecked(true);
+        filter.binding.switchDirection.setChecked(true);
+        filter.binding.tvConfirm.performClick();
+        assertEquals("请选择定向单地址", Screens.lastToast());
+        filter.binding.tvDirectionAddress.performClick();
+        Intent map = shadowOf(filter).getNextStartedActivityForResult().intent;
+        assertEquals(MapSearchActivity.class.getName(), map.getComponent().getClassName());
+        Intent picked = new Intent().putExtra("addrDetails", "西湖文化广场").putExtra("location", "120.1650,30.2770").putExtra("distance", 5);
+        shadowOf(filter).receiveResult(map, Activity.RESULT_OK, picked);
+        filter.binding.tvConfirm.performClick();
+        await(filter::isFinishing);
+        assertEquals("1", worker.takeOrderConfig.get("sortTypeChecked"));
+        assertEquals("1", worker.takeOrderConfig.get("directionSwitch"));
+        assertTrue(String.valueOf(worker.takeOrderConfig.get("directionVal")).contains("西湖文化广场"));
+        assertEquals(5, (int) BaseRuntimeData.getInstance().getTakeOrderSetData().getDirectionValObj().getRange());
+    }
+
+    /** B3: without the take-order settings there is nothing to edit, so the filter closes at once. */
+    @Test
+    public void filterClosesWithoutSettings() {
+        BaseRuntimeData.getInstance().setTakeOrderSetData(null);
+        assertTrue(Robolectric.buildActivity(OrderFilterActivity.class).setup().get().isFinishing());
+    }
+
+    /** B8: a new hall order pushed over the socket while working is stored as a message and notified. */
+    @Test
+    public void newOrderFromTheSocketIsStoredAndNotified() {
+        worker.info.put("workStatus", 1);
+        DaoUtils.INSTANCE.setLastMessageTime(0);
+        HomeActivity home = home();
+        await(() -> backend.openSockets() > 0 && BaseRuntimeData.getInstance().isWorking());
+        String no = backend.store.addOrder("武林广场", "杭州东站", 1600);
+        backend.pushNewOrder(no);
+        await(() -> messages().stream().anyMatch(m -> no.equals(m.getOrderNo())));
+        NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+        assertEquals("裹小递来新单了，请及时查看",
+                shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString());
+    }
+
+    /** B8: while offline a new-order push is not acted on: nothing is stored. */
+    @Test
+    public void newOrderPushWhileOfflineIsIgnored() {
+        worker.info.put("workStatus", 2);
+        DaoUtils.INSTANCE.setLastMessageTime(0);
+        home();
+        await(() -> backend.openSockets() > 0 && BaseRuntimeData.getInstance().getWorkerInfo() != null);
+        await(() -> !BaseRuntimeData.getInstance().isWorking());
+        String no = backend.store.addOrder("武林广场", "西溪湿地", 1700);
+        backend.pushNewOrder(no);
+        Screens.settle();
+        assertTrue(messages().stream().noneMatch(m -> no.equals(m.getOrderNo())));
+    }
+
+    /**
+     * B11: a store forced-dispatch push stores the reminder and queues its screen, which shows the order; "view" goes to
+     * its status. (The queue's launch is read from IntentQueue: a home screen left open by another test may launch it.)
+     */
+    @Test
+    public void storeDispatchPushOpensTheReminder() {
+        String no = backend.store.addOrder("文三路100号", "西溪湿地", 1300);
+        backend.store.assign(no, Store.PHONE);
+        IntentQueue.instance = null;
+        home();
+        await(() -> backend.openSockets() > 0);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("messageId", "store-" + no);
+        data.put("businessType", 10);
+        data.put("params", Store.map("orderNo", no));
+        backend.push(30000, data);
+        await(() -> IntentQueue.getInstance().isActive(StoreDispatchTipDialogActivity.class.getName()));
+        await(() -> messages().stream().anyMatch(m -> no.equals(m.getOrderNo()) && m.getType() == 20001));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDispatchTipDialogActivity.class).putExtra("orderNo", no);
+        StoreDispatchTipDialogActivity tip = Robolectric.buildActivity(StoreDispatchTipDialogActivity.class, intent).setup().get();
+        await(() -> tip.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("待取件", tip.binding.statusText.getText().toString());
+        assertEquals("文三路100号", tip.binding.fromAddressText.getText().toString());
+        tip.binding.viewOrderButton.performClick();
+        assertEquals(no, started(OrderStatusCheckActivity.class).getStringExtra("needJumpOrder"));
+    }
+
+    /** B12: the worker's campaigns show in the hall banner; an open first-run campaign is joined and prompted. */
+    @Test
+    public void campaignsShowInTheBannerAndOpenOnesArePrompted() {
+        backend.store.campaigns.put("CP10", Store.map("campaignNo", "CP10", "campaignType", 10, "openStatus", 2, "rewardTotal", 2000));
+        backend.store.campaigns.put("CP30", Store.map("campaignNo", "CP30", "campaignType", 30, "openStatus", 1, "rewardTotal", 500));
+        worker.info.put("isParticipationCampaign", 1);
+        worker.info.put("campaignNo", "CP10");
+        HomeActivity home = home();
+        await(() -> home.grabbingFragment.binding.campaignBanner.campaignList.size() == 2);
+        List<String> shown = new ArrayList<>();
+        for (MarketingCampaignBean c : home.grabbingFragment.binding.campaignBanner.campaignList) shown.add(c.getCampaignNo());
+        assertEquals(List.of("CP10", "CP30"), shown);
+        assertTrue(started(ActivityListDialogActivity.class).getStringExtra("data").contains("CP10"));
+        await(() -> backend.store.reports.stream().anyMatch(r -> String.valueOf(r.get("kind")).contains("marketingCampaignJoinedWorkerRecord")
+                && String.valueOf(r.get("body")).contains("CP10")));
+    }
+
+    /** B14: a photo order's picture in the hall opens the photo screen, with a save button. */
+    @Test
+    public void photoOrderPictureOpensThePhotoScreen() {
+        String no = backend.store.addOrder("西溪湿地", "武林广场", 1100);
+        String url = backend.url() + "oss/photo-" + no + ".png";
+        backend.store.order(no).put("orderCreationType", 2);
+        backend.store.order(no).put("photoOrderImg", url);
+        HomeActivity home = home();
+        await(() -> home.grabbingFragment.orderAdapter != null
+                && home.grabbingFragment.orderAdapter.getData().stream().anyMatch(o -> no.equals(o.getOrderNo())));
+        RecyclerView list = home.grabbingFragment.binding.recyclerView; // a screen tall enough to show every row
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        GrabbingOrderTypePhoto photo = Screens.find(list, GrabbingOrderTypePhoto.class).stream()
+                .filter(View::isShown).findFirst().get();
+        photo.getBind().photoImage.performClick();
+        Intent intent = started(DocumentsImageOrderActivity.class);
+        assertEquals(url, intent.getStringExtra("imageUrl"));
+        DocumentsImageOrderActivity screen = Robolectric.buildActivity(DocumentsImageOrderActivity.class, intent).setup().get();
+        assertEquals(url, screen.imagePath);
+        assertEquals(View.VISIBLE, screen.binding.tvSave.getVisibility());
+    }
+}
