@@ -31,6 +31,7 @@ class WorkerRoutes {
         b.post("api/worker/update-work-status", r -> {
             int status = (int) r.l("workStatus", 0);
             if (status == 1 && (int) r.worker.info.get("registerStatus") < 5) return Res.fail(1015, "请先完成注册审核");
+            if (status == 1 && r.worker.deposit < r.store.depositRequired) return Res.fail(1403, "保证金不足");
             if (status == 0 && !r.store.mine(r.worker, "WAIT_PICKUP", "PICKING", "DISTRIBUTION").isEmpty())
                 return Res.fail(1154, "您还有未完成的订单，无法下班");
             r.worker.info.put("workStatus", status);

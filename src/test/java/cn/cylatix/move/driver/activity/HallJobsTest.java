@@ -123,6 +123,26 @@ public class HallJobsTest {
         assertTrue(BaseRuntimeData.getInstance().isWorking());
     }
 
+    /** B1: with too little deposit going online is refused (1403): the switch stays off and the deposit prompt leads to top-up. */
+    @Test
+    public void goingOnlineWithTooLittleDepositOffersTopUp() {
+        worker.info.put("workStatus", 2);
+        backend.store.depositRequired = worker.deposit + 1;
+        try {
+            HomeActivity home = home();
+            await(() -> BaseRuntimeData.getInstance().getWorkerInfo() != null);
+            home.grabbingFragment.binding.workSwitchLayout.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+            await(() -> Screens.describe(ShadowDialog.getLatestDialog()).contains("保证金不足"));
+            assertEquals(2, worker.info.get("workStatus"));
+            assertTrue(!home.grabbingFragment.binding.workSwitch.isChecked());
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+            started(DepositAmountActivity.class);
+        } finally {
+            backend.store.depositRequired = 0;
+        }
+    }
+
     /** B3: the hall's filter button opens the filter; direction needs an address, then sort and area are saved. */
     @Test
     public void filterSavesSortAndDirectionArea() {
