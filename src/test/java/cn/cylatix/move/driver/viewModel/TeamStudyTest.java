@@ -80,6 +80,15 @@ public class TeamStudyTest {
         assertTrue(members.getOrderSituationData().getValue().stream().anyMatch(m -> Store.PHONE.equals(m.getWorkerPhone())));
     }
 
+    /** H4: the team data always has rows (the worker is in his own team), so only the bills can be empty. */
+    @Test
+    public void teamBillsWithoutRowsShowTheEmptyState() throws Exception {
+        TeamBillViewModel bills = new TeamBillViewModel();
+        bills.queryTeamBills("2026-12-14");
+        await(() -> bills.loadState.getValue().code != 1);
+        assertEquals(3, bills.loadState.getValue().code);
+        assertEquals("暂无数据", bills.loadState.getValue().msg);
+    }
 
     @Test
     public void leaderboardDimensionsAndTheTopList() throws Exception {

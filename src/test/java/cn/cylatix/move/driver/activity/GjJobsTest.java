@@ -1,0 +1,222 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import app.web.JsBridge;
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
+
+import com.amap.api.maps.model.LatLng;
+import com.sensetime.liveness.motion.MotionLivenessActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Profile (G1, G4, G7, G11, G13), captain income (H2), training (I1, I3) and paying a fine (J3), from their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class GjJobsTest {
+
+    static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void loggedIn() {
+        TestServer.login();
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
+    }
+
+    static Store.Worker me() {
+        return backend.store.worker(Store.PHONE);
+    }
+
+    static Intent started(android.app.Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        return next;
+    }
+
+    static void clickText(View root, String text) {
+        for (TextView v : Screens.find(root, TextView.class))
+            if (text.contentEquals(v.getText())) {
+                v.performClick();
+                return;
+            }
+        throw new AssertionError("no view reads " + text);
+    }
+
+    /** G1: the profile shows my masked phone and city; a picked avatar is uploaded and saved on the server. */
+    @Test
+    public void profileShowsMeAndSavesANewAvatar() throws Exception {
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        Screens.await(() -> screen.phone != null);
+        assertEquals("138****8000", screen.binding.phoneText.getText().toString());
+        assertEquals("杭州市", screen.binding.workCityText.getText().toString());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Object before = me().info.get("headImgUrl");
+        screen.uploadType = 1;
+        screen.onSuccess(photo.getPath());
+        Screens.await(() -> me().info.get("headImgUrl") != null && !me().info.get("headImgUrl").equals(before));
+        Screens.await(() -> "修改成功".equals(Screens.lastToast()));
+    }
+
+    /** G4: the test screen's "人脸识别" opens the liveness check with the detection settings. */
+    @Test
+    public void faceTestScreenOpensTheLivenessCheck() {
+        FaceActivity screen = Robolectric.buildActivity(FaceActivity.class).setup().get();
+        clickText(screen.getWindow().getDecorView(), "人脸识别");
+        Intent next = started(screen);
+        assertEquals(MotionLivenessActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getSerializableExtra("extra_liveness_detect_configuration"));
+    }
+
+    /** G7: a signed agreement opens as its web page. */
+    @Test
+    public void signedAgreementOpensItsPage() {
+        SignAgreementListActivity screen = Robolectric.buildActivity(SignAgreementListActivity.class).setup().get();
+        screen.findViewById(R.id.mAgreement2).performClick();
+        Intent page = started(screen);
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(backend.url() + "/h5/#/license/crowdsourcingPlatformRegistrationAgreement?source=signed", page.getStringExtra("url"));
+    }
+
+    /** G11: logging out after the confirm ends the session on the server and opens the login screen. */
+    @Test
+    public void logOutEndsTheSessionAndOpensLogin() {
+        String token = BaseRuntimeData.getInstance().getAuthToken();
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.onLoginOutClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.await(screen::isFinishing);
+        assertFalse(backend.store.tokens.containsKey(token));
+        assertEquals("", BaseRuntimeData.getInstance().getAuthToken());
+        assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    /** G13: the new number gets a code after the captcha; with the code the account moves to it. */
+    @Test
+    public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
+        String oldPhone = "13800001301", newPhone = "13800001302";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(oldPhone));
+        ChangePhoneNumActivity screen = Robolectric.buildActivity(ChangePhoneNumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneNumActivity.class).putExtra("phoneNum", oldPhone)).setup().get();
+        screen.binding.phoneEditText.setText(newPhone);
+        screen.binding.actionButton.performClick();
+        Screens.solveCaptcha(backend);
+        Screens.await(() -> screen.codeSent);
+        screen.binding.inputEditText.setText(backend.store.smsCode(newPhone));
+        screen.binding.actionButton.performClick();
+        Screens.await(screen::isFinishing);
+        assertNull(backend.store.worker(oldPhone));
+        assertNotNull(backend.store.worker(newPhone));
+    }
+
+    /** G13: a wrong code leaves the number as it was. */
+    @Test
+    public void changePhoneWithAWrongCodeKeepsTheNumber() throws Exception {
+        String oldPhone = "13800001303", newPhone = "13800001304";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(oldPhone));
+        ChangePhoneNumActivity screen = Robolectric.buildActivity(ChangePhoneNumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneNumActivity.class).putExtra("phoneNum", oldPhone)).setup().get();
+        screen.binding.phoneEditText.setText(newPhone);
+        screen.binding.actionButton.performClick();
+        Screens.solveCaptcha(backend);
+        Screens.await(() -> screen.codeSent);
+        String code = backend.store.smsCode(newPhone);
+        screen.binding.inputEditText.setText(code.equals("0000") ? "1111" : "0000");
+        screen.binding.actionButton.performClick();
+        Screens.settle();
+        assertFalse(screen.isFinishing());
+        assertNotNull(backend.store.worker(oldPhone));
+        assertNull(backend.store.worker(newPhone));
+    }
+
+    /** H2: the captain's income screen shows the totals and, with no income yet, its empty state. */
+    @Test
+    public void captainIncomeShowsTotalsAndTheEmptyState() {
+        TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeamSyActivity.class).putExtra("isTeamLeader", true)).setup().get();
+        Screens.await(() -> screen.binding.amountValue1.getText().length() > 0 && screen.binding.primaryView.getVisibility() == View.VISIBLE);
+        assertEquals("暂无任何收益", screen.binding.hint.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.contentLayout.getVisibility());
+    }
+
+    /** I1: the qualification sheet's "online training" opens the training centre; passing the exam hides the sheet. */
+    @Test
+    public void onlineTrainingOpensAndPassingTheExamHidesTheSheet() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.await(() -> home.binding.grabbingOrderQualificationLayout.getVisibility() == View.VISIBLE);
+        home.binding.grabbingOrderQualificationLayout.getBind().firstClickView.performClick();
+        Intent page = null;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )
+            if (HideBarWebViewActivity.class.getName().equals(i.getComponent().getClassName())) page = i;
+        assertNotNull(page);
+        assertEquals(backend.url() + "/h5/#/trainingCenter/index", page.getStringExtra("url"));
+        new JsBridge().passTheExam();
+        Screens.await(() -> home.binding.grabbingOrderQualificationLayout.getVisibility() == View.GONE);
+    }
+
+    /** I3: the new-driver popup opens the first-run activity page and closes. */
+    @Test
+    public void newDriverPopupOpensTheFirstRunPage() {
+        NewDriverDialogActivity screen = Robolectric.buildActivity(NewDriverDialogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewDriverDialogActivity.class).putExtra("activityNo", "N1")).setup().get();
+        screen.binding.secondImage.performClick();
+        Intent page = started(screen);
+        assertEquals(HideBarWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith(backend.url() + "/h5/#/activity/firstRun?activityNo=N1&time="));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** J3: a fine paid from the balance on the pay screen is settled and the screen closes. */
+    @Test
+    public void fineIsPaidFromTheBalance() {
+        String id = "F" + System.nanoTime();
+        Map<String, Object> fine = Store.map("id", id, "penaltyId", id, "businessNo", "GXD" + id, "orderNo", "GXD" + id,
+                "penaltyAmount", "300", "isCanAppeal", 0, "payStatus", 0);
+        me().fines.add(fine);
+        long before = me().balance;
+        PayActivity screen = Robolectric.buildActivity(PayActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("orderNo", "GXD" + id).putExtra("type", 8).putExtra("payAmount", 300L)).setup().get();
+        Screens.await(() -> screen.binding.payAmountText.getText().length() > 0);
+        screen.onBalancePayClick(null);
+        screen.onPayClick(null);
+        Screens.await(screen::isFinishing);
+        assertEquals(1, fine.get("payStatus"));
+        assertEquals(before - 300, me().balance);
+        assertEquals(PaySuccessActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+}
