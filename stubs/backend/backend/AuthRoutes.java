@@ -59,7 +59,7 @@ class AuthRoutes {
             if (captcha != null && !captcha.isEmpty() && !r.store.captchaPassed.remove(captcha))
                 return Res.fail(1002, "图形验证失败，请重试");
             String type = r.s("smsBusinessTypeEnum", "WORKER_LOGIN");
-            if (type.equals("MODIFY_PHONE") && r.store.worker(phone) != null) return Res.fail(1139, "手机号已存在");
+            if (type.equals("MODIFY_PHONE") && r.store.worker(phone) != null && r.store.worker(phone) != r.worker) return Res.fail(1139, "手机号已存在");
             return map("codeUuid", r.store.sendSms(phone, type));
         });
         b.post("api/no-auth/verification-code/check", r -> {

@@ -102,9 +102,19 @@ class MoreRoutes {
         b.post("api/team-worker/my-team/notify", r -> List.of());
         b.post("api/team-worker/my-team/notify-read", r -> "");
         b.post("api/team-worker/my-team/current-plan", r -> null);
-        for (String p : new String[]{"captain-income-page", "worker-income-page", "captain-plan-member-page", "captain-plan-page", "plan-reward-page"})
+        for (String p : new String[]{"captain-plan-member-page", "captain-plan-page", "plan-reward-page"})
             b.post("api/team-worker/my-team/" + p, r -> Res.page(List.of(), r));
-        b.post("api/team-worker/my-team/captain-income-total", r -> map("captainRewardFee", 0, "rewardTotalFee", 0, "workerToCaptainRewardFee", 0));
+        // Income: the worker's days (Worker.incomes, newest first), for the captain's and the member's view alike.
+        b.post("api/team-worker/my-team/captain-income-page", r -> Res.page(r.worker.incomes, r));
+        b.post("api/team-worker/my-team/worker-income-page", r -> Res.page(r.worker.incomes, r));
+        b.post("api/team-worker/my-team/captain-income-total", r -> {
+            int own = 0, members = 0;
+            for (Map<String, Object> d : r.worker.incomes) {
+                own += (int) d.getOrDefault("rewardFee", 0);
+                members += (int) d.getOrDefault("workerToCaptainRewardFee", 0);
+            }
+            return map("captainRewardFee", own, "rewardTotalFee", own + members, "workerToCaptainRewardFee", members);
+        });
         b.post("api/worker/team/appQueryTeamBill", r -> List.of());
         b.post("api/worker/team/appQueryTeamByNow", r -> {
             // Today's orders by state for each member (the captain first), then the members' and

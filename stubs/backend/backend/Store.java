@@ -76,6 +76,8 @@ public class Store {
         public final List<Map<String, Object>> appeals = new ArrayList<>();
         public final List<Map<String, Object>> notices = new ArrayList<>();
         public final List<Map<String, Object>> studies = new ArrayList<>();
+        /** Team income, one row a day: workDay, completeOrderTotal, workerCompleteOrderTotal, rewardFee, workerToCaptainRewardFee, rewardFeeTotal (fen). */
+        public final List<Map<String, Object>> incomes = new ArrayList<>();
         public Map<String, Object> takeOrderConfig = new LinkedHashMap<>();
         public String location = "";
         public String faceToFaceCode;

@@ -32,16 +32,9 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.realInfoLayout, 10);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.uploadHealthLicenceText, 11);
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.workCityText, 12);
-        sViewsWithIds.put(2131365622, 13);
-        sViewsWithIds.put(2131365625, 14);
-        sViewsWithIds.put(2131362748, 15);
-        sViewsWithIds.put(2131364291, 16);
-        sViewsWithIds.put(2131362750, 17);
         sViewsWithIds.put(2131364251, 18);
         sViewsWithIds.put(2131362879, 19);
         sViewsWithIds.put(2131362779, 20);
-        sViewsWithIds.put(2131365175, 21);
-        sViewsWithIds.put(2131365594, 22);
     }
     // views
     @NonNull

@@ -18,6 +18,7 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.TeamSyCellData;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
@@ -80,15 +81,36 @@ public class GjJobsTest {
         Screens.await(() -> screen.phone != null);
         assertEquals("138****8000", screen.binding.phoneText.getText().toString());
         assertEquals("杭州市", screen.binding.workCityText.getText().toString());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        Object before = me().info.get("headImgUrl");
+        screen.binding.headLayout.performClick();
+        assertTrue(screen.headDialog.isShowing());
+        screen.onSuccess(photo());
+        Screens.await(() -> me().info.get("headImgUrl") != null && !me().info.get("headImgUrl").equals(before));
+        Screens.await(() -> "修改成功".equals(Screens.lastToast()));
+    }
+
+    /** G1: a picked health licence is saved as the licence (not the avatar), and the profile then shows it. */
+    @Test
+    public void healthLicenceIsSavedAndShown() throws Exception {
+        Object head = me().info.get("headImgUrl");
+        me().info.put("healthLicenceImgUrl", "");
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        Screens.await(() -> screen.phone != null);
+        assertEquals(View.VISIBLE, screen.binding.uploadHealthLicenceText.getVisibility());
+        screen.binding.uploadHealthLicenceText.performClick();
+        screen.onSuccess(photo());
+        Screens.await(() -> !"".equals(me().info.get("healthLicenceImgUrl")));
+        Screens.await(() -> screen.binding.healthLicenceImage.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.binding.uploadHealthLicenceText.getVisibility());
+        assertEquals(head, me().info.get("headImgUrl"));
+    }
+
+    static String photo() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Object before = me().info.get("headImgUrl");
-        screen.uploadType = 1;
-        screen.onSuccess(photo.getPath());
-        Screens.await(() -> me().info.get("headImgUrl") != null && !me().info.get("headImgUrl").equals(before));
-        Screens.await(() -> "修改成功".equals(Screens.lastToast()));
+        return photo.getPath();
     }
 
     /** G4: the test screen's "人脸识别" opens the liveness check with the detection settings. */
@@ -122,6 +144,25 @@ public class GjJobsTest {
         assertFalse(backend.store.tokens.containsKey(token));
         assertEquals("", BaseRuntimeData.getInstance().getAuthToken());
         assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    /** G13: the current phone's code (after the captcha) opens the new-number step. */
+    @Test
+    public void currentPhonesCodeOpensTheNewNumberStep() throws Exception {
+        String phone = "13800001305";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(phone));
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("phone", phone)).setup().get();
+        change.findViewById(R.id.tv_confirm).performClick();
+        Screens.solveCaptcha(backend);
+        Screens.await(() -> shadowOf(change).peekNextStartedActivity() != null);
+        LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, shadowOf(change).getNextStartedActivity()).setup().get();
+        Screens.await(() -> backend.store.smsCode(phone) != null);
+        codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(phone));
+        Screens.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
+        Intent next = shadowOf(codes).getNextStartedActivity();
+        assertEquals(ChangePhoneNumActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, next.getStringExtra("phoneNum"));
     }
 
     /** G13: the new number gets a code after the captcha; with the code the account moves to it. */
@@ -162,14 +203,35 @@ public class GjJobsTest {
         assertNull(backend.store.worker(newPhone));
     }
 
-    /** H2: the captain's income screen shows the totals and, with no income yet, its empty state. */
+    /** H2: the captain's income screen shows the totals and one table row a day. */
     @Test
-    public void captainIncomeShowsTotalsAndTheEmptyState() {
-        TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeamSyActivity.class).putExtra("isTeamLeader", true)).setup().get();
-        Screens.await(() -> screen.binding.amountValue1.getText().length() > 0 && screen.binding.primaryView.getVisibility() == View.VISIBLE);
+    public void captainIncomeShowsTotalsAndADayRow() {
+        Map<String, Object> day = Store.map("workDay", "2026-12-15", "completeOrderTotal", 4, "workerCompleteOrderTotal", 9,
+                "rewardFee", 300, "workerToCaptainRewardFee", 150, "rewardFeeTotal", 450);
+        me().incomes.add(day);
+        try {
+            TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), TeamSyActivity.class).putExtra("isTeamLeader", true)).setup().get();
+            Screens.await(() -> screen.getAdapter().getRowHeaderItems().size() == 1 && screen.binding.amountValue1.getText().length() > 0);
+            assertEquals("4.50", screen.binding.amountValue1.getText().toString());
+            assertEquals("2026-12-15", screen.getAdapter().getRowHeaderItems().get(0).getText());
+            StringBuilder cells = new StringBuilder();
+            for (Object c : screen.getAdapter().getCellItems().get(0)) cells.append(((TeamSyCellData) c).getText()).append(' ');
+            assertEquals("4 9 3.00 1.50 4.50 ", cells.toString());
+        } finally {
+            me().incomes.remove(day);
+        }
+    }
+
+    /** H2: a member without income sees the empty state and no captain totals. */
+    @Test
+    public void memberWithoutIncomeSeesTheEmptyState() {
+        TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class).setup().get();
+        Screens.await(() -> screen.viewModel.loadState.getValue().code != 1);
+        assertEquals(View.VISIBLE, screen.binding.primaryView.getVisibility());
         assertEquals("暂无任何收益", screen.binding.hint.getText().toString());
-        assertEquals(View.VISIBLE, screen.binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, screen.binding.contentLayout.getVisibility());
+        assertEquals(2, screen.getAdapter().getColumnHeaderItems().size());
     }
 
     /** I1: the qualification sheet's "online training" opens the training centre; passing the exam hides the sheet. */
