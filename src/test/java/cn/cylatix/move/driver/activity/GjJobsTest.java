@@ -127,10 +127,25 @@ public class GjJobsTest {
     @Test
     public void signedAgreementOpensItsPage() {
         SignAgreementListActivity screen = Robolectric.buildActivity(SignAgreementListActivity.class).setup().get();
+        assertEquals(View.GONE, screen.binding.captainAgreementItem.getVisibility());
         screen.findViewById(R.id.mAgreement2).performClick();
         Intent page = started(screen);
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(backend.url() + "/h5/#/license/crowdsourcingPlatformRegistrationAgreement?source=signed", page.getStringExtra("url"));
+    }
+
+    /** G7: a signed worker with a named corporate party (type 2) sees the short title; a city captain also sees the captain agreement. */
+    @Test
+    public void agreementTitleFollowsTheCorporatePartyAndCaptainsSeeTheirs() {
+        BaseRuntimeData.getInstance().getWorkerInfo().setAgreementSign(1);
+        BaseRuntimeData.getInstance().getWorkerInfo().setCorporateType(2);
+        BaseRuntimeData.getInstance().getWorkerInfo().setCorporateName("杭州配送服务有限公司");
+        BaseRuntimeData.getInstance().getWorkerInfo().setIsSelfCityCaptain(1);
+        SignAgreementListActivity screen = Robolectric.buildActivity(SignAgreementListActivity.class).setup().get();
+        assertEquals("配送员合作协议", screen.binding.tvCooperationAgreement.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.captainAgreementItem.getVisibility());
+        screen.findViewById(R.id.csl_city_agreement).performClick();
+        assertEquals("速运通队长协议", started(screen).getStringExtra("title"));
     }
 
     /** G11: logging out after the confirm ends the session on the server and opens the login screen. */
