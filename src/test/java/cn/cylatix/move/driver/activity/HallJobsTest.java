@@ -168,6 +168,24 @@ public class HallJobsTest {
         assertEquals(5, (int) BaseRuntimeData.getInstance().getTakeOrderSetData().getDirectionValObj().getRange());
     }
 
+    /** B3: the direction-area map keeps the radius within 1 to 5 km and returns the centre, address and radius. */
+    @Test
+    public void directionMapKeepsTheRadiusInRangeAndReturnsTheArea() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapSearchActivity.class)
+                .putExtra("addrDetails", "西湖文化广场").putExtra("locationStr", "120.1650,30.2770").putExtra("distanceRadio", 5);
+        MapSearchActivity map = Robolectric.buildActivity(MapSearchActivity.class, intent).setup().get();
+        map.bindingView.zoomInImage.performClick();
+        assertEquals("已达到最大范围", Screens.lastToast());
+        map.bindingView.zoomOutImage.performClick();
+        assertEquals("4公里", map.bindingView.radiusText.getText().toString());
+        map.bindingView.confirmButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        Intent area = shadowOf(map).getResultIntent();
+        assertEquals("120.1650,30.2770", area.getStringExtra("location"));
+        assertEquals("西湖文化广场", area.getStringExtra("addrDetails"));
+        assertEquals(4, area.getIntExtra("distance", 0));
+    }
+
     /** B3: without the take-order settings there is nothing to edit, so the filter closes at once. */
     @Test
     public void filterClosesWithoutSettings() {
