@@ -75,7 +75,7 @@ public class RoutePlanScoreTest {
         list.add(o);
         RoutePlanOrderBean r = OrderCalcScoreUtils2.Companion.getInstance().toRoutePlanOrders(list).get(0);
         assertNull(r.getPickupLocation());
-        assertEquals(30.2906, r.getDeliveryLocation().getLatitude(), 1e-9);
-        assertEquals(120.2127, r.getDeliveryLocation().getLongitude(), 1e-9);
+        assertEquals(30.2906, r.getDeliveryLocation().getLat(), 1e-9);
+        assertEquals(120.2127, r.getDeliveryLocation().getLng(), 1e-9);
     }
 }
