@@ -173,7 +173,18 @@ class OrderRoutes {
             r.store.detail(r.worker, 1, "订单收入", fee, (String) o.get("orderNo"));
             return "送达成功";
         });
-        b.post("api/worker/createIncome/by-worker", r -> "");
+        // The income check of a delivered order: credits the income the wallet lacks.
+        b.post("api/worker/createIncome/by-worker", r -> {
+            Map<String, Object> o = mineOrder(r);
+            if (o == null) return Res.fail(1105, "订单与骑手不匹配");
+            if (!"RECEIVED".equals(o.get("expressStatus"))) return Res.fail(1110, "订单未完成");
+            for (Map<String, Object> d : r.worker.walletDetails)
+                if (o.get("orderNo").equals(d.get("orderNo")) && Integer.valueOf(1).equals(d.get("type"))) return "收入已到账";
+            long fee = Long.parseLong((String) o.get("workerIncomeTotalFee"));
+            r.worker.balance += fee;
+            r.store.detail(r.worker, 1, "订单收入", fee, (String) o.get("orderNo"));
+            return "收入已补发";
+        });
         b.post("api/orders/expressOrder/expressOrderHelpBuyDetail/saveUpdate", r -> {
             Map<String, Object> o = r.store.order(r.s("orderNo"));
             if (o == null) return Res.fail(1111, "订单不存在");

@@ -55,7 +55,12 @@ class PayRoutes {
                             "depositType", 1, "tradeNo", t.tradeNo, "title", "保证金充值", "remark", "", "amount", String.valueOf(t.amount)));
                 });
 
-        b.post("api/orders/expressOrder/compelSignCreate", r -> OrderRoutes.mineOrder(r) == null ? Res.fail(1105, "订单与骑手不匹配") : "");
+        b.post("api/orders/expressOrder/compelSignCreate", r -> {
+            Map<String, Object> o = OrderRoutes.mineOrder(r);
+            if (o == null) return Res.fail(1105, "订单与骑手不匹配");
+            for (String k : new String[]{"signDesc", "signProof", "signPenaltyAmount"}) o.put(k, r.s(k));
+            return "";
+        });
         b.post("api/orders/expressOrder/transfer-order", r -> {
             Map<String, Object> o = OrderRoutes.mineOrder(r);
             if (o == null) return Res.fail(1105, "订单与骑手不匹配");
@@ -103,7 +108,8 @@ class PayRoutes {
         b.get("api/orders/expressOrder/v2/transfer-button", buttons);
         b.get("api/orders/expressOrder/transfer-button/{orderNo}", r -> String.valueOf(OrderRoutes.mineOrder(r) != null));
         b.get("api/orders/expressOrder/face-transfer-button", r -> String.valueOf(OrderRoutes.mineOrder(r) != null));
-        b.get("api/orders/expressOrder/face-transfer-deduction", r -> map("deductionAmount", String.valueOf(TRANSFER_FEE), "amount", String.valueOf(TRANSFER_FEE)));
+        b.get("api/orders/expressOrder/face-transfer-deduction", r -> map("deductionAmount", String.valueOf(TRANSFER_FEE), "amount", String.valueOf(TRANSFER_FEE),
+                "transferAmount", String.valueOf(TRANSFER_FEE)));
         b.get("api/orders/expressOrder/check-face-transfer-limit", r -> toWorker(r.store, r.s("faceToFaceCode")) == null
                 ? Res.fail(1015, "转单码无效") : "");
     }
@@ -119,10 +125,18 @@ class PayRoutes {
             if (a < 0 || (a == 0 && !kind.equals("workerCancel"))) return Res.fail(1131, "无需支付");
             Map<String, Object> params = new java.util.LinkedHashMap<>();
             r.body().entrySet().forEach(e -> params.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
-            Store.Trade t = r.store.trade(kind, r.worker, a, r.s("orderNo"), params);
             String channel = r.s("channelTypeEnum", "");
+            // A cancel paid from the balance is settled by the pre-paid itself (25201: the balance is short).
+            if (kind.equals("workerCancel") && "balance".equals(channel) && r.worker.balance < a) return Res.fail(25201, "余额不足");
+            Store.Trade t = r.store.trade(kind, r.worker, a, r.s("orderNo"), params);
             t.params.put("channel", channel);
             if (a == 0) t.paid = true;
+            if (kind.equals("workerCancel") && "balance".equals(channel)) {
+                r.worker.balance -= a;
+                if (a > 0) r.store.detail(r.worker, 3, "取消订单违约金", -a, t.orderNo);
+                t.paid = t.settled = true;
+                backToHall(r.store.order(t.orderNo));
+            }
             return map("tradeNo", t.tradeNo, "orderNo", t.orderNo != null ? t.orderNo : t.tradeNo, "toWorkerId", r.worker.id(),
                     "amount", String.valueOf(a), "prePaidResult", "channel=" + channel + "&trade_no=" + t.tradeNo + "&total_amount=" + a);
         });

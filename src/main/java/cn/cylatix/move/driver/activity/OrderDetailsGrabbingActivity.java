@@ -318,11 +318,6 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
     }
 
     @Override
-    public void getExpressOrderAppDetailFail(String msg, int code) {
-        showToast(msg);
-    }
-
-    @Override
     public void getExpressOrderAppDetailSuccess(ExpressOrderAppDetailRequestBean expressOrderAppDetailRequestBean) {
         if (expressOrderAppDetailRequestBean == null) {
             return;
