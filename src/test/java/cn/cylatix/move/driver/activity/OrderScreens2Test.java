@@ -23,6 +23,8 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.activity.fragment.HistoricalOrdersFragment;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.LiveDataBus;
+import cn.cylatix.move.driver.viewModel.PayInsuranceViewModel;
 
 import com.amap.api.maps.model.LatLng;
 
@@ -145,6 +147,32 @@ public class OrderScreens2Test {
         worker.faceToFaceCode = "246810";
         TransferCodeActivity screen = Robolectric.buildActivity(TransferCodeActivity.class).setup().get();
         await(() -> "246810".equals(screen.binding.tvCode.getText().toString()));
+    }
+
+    /** C12: a refresh push (socket 2008) shows the new code the server issued. */
+    @Test
+    public void refreshPushShowsTheNewTransferCode() {
+        worker.faceToFaceCode = "135790";
+        TransferCodeActivity screen = Robolectric.buildActivity(TransferCodeActivity.class).setup().get();
+        await(() -> "135790".equals(screen.binding.tvCode.getText().toString()));
+        LiveDataBus.get().with("REFRESH_TRANSFER_CODE", Boolean.class).postValue(true);
+        await(() -> !"135790".equals(worker.faceToFaceCode) && worker.faceToFaceCode.equals(screen.binding.tvCode.getText().toString()));
+    }
+
+    /** C12: the transfer paid from the balance hands the order to the rider whose code was entered. */
+    @Test
+    public void paidFaceTransferHandsTheOrderOver() {
+        String no = orderInHand("WAIT_PICKUP");
+        Store.Worker other = otherRider();
+        Map<String, String> prepay = new java.util.HashMap<>(Map.of("platformType", "ANDROID", "clientType", "WORKER_APP",
+                "payMode", "1", "channelTypeEnum", "balance", "orderNo", no, "faceToFaceCode", other.faceToFaceCode, "amount", "100"));
+        PayInsuranceViewModel vm = new PayInsuranceViewModel();
+        vm.fetchSimpleMap(prepay);
+        await(() -> vm.resultMap.getValue() != null);
+        vm.submitPayment(4, vm.resultMap.getValue().get("tradeNo"), vm.resultMap.getValue().get("toWorkerId"), no, true);
+        await(() -> "1".equals(vm.payStatus.getValue()));
+        assertEquals(other.id(), backend.store.order(no).get("expressWorkerId"));
+        assertEquals(balance - 100, worker.balance);
     }
 
     Store.Worker otherRider() {
