@@ -45,4 +45,19 @@ public class MessageCentreTest {
         assertEquals(0, (int) dao.getUnreadCount(false).blockingFirst());
     }
 
+    /** K4: the activity list asks by the type each tab sends: 2 running now, 3 ended with a reward. */
+    @Test
+    public void activitiesNowAndHistory() {
+        TestServer.login();
+        ActivityViewModel vm = new ActivityViewModel();
+        vm.setQueryType(2);
+        vm.getExpressActivity(1, true);
+        await(() -> vm.getPageData().getValue() != null);
+        assertEquals("冲单奖励", vm.getPageData().getValue().data.getList().get(0).getName());
+        ActivityViewModel history = new ActivityViewModel();
+        history.setQueryType(3);
+        history.getExpressActivity(1, true);
+        await(() -> history.getPageData().getValue() != null);
+        assertEquals("春季活动", history.getPageData().getValue().data.getList().get(0).getName());
+    }
 }
