@@ -79,4 +79,58 @@ public class MessageJobsTest {
             return Integer.valueOf(1).equals(notice.get("isRead"));
         });
     }
+
+    private static boolean stored(String text) {
+        for (OrderMessageBean2 m : OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet())
+            if (text.equals(m.getMessage())) return true;
+        return false;
+    }
+
+    /** K3: a reward campaign push (2701) is acknowledged with 2702 and opens the reward popup. */
+    @Test
+    public void rewardPushIsAcknowledgedAndShown() {
+        HomeActivity home = homeOnline();
+        backend.push(2701, Store.map("businessType", "1", "businessNo", "CB-K3", "businessId", "9", "messageId", "M-K3",
+                "amount", "50", "validTime", "30", "activityTitle", "充值返现", "activityContent", "充50返5"));
+        Intent popup = awaitStarted(home, ActivityPop1DialogActivity.class);
+        assertEquals("CB-K3", popup.getStringExtra("businessNo"));
+        assertEquals("50", popup.getStringExtra("amount"));
+        Screens.await(() -> sent(2702, "CB-K3"));
+        Screens.await(() -> stored("充50返5"));
+    }
+
+    /** K3: a lucky-wheel push (2016) opens the wheel for its campaign. */
+    @Test
+    public void luckyWheelPushOpensTheWheel() {
+        HomeActivity home = homeOnline();
+        backend.push(2016, Store.map("campaignNo", "LT-1"));
+        Intent[] found = new Intent[1];
+        Screens.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent().getClassName().equals(LuckTurntableDialogActivity.class.getName())) found[0] = i;
+            return found[0] != null;
+        });
+        assertEquals("LT-1", found[0].getStringExtra("activityNo"));
+    }
+
+    /** K8: a fatigue reminder (30000, type 7) is acknowledged by its id and kept as a message. */
+    @Test
+    public void fatigueReminderIsAcknowledgedAndKept() {
+        homeOnline();
+        backend.push(30000, Store.map("messageId", "P-K8", "businessType", 7, "params", Store.map("hours", 6)));
+        Screens.await(() -> sent(30000, "P-K8"));
+        Screens.await(() -> stored("速运通提醒，您今日配送满6小时，长时间骑行易产生疲劳，请您注意休息，安全配送。"));
+    }
+
+    /** K8: a wallet message (type 12) is kept; a push without a type is neither kept nor acknowledged. */
+    @Test
+    public void walletMessageKeptAndUntypedPushDropped() {
+        homeOnline();
+        backend.push(30000, Store.map("messageId", "P-K8b", "params", Store.map("content", "无类型")));
+        backend.push(30000, Store.map("messageId", "P-K8c", "businessType", 12, "params", Store.map("content", "提现已到账")));
+        Screens.await(() -> stored("提现已到账"));
+        assertTrue(sent(30000, "P-K8c"));
+        assertTrue(!sent(30000, "P-K8b") && !stored("无类型"));
+    }
 }
