@@ -285,15 +285,29 @@ class MoreRoutes {
         b.get("api/no-auth/districts-data", r -> List.of(map("id", "330000", "name", "浙江省", "childDistricts", List.of(
                 map("id", "330100", "name", "杭州市", "childDistricts", List.of(map("id", "330106", "name", "西湖区"), map("id", "330103", "name", "下城区")))))));
         b.get("api/no-auth/delivery/method/list/{type}", r -> List.of(map("id", 1, "name", "电动车"), map("id", 2, "name", "摩托车"), map("id", 3, "name", "汽车")));
-        b.get("api/no-auth/get-all-price-package", r -> map("list", List.of(map("id", "1", "name", "标准价", "startPrice", "800", "startKm", "3", "perKmPrice", "200"))));
+        // Moving price packages (fen) as AllPricePackageRequestBean reads them: the package price
+        // covers maxMileage km and maxFloor floors; each km or floor beyond costs the over fee.
+        Map<String, Object> pack = map("id", 1, "packageName", "小型货车套餐", "carType", 2, "price", "19900",
+                "maxMileage", "10", "maxFloor", "6", "maxFlagcarryMeter", "30", "workerNumber", "2", "remark", "含搬运",
+                "overMileageFee", "500", "overFloorFee", "1000",
+                "priceRuleDetailVOList", List.of(map("beginVal", "0", "endVal", "30", "price", "0"),
+                        map("beginVal", "30", "endVal", "60", "price", "2000"), map("beginVal", "60", "endVal", "", "price", "5000")));
+        b.get("api/no-auth/get-all-price-package", r -> map("allPricePackage", List.of(pack)));
         b.post("api/no-auth/calculate-order-price", r -> {
-            double km = 0;
+            double km;
             try {
                 km = Store.km(r.s("fromLocation"), r.s("toLocation"));
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                return Res.fail(500, "地址坐标有误");
             }
-            long price = 800 + Math.max(0, Math.round(Math.ceil(km) - 3)) * 200;
-            return map("totalPrice", String.valueOf(price), "distance", String.format("%.1f", km), "distanceFee", String.valueOf(price - 800), "startPrice", "800");
+            if (r.l("pricePackageId", 0) != 1) return Res.fail(500, "套餐不存在");
+            int overKm = (int) Math.max(0, Math.ceil(km) - 10);
+            int overFloors = (int) (Math.max(0, r.l("fromFloorNum", 0) - 6) + Math.max(0, r.l("toFloorNum", 0) - 6));
+            long total = 19900 + overKm * 500L + overFloors * 1000L;
+            return map("distance", (int) Math.round(km * 1000), "duration", (int) Math.round(km / 30 * 3600),
+                    "pricePackageTotalPrice", "19900", "overMileageNum", overKm, "overMileageUnitPrice", "500",
+                    "overMileageTotalPrice", String.valueOf(overKm * 500L), "overFloorNum", overFloors, "overFloorUnitPrice", "1000",
+                    "overFloorTotalPrice", String.valueOf(overFloors * 1000L), "orderTotalPrice", String.valueOf(total));
         });
         b.get("api/no-auth/getCityCaptainH5Url", r -> map("workerCaptainH5Url", r.store.baseUrl + "/h5/#/captain"));
         b.get("api/no-auth/getPartnerRecruitmentH5Url", r -> map("workerH5Url", r.store.baseUrl + "/h5/#/partner"));

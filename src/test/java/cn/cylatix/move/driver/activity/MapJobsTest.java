@@ -1,0 +1,101 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.TestServer;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Area M: picking an address on the map (M2) and the legacy moving-price calculator (M3). */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+        synchronized (backend.store) {
+            if (backend.store.places.stream().noneMatch(p -> "科兴科学园".equals(p.get("name"))))
+                backend.store.places.add(Store.map("id", "P-SZ1", "name", "科兴科学园", "address", "深圳市南山区科苑路15号",
+                        "location", "113.9436,22.5487", "province", "广东省", "city", "深圳市", "citycode", "0755",
+                        "district", "南山区", "adcode", "440305"));
+        }
+    }
+
+    /** M2: a searched Shenzhen place, picked and confirmed, is handed back with its "lng,lat". */
+    @Test
+    public void pickedShenzhenPlaceIsReturned() {
+        AddressMapActivity a = Robolectric.buildActivity(AddressMapActivity.class).setup().get();
+        a.bindingView.editText.setText("科兴");
+        RecyclerView list = a.bindingView.rec;
+        Screens.await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        assertEquals("科兴科学园", a.bindingView.addressTitle.getText().toString());
+        a.bindingView.confirmBg.performClick();
+        assertTrue(a.isFinishing());
+        ShadowActivity s = shadowOf(a);
+        assertEquals(Activity.RESULT_OK, s.getResultCode());
+        assertEquals("科兴科学园", s.getResultIntent().getStringExtra("address"));
+        assertEquals("113.9436,22.5487", s.getResultIntent().getStringExtra("latLonPoint"));
+    }
+
+    /** M2: confirming before a Shenzhen place is chosen is refused with the city rule. */
+    @Test
+    public void confirmOutsideShenzhenIsRefused() {
+        AddressMapActivity a = Robolectric.buildActivity(AddressMapActivity.class).setup().get();
+        a.bindingView.confirmBg.performClick();
+        assertFalse(a.isFinishing());
+        assertEquals("只能选择深圳市内的范围", Screens.lastToast());
+    }
+
+    private static void address(MainActivity main, String button, String place, String lngLat, int floor) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent asked = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddressSelectActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(main).receiveResult(asked, Activity.RESULT_OK,
+                new Intent().putExtra("address", place).putExtra("latLonPoint", lngLat).putExtra("floor", floor));
+    }
+
+    /** M3: after the login the packages load; both addresses priced with the floors beyond the package. */
+    @Test
+    public void movingPriceFromPackageAddressesAndFloors() {
+        TestServer.start();
+        Hawk.delete("token");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, new Intent());
+        Screens.await(() -> main.packageRequest != null);
+        assertEquals("199.00", main.binding.priceText.getText().toString());
+        assertEquals("小型货车套餐", main.binding.tabLayout.getTabAt(0).getText().toString());
+        // About 14.5 km apart (5 km beyond the package's 10) and the 8th floor (2 beyond its 6).
+        address(main, "搬出地址", "杭州东站", "120.2127,30.2906", 8);
+        address(main, "搬入地址", "西溪湿地", "120.0634,30.2695", 0);
+        Screens.await(() -> !"199.00".equals(main.binding.priceText.getText().toString()));
+        assertEquals("244.00", main.binding.priceText.getText().toString());
+    }
+}
