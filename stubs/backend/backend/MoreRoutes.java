@@ -231,7 +231,7 @@ class MoreRoutes {
         b.post("rests/marketing-campaign-joined-worker/marketingCampaignJoinedWorkerRecord", record);
         b.post("rests/marketing-campaign-worker/queryTheirMarketingCampaignWorker", r -> null);
         b.post("rests/marketing-campaign-joined-worker/queryCampaignRule", r -> null);
-        b.post("rests/activity/listPopupActivities", r -> map("expressActivityList", List.of()));
+        b.post("rests/activity/listPopupActivities", r -> map("expressActivityList", r.worker.popActivities));
         // Marketing activities: one running now, one ended with a reward (the query types are below).
         List<Map<String, Object>> activities = List.of(
                 map("activityNo", "AC1", "activityType", 1, "name", "冲单奖励", "ruleDesc", "每日完成10单奖励20元", "maxMoney", "2000",

@@ -75,6 +75,8 @@ public class Store {
         public final List<Map<String, Object>> fines = new ArrayList<>();
         public final List<Map<String, Object>> appeals = new ArrayList<>();
         public final List<Map<String, Object>> notices = new ArrayList<>();
+        /** Marketing activities that pop up on the home screen (rests/activity/listPopupActivities). */
+        public final List<Map<String, Object>> popActivities = new ArrayList<>();
         public final List<Map<String, Object>> studies = new ArrayList<>();
         public Map<String, Object> takeOrderConfig = new LinkedHashMap<>();
         public String location = "";

@@ -80,6 +80,34 @@ public class MessageJobsTest {
         });
     }
 
+    /** K2: the worker's popup activities open the activity popup list over the home screen. */
+    @Test
+    public void popupActivitiesOpenTheirList() {
+        java.util.List<Map<String, Object>> pops = backend.store.worker(Store.PHONE).popActivities;
+        pops.add(Store.map("activityNo", "PA-K2", "name", "春节冲单", "popupRedirectType", 1,
+                "popupRedirectUrl", backend.url() + "/h5/#/activity"));
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Intent list = awaitStarted(home, ActivityPopListActivity.class);
+            assertTrue(list.getStringExtra("popListJson").contains("PA-K2"));
+        } finally {
+            pops.clear();
+        }
+    }
+
+    /** K3: a 2701 of another business type opens nothing and is not acknowledged; a 2801 always is. */
+    @Test
+    public void otherCampaignPushesOnlyAcknowledgedBy2801() {
+        homeOnline();
+        backend.push(2701, Store.map("businessType", "31", "businessNo", "CB-X", "messageId", "M-X"));
+        backend.push(2801, Store.map("businessType", "31", "businessNo", "CB-Y", "messageId", "M-Y"));
+        Screens.await(() -> sent(2802, "CB-Y"));
+        assertTrue(!sent(2702, "CB-X"));
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+            assertTrue(!i.getComponent().getClassName().equals(ActivityPop1DialogActivity.class.getName()));
+    }
+
     private static boolean stored(String text) {
         for (OrderMessageBean2 m : OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet())
             if (text.equals(m.getMessage())) return true;
