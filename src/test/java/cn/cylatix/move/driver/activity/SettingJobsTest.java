@@ -23,6 +23,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingJobsTest {
     private static Backend backend;
     private Store.Worker worker;
+    private Map<String, Object> seeded;
 
     @BeforeClass
     public static void server() {
@@ -47,6 +49,13 @@ public class SettingJobsTest {
     public void login() {
         TestServer.login();
         worker = backend.store.worker(Store.PHONE);
+        seeded = new java.util.LinkedHashMap<>(worker.info);
+    }
+
+    /** The switches flipped here go back to the seeded values, for the tests that follow. */
+    @After
+    public void restore() {
+        worker.info.putAll(seeded);
     }
 
     /** The settings screen with the worker's info as the server has it now. */
