@@ -1,0 +1,299 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import app.web.JsBridge;
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.TeamSyCellData;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
+
+import com.amap.api.maps.model.LatLng;
+import com.sensetime.liveness.motion.MotionLivenessActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Profile (G1, G4, G7, G11, G13), captain income (H2), training (I1, I3) and paying a fine (J3), from their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class GjJobsTest {
+
+    static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void loggedIn() {
+        TestServer.login();
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
+    }
+
+    static Store.Worker me() {
+        return backend.store.worker(Store.PHONE);
+    }
+
+    static Intent started(android.app.Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        return next;
+    }
+
+    static void clickText(View root, String text) {
+        for (TextView v : Screens.find(root, TextView.class))
+            if (text.contentEquals(v.getText())) {
+                v.performClick();
+                return;
+            }
+        throw new AssertionError("no view reads " + text);
+    }
+
+    /** G1: the profile shows my masked phone and city; a picked avatar is uploaded and saved on the server. */
+    @Test
+    public void profileShowsMeAndSavesANewAvatar() throws Exception {
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        Screens.await(() -> screen.phone != null);
+        assertEquals("138****8000", screen.binding.phoneText.getText().toString());
+        assertEquals("杭州市", screen.binding.workCityText.getText().toString());
+        Object before = me().info.get("headImgUrl");
+        screen.binding.headLayout.performClick();
+        assertTrue(screen.headDialog.isShowing());
+        screen.onSuccess(photo());
+        Screens.await(() -> me().info.get("headImgUrl") != null && !me().info.get("headImgUrl").equals(before));
+        Screens.await(() -> "修改成功".equals(Screens.lastToast()));
+    }
+
+    /** G1: a picked health licence is saved as the licence (not the avatar), and the profile then shows it. */
+    @Test
+    public void healthLicenceIsSavedAndShown() throws Exception {
+        Object head = me().info.get("headImgUrl");
+        me().info.put("healthLicenceImgUrl", "");
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        Screens.await(() -> screen.phone != null);
+        assertEquals(View.VISIBLE, screen.binding.uploadHealthLicenceText.getVisibility());
+        screen.binding.uploadHealthLicenceText.performClick();
+        screen.onSuccess(photo());
+        Screens.await(() -> !"".equals(me().info.get("healthLicenceImgUrl")));
+        Screens.await(() -> screen.binding.healthLicenceImage.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.binding.uploadHealthLicenceText.getVisibility());
+        assertEquals(head, me().info.get("headImgUrl"));
+    }
+
+    static String photo() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo.getPath();
+    }
+
+    /** G4: the test screen's "人脸识别" opens the liveness check with the detection settings. */
+    @Test
+    public void faceTestScreenOpensTheLivenessCheck() {
+        FaceActivity screen = Robolectric.buildActivity(FaceActivity.class).setup().get();
+        clickText(screen.getWindow().getDecorView(), "人脸识别");
+        Intent next = started(screen);
+        assertEquals(MotionLivenessActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getSerializableExtra("extra_liveness_detect_configuration"));
+    }
+
+    /** G7: a signed agreement opens as its web page. */
+    @Test
+    public void signedAgreementOpensItsPage() {
+        SignAgreementListActivity screen = Robolectric.buildActivity(SignAgreementListActivity.class).setup().get();
+        assertEquals(View.GONE, screen.binding.captainAgreementItem.getVisibility());
+        screen.findViewById(R.id.mAgreement2).performClick();
+        Intent page = started(screen);
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(backend.url() + "/h5/#/license/crowdsourcingPlatformRegistrationAgreement?source=signed", page.getStringExtra("url"));
+    }
+
+    /** G7: a signed worker with a named corporate party (type 2) sees the short title; a city captain also sees the captain agreement. */
+    @Test
+    public void agreementTitleFollowsTheCorporatePartyAndCaptainsSeeTheirs() {
+        BaseRuntimeData.getInstance().getWorkerInfo().setAgreementSign(1);
+        BaseRuntimeData.getInstance().getWorkerInfo().setCorporateType(2);
+        BaseRuntimeData.getInstance().getWorkerInfo().setCorporateName("杭州配送服务有限公司");
+        BaseRuntimeData.getInstance().getWorkerInfo().setIsSelfCityCaptain(1);
+        SignAgreementListActivity screen = Robolectric.buildActivity(SignAgreementListActivity.class).setup().get();
+        assertEquals("配送员合作协议", screen.binding.tvCooperationAgreement.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.captainAgreementItem.getVisibility());
+        screen.findViewById(R.id.csl_city_agreement).performClick();
+        assertEquals("速运通队长协议", started(screen).getStringExtra("title"));
+    }
+
+    /** G11: logging out after the confirm ends the session on the server and opens the login screen. */
+    @Test
+    public void logOutEndsTheSessionAndOpensLogin() {
+        String token = BaseRuntimeData.getInstance().getAuthToken();
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.onLoginOutClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.await(screen::isFinishing);
+        assertFalse(backend.store.tokens.containsKey(token));
+        assertEquals("", BaseRuntimeData.getInstance().getAuthToken());
+        assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    /** G13: the current phone's code (after the captcha) opens the new-number step. */
+    @Test
+    public void currentPhonesCodeOpensTheNewNumberStep() throws Exception {
+        String phone = "13800001305";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(phone));
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("phone", phone)).setup().get();
+        change.findViewById(R.id.tv_confirm).performClick();
+        Screens.solveCaptcha(backend);
+        Screens.await(() -> shadowOf(change).peekNextStartedActivity() != null);
+        LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, shadowOf(change).getNextStartedActivity()).setup().get();
+        Screens.await(() -> backend.store.smsCode(phone) != null);
+        codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(phone));
+        Screens.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
+        Intent next = shadowOf(codes).getNextStartedActivity();
+        assertEquals(ChangePhoneNumActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, next.getStringExtra("phoneNum"));
+    }
+
+    /** G13: the new number gets a code after the captcha; with the code the account moves to it. */
+    @Test
+    public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
+        String oldPhone = "13800001301", newPhone = "13800001302";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(oldPhone));
+        ChangePhoneNumActivity screen = Robolectric.buildActivity(ChangePhoneNumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneNumActivity.class).putExtra("phoneNum", oldPhone)).setup().get();
+        screen.binding.phoneEditText.setText(newPhone);
+        screen.binding.actionButton.performClick();
+        Screens.solveCaptcha(backend);
+        Screens.await(() -> screen.codeSent);
+        screen.binding.inputEditText.setText(backend.store.smsCode(newPhone));
+        screen.binding.actionButton.performClick();
+        Screens.await(screen::isFinishing);
+        assertNull(backend.store.worker(oldPhone));
+        assertNotNull(backend.store.worker(newPhone));
+    }
+
+    /** G13: a wrong code leaves the number as it was. */
+    @Test
+    public void changePhoneWithAWrongCodeKeepsTheNumber() throws Exception {
+        String oldPhone = "13800001303", newPhone = "13800001304";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(oldPhone));
+        ChangePhoneNumActivity screen = Robolectric.buildActivity(ChangePhoneNumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneNumActivity.class).putExtra("phoneNum", oldPhone)).setup().get();
+        screen.binding.phoneEditText.setText(newPhone);
+        screen.binding.actionButton.performClick();
+        Screens.solveCaptcha(backend);
+        Screens.await(() -> screen.codeSent);
+        String code = backend.store.smsCode(newPhone);
+        screen.binding.inputEditText.setText(code.equals("0000") ? "1111" : "0000");
+        screen.binding.actionButton.performClick();
+        Screens.settle();
+        assertFalse(screen.isFinishing());
+        assertNotNull(backend.store.worker(oldPhone));
+        assertNull(backend.store.worker(newPhone));
+    }
+
+    /** H2: the captain's income screen shows the totals and one table row a day. */
+    @Test
+    public void captainIncomeShowsTotalsAndADayRow() {
+        Map<String, Object> day = Store.map("workDay", "2026-12-15", "completeOrderTotal", 4, "workerCompleteOrderTotal", 9,
+                "rewardFee", 300, "workerToCaptainRewardFee", 150, "rewardFeeTotal", 450);
+        me().incomes.add(day);
+        try {
+            TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), TeamSyActivity.class).putExtra("isTeamLeader", true)).setup().get();
+            Screens.await(() -> screen.getAdapter().getRowHeaderItems().size() == 1 && screen.binding.amountValue1.getText().length() > 0);
+            assertEquals("4.50", screen.binding.amountValue1.getText().toString());
+            assertEquals("2026-12-15", screen.getAdapter().getRowHeaderItems().get(0).getText());
+            StringBuilder cells = new StringBuilder();
+            for (Object c : screen.getAdapter().getCellItems().get(0)) cells.append(((TeamSyCellData) c).getText()).append(' ');
+            assertEquals("4 9 3.00 1.50 4.50 ", cells.toString());
+        } finally {
+            me().incomes.remove(day);
+        }
+    }
+
+    /** H2: a member without income sees the empty state and no captain totals. */
+    @Test
+    public void memberWithoutIncomeSeesTheEmptyState() {
+        TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class).setup().get();
+        Screens.await(() -> screen.viewModel.loadState.getValue().code != 1);
+        assertEquals(View.VISIBLE, screen.binding.primaryView.getVisibility());
+        assertEquals("暂无任何收益", screen.binding.hint.getText().toString());
+        assertEquals(View.GONE, screen.binding.contentLayout.getVisibility());
+        assertEquals(2, screen.getAdapter().getColumnHeaderItems().size());
+    }
+
+    /** I1: the qualification sheet's "online training" opens the training centre; passing the exam hides the sheet. */
+    @Test
+    public void onlineTrainingOpensAndPassingTheExamHidesTheSheet() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.await(() -> home.binding.grabbingOrderQualificationLayout.getVisibility() == View.VISIBLE);
+        home.binding.grabbingOrderQualificationLayout.getBind().firstClickView.performClick();
+        Intent page = null;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )
+            if (HideBarWebViewActivity.class.getName().equals(i.getComponent().getClassName())) page = i;
+        assertNotNull(page);
+        assertEquals(backend.url() + "/h5/#/trainingCenter/index", page.getStringExtra("url"));
+        new JsBridge().passTheExam();
+        Screens.await(() -> home.binding.grabbingOrderQualificationLayout.getVisibility() == View.GONE);
+    }
+
+    /** I3: the new-driver popup opens the first-run activity page and closes. */
+    @Test
+    public void newDriverPopupOpensTheFirstRunPage() {
+        NewDriverDialogActivity screen = Robolectric.buildActivity(NewDriverDialogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewDriverDialogActivity.class).putExtra("activityNo", "N1")).setup().get();
+        screen.binding.secondImage.performClick();
+        Intent page = started(screen);
+        assertEquals(HideBarWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith(backend.url() + "/h5/#/activity/firstRun?activityNo=N1&time="));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** J3: a fine paid from the balance on the pay screen is settled and the screen closes. */
+    @Test
+    public void fineIsPaidFromTheBalance() {
+        String id = "F" + System.nanoTime();
+        Map<String, Object> fine = Store.map("id", id, "penaltyId", id, "businessNo", "GXD" + id, "orderNo", "GXD" + id,
+                "penaltyAmount", "300", "isCanAppeal", 0, "payStatus", 0);
+        me().fines.add(fine);
+        long before = me().balance;
+        PayActivity screen = Robolectric.buildActivity(PayActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("orderNo", "GXD" + id).putExtra("type", 8).putExtra("payAmount", 300L)).setup().get();
+        Screens.await(() -> screen.binding.payAmountText.getText().length() > 0);
+        screen.onBalancePayClick(null);
+        screen.onPayClick(null);
+        Screens.await(screen::isFinishing);
+        assertEquals(1, fine.get("payStatus"));
+        assertEquals(before - 300, me().balance);
+        assertEquals(PaySuccessActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+}
