@@ -1,8 +1,19 @@
 package cn.cylatix.move.driver;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test support: starts the stand-in backend once and points the app's base-URL setting (the system
@@ -10,6 +21,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
  */
 public final class TestServer {
     private static Backend backend;
+    private static final List<Activity> screens = new ArrayList<>();
 
     private TestServer() {
     }
@@ -28,6 +40,32 @@ public final class TestServer {
 
     /** The seeded worker logged in, as the login screen leaves it: the token kept and sent. */
     public static void login() {
+        closeEarlierScreens();
         BaseRuntimeData.getInstance().setAuthToken(start().store.login(Store.PHONE));
+    }
+
+    /**
+     * Screens an earlier test left open still listen on the app-wide buses and the socket (and a
+     * second Home can't observe the bus's shared observers); they are destroyed, and this test's
+     * screens are recorded for the next one.
+     */
+    private static void closeEarlierScreens() {
+        for (Activity screen : screens) {
+            try {
+                if (!screen.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+            } catch (RuntimeException e) {
+                // a screen from an earlier test may fail to close; it is dropped all the same
+            }
+        }
+        screens.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) { screens.add(activity); }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityResumed(Activity activity) { }
+            public void onActivityPaused(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            public void onActivityDestroyed(Activity activity) { }
+        });
     }
 }
