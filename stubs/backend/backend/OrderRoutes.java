@@ -198,7 +198,7 @@ class OrderRoutes {
             for (Map<String, Object> o : r.store.hall()) out.add(map("orderNo", o.get("orderNo"), "location", o.get("fromLocation"), "overflowAmount", 0));
             return out;
         });
-        Map<String, Object> orderMap = map("minWayfind", 50, "routePlanState", 0, "wayfindDegreeState", 0);
+        Map<String, Object> orderMap = b.store.orderMap;
         b.get("api/ordermap/query", r -> orderMap);
         b.post("api/ordermap/modify", r -> {
             // ctype 2 is the route plan switch, 1 the wayfind degree; openState 1 on, 2 off.

@@ -219,7 +219,7 @@ class HelpBuySubmitActivity :
      * Restores a slot to its empty look and re-checks the commit button.
      */
     fun removeImage(imageView: ImageView, imageAdd: ImageView, ivDel: View) {
-        uploadedImages.remove(imageView.id)
+        uploadedImages.remove(when (imageView.id) { R.id.iv_image_shop -> R.id.frame_image_shop; R.id.iv_image_product -> R.id.frame_image_product; else -> R.id.frame_image_bill })
         imageView.setImageResource(R.color.transparent)
         ivDel.visibility = View.GONE
         imageAdd.visibility = View.VISIBLE

@@ -18,6 +18,7 @@ import com.amap.api.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +34,48 @@ public class RoutePlanScoreTest {
         TestServer.start();
     }
 
+    /**
+     * Every order in hand (the backend is shared, so other tests' orders count too) gets its stops:
+     * a pickup then a delivery, or only the delivery once picked up.
+     */
+    @Test
+    public void ordersInHandGetARoutePlan() {
+        Backend b = TestServer.start();
+        TestServer.login();
+        String a = b.store.addOrder("西湖文化广场", "杭州东站", 1200);
+        String c = b.store.addOrder("武林广场", "西溪湿地", 900);
+        b.store.assign(a, Store.PHONE);
+        b.store.assign(c, Store.PHONE);
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
+        int[] shown = {0};
+        OrderCalcScoreUtils2.Companion.setView(new PopupView() {
+            public void show2() { shown[0]++; }
+            public void onCancel() { }
+            public void onConfirm() { }
+            public boolean isShowing() { return true; }
+            public void setContent(String content) { }
+            public void showError(String msg) { }
+        });
+
+        OrderCalcScoreUtils2.Companion.getInstance().updateWayfindState(false, false, 50);
+        OrderCalcScoreUtils2.Companion.getInstance().updateWayfindState(true, false, 50);
+        await(() -> shown[0] > 0);
+
+        int stops = 0;
+        String me = b.store.worker(Store.PHONE).id();
+        for (Map<String, Object> o : b.store.orders.values()) {
+            Object status = o.get("expressStatus");
+            if (me.equals(o.get("expressWorkerId")) && List.of("WAIT_PICKUP", "PICKING", "DISTRIBUTION").contains(status)) {
+                stops += "DISTRIBUTION".equals(status) ? 1 : 2;
+            }
+        }
+        List<OrderAct> acts = OrderCalcScoreUtils2.Companion.getRoutePlan().getOrderActs();
+        assertEquals(stops, acts.size());
+        List<String> route = new ArrayList<>();
+        for (OrderAct act : acts) route.add(act.getOrderId() + ":" + act.getActType());
+        assertTrue(route.indexOf(a + ":1") >= 0 && route.indexOf(a + ":1") < route.indexOf(a + ":2"));
+        assertTrue(route.indexOf(c + ":1") >= 0 && route.indexOf(c + ":1") < route.indexOf(c + ":2"));
+    }
 
     /** An order out for delivery has no pickup stop; locations turn from "lng,lat" into lat/lng. */
     @Test

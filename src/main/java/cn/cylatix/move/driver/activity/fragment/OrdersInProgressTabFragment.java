@@ -312,13 +312,13 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     @SuppressLint("NonConstantResourceId")
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.tvStatus:
+            case R.id.tv_click_order_seek:
                 // The tap is handled only when the status view has tag "1". Any other tag, or no
                 // tag, is ignored.
                 if (view.getTag() == null || !"1".equals(view.getTag().toString())) return;
                 onOrderAction(position);
                 break;
-            case R.id.iv_order_img:
+            case R.id.photo_handle_order:
                 Intent intent2 = new Intent(getContext(), DocumentsImageOrderActivity.class);
                 intent2.putExtra("imageUrl", this.adapter.getData().get(position).getPhotoOrderImg());
                 intent2.putExtra("save", true);

@@ -1,0 +1,322 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.fragment.ImageUploadDialogFragment;
+import cn.cylatix.move.driver.activity.fragment.OrdersInProgressTabFragment;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
+import cn.cylatix.move.driver.view.App;
+
+import com.amap.api.maps.model.LatLng;
+import com.orhanobut.hawk.Hawk;
+
+import files.FileUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Area C, orders in hand: C2 arrive, C3 pickup with a photo, C5 help-buy purchase, C7 route-fit
+ * score on hall orders, C8 the detail screen, C9 navigation, C10 exception report. Each starts where
+ * the user starts it: the orders tab of the home screen, the detail screen, the hall.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersInHandJobsTest {
+    private static Backend backend;
+    private String orderNo;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void orderInHand() {
+        TestServer.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
+        orderNo = backend.store.addOrder("西湖文化广场", "杭州东站", 900);
+        backend.store.assign(orderNo, Store.PHONE);
+    }
+
+    @After
+    public void wayfindOff() {
+        backend.store.orderMap.put("wayfindDegreeState", 0);
+        OrderCalcScoreUtils.INSTANCE.resetState();
+    }
+
+    private Map<String, Object> order() {
+        return backend.store.order(orderNo);
+    }
+
+    /** Home, on the orders page's waiting-for-pickup tab, once it lists the order. */
+    private OrdersInProgressTabFragment waitPickupTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.await(() -> home.ordersFragment.fragments != null && !home.ordersFragment.fragments.isEmpty());
+        home.routeToTab(0);
+        OrdersInProgressTabFragment tab = (OrdersInProgressTabFragment) home.ordersFragment.fragments.get(0);
+        Screens.await(() -> tab.adapter != null && position(tab) >= 0);
+        return tab;
+    }
+
+    private int position(OrdersInProgressTabFragment tab) {
+        for (int i = 0; i < tab.adapter.getData().size(); i++) {
+            if (orderNo.equals(tab.adapter.getData().get(i).getOrderNo())) return i;
+        }
+        return -1;
+    }
+
+    /** The row of the order as the list shows it. */
+    private View row(OrdersInProgressTabFragment tab) {
+        RecyclerView list = tab.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position(tab));
+        assertNotNull("row not shown", holder);
+        return holder.itemView;
+    }
+
+    /** A photo as the picker hands it back. */
+    private static Intent pickedPhoto(String name) {
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(FileUtils.saveBitmap(photo, FileUtils.getImageDir(App.getInstance()), name));
+        return new Intent().putStringArrayListExtra("select_result", paths);
+    }
+
+    /** C2: the row's "我已就位" button tells the server the rider arrived; the row turns PICKING. */
+    @Test
+    public void arriveFromTheRowButton() {
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        row(tab).findViewById(R.id.tv_click_order_seek).performClick();
+        Screens.await(() -> "PICKING".equals(order().get("expressStatus")));
+        Screens.await(() -> "PICKING".equals(tab.adapter.getData().get(position(tab)).getExpressStatus()));
+    }
+
+    /** C2 check: an order the customer cancelled meanwhile (ship status 3) drops from the list. */
+    @Test
+    public void arrivingAtACancelledOrderDropsTheRow() {
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        View button = row(tab).findViewById(R.id.tv_click_order_seek);
+        backend.store.cancel(orderNo, "用户取消");
+        button.performClick();
+        Screens.await(() -> position(tab) < 0);
+    }
+
+    /** C3: an order that wants proof opens the photo sheet; one photo uploaded, pickup confirmed. */
+    @Test
+    public void pickupWithAPhotoFromTheRow() {
+        order().put("expressStatus", "PICKING");
+        order().put("pickupProveFlag", "1");
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        row(tab).findViewById(R.id.tv_click_order_seek).performClick();
+        ImageUploadDialogFragment sheet = photoSheet(tab);
+        assertEquals("确认取件", sheet.binding.btnConfirm.getText().toString());
+
+        sheet.onActivityResult(2, Activity.RESULT_OK, pickedPhoto("pick"));
+        Screens.await(() -> sheet.binding.rvImages.getAdapter().getItemCount() == 2);
+        sheet.binding.btnConfirm.performClick();
+        Screens.await(() -> "DISTRIBUTION".equals(order().get("expressStatus")));
+        assertEquals(1, ((List<?>) order().get("pickupGoodsImgs")).size());
+        Screens.await(() -> position(tab) < 0);
+        assertEquals("取件成功", Screens.lastToast());
+    }
+
+    /** C3 check: confirming without a photo is refused on the spot. */
+    @Test
+    public void pickupWithoutAPhotoIsRefused() {
+        order().put("expressStatus", "PICKING");
+        order().put("pickupProveFlag", "1");
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        row(tab).findViewById(R.id.tv_click_order_seek).performClick();
+        ImageUploadDialogFragment sheet = photoSheet(tab);
+        sheet.binding.btnConfirm.performClick();
+        Screens.settle();
+        assertEquals("请至少上传1张照片！", Screens.lastToast());
+        assertEquals("PICKING", order().get("expressStatus"));
+    }
+
+    private static ImageUploadDialogFragment photoSheet(OrdersInProgressTabFragment tab) {
+        Screens.await(() -> tab.getChildFragmentManager().findFragmentByTag("ImageUploadDialog") != null);
+        Fragment f = tab.getChildFragmentManager().findFragmentByTag("ImageUploadDialog");
+        Screens.await(() -> ((ImageUploadDialogFragment) f).binding != null);
+        return (ImageUploadDialogFragment) f;
+    }
+
+    /** C5: a help-buy order being picked opens the purchase screen; three photos and the amount confirm it. */
+    @Test
+    public void helpBuyPurchaseIsConfirmed() {
+        order().put("expressStatus", "PICKING");
+        order().put("orderCreationType", 4);
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        row(tab).findViewById(R.id.tv_click_order_seek).performClick();
+        Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(HelpBuySubmitActivity.class.getName(), open.getComponent().getClassName());
+
+        HelpBuySubmitActivity buy = withThreePhotos(open);
+        buy.binding.etCost.setText("12.5");
+        buy.binding.tvCommit.performClick();
+        Screens.await(() -> order().get("helpBuyDetail") != null);
+        String sent = (String) order().get("helpBuyDetail");
+        assertTrue(sent, sent.contains("\"productCost\":\"1250\"") && sent.contains("\"orderId\":\"" + order().get("id") + "\""));
+        Screens.await(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        Intent home = shadowOf(buy).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(1, home.getIntExtra("currentItem", -1));
+    }
+
+    /** The purchase screen with the shop, product and bill photos uploaded. */
+    private static HelpBuySubmitActivity withThreePhotos(Intent open) {
+        HelpBuySubmitActivity buy = Robolectric.buildActivity(HelpBuySubmitActivity.class, open).setup().get();
+        int[] frames = {R.id.frame_image_shop, R.id.frame_image_product, R.id.frame_image_bill};
+        for (int i = 0; i < frames.length; i++) {
+            buy.findViewById(frames[i]).performClick();
+            buy.dialogForHead.binding.titleText.performClick();
+            Intent picker = shadowOf(buy).getNextStartedActivity();
+            shadowOf(buy).receiveResult(picker, Activity.RESULT_OK, pickedPhoto("buy" + i));
+            int uploaded = i + 1;
+            Screens.await(() -> buy.getUploadedImages().size() == uploaded);
+        }
+        return buy;
+    }
+
+    /** C5 check: deleting a photo again takes the submit button away until it is replaced. */
+    @Test
+    public void helpBuyNeedsAllThreePhotos() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HelpBuySubmitActivity.class)
+                .putExtra("orderNo", orderNo).putExtra("orderId", (String) order().get("id"));
+        HelpBuySubmitActivity buy = withThreePhotos(open);
+        buy.binding.etCost.setText("12.5");
+        assertTrue(buy.binding.tvCommit.isClickable());
+        buy.binding.ivDelete1.performClick();
+        assertEquals(2, buy.getUploadedImages().size());
+        assertFalse(buy.binding.tvCommit.isClickable());
+    }
+
+    /** C7: with the wayfind degree on, a hall order starting where an order in hand starts shows its fit. */
+    @Test
+    public void hallOrderOnTheWayShowsItsRouteFit() {
+        backend.store.orderMap.put("wayfindDegreeState", 1);
+        String onTheWay = backend.store.addOrder("西湖文化广场", "武林广场", 700);
+        backend.store.order(onTheWay).put("snatchOrdersCountdownTimeEnd", 0L); // open to grab at once
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.await(() -> OrderCalcScoreUtils.INSTANCE.getOrderFactor(onTheWay) == 100);
+        Screens.await(() -> home.grabbingFragment.orderAdapter != null && !home.grabbingFragment.orderAdapter.getData().isEmpty());
+        RecyclerView list = Screens.find(home.grabbingFragment.getView(), RecyclerView.class).stream()
+                .filter(r -> r.getAdapter() == home.grabbingFragment.orderAdapter).findFirst().get();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        int at = -1;
+        for (int i = 0; i < home.grabbingFragment.orderAdapter.getData().size(); i++) {
+            if (onTheWay.equals(home.grabbingFragment.orderAdapter.getData().get(i).getOrderNo())) at = i + home.grabbingFragment.orderAdapter.getHeaderLayoutCount();
+        }
+        View row = list.findViewHolderForAdapterPosition(at).itemView;
+        String button = ((TextView) row.findViewById(R.id.upload_btn)).getText().toString();
+        assertTrue(button, button.contains("100%"));
+    }
+
+    /** The detail screen of the order, opened by tapping its row (C8). */
+    private OrderTabDetailsActivity detailFromTheRow() {
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        row(tab).performClick();
+        Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(OrderTabDetailsActivity.class.getName(), open.getComponent().getClassName());
+        OrderTabDetailsActivity detail = Robolectric.buildActivity(OrderTabDetailsActivity.class, open).setup().get();
+        Screens.await(() -> detail.orderBean != null);
+        return detail;
+    }
+
+    /** C8: tapping a row opens its detail; sliding there arrives at the pickup point. */
+    @Test
+    public void rowOpensTheDetailWhichArrives() {
+        OrderTabDetailsActivity detail = detailFromTheRow();
+        assertEquals("待取件", detail.binding.tvOrderTitle.getText().toString());
+        assertEquals("订单号：" + orderNo, detail.binding.tvOrderTitle2.getText().toString());
+        assertTrue(detail.binding.vpTv1.getText().toString().contains("西湖文化广场"));
+        detail.onSlideDone();
+        Screens.await(() -> "取件中".equals(detail.binding.tvOrderTitle.getText().toString()));
+        assertEquals("PICKING", order().get("expressStatus"));
+    }
+
+    /** C9: navigating from the detail starts AMap's riding navigation to the pickup point. */
+    @Test
+    public void navigateToThePickupInAMap() {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        Hawk.put("navType", 1);
+        OrderTabDetailsActivity detail = detailFromTheRow();
+        detail.binding.navigateImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.first_text).performClick();
+        Intent nav = shadowOf(detail).getNextStartedActivity();
+        String uri = nav.getData().toString();
+        assertTrue(uri, uri.startsWith("amapuri://openFeature") && uri.contains("lat=30.277") && uri.contains("lon=120.165"));
+    }
+
+    /** C10: from the detail, an exception with a description is reported to the server. */
+    @Test
+    public void reportAnExceptionFromTheDetail() {
+        OrderTabDetailsActivity detail = detailFromTheRow();
+        detail.binding.shareText.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        ActivityController<ReportExceptionActivity> c = Robolectric.buildActivity(ReportExceptionActivity.class, open).setup();
+        ReportExceptionActivity report = c.get();
+        Screens.await(() -> "联系不上发件人".equals(report.binding.tvType.getText().toString()));
+        report.binding.etDesc.setText("发件人电话关机");
+        report.binding.tvCommit.performClick();
+        Screens.await(() -> order().get("exceptionReport") != null);
+        String sent = (String) order().get("exceptionReport");
+        assertTrue(sent, sent.contains("发件人电话关机") && sent.contains("\"type\":1"));
+        Screens.await(report::isFinishing);
+    }
+
+    /** C10 check: leaving with text asks to keep a draft, which the screen shows again next time. */
+    @Test
+    public void exceptionDraftIsKept() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportExceptionActivity.class).putExtra("orderNo", orderNo);
+        ReportExceptionActivity report = Robolectric.buildActivity(ReportExceptionActivity.class, open).setup().get();
+        report.binding.etDesc.setText("包裹破损");
+        report.binding.titleBar.ivBack.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.second_text).performClick();
+        assertEquals("保存成功", Screens.lastToast());
+        assertTrue(order().get("exceptionReport") == null);
+        ReportExceptionActivity again = Robolectric.buildActivity(ReportExceptionActivity.class, open).setup().get();
+        assertEquals("包裹破损", again.binding.etDesc.getText().toString());
+    }
+}
