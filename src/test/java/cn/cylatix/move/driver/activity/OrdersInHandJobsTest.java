@@ -289,6 +289,36 @@ public class OrdersInHandJobsTest {
         assertTrue(uri, uri.startsWith("amapuri://openFeature") && uri.contains("lat=30.277") && uri.contains("lon=120.165"));
     }
 
+    /** The detail screen opened for the order as it now stands. */
+    private OrderTabDetailsActivity detail() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderTabDetailsActivity.class).putExtra("orderNo", orderNo);
+        OrderTabDetailsActivity detail = Robolectric.buildActivity(OrderTabDetailsActivity.class, open).setup().get();
+        Screens.await(() -> detail.orderBean != null);
+        return detail;
+    }
+
+    /** C8 check: once picked up, the phone button calls the recipient, not the sender. */
+    @Test
+    public void outForDeliveryTheCallGoesToTheRecipient() {
+        order().put("expressStatus", "DISTRIBUTION");
+        OrderTabDetailsActivity detail = detail();
+        assertEquals("配送中", detail.binding.tvOrderTitle.getText().toString());
+        detail.binding.imgPhoneOrdersDriver.performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + order().get("toPhone"), dial.getData().toString());
+    }
+
+    /** C9 check: without AMap installed, its store page opens instead of a navigation. */
+    @Test
+    public void withoutAMapItsStorePageOpens() {
+        OrderTabDetailsActivity detail = detail();
+        detail.binding.navigateImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.first_text).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.autonavi.minimap", store.getData().toString());
+    }
+
     /** C10: from the detail, an exception with a description is reported to the server. */
     @Test
     public void reportAnExceptionFromTheDetail() {
