@@ -209,7 +209,7 @@ public class Store {
                 "workerIncomeTipFee", "0", "workerIncomeTotalTipFee", "0", "tipFee", "0", "totalTipFee", "0",
                 "customerRuleFee", String.valueOf(fee + 300), "raisePrice", "0", "helpBuyType", 0, "orderOneToMany", 0,
                 "isTransfer", "0", "existFaceToFaceTransfer", "0", "orderCombinationFlag", false, "sbdOrderFlag", false,
-                "isNewActivityOrder", 0, "snatchOrdersCountdownTimeEnd", now + 600000L, "countDownTime", 600000L,
+                "isNewActivityOrder", 0, "snatchOrdersCountdownTimeEnd", 0L, "countDownTime", 600000L,
                 "pickUpLimitTime", "30", "distributionLimitTime", "60", "rangeRadius", "500", "haveToAddr", true,
                 "countdownTimeFlag", 1, "pickupProveFlag", 0, "distributionProveFlag", 0, "signAction", 0, "isActivityOrder", 0,
                 "activityOrderTagText", "", "goodOrderMark", "0", "orderRequirement", "", "photoOrderImg", "", "helpBuyPrices", "0",
