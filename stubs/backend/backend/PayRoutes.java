@@ -32,7 +32,8 @@ class PayRoutes {
         family(b, "serviceFeeArrears", "api/worker-service-fee-arrears/service-fee-arrears-prepaid",
                 "api/worker-service-fee-arrears/service-fee-arrears-callback", r -> r.l("amount", 0), (s, t) -> {});
         family(b, "activity", "rests/expressActivityInfo/pre-paid", "rests/expressActivityInfo/call-back",
-                r -> r.l("amount", 0), (s, t) -> s.worker(t.phone).info.put("joinedActivity", t.params.get("activityNo")));
+                r -> r.store.activityPrices.getOrDefault(r.s("activityNo", ""), r.l("amount", 0)),
+                (s, t) -> s.worker(t.phone).info.put("joinedActivity", t.params.get("activityNo")));
         family(b, "fine", "api/orders/expressOrder/punishmentDebtPrepaidPay", "api/orders/expressOrder/punishmentDebtPayCallBack",
                 r -> {
                     Map<String, Object> f = fine(r.worker, r.s("businessNo"));

@@ -46,6 +46,8 @@ public class Store {
     public int takeLimit = 5;
     /** Deposit a worker needs to take orders (take answers 1403 below it). */
     public long depositRequired = 0;
+    /** Entry fees of the paid marketing activities, by activityNo (the activity pre-paid charges it). */
+    public final Map<String, Long> activityPrices = new LinkedHashMap<>(Map.of("AC2", 990L));
     /** The version the update check answers (none newer by default). */
     public Map<String, Object> latestVersion = null;
 

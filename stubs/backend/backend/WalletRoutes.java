@@ -30,7 +30,7 @@ class WalletRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             String type = r.s("businessType", r.s("type"));
             for (Map<String, Object> d : r.worker.walletDetails)
-                if (type == null || type.isEmpty() || type.equals("0") || type.equals(String.valueOf(d.get("type")))) list.add(d);
+                if (type == null || type.isEmpty() || type.equals("0") || type.equals("-1") || type.equals(String.valueOf(d.get("type")))) list.add(d);
             return map("balanceAmount", String.valueOf(r.worker.balance), "record", Res.page(list, r));
         });
         b.get("api/worker/wallet/detail/info/{id}", r -> {
@@ -85,7 +85,8 @@ class WalletRoutes {
             Object out = bind.handle(r);
             if (out instanceof Res) return out;
             r.worker.flexibleCard = r.worker.bankCard;
-            return map("signUrl", r.store.baseUrl + "/h5/sign", "contractSignUrl", r.store.baseUrl + "/h5/sign", "bindingCardStatus", "100");
+            return map("signUrl", r.store.baseUrl + "/h5/sign", "contractSignUrl", r.store.baseUrl + "/h5/sign", "bindingCardStatus", "100",
+                    "contractStatus", "0");
         });
         b.post("api/worker/wallet/binding-bank-query-v3", r -> card(r.worker.bankCard));
         b.post("api/worker/flexible-binding-bank-query", r -> card(r.worker.flexibleCard));
@@ -104,6 +105,8 @@ class WalletRoutes {
             if (no != null) return no;
             r.worker.withdrawAccount = map("account", "wx-" + r.s("code"), "realName", r.s("wechatRealName"), "method", "1");
             r.worker.info.put("workerWithdrawalMethod", "1");
+            r.worker.info.put("wechatInfo", map("id", r.worker.withdrawAccount.get("account"), "nickname", "微信用户",
+                    "headimgurl", "", "wechatRealName", r.s("wechatRealName")));
             return "绑定成功";
         });
         b.post("api/worker/wallet/un-binding-withdraw-account-v2", r -> {
@@ -111,6 +114,7 @@ class WalletRoutes {
             if (no != null) return no;
             if (r.worker.withdrawAccount == null) return Res.fail(1002, "未绑定提现账户");
             r.worker.withdrawAccount = null;
+            r.worker.info.remove("wechatInfo");
             return "解绑成功";
         });
         b.get("api/worker/bindingAliPaySign", r -> "apiname=com.alipay.account.auth&app_id=standin&target_id=" + r.worker.id());

@@ -106,7 +106,8 @@ class WorkerRoutes {
                 "realName", r.worker.info.get("realName"), "idNumber", r.worker.info.get("identityCardNo"),
                 "identityCardNo", r.worker.info.get("identityCardNo"), "imgUrl", r.s("imgUrl", r.s("url"))));
         b.post("api/worker/identityCardBackOcrIdentify", r -> map("issue", "杭州市公安局", "startDate", "20200101",
-                "endDate", "20400101", "imgUrl", r.s("imgUrl", r.s("url"))));
+                "endDate", "20400101", "imgUrl", r.s("imgUrl", r.s("url")),
+                "cardExpirationDateBegin", "2020-01-01", "cardExpirationDateEnd", "2040-01-01", "cardExpirationDateType", "2"));
         Backend.Handler auth = r -> r.worker.realName;
         b.post("api/workerInsurance/insurance-auth-info", auth);
         b.post("api/workerInsurance/insurance-auth-info-v2", auth);

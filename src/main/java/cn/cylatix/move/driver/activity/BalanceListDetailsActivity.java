@@ -99,7 +99,8 @@ public class BalanceListDetailsActivity extends ProductBaseActivity<ActivityBala
         businessType = getIntent().getIntExtra("businessType", 0);
         // With no id, nothing is requested and the pager stays empty.
         if (!TextUtils.isEmpty(recordId)) {
-            presenter.loadWalletDetail(recordId, isBondDetail);
+            // The presenter's flag asks for the wallet record (true) or the deposit's process (false).
+            presenter.loadWalletDetail(recordId, !isBondDetail);
         }
 
     }

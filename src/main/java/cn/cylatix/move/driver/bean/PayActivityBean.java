@@ -5,7 +5,7 @@ public class PayActivityBean {
     /**
      * The only constructor needs both values; amount stays text, so the caller must parse it.
      */
-    public PayActivityBean(String amount, String activityNo) {
+    public PayActivityBean(String activityNo, String amount) {
         this.amount = amount;
         this.activityNo = activityNo;
     }

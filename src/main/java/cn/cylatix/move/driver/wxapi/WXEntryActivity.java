@@ -5,9 +5,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.utils.LiveDataBus;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -60,6 +62,10 @@ public class WXEntryActivity extends BaseCoreActivity implements IWXAPIEventHand
 				if (baseResp.getType() == 19) {
 					finish();
 				} else if (baseResp.getType() == 4) {
+					finish();
+				} else if (baseResp instanceof SendAuth.Resp) {
+					// A WeChat sign-in: the withdrawal-account screen waits for its code on "sendCode".
+					LiveDataBus.get().with("sendCode", String.class).setValue(((SendAuth.Resp) baseResp).code);
 					finish();
 				} else {
 					finish();

@@ -1,0 +1,109 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import app.web.JsBridge;
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.UrlUploadBean;
+import cn.cylatix.move.driver.wxapi.WXPayEntryActivity;
+
+import idcard.CardImages;
+
+import com.sensetime.liveness.motion.MotionLivenessActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The insured person's details (F4), a paid activity (F8) and WeChat Pay's answer (F9), through the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+
+    static Backend backend;
+    Store.Worker worker;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void loggedIn() {
+        TestServer.login();
+        worker = backend.store.worker(Store.PHONE);
+    }
+
+    // F4
+    @Test
+    public void insuredPersonsPhoneIsCorrectedAfterTheFaceCheck() {
+        InsuranceRealNameActivity screen = Robolectric.buildActivity(InsuranceRealNameActivity.class).setup().get();
+        Screens.await(() -> "张师傅".contentEquals(screen.binding.tvRealName.getText()));
+        // The ID card scanned again: the scanner leaves its picture and the text it read.
+        CardImages.getInstance().setFrontImage(Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888));
+        screen.onActivityResult(99, Activity.RESULT_OK, new Intent().putExtra("extra_name", "张师傅")
+                .putExtra("extra_number", "330102199001011234").putExtra("extra_sex", "男"));
+        Screens.await(() -> screen.viewModel.getRealName().getValue() != null);
+        screen.binding.etPhone.setText("1390000");
+        screen.binding.tvSubmit.performClick();
+        assertEquals("请先填写正确的手机号码", Screens.lastToast());
+
+        screen.binding.etPhone.setText("13900001111");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.binding.tvSubmit.performClick();
+        ShadowActivity.IntentForResult liveness = WalletJobsTest.forResult(screen);
+        assertEquals(MotionLivenessActivity.class.getName(), liveness.intent.getComponent().getClassName());
+        // The liveness engine can't run here (its stand-in never passes): the face photo it would
+        // have uploaded arrives as the upload's result.
+        screen.viewModel.getUploadResult().setValue(new UrlUploadBean("http://files/face.jpg", 2, ""));
+        Screens.await(screen::isFinishing);
+        assertEquals("修改参保人实名信息成功", Screens.lastToast());
+        assertEquals("13900001111", worker.realName.get("phone"));
+        assertEquals("http://files/face.jpg", worker.realName.get("identityCardPersonImgUrl"));
+        assertEquals("1", worker.realName.get("gender"));
+    }
+
+    // F8
+    @Test
+    public void paidActivityIsPaidFromTheBalanceAndThePageReloads() {
+        long before = worker.balance;
+        HideBarWebViewActivity page = Robolectric.buildActivity(HideBarWebViewActivity.class, new Intent()
+                .putExtra("title", "活动详情").putExtra("url", backend.store.baseUrl + "/h5/#/activity/automaticReward?activityNo=AC2"))
+                .setup().get();
+        new JsBridge().payActivity("990", "AC2"); // the activity page's pay button
+        Intent payStart = WalletJobsTest.next(page, PayActivity.class);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, payStart).setup().get();
+        Screens.await(() -> pay.binding.balancePay.isSelected());
+        assertEquals("9.90", pay.binding.payAmountText.getText().toString());
+        WalletJobsTest.click(pay, "确认支付");
+        WalletJobsTest.next(pay, PaySuccessActivity.class);
+        assertTrue(pay.isFinishing());
+        assertEquals(before - 990, worker.balance);
+        assertEquals("AC2", worker.info.get("joinedActivity"));
+    }
+
+    // F9
+    @Test
+    public void cancelledWechatPaymentSaysSoAndCloses() {
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        wx.onResp(cancelled);
+        assertEquals("您已取消支付", Screens.lastToast());
+        assertTrue(wx.isFinishing());
+    }
+}

@@ -1,0 +1,259 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.databinding.ActivityBindBankCardYbBinding;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
+import cn.cylatix.move.driver.wxapi.WXEntryActivity;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import androidx.lifecycle.LiveData;
+
+import idcard.CardImages;
+
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Wallet jobs through the screens: withdraw (E2), transactions (E3), bank cards (E5, E6), WeChat account (E8). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    static Backend backend;
+    Store.Worker worker;
+    Map<String, Object> seededCard;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void loggedIn() {
+        TestServer.login();
+        worker = backend.store.worker(Store.PHONE);
+        // What the Home screen leaves for the wallet's screens: the worker's info.
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
+    }
+
+    @After
+    public void restoreCard() {
+        if (seededCard != null) worker.bankCard = seededCard;
+    }
+
+    static void click(Activity screen, String text) {
+        for (TextView t : Screens.find(screen.getWindow().getDecorView(), TextView.class))
+            if (text.contentEquals(t.getText())) {
+                t.performClick();
+                return;
+            }
+        throw new AssertionError("no " + text);
+    }
+
+    /** The screen started for a result (taken off both of Robolectric's lists of started screens). */
+    static ShadowActivity.IntentForResult forResult(Activity from) {
+        shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivityForResult();
+    }
+
+    static Intent next(Activity from, Class<?> expected) {
+        Screens.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    // E2
+    @Test
+    public void withdrawalFromTheWalletLowersTheBalance() {
+        long before = worker.balance;
+        BaseRuntimeData.getInstance().setBankCardInfo(null);
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        Screens.await(() -> wallet.walletInfo != null && BaseRuntimeData.getInstance().getBankCardInfo() != null);
+        click(wallet, "提现");
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class, next(wallet, WithdrawActivity.class)).setup().get();
+        Screens.await(() -> form.balanceAmount != null);
+        form.binding.balanceAmountEdt.setText("10");
+        form.binding.tvSubmit.performClick();
+        next(form, WithdrawSuccessActivity.class);
+        assertEquals(before - 1000, worker.balance);
+    }
+
+    // E2: the amount is capped at the balance; a zero amount leaves the button dimmed and sends nothing.
+    @Test
+    public void withdrawalAmountIsCappedAndZeroIsNotSent() {
+        long before = worker.balance;
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        Screens.await(() -> form.balanceAmount != null);
+        form.binding.balanceAmountEdt.setText("99999");
+        assertEquals(form.balanceAmount, form.binding.balanceAmountEdt.getText().toString());
+        form.binding.balanceAmountEdt.setText("0.00");
+        assertEquals(0.5f, form.binding.submitLayout.getAlpha(), 0f);
+        form.binding.tvSubmit.performClick();
+        Screens.settle();
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(before, worker.balance);
+    }
+
+    // E3
+    @Test
+    public void balanceListOpensATransactionsDetail() {
+        BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class).setup().get();
+        Screens.await(() -> !list.adapter.getData().isEmpty());
+        list.binding.recyclerList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.binding.recyclerList.layout(0, 0, 1080, 1920);
+        list.binding.recyclerList.getChildAt(0).performClick();
+        BalanceListDetailsActivity detail = Robolectric.buildActivity(BalanceListDetailsActivity.class,
+                next(list, BalanceListDetailsActivity.class)).setup().get();
+        Screens.await(() -> detail.detailInfo != null);
+        assertEquals(worker.walletDetails.get(0).get("happenAmount"), detail.detailInfo.getHappenAmount());
+        assertEquals(1, detail.pagerAdapter.getCount());
+    }
+
+    // E3: a type with no transactions shows the empty state.
+    @Test
+    public void balanceListOfATypeWithoutTransactionsIsEmpty() {
+        BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class, new Intent().putExtra("type", 37)).setup().get();
+        Screens.await(() -> list.binding.emptyLayout.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("暂无明细!", list.binding.emptyLayout.tvEmpty.getText().toString());
+    }
+
+    /** The ID card scanned on both sides (the scanner leaves its pictures; each side's upload lands), a bank picked in the search, the rest typed. */
+    static void fillCardForm(Activity screen, ActivityBindBankCardYbBinding form, BiConsumer<Integer, Intent> scanned,
+                             Supplier<LiveData<String>> front, Supplier<LiveData<String>> back) {
+        CardImages.getInstance().setFrontImage(Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888));
+        CardImages.getInstance().setBackImage(Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888));
+        scanned.accept(99, new Intent().putExtra("extra_name", "张师傅").putExtra("extra_number", "330102199001011234"));
+        Screens.await(() -> front.get().getValue() != null);
+        scanned.accept(98, new Intent().putExtra("extra_timelimit", "20200101-20400101"));
+        Screens.await(() -> back.get().getValue() != null);
+        form.tvBankName.performClick();
+        ShadowActivity.IntentForResult search = forResult(screen);
+        BankSearchActivity banks = Robolectric.buildActivity(BankSearchActivity.class, search.intent).setup().get();
+        banks.bindingView.etSearch.setText("招商");
+        Screens.await(() -> banks.getBankAdapter().getData().size() == 1);
+        banks.getBankAdapter().getOnItemClickListener().onItemClick(banks.getBankAdapter(), null, 0);
+        shadowOf(screen).receiveResult(search.intent, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        form.etBankCard.setText("6225 8800 1122 3344");
+        form.etPhone.setText(Store.PHONE);
+    }
+
+    // E5
+    @Test
+    public void bankCardIsBoundFromTheScannedIdCard() {
+        seededCard = worker.bankCard;
+        worker.bankCard = null;
+        BindYBBankCardActivity bind = Robolectric.buildActivity(BindYBBankCardActivity.class).setup().get();
+        fillCardForm(bind, bind.bindingView, (code, data) -> bind.onActivityResult(code, Activity.RESULT_OK, data),
+                bind.viewModel::getFrontImage, bind.viewModel::getBackImage);
+        bind.bindingView.tvSubmit.performClick();
+        next(bind, BindBankStatusActivity.class);
+        assertEquals("6225880011223344", worker.bankCard.get("cardId"));
+        assertEquals("招商银行", worker.bankCard.get("bankName"));
+        assertEquals("2040-01-01", worker.bankCard.get("cardExpirationDateEnd"));
+    }
+
+    // E5: without the ID card's pictures nothing is sent.
+    @Test
+    public void bankCardWithoutIdCardPicturesIsNotSent() {
+        seededCard = worker.bankCard;
+        worker.bankCard = null;
+        BindYBBankCardActivity bind = Robolectric.buildActivity(BindYBBankCardActivity.class).setup().get();
+        bind.bindingView.tvSubmit.performClick();
+        assertEquals("请上传身份证正面", Screens.lastToast());
+        Screens.settle();
+        assertNull(worker.bankCard);
+    }
+
+    // E6
+    @Test
+    public void flexibleCardIsBoundAndOpensTheContractToSign() {
+        worker.flexibleCard = null;
+        BindLingHuoCardActivity bind = Robolectric.buildActivity(BindLingHuoCardActivity.class).setup().get();
+        Screens.await(() -> bind.viewModel.getBankCardInfo().getValue() != null); // the bound card fills the form first
+        fillCardForm(bind, bind.binding, (code, data) -> bind.onActivityResult(code, Activity.RESULT_OK, data),
+                bind.viewModel::getCardFrontPhotoUrl, bind.viewModel::getCardBackPhotoUrl);
+        bind.binding.tvSubmit.performClick();
+        Intent sign = next(bind, X5WebViewActivity.class);
+        assertEquals("认证", sign.getStringExtra("title"));
+        assertEquals(backend.store.baseUrl + "/h5/sign", sign.getStringExtra("url"));
+        assertEquals("6225880011223344", worker.flexibleCard.get("cardId"));
+    }
+
+    // E8
+    @Test
+    public void wechatWithdrawalAccountIsBoundAfterSignInAndSmsCode() throws Exception {
+        worker.withdrawAccount = null;
+        worker.info.remove("wechatInfo");
+        worker.info.put("workerWithdrawalMethod", "1");
+        WithdrawalAccountActivity account = Robolectric.buildActivity(WithdrawalAccountActivity.class).setup().get();
+        Screens.await(() -> "微信".equals(account.accountTypeName));
+        account.binding.unboundLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        ShadowActivity.IntentForResult ask = forResult(account);
+        WithdrawRealNameActivity realName = Robolectric.buildActivity(WithdrawRealNameActivity.class, ask.intent).setup().get();
+        realName.binding.realNameEdt.setText("张师傅");
+        realName.findViewById(R.id.id_0188).performClick();
+        shadowOf(account).receiveResult(ask.intent, shadowOf(realName).getResultCode(), shadowOf(realName).getResultIntent());
+
+        // WeChat answers the sign-in request through its entry screen.
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp signedIn = new SendAuth.Resp();
+        signedIn.errCode = 0;
+        signedIn.code = "WX42";
+        wx.onResp(signedIn);
+        assertTrue(wx.isFinishing());
+
+        Screens.solveCaptcha(backend);
+        Intent codeStart = next(account, LoginInputCodeActivity.class);
+        assertEquals("WX42", codeStart.getStringExtra("bindCode"));
+        int sent = backend.store.sms.size();
+        LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, codeStart).setup().get();
+        Screens.await(() -> backend.store.sms.size() > sent);
+        codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(Store.PHONE));
+        Screens.await(() -> worker.withdrawAccount != null);
+        assertEquals("wx-WX42", worker.withdrawAccount.get("account"));
+        assertEquals("张师傅", worker.withdrawAccount.get("realName"));
+
+        WithdrawalAccountActivity again = Robolectric.buildActivity(WithdrawalAccountActivity.class).setup().get();
+        Screens.await(() -> again.binding.boundLayout.getVisibility() == View.VISIBLE);
+        assertEquals("张师傅", again.binding.realNameText.getText().toString());
+    }
+
+    // E8: a one-character real name is refused.
+    @Test
+    public void oneCharacterRealNameIsRefused() {
+        WithdrawRealNameActivity realName = Robolectric.buildActivity(WithdrawRealNameActivity.class,
+                new Intent().putExtra("typeName", "微信")).setup().get();
+        realName.binding.realNameEdt.setText("张");
+        realName.findViewById(R.id.id_0188).performClick();
+        assertEquals("名字至少两个字符", Screens.lastToast());
+        assertTrue(!realName.isFinishing());
+    }
+}
