@@ -428,7 +428,8 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
             if (CardImages.getInstance().frontImage != null) {
                 binding.ivIdCardFront.visibility = View.VISIBLE
                 binding.frontImageCover.visibility = View.VISIBLE
-                binding.ivIdCardFront.setImageBitmap(roundCorners(CardImages.getInstance().frontImage, roundPx))
+                // roundCorners recycles what it is given: a copy, so the upload above still has the picture.
+                binding.ivIdCardFront.setImageBitmap(roundCorners(CardImages.getInstance().frontImage.copy(Bitmap.Config.ARGB_8888, false), roundPx))
             }
         }
     }

@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The insured person's details (F4), a paid activity (F8) and WeChat Pay's answer (F9), through the screens. */
@@ -94,6 +96,34 @@ public class PayJobsTest {
         assertTrue(pay.isFinishing());
         assertEquals(before - 990, worker.balance);
         assertEquals("AC2", worker.info.get("joinedActivity"));
+    }
+
+    // F8: paid outside the app (Alipay), the activity is joined only once the provider marks the
+    // payment paid; back on the screen, it keeps asking the server.
+    @Test
+    public void activityPaidByAlipayCompletesOnlyOncePaid() {
+        long before = worker.balance;
+        worker.balance = 100;
+        worker.info.remove("joinedActivity");
+        try {
+            ActivityController<PayActivity> screen = Robolectric.buildActivity(PayActivity.class, new Intent()
+                    .putExtra("type", 6).putExtra("payAmount", 990L).putExtra("activityNo", "AC2")).setup();
+            PayActivity pay = screen.get();
+            Screens.await(() -> pay.binding.aliPay.isSelected());
+            WalletJobsTest.click(pay, "确认支付");
+            Screens.await(() -> pay.pendingPayment);
+            screen.pause().resume(); // back from Alipay, which answered "cancelled"
+            Screens.settle();
+            assertNull(shadowOf(pay).peekNextStartedActivity());
+            assertNull(worker.info.get("joinedActivity"));
+
+            backend.store.markPaid(pay.tradeNo);
+            WalletJobsTest.next(pay, PaySuccessActivity.class);
+            assertEquals("AC2", worker.info.get("joinedActivity"));
+            assertEquals(100, worker.balance);
+        } finally {
+            worker.balance = before;
+        }
     }
 
     // F9

@@ -120,6 +120,18 @@ public class WalletJobsTest {
         assertEquals(before, worker.balance);
     }
 
+    // E2: with no card bound, 提现 opens the card form instead.
+    @Test
+    public void withdrawalWithoutABoundCardOpensTheCardForm() {
+        seededCard = worker.bankCard;
+        worker.bankCard = null;
+        BaseRuntimeData.getInstance().setBankCardInfo(null);
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        Screens.await(() -> wallet.walletInfo != null && BaseRuntimeData.getInstance().getBankCardInfo() != null);
+        click(wallet, "提现");
+        next(wallet, BindYBBankCardActivity.class);
+    }
+
     // E3
     @Test
     public void balanceListOpensATransactionsDetail() {
@@ -214,13 +226,7 @@ public class WalletJobsTest {
         worker.info.put("workerWithdrawalMethod", "1");
         WithdrawalAccountActivity account = Robolectric.buildActivity(WithdrawalAccountActivity.class).setup().get();
         Screens.await(() -> "微信".equals(account.accountTypeName));
-        account.binding.unboundLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        ShadowActivity.IntentForResult ask = forResult(account);
-        WithdrawRealNameActivity realName = Robolectric.buildActivity(WithdrawRealNameActivity.class, ask.intent).setup().get();
-        realName.binding.realNameEdt.setText("张师傅");
-        realName.findViewById(R.id.id_0188).performClick();
-        shadowOf(account).receiveResult(ask.intent, shadowOf(realName).getResultCode(), shadowOf(realName).getResultIntent());
+        giveRealName(account);
 
         // WeChat answers the sign-in request through its entry screen.
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
@@ -244,6 +250,35 @@ public class WalletJobsTest {
         WithdrawalAccountActivity again = Robolectric.buildActivity(WithdrawalAccountActivity.class).setup().get();
         Screens.await(() -> again.binding.boundLayout.getVisibility() == View.VISIBLE);
         assertEquals("张师傅", again.binding.realNameText.getText().toString());
+    }
+
+    /** Bind: confirmed, then the real name given on its screen. */
+    static void giveRealName(WithdrawalAccountActivity account) {
+        account.binding.unboundLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        ShadowActivity.IntentForResult ask = forResult(account);
+        WithdrawRealNameActivity realName = Robolectric.buildActivity(WithdrawRealNameActivity.class, ask.intent).setup().get();
+        realName.binding.realNameEdt.setText("张师傅");
+        realName.findViewById(R.id.id_0188).performClick();
+        shadowOf(account).receiveResult(ask.intent, shadowOf(realName).getResultCode(), shadowOf(realName).getResultIntent());
+    }
+
+    // E8: Alipay's sign-in refused (its stand-in answers "cancelled") binds nothing.
+    @Test
+    public void refusedAlipaySignInBindsNothing() {
+        worker.withdrawAccount = null;
+        worker.info.remove("wechatInfo");
+        worker.info.put("workerWithdrawalMethod", "2");
+        try {
+            WithdrawalAccountActivity account = Robolectric.buildActivity(WithdrawalAccountActivity.class).setup().get();
+            Screens.await(() -> "支付宝".equals(account.accountTypeName));
+            giveRealName(account);
+            Screens.await(() -> "授权失败".equals(Screens.lastToast()));
+            Screens.settle();
+            assertNull(worker.withdrawAccount);
+        } finally {
+            worker.info.put("workerWithdrawalMethod", "1");
+        }
     }
 
     // E8: a one-character real name is refused.
