@@ -79,6 +79,19 @@ public class PayJobsTest {
         assertEquals("1", worker.realName.get("gender"));
     }
 
+    // F4: the manual form (a rejected audit, auditStatus 4, opens it blank) checks the name, then the ID number.
+    @Test
+    public void manualRealNameFormChecksNameAndIdNumber() {
+        RealNameAuthActivity form = Robolectric.buildActivity(RealNameAuthActivity.class,
+                new Intent().putExtra("needRequest", false)).setup().get();
+        form.binding.tvSubmit.performClick();
+        assertEquals("请输入姓名", Screens.lastToast());
+        form.binding.etName.setText("张师傅");
+        form.binding.etIdCard.setText("330102199001011235");
+        form.binding.tvSubmit.performClick();
+        assertEquals("请输入正确的身份证号码", Screens.lastToast());
+    }
+
     // F8
     @Test
     public void paidActivityIsPaidFromTheBalanceAndThePageReloads() {
