@@ -6,6 +6,8 @@ package com.baidu.ocr.sdk;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
@@ -44,10 +46,12 @@ public class OCR {
         if (file != null && file.isFile()) {
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         }
+        // The answer comes on the main thread, where the callers show their dialogs.
+        Handler main = new Handler(Looper.getMainLooper());
         if (options.outWidth <= 0 || options.outHeight <= 0) {
-            listener.onError(new OCRError(IMAGE_READ_ERROR, "image format error"));
+            main.post(() -> listener.onError(new OCRError(IMAGE_READ_ERROR, "image format error")));
             return;
         }
-        listener.onError(new OCRError(SERVICE_UNAVAILABLE, "recognition service unavailable"));
+        main.post(() -> listener.onError(new OCRError(SERVICE_UNAVAILABLE, "recognition service unavailable")));
     }
 }
