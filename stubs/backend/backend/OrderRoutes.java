@@ -198,7 +198,7 @@ class OrderRoutes {
             for (Map<String, Object> o : r.store.hall()) out.add(map("orderNo", o.get("orderNo"), "location", o.get("fromLocation"), "overflowAmount", 0));
             return out;
         });
-        Map<String, Object> orderMap = map("minWayfind", 50, "routePlanState", 0, "wayfindDegreeState", 0);
+        Map<String, Object> orderMap = b.store.orderMap;
         b.get("api/ordermap/query", r -> orderMap);
         b.post("api/ordermap/modify", r -> {
             // ctype 2 is the route plan switch, 1 the wayfind degree; openState 1 on, 2 off.
@@ -223,7 +223,19 @@ class OrderRoutes {
             }
             return out;
         });
-        b.get("rests/order-prompt-tone/worker-order-list", r -> List.of());
+        // The prompt tones of the worker's orders in hand: pickup (11) until picked up, then delivery (12).
+        b.get("rests/order-prompt-tone/worker-order-list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : r.store.mine(r.worker, "WAIT_PICKUP", "PICKING", "DISTRIBUTION")) {
+                boolean delivering = "DISTRIBUTION".equals(o.get("expressStatus"));
+                int pickUp = Integer.parseInt((String) o.get("pickUpCountdownTime"));
+                int distribution = Integer.parseInt((String) o.get("distributionCountdownTime"));
+                out.add(map("orderNo", o.get("orderNo"), "promptToneType", delivering ? 12 : 11, "countdownTimeFlag", 1,
+                        "pickUpCountdownTime", pickUp, "distributionCountdownTime", distribution,
+                        "countTime", delivering ? distribution : pickUp, "playbackThreshold", 10, "promptInterval", 2, "repeatPrompt", 1));
+            }
+            return out;
+        });
         b.post("rests/rests/overflowRule/queryList", r -> List.of());
 
         List<Map<String, Object>> templates = new ArrayList<>(List.of(

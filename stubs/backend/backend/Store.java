@@ -44,6 +44,8 @@ public class Store {
     public final List<Map<String, Object>> places = new ArrayList<>();
     /** Orders a worker may hold at once (take answers 1409 beyond it). */
     public int takeLimit = 5;
+    /** The order-map service settings (api/ordermap/query): route plan and wayfind degree, 1 on, 0 off. */
+    public final Map<String, Object> orderMap = map("minWayfind", 50, "routePlanState", 0, "wayfindDegreeState", 0);
     /** Deposit a worker needs to take orders (take answers 1403 below it). */
     public long depositRequired = 0;
     /** The version the update check answers (none newer by default). */

@@ -119,6 +119,7 @@ import permission.PermissionRequester;
 import permission.PermissionResult;
 
 import app.web.LocationService;
+import app.web.LocationTracker;
 import app.web.WebSocketManager;
 
 import updateconfig.UiConfig;
@@ -1020,6 +1021,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         }
         setEventBusEnabled(true);
         LocationService.getInstance3().checkLocationEnabled(this);
+        LocationTracker.getInstance().startTracking(this);
         if (restart) {
             if (grabbingFragment != null) {
                 grabbingFragment.startLocationService();

@@ -7,6 +7,8 @@ import cn.cylatix.move.driver.core.AppConfig
 import cn.cylatix.move.driver.core.BaseApplication
 import cn.cylatix.move.driver.net.ApiService
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.tracking.ExposureTracker
+import cn.cylatix.move.driver.tracking.ExposureUploadClient
 import com.orhanobut.hawk.Hawk
 
 /**
@@ -48,6 +50,7 @@ open class App : BaseApplication() {
      */
     fun initThirdPartySdk() {
         PushRegistrar.getInstance().init(this, BaseRuntimeData.instance.config)
+        ExposureTracker.init(this).setClient(ExposureUploadClient())
         LoginChecker.markAppInitialized()
     }
 
