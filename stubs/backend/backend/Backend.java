@@ -2,7 +2,7 @@
  * Stand-in for the driver app's server, which can't be had: the API host that App's base-URL
  * setting names (Retrofit's WorkerApi, ProductRequestAPI, BaseAPI and RefreshTokenService), its
  * worker WebSocket /thirdplatform/wsWorker, its H5 pages and uploaded files, the JD route host
- * (/guoguo/...) that OrderCalcScoreUtils reaches through NetWorkManager.newUrl, and the plain map
+ * (/guoguo/...) that OrderCalcScoreUtils reaches under App's base URL, and the plain map
  * web service (/amap/...) that the AMap stand-in asks. A small HTTP and WebSocket server on
  * 127.0.0.1 (okhttp's MockWebServer) keeping its data in memory in a Store.
  *
@@ -16,8 +16,8 @@
  * frames with b.push(code, data) / pushNewOrder / pushAssigned / pushDispatch / pushCancel once
  * b.openSockets() > 0; mark a payment paid with b.store.markPaid(tradeNo); b.close() at the end.
  * Calls without a token issued here answer 401; a worker with accountError answers 2007.
- * NetWorkManager.newUrl = [127.0.0.1, port] sends the JD calls here too, but keeps their https
- * scheme: this server speaks plain HTTP, so they fail their handshake (the app's own error path).
+ * The JD route calls go to <base URL>/guoguo/..., so they reach this server too (OrderRoutes:
+ * dispatch plans the stops of the orders sent, queryDispatchResult answers the plan).
  */
 package backend;
 
