@@ -131,6 +131,12 @@ public class BackgroundJobsTest {
         assertEquals(before + 1, (int) OrderMessageDatabase.getInstance().getOrderMessageDao().countAll().blockingGet());
         assertEquals("城市钱包到账 12.00 元",
                 shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString());
+        Screens.await(() -> {
+            synchronized (backend.store) {
+                return backend.store.frames.stream().anyMatch(f -> Integer.valueOf(30000).equals(f.get("code"))
+                        && String.valueOf(f.get("data")).contains("wallet-1"));
+            }
+        });
     }
 
     /** P2: a one-shot fix (city selection, hall locate) is uploaded over HTTP while the socket is down. */
@@ -145,6 +151,20 @@ public class BackgroundJobsTest {
         assertTrue(backend.store.reports.stream().anyMatch(r -> "location".equals(r.get("kind"))
                 && String.valueOf(r.get("body")).contains("120.1551,30.2741")));
         BaseRuntimeData.getInstance().setWorking(false);
+    }
+
+    /** P2 rule: a fix taken while the worker is off work is kept but not uploaded. */
+    @Test
+    public void fixOffWorkIsNotUploaded() {
+        WebSocketManager.getInstance().disconnect(false);
+        BaseRuntimeData.getInstance().setWorking(false);
+        String before = worker().location;
+        LocationManager lm = locationManager();
+        OnceLocator.getInstance().startService(RuntimeEnvironment.getApplication(), false);
+        shadowOf(lm).simulateLocation(fix(30.2999, 120.1999));
+        Screens.await(() -> BaseRuntimeData.getInstance().getRealLocation().latitude == 30.2999);
+        Screens.settle();
+        assertEquals(before, worker().location);
     }
 
     /** P3: once Home holds the location permission, continuous tracking uploads each move over the socket. */
