@@ -234,7 +234,19 @@ class OrderRoutes {
             }
             return out;
         });
-        b.get("rests/order-prompt-tone/worker-order-list", r -> List.of());
+        // The prompt tones of the worker's orders in hand: pickup (11) until picked up, then delivery (12).
+        b.get("rests/order-prompt-tone/worker-order-list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : r.store.mine(r.worker, "WAIT_PICKUP", "PICKING", "DISTRIBUTION")) {
+                boolean delivering = "DISTRIBUTION".equals(o.get("expressStatus"));
+                int pickUp = Integer.parseInt((String) o.get("pickUpCountdownTime"));
+                int distribution = Integer.parseInt((String) o.get("distributionCountdownTime"));
+                out.add(map("orderNo", o.get("orderNo"), "promptToneType", delivering ? 12 : 11, "countdownTimeFlag", 1,
+                        "pickUpCountdownTime", pickUp, "distributionCountdownTime", distribution,
+                        "countTime", delivering ? distribution : pickUp, "playbackThreshold", 10, "promptInterval", 2, "repeatPrompt", 1));
+            }
+            return out;
+        });
         b.post("rests/rests/overflowRule/queryList", r -> List.of());
 
         List<Map<String, Object>> templates = new ArrayList<>(List.of(
