@@ -250,10 +250,10 @@ public class OrderScreens2Test {
         await(() -> screen.orderBean != null && screen.binding.tvSpokesCancel.getVisibility() == View.VISIBLE);
         Dialog before = ShadowDialog.getLatestDialog();
         screen.binding.tvSpokesCancel.performClick();
-        await(() -> shownDialog(before) != null);
+        await(() -> shownDialog(before) instanceof AlertDialog); // a loading dialog may show first
         AlertDialog reasons = (AlertDialog) shownDialog(before);
         reasons.getListView().performItemClick(null, 0, 0);
-        await(() -> shownDialog(reasons) != null);
+        await(() -> shownDialog(reasons) instanceof AlertDialog);
         AlertDialog penalty = (AlertDialog) shownDialog(reasons);
         penalty.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return screen;
