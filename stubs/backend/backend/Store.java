@@ -240,7 +240,7 @@ public class Store {
         Worker w = new Worker();
         w.phone = phone;
         int id = ++workerSeq;
-        w.info.putAll(map("id", String.valueOf(id), "accountNo", "W" + id, "phone", phone, "realName", "", "nickName", "",
+        w.info.putAll(map("id", String.valueOf(id), "accountNo", String.format("W%04d", id), "phone", phone, "realName", "", "nickName", "",
                 "headImgUrl", "", "gender", 0, "workStatus", 0, "registerStatus", 0, "registerStepFlag", 0,
                 "infoFillSteps", 0, "authAfterFillFlag", 2, "agreementSign", 2, "takeOrderOptType", 2,
                 "workCity", "杭州市", "agentId", "A1", "agentName", "杭州代理", "agentPhone", "057188880000",

@@ -61,14 +61,16 @@ class WorkerRoutes {
         // Registration: city -> personal information -> audit (a test sets registerStatus 5).
         b.post("api/worker/getAuthAfterFillStepStatus-v3", r -> {
             Map<String, Object> i = r.worker.info;
-            return map("agreementFlag", i.get("agreementSign").equals(1) ? 1 : 0, "authFlag", r.worker.realName.isEmpty() ? 0 : 1,
-                    "depositFlag", r.worker.deposit >= r.store.depositRequired ? 1 : 0, "studyFlag", 1,
-                    "acceptOrderCheckFlag", r.worker.insuredToday ? 1 : 0);
+            // each step: 1 done, 2 still to do (the checklist's RegisterStepView states)
+            return map("agreementFlag", i.get("agreementSign").equals(1) ? 1 : 2, "authFlag", r.worker.realName.isEmpty() ? 2 : 1,
+                    "depositFlag", r.worker.deposit >= r.store.depositRequired ? 1 : 2, "studyFlag", 1,
+                    "acceptOrderCheckFlag", r.worker.insuredToday ? 1 : 2);
         });
         b.post("api/worker/submit/take-city", r -> {
             r.worker.info.put("workCity", r.s("takeCity", r.s("workCity", r.s("cityName", "杭州市"))));
             if (r.s("deliveryMethodId") != null) r.worker.info.put("deliveryMethodId", r.s("deliveryMethodId"));
             r.worker.info.put("infoFillSteps", 1);
+            if (r.s("referralCode") != null && !r.s("referralCode").isEmpty()) r.worker.info.put("refcode", r.s("referralCode"));
             return "";
         });
         b.post("api/worker/submit/information", r -> {
@@ -132,7 +134,8 @@ class WorkerRoutes {
         b.post("api/worker/refcode-check", r -> {
             String code = r.s("refcode", r.s("referralCode", r.s("code", "")));
             for (Store.Worker w : r.store.workers.values())
-                if (code.equals(w.info.get("accountNo"))) return map("workerName", w.info.get("realName"), "valid", true);
+                if (code.equals(w.info.get("accountNo"))) return map("workerName", w.info.get("realName"), "valid", true,
+                        "agentName", w.info.get("realName"), "referralCode", code);
             return Res.fail(1002, "推荐码不存在");
         });
         b.post("api/worker/refcode-set", r -> put(r, "refcode", r.s("refcode", r.s("referralCode"))));

@@ -45,6 +45,10 @@ public class WebView extends FrameLayout {
         systemWebView.reload();
     }
 
+    public void addJavascriptInterface(Object object, String name) {
+        systemWebView.addJavascriptInterface(object, name);
+    }
+
     public boolean canGoBack() {
         return systemWebView.canGoBack();
     }

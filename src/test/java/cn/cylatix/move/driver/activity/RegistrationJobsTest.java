@@ -1,0 +1,198 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.Store;
+
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.RegisterBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs A8-A11: the take-order city and referral code, the onboarding checklist, the registration form, token login. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJobsTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = TestServer.start();
+    }
+
+    /** A new worker logged in, with the worker info cached as the login routing leaves it. */
+    static Store.Worker newWorker(String phone) {
+        String token = backend.store.login(phone);
+        BaseRuntimeData.getInstance().setAuthToken(token);
+        Hawk.put("token", token);
+        Store.Worker worker = backend.store.workerByToken(token);
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
+        return worker;
+    }
+
+    static TextView text(View root, String text) {
+        for (TextView t : Screens.find(root, TextView.class)) {
+            if (text.equals(t.getText().toString())) return t;
+        }
+        throw new AssertionError("no \"" + text + "\" in view");
+    }
+
+    /** A8: the city found at the worker's position is picked, a 5-character code names the inviter, and both are submitted. */
+    @Test
+    public void takeOrderCityAndReferralCodeAreSubmitted() {
+        Store.Worker worker = backend.store.workerByToken(backend.store.login("13700008001"));
+        worker.info.put("agentId", "0");
+        worker.info.put("agentName", "");
+        newWorker(worker.phone);
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SelectTakeOrderCityActivity screen = Robolectric.buildActivity(SelectTakeOrderCityActivity.class).setup().get();
+        Screens.await(() -> screen.viewModel.getDistricts().getValue() != null);
+        assertEquals(View.VISIBLE, screen.binding.referralCodeEdit.getVisibility());
+
+        screen.binding.cityText.performClick();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2590);
+        here.setLongitude(120.1300);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit") != null);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        String city = screen.binding.cityText.getText().toString();
+        assertTrue(city, city.startsWith("浙江省 杭州市"));
+
+        String code = (String) backend.store.worker(Store.PHONE).info.get("accountNo");
+        screen.binding.referralCodeEdit.setText(code);
+        Screens.await(() -> screen.binding.referrerText.getText().length() > 0);
+        assertEquals("邀请人：张师傅", screen.binding.referrerText.getText().toString());
+
+        text(screen.getWindow().getDecorView(), "下一步").performClick();
+        Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(OrderAnalogActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(city, worker.info.get("workCity"));
+        assertEquals(code, worker.info.get("refcode"));
+    }
+
+    /** A8: without a city nothing is submitted. */
+    @Test
+    public void nextWithoutACityIsRefused() {
+        Store.Worker worker = newWorker("13700008002");
+        SelectTakeOrderCityActivity screen = Robolectric.buildActivity(SelectTakeOrderCityActivity.class).setup().get();
+        text(screen.getWindow().getDecorView(), "下一步").performClick();
+        Screens.settle();
+        assertEquals("请先选择接单城市", Screens.lastToast());
+        assertEquals(0, worker.info.get("infoFillSteps"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** A9: a new worker's checklist asks for the real name first (signing waits for it) and opens Home once every step is done. */
+    @Test
+    public void checklistLeadsThroughTheStepsToHome() {
+        Store.Worker worker = newWorker("13700008003");
+        ActivityController<OrderAnalogActivity> controller = Robolectric.buildActivity(OrderAnalogActivity.class).setup();
+        OrderAnalogActivity screen = controller.get();
+        Screens.await(() -> screen.bindingView.stepRealName.getBind().tvStepBtn.getVisibility() == View.VISIBLE);
+        assertEquals("去认证", screen.bindingView.stepRealName.getBind().tvStepBtn.getText().toString());
+
+        screen.bindingView.stepSignAgreement.getBind().tvStepBtn.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        screen.bindingView.stepRealName.getBind().tvStepBtn.performClick();
+        assertEquals(RealNameIdCardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        worker.realName.put("realName", "李四");
+        worker.info.put("agreementSign", 1);
+        controller.pause().resume();
+        Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A11: a registered worker's token typed in logs in and opens Home. */
+    @Test
+    public void tokenLoginOfARegisteredWorkerOpensHome() {
+        BaseRuntimeData.getInstance().clearToken();
+        String token = backend.store.login(Store.PHONE);
+        LoginActivityByToken screen = Robolectric.buildActivity(LoginActivityByToken.class).setup().get();
+        screen.binding.etToken.setText(token);
+        text(screen.getWindow().getDecorView(), "登录").performClick();
+        Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(token, BaseRuntimeData.getInstance().getAuthToken());
+    }
+
+    /** A10 (from A11): a new worker's token opens the registration form, which saves the person and submits for audit. */
+    @Test
+    public void registrationFormSubmitsForAudit() {
+        BaseRuntimeData.getInstance().clearToken();
+        String token = backend.store.login("13700008004");
+        Store.Worker worker = backend.store.workerByToken(token);
+        LoginActivityByToken login = Robolectric.buildActivity(LoginActivityByToken.class).setup().get();
+        login.binding.etToken.setText(token);
+        text(login.getWindow().getDecorView(), "登录").performClick();
+        Screens.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(PersonalRegisterActivity.class.getName(), next.getComponent().getClassName());
+
+        PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, next).setup().get();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        cn.cylatix.move.driver.activity.fragment.RegisterFragment form = screen.registerFragment;
+        form.binding.etName.setText("王五");
+        form.binding.etIdCard.setText("110101199001011237");
+        form.binding.llSex.performClick();
+        Dialog sex = ShadowDialog.getLatestDialog();
+        text(sex.getWindow().getDecorView(), "男").performClick();
+        form.binding.etEmergencyName.setText("王父");
+        form.binding.etEmergencyPhone.setText("13800001111");
+        for (RegisterBean item : form.registerItems) {
+            item.setImageLoadPic("https://files.example/id-" + item.getType() + ".jpg");
+        }
+        screen.binding.slideSeekBar.setProgress(100);
+        Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals(SubmitInfoSuccessfulActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("王五", worker.info.get("realName"));
+        assertEquals("110101199001011237", worker.info.get("identityCardNo"));
+        assertEquals(1, worker.info.get("registerStatus"));
+    }
+
+    /** A10: a bad ID number stops the form before anything is sent. */
+    @Test
+    public void registrationFormRefusesABadIdNumber() {
+        Store.Worker worker = newWorker("13700008005");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalRegisterActivity.class)
+                .putExtra("personData", BaseRuntimeData.getInstance().getWorkerInfo());
+        PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, intent).setup().get();
+        screen.registerFragment.binding.etName.setText("王五");
+        screen.registerFragment.binding.etIdCard.setText("12345");
+        screen.binding.slideSeekBar.setProgress(100);
+        Screens.settle();
+        assertEquals("请输入正确的身份证号码", Screens.lastToast());
+        assertEquals("", worker.info.get("realName"));
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -1,0 +1,110 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.web.JsBridge;
+
+import backend.Backend;
+import backend.Store;
+
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+
+import com.amap.api.maps.model.LatLng;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs A13 (app update from Home) and Q1 (H5 pages calling native code through the web screen's bridge). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAndWebBridgeTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = TestServer.start();
+    }
+
+    @After
+    public void noNewerVersion() {
+        backend.store.latestVersion = null;
+    }
+
+    /** The update dialog Home shows, once it is up. */
+    static Dialog updateDialog(int forceUpdate) {
+        backend.store.files.put("driver-9.9.9.apk", new byte[]{'P', 'K', 3, 4, 0, 0, 0, 0});
+        backend.store.latestVersion = Store.map("version", "9.9.9", "forceUpdate", forceUpdate,
+                "downloadUrl", backend.url() + "/files/driver-9.9.9.apk", "description", "修复已知问题", "summary", "新版本 9.9.9");
+        TestServer.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Dialog[] found = new Dialog[1];
+        Screens.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.btn_update_sure) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A13: a newer version offered on Home is downloaded from its address and handed to the installer. */
+    @Test
+    public void newerVersionIsDownloadedAndInstalled() {
+        Dialog dialog = updateDialog(0);
+        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
+        TextView sure = dialog.findViewById(R.id.btn_update_sure);
+        sure.performClick();
+        Screens.await(() -> "安装".contentEquals(sure.getText()));
+        sure.performClick();
+
+        Intent install = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(i.getAction())) install = i;
+        }
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().toString(), install.getData().toString().endsWith("driver-9.9.9.apk"));
+    }
+
+    /** A13: a forced update cannot be put off. */
+    @Test
+    public void forcedUpdateHasNoCancel() {
+        Dialog dialog = updateDialog(1);
+        assertEquals(View.GONE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
+
+    /** Q1: the page in the app's web screen reads the login token and closes the screen through the bridge. */
+    @Test
+    public void pageReadsTheTokenAndClosesTheScreen() {
+        TestServer.login();
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), X5WebViewActivity.class)
+                .putExtra("title", "活动").putExtra("url", backend.url() + "/h5/activity");
+        X5WebViewActivity web = Robolectric.buildActivity(X5WebViewActivity.class, page).setup().get();
+        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        JsBridge bridge = (JsBridge) shadowOf(system).getJavascriptInterface("android");
+
+        assertEquals(BaseRuntimeData.getInstance().getAuthToken(), bridge.getNativeToken());
+        bridge.closeWeb();
+        Screens.await(web::isFinishing);
+    }
+}
