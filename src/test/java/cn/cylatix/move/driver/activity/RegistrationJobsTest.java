@@ -69,6 +69,7 @@ public class RegistrationJobsTest {
         worker.info.put("agentName", "");
         newWorker(worker.phone);
         Context context = RuntimeEnvironment.getApplication();
+        app.web.OnceLocator.getInstance().stopService(); // a client an earlier test's screen left listens to that test's device
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SelectTakeOrderCityActivity screen = Robolectric.buildActivity(SelectTakeOrderCityActivity.class).setup().get();
         Screens.await(() -> screen.viewModel.getDistricts().getValue() != null);
@@ -130,6 +131,27 @@ public class RegistrationJobsTest {
         Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    /** A9: the deposit step is refused where the area is not open yet. */
+    @Test
+    public void depositStepIsRefusedWhereTheAreaIsNotOpen() {
+        Store.Worker worker = backend.store.workerByToken(backend.store.login("13700008006"));
+        worker.realName.put("realName", "赵六");
+        worker.info.put("agreementSign", 1);
+        worker.info.put("operationalStatus", "2");
+        newWorker(worker.phone);
+        backend.store.depositRequired = 50000;
+        try {
+            OrderAnalogActivity screen = Robolectric.buildActivity(OrderAnalogActivity.class).setup().get();
+            TextView bond = screen.bindingView.stepBond.getBind().tvStepBtn;
+            Screens.await(() -> bond.getVisibility() == View.VISIBLE && "去缴纳".contentEquals(bond.getText()));
+            bond.performClick();
+            assertEquals("当前区域暂未开通，请联系客服处理400-000-0000", Screens.lastToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            backend.store.depositRequired = 0;
+        }
     }
 
     /** A11: a registered worker's token typed in logs in and opens Home. */

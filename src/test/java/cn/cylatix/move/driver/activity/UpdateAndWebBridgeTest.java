@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,10 +50,10 @@ public class UpdateAndWebBridgeTest {
     }
 
     /** The update dialog Home shows, once it is up. */
-    static Dialog updateDialog(int forceUpdate) {
+    static Dialog updateDialog(int forceUpdate, String apk) {
         backend.store.files.put("driver-9.9.9.apk", new byte[]{'P', 'K', 3, 4, 0, 0, 0, 0});
         backend.store.latestVersion = Store.map("version", "9.9.9", "forceUpdate", forceUpdate,
-                "downloadUrl", backend.url() + "/files/driver-9.9.9.apk", "description", "修复已知问题", "summary", "新版本 9.9.9");
+                "downloadUrl", apk, "description", "修复已知问题", "summary", "新版本 9.9.9");
         TestServer.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
@@ -68,7 +71,7 @@ public class UpdateAndWebBridgeTest {
     /** A13: a newer version offered on Home is downloaded from its address and handed to the installer. */
     @Test
     public void newerVersionIsDownloadedAndInstalled() {
-        Dialog dialog = updateDialog(0);
+        Dialog dialog = updateDialog(0, backend.url() + "/files/driver-9.9.9.apk");
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_update_content)).getText().toString());
         TextView sure = dialog.findViewById(R.id.btn_update_sure);
         sure.performClick();
@@ -84,10 +87,32 @@ public class UpdateAndWebBridgeTest {
         assertTrue(install.getData().toString(), install.getData().toString().endsWith("driver-9.9.9.apk"));
     }
 
+    /** A13: when the download fails, the address is handed to a browser. */
+    @Test
+    public void failedDownloadFallsBackToTheBrowser() {
+        String apk = backend.url() + "/files/missing.apk";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(apk)), browser);
+        ((TextView) updateDialog(0, apk).findViewById(R.id.btn_update_sure)).performClick();
+
+        Intent[] chooser = new Intent[1];
+        Screens.await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser[0] = i;
+            }
+            return chooser[0] != null;
+        });
+        assertEquals(apk, ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+    }
+
     /** A13: a forced update cannot be put off. */
     @Test
     public void forcedUpdateHasNoCancel() {
-        Dialog dialog = updateDialog(1);
+        Dialog dialog = updateDialog(1, backend.url() + "/files/driver-9.9.9.apk");
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
