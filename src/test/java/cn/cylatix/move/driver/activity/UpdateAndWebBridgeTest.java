@@ -44,9 +44,16 @@ public class UpdateAndWebBridgeTest {
         backend = TestServer.start();
     }
 
+    /** The Home screen a test opened, closed after it so it hears nothing of later tests. */
+    static org.robolectric.android.controller.ActivityController<HomeActivity> home;
+
     @After
     public void noNewerVersion() {
         backend.store.latestVersion = null;
+        if (home != null) {
+            home.pause().stop().destroy();
+            home = null;
+        }
     }
 
     /** The update dialog Home shows, once it is up. */
@@ -57,7 +64,7 @@ public class UpdateAndWebBridgeTest {
         TestServer.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
         Dialog[] found = new Dialog[1];
         Screens.await(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
