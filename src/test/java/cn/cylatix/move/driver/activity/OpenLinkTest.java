@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import ApiService.LoginChecker;
 import backend.Backend;
 
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.view.App;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -39,7 +42,10 @@ public class OpenLinkTest {
     }
 
     @Test
-    public void aLinkBeforeTheAppStartedGoesThroughTheLauncher() {
+    public void aLinkBeforeTheAppStartedGoesThroughTheLauncher() throws Exception {
+        Field started = LoginChecker.class.getDeclaredField("initialized"); // an earlier test class may have started it
+        started.setAccessible(true);
+        started.setBoolean(null, false);
         OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("4", "A1")).setup().get();
 
         Intent next = shadowOf(open).getNextStartedActivity();

@@ -194,10 +194,14 @@ public class OrdersInHandJobsTest {
         Screens.await(() -> order().get("helpBuyDetail") != null);
         String sent = (String) order().get("helpBuyDetail");
         assertTrue(sent, sent.contains("\"productCost\":\"1250\"") && sent.contains("\"orderId\":\"" + order().get("id") + "\""));
-        Screens.await(() -> shadowOf(buy).peekNextStartedActivity() != null);
-        Intent home = shadowOf(buy).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(1, home.getIntExtra("currentItem", -1));
+        Intent[] home = new Intent[1];
+        // Started screens are recorded app-wide: Home may have opened others (an arrears tip) first.
+        Screens.await(() -> {
+            for (Intent i; (i = shadowOf(buy).getNextStartedActivity()) != null; )
+                if (HomeActivity.class.getName().equals(i.getComponent().getClassName())) home[0] = i;
+            return home[0] != null;
+        });
+        assertEquals(1, home[0].getIntExtra("currentItem", -1));
     }
 
     /** The purchase screen with the shop, product and bill photos uploaded. */
