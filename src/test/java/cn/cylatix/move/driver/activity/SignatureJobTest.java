@@ -1,0 +1,69 @@
+package cn.cylatix.move.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** G6: the handwritten signature is checked by the OCR; the first miss offers a retry, the next passes the signature on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // strokes must reach the pad's bitmap, as on a device
+public class SignatureJobTest {
+
+    static void sign(SignaturePad pad) {
+        long t = SystemClock.uptimeMillis();
+        float[][] stroke = {{40, 40}, {80, 60}, {120, 50}, {160, 80}, {200, 60}};
+        for (int i = 0; i < stroke.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, stroke[i][0], stroke[i][1], 0));
+        }
+    }
+
+    @Test
+    public void signatureCheckedByOcrOffersOneRetryThenReturnsThePath() {
+        TestServer.start();
+        TestServer.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SignatureActivity caller = Robolectric.buildActivity(SignatureActivity.class).setup().get();
+        caller.findViewById(R.id.goSignLayout).performClick();
+        Intent open = shadowOf(caller).getNextStartedActivity();
+        SignatureRealActivity screen = Robolectric.buildActivity(SignatureRealActivity.class, open).setup().visible().get();
+        SignaturePad pad = screen.findViewById(R.id.signaturePad);
+        sign(pad);
+        screen.findViewById(R.id.tvConfirm).performClick();
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.describe(ShadowDialog.getLatestDialog()).contains("校验不通过"));
+        Dialog retry = ShadowDialog.getLatestDialog();
+        retry.findViewById(R.id.tv_right).performClick();
+        sign(pad);
+        screen.findViewById(R.id.tvConfirm).performClick();
+        Screens.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        String path = shadowOf(screen).getResultIntent().getStringExtra("path");
+        assertNotNull(path);
+        assertTrue(new File(path).isFile());
+    }
+}
