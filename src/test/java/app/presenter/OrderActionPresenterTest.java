@@ -2,6 +2,7 @@ package app.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.graphics.Bitmap;
 
@@ -21,14 +22,12 @@ import files.FileUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Orders in hand (C1-C4): the in-progress list, arrive, pickup with a photo proof, delivery. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,14 +63,6 @@ public class OrderActionPresenterTest {
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
         orderNo = backend.store.addOrder("西湖文化广场", "杭州东站", 900);
         backend.store.assign(orderNo, Store.PHONE);
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
     }
 
     Object status() {

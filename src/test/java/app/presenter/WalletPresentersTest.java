@@ -3,6 +3,7 @@ package app.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import action.BankCardView;
 import action.DepositView;
@@ -30,14 +31,12 @@ import java.lang.reflect.Proxy;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Wallet and deposit (E1-E4, E11, F1) through the presenters, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +53,6 @@ public class WalletPresentersTest {
             seen.put(m.getName(), a == null || a.length == 0 || a[0] == null ? "" : a[0]);
             return m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null;
         }));
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
     }
 
     @BeforeClass

@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.content.Intent;
 
@@ -8,7 +9,6 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The arrears tip (F7). */
 @RunWith(RobolectricTestRunner.class)
@@ -24,18 +23,6 @@ public class ArrearsTipTest {
 
     static Backend backend;
     Store.Worker worker;
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
-    }
 
     @BeforeClass
     public static void server() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.view.View;
 
@@ -13,7 +14,6 @@ import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The screens of G2 (emergency contact), G9 (invitation), G10 (daily statistics), H3 (plan records) and H6 (leaderboard) against the stand-in backend. */
@@ -39,14 +38,6 @@ public class GjScreensTest {
     public void loggedIn() {
         TestServer.login();
         BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("the screen did not show the answer", done.getAsBoolean());
     }
 
     /** The text of the app's last toast (its own layout, the message in tv_msg). */

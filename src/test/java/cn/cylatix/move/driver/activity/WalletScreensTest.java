@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.content.Intent;
 
@@ -9,7 +10,6 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The wallet (E1), the deposit page (E11) and a deposit record's detail (F2). */
 @RunWith(RobolectricTestRunner.class)
@@ -25,18 +24,6 @@ public class WalletScreensTest {
 
     static Backend backend;
     Store.Worker worker;
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
-    }
 
     @BeforeClass
     public static void server() {

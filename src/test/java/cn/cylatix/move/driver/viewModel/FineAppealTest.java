@@ -4,6 +4,7 @@ import static backend.Store.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import backend.Backend;
 import backend.Store;
@@ -13,14 +14,12 @@ import cn.cylatix.move.driver.bean.FineCanAppealBean;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Fines (J1, J2, J4): the lists, an appeal, and an appeal's detail, through the screens' view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +43,6 @@ public class FineAppealTest {
                 "penaltyAmount", "300", "penaltyType", 1, "penaltyBaseType", 1, "penaltyReason", "超时送达",
                 "penaltyTime", System.currentTimeMillis(), "isCanAppeal", 1, "appealCount", 0, "appealStatus", 0, "payStatus", 0,
                 "returnAmount", "0", "surplusAmount", "300", "isHoldOrder", "0"));
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
     }
 
     Map<String, Object> fine() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import backend.Backend;
 import backend.Store;
@@ -11,14 +12,12 @@ import cn.cylatix.move.driver.TestServer;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Insurance, payments, bank cards and the captain's wallet (E7, E9, E10, F2, F3, F5, F6) through the view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +25,6 @@ public class PaymentViewModelsTest {
 
     static Backend backend;
     Store.Worker worker;
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
-    }
 
     @BeforeClass
     public static void server() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.graphics.Bitmap;
 
@@ -16,14 +17,12 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Profile and certification (G3, G5, G6, G8, G10, G12) and the reports (J5, J6), through their view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +38,6 @@ public class ProfileJobsTest {
     @Before
     public void loggedIn() {
         TestServer.login();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
     }
 
     Store.Worker me() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static cn.cylatix.move.driver.activity.Screens.await;
 
 import backend.Backend;
 import backend.Store;
@@ -13,14 +14,12 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import com.amap.api.maps.model.LatLng;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Team (H1 to H4, H6) and offline training (I2), through the screens' view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +36,6 @@ public class TeamStudyTest {
     public void loggedInWithOpenTrainings() {
         TestServer.login();
         for (Map<String, Object> s : backend.store.worker(Store.PHONE).studies) s.put("studyStatus", 0);
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer from the backend", done.getAsBoolean());
     }
 
     @Test
