@@ -75,7 +75,7 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
 
         Intent intent = getIntent();
         if (intent != null) {
-            // The push payload is only logged here.
+            // The push payload is only logged here; JPushReceiver has already routed it.
             String messageExtras  = intent.getStringExtra("cn.jpush.android.EXTRA");
             if (!TextUtils.isEmpty(messageExtras)) {
 

@@ -28,11 +28,13 @@ import cn.cylatix.move.driver.bean.OrderMessageBean2;
 import cn.cylatix.move.driver.dao.DaoUtils;
 import cn.cylatix.move.driver.dao.OrderMessageDatabase;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.service.JPushReceiver;
 import cn.cylatix.move.driver.utils.CountDownOrderListener;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
 import cn.cylatix.move.driver.view.App;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
 import cn.valrivan.navconfig.bean.NavConfigData;
 
 import com.amap.api.maps.model.LatLng;
@@ -192,6 +194,21 @@ public class BackgroundJobsTest {
         Screens.await(() -> String.valueOf(worker().info.get("pushDevice")).contains(id));
         assertTrue(String.valueOf(worker().info.get("pushDevice")).contains("JPUSH"));
         Screens.await(() -> !home.needsRegistrationId);
+    }
+
+    /** P5: a tapped JPush notification opens the launcher with its extras and routes its wallet payload. */
+    @Test
+    public void tappedJPushNotificationOpensTheAppAndRoutesItsPayload() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        NotificationMessage msg = new NotificationMessage();
+        msg.notificationExtras = "{\"messageId\":\"jp-1\",\"businessType\":12,\"params\":{\"content\":\"城市钱包到账 8.00 元\"}}";
+        new JPushReceiver().onNotifyMessageOpened(app, msg);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoadingActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(msg.notificationExtras, opened.getStringExtra("cn.jpush.android.EXTRA"));
+        Screens.await(() -> OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet()
+                .stream().anyMatch(m -> "cityWalletjp-1".equals(m.getMessageId())));
+        assertEquals("城市钱包到账 8.00 元", message("cityWalletjp-1").getMessage());
     }
 
     /** P6: tapping a wallet notification marks the message read and opens the city wallet. */
