@@ -248,8 +248,8 @@ public class WalletJobsTest {
         assertEquals("张师傅", worker.withdrawAccount.get("realName"));
 
         WithdrawalAccountActivity again = Robolectric.buildActivity(WithdrawalAccountActivity.class).setup().get();
-        Screens.await(() -> again.binding.boundLayout.getVisibility() == View.VISIBLE);
-        assertEquals("张师傅", again.binding.realNameText.getText().toString());
+        Screens.await(() -> "张师傅".equals(again.binding.realNameText.getText().toString()));
+        assertEquals(View.VISIBLE, again.binding.boundLayout.getVisibility());
     }
 
     /** Bind: confirmed, then the real name given on its screen. */
