@@ -180,10 +180,8 @@ public class GjJobsTest {
         assertEquals(phone, next.getStringExtra("phoneNum"));
     }
 
-    /** G13: the new number gets a code after the captcha; with the code the account moves to it. */
-    @Test
-    public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
-        String oldPhone = "13800001301", newPhone = "13800001302";
+    /** Logged in as oldPhone, the new-number step asks a code for newPhone (after the captcha). */
+    private static ChangePhoneNumActivity codeSentToNewPhone(String oldPhone, String newPhone) throws Exception {
         BaseRuntimeData.getInstance().setAuthToken(backend.store.login(oldPhone));
         ChangePhoneNumActivity screen = Robolectric.buildActivity(ChangePhoneNumActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangePhoneNumActivity.class).putExtra("phoneNum", oldPhone)).setup().get();
@@ -191,6 +189,14 @@ public class GjJobsTest {
         screen.binding.actionButton.performClick();
         Screens.solveCaptcha(backend);
         Screens.await(() -> screen.codeSent);
+        return screen;
+    }
+
+    /** G13: the new number gets a code after the captcha; with the code the account moves to it. */
+    @Test
+    public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
+        String oldPhone = "13800001301", newPhone = "13800001302";
+        ChangePhoneNumActivity screen = codeSentToNewPhone(oldPhone, newPhone);
         screen.binding.inputEditText.setText(backend.store.smsCode(newPhone));
         screen.binding.actionButton.performClick();
         Screens.await(screen::isFinishing);
@@ -202,13 +208,7 @@ public class GjJobsTest {
     @Test
     public void changePhoneWithAWrongCodeKeepsTheNumber() throws Exception {
         String oldPhone = "13800001303", newPhone = "13800001304";
-        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(oldPhone));
-        ChangePhoneNumActivity screen = Robolectric.buildActivity(ChangePhoneNumActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneNumActivity.class).putExtra("phoneNum", oldPhone)).setup().get();
-        screen.binding.phoneEditText.setText(newPhone);
-        screen.binding.actionButton.performClick();
-        Screens.solveCaptcha(backend);
-        Screens.await(() -> screen.codeSent);
+        ChangePhoneNumActivity screen = codeSentToNewPhone(oldPhone, newPhone);
         String code = backend.store.smsCode(newPhone);
         screen.binding.inputEditText.setText(code.equals("0000") ? "1111" : "0000");
         screen.binding.actionButton.performClick();

@@ -1,6 +1,6 @@
 package cn.cylatix.move.driver.activity;
 
-import static cn.cylatix.move.driver.activity.SettingScreensTest.await;
+import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;

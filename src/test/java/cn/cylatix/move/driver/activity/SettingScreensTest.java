@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.activity;
 
+import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,6 @@ import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
 import cn.cylatix.move.driver.view.CustomSettingSwitchLayoutView;
 
 import com.orhanobut.hawk.Hawk;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,20 +40,6 @@ public class SettingScreensTest {
     @Before
     public void login() {
         TestServer.login();
-    }
-
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            ShadowLooper.idleMainLooper();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     static View switchAction(CustomSettingSwitchLayoutView v) {

@@ -1,6 +1,6 @@
 package cn.cylatix.move.driver.utils;
 
-import static cn.cylatix.move.driver.activity.SettingScreensTest.await;
+import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

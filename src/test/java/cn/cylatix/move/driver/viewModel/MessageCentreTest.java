@@ -1,6 +1,6 @@
 package cn.cylatix.move.driver.viewModel;
 
-import static cn.cylatix.move.driver.activity.SettingScreensTest.await;
+import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 
 import cn.cylatix.move.driver.TestServer;
