@@ -1,0 +1,74 @@
+package cn.cylatix.move.driver.activity.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Store;
+import cn.cylatix.move.driver.R;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.HomeActivity;
+import cn.cylatix.move.driver.activity.OrderTabDetailsDoneActivity;
+import cn.cylatix.move.driver.activity.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** D1: the orders page's completed and cancelled tabs list the worker's finished orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    /** D1: a delivered order is on the completed tab; tapping it opens its finished-order detail. */
+    @Test
+    public void completedTabListsTheOrderAndOpensItsDetail() {
+        TestServer.login();
+        String no = backend.store.addOrder("西湖文化广场", "杭州东站", 900);
+        backend.store.assign(no, Store.PHONE);
+        backend.store.order(no).put("expressStatus", "RECEIVED");
+        backend.store.order(no).put("timeComplete", String.valueOf(System.currentTimeMillis()));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View bar = home.binding.homeBottomCheckLayout.getBind().bottomBarLayout;
+        ((android.view.ViewGroup) bar).getChildAt(1).performClick();
+        Screens.await(() -> home.ordersFragment.binding != null);
+        ((View) home.ordersFragment.binding.tabLayout.getTabAt(2).getCustomView().getParent()).performClick();
+        OrdersTabFragment tab = (OrdersTabFragment) home.ordersFragment.fragments.get(2);
+        Screens.await(() -> tab.binding != null && list(tab).getAdapter().getItemCount() > 0);
+
+        View row = list(tab).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已完成 ", ((TextView) row.findViewById(R.id.tv_pay_status)).getText().toString());
+        assertEquals("杭州东站", ((TextView) row.findViewById(R.id.tv_to_address_detail)).getText().toString());
+        row.performClick();
+        Intent open = null;
+        // Started screens are recorded app-wide: Home may have opened others (an arrears tip) too.
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )
+            if (OrderTabDetailsDoneActivity.class.getName().equals(i.getComponent().getClassName())) open = i;
+        assertNotNull("detail not started", open);
+        assertEquals(no, open.getStringExtra("orderNo"));
+    }
+
+    /** The tab's list laid out as the screen shows it. */
+    private static RecyclerView list(OrdersTabFragment tab) {
+        RecyclerView list = tab.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+}
