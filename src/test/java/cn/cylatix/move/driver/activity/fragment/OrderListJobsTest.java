@@ -17,6 +17,8 @@ import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.activity.HomeActivity;
 import cn.cylatix.move.driver.activity.OrderTabDetailsDoneActivity;
 import cn.cylatix.move.driver.activity.Screens;
+import cn.cylatix.move.driver.adapter.OrdersAdapter;
+import cn.cylatix.move.driver.bean.OrderListBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,14 +46,7 @@ public class OrderListJobsTest {
         backend.store.order(no).put("timeComplete", String.valueOf(System.currentTimeMillis()));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View bar = home.binding.homeBottomCheckLayout.getBind().bottomBarLayout;
-        ((android.view.ViewGroup) bar).getChildAt(1).performClick();
-        Screens.await(() -> home.ordersFragment.binding != null);
-        ((View) home.ordersFragment.binding.tabLayout.getTabAt(2).getCustomView().getParent()).performClick();
-        OrdersTabFragment tab = (OrdersTabFragment) home.ordersFragment.fragments.get(2);
-        Screens.await(() -> tab.binding != null && list(tab).getAdapter().getItemCount() > 0);
-
-        View row = list(tab).findViewHolderForAdapterPosition(0).itemView;
+        View row = firstRow(home, 2);
         assertEquals("已完成 ", ((TextView) row.findViewById(R.id.tv_pay_status)).getText().toString());
         assertEquals("杭州东站", ((TextView) row.findViewById(R.id.tv_to_address_detail)).getText().toString());
         row.performClick();
@@ -61,6 +56,38 @@ public class OrderListJobsTest {
             if (OrderTabDetailsDoneActivity.class.getName().equals(i.getComponent().getClassName())) open = i;
         assertNotNull("detail not started", open);
         assertEquals(no, open.getStringExtra("orderNo"));
+    }
+
+    /** D1 check: the cancelled tab lists only cancelled orders, each with its cancel income, not its fee. */
+    @Test
+    public void cancelledTabShowsTheCancelIncome() {
+        TestServer.login();
+        String done = backend.store.addOrder("西湖文化广场", "杭州东站", 900);
+        backend.store.assign(done, Store.PHONE);
+        backend.store.order(done).put("expressStatus", "RECEIVED");
+        String no = backend.store.addOrder("西湖文化广场", "武林广场", 800);
+        backend.store.assign(no, Store.PHONE);
+        backend.store.cancel(no, "用户取消");
+        backend.store.order(no).put("cancelWorkerIncomeAmount", "300");
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View row = firstRow(home, 3);
+        OrdersTabFragment tab = (OrdersTabFragment) home.ordersFragment.fragments.get(3);
+        assertEquals(no, ((OrdersAdapter) list(tab).getAdapter()).getData().get(0).getOrderNo());
+        for (OrderListBean o : ((OrdersAdapter) list(tab).getAdapter()).getData()) assertEquals("CANCELED", o.getExpressStatus());
+        assertEquals("已取消", ((TextView) row.findViewById(R.id.tv_pay_status)).getText().toString());
+        assertEquals("3.00", ((TextView) row.findViewById(R.id.tv_give_money)).getText().toString());
+    }
+
+    /** The first row of the orders page's tab, reached through the bottom bar and the tab strip. */
+    private static View firstRow(HomeActivity home, int index) {
+        View bar = home.binding.homeBottomCheckLayout.getBind().bottomBarLayout;
+        ((android.view.ViewGroup) bar).getChildAt(1).performClick();
+        Screens.await(() -> home.ordersFragment.binding != null);
+        ((View) home.ordersFragment.binding.tabLayout.getTabAt(index).getCustomView().getParent()).performClick();
+        OrdersTabFragment tab = (OrdersTabFragment) home.ordersFragment.fragments.get(index);
+        Screens.await(() -> tab.binding != null && list(tab).getAdapter().getItemCount() > 0);
+        return list(tab).findViewHolderForAdapterPosition(0).itemView;
     }
 
     /** The tab's list laid out as the screen shows it. */
