@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import backend.Backend;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.HomeActivity;
 import cn.cylatix.move.driver.activity.OrderGrabbingDetailsActivity;
 import cn.cylatix.move.driver.activity.Screens;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Area O (exposure tracking and burying points) and R5 (its deduplication and batching rules). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,23 @@ public class ExposureJobsTest {
     private static boolean uploaded(String traceNo, ExposureType type) {
         for (String body : uploaded()) if (body.contains("\"traceNo\":\"" + traceNo + "\"") && body.contains(type.getDesc())) return true;
         return false;
+    }
+
+    /** O1: the order on show at the top of the hall list goes up as a list exposure (a screen tall enough for the list). */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void hallOrdersShownAreReportedAsExposures() {
+        BaseRuntimeData.getInstance().setForeground(true);
+        String no = backend.store.addOrder("西溪湿地", "武林广场", 1200);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Screens.await(() -> home.get().grabbingFragment.orderAdapter != null
+                && home.get().grabbingFragment.orderAdapter.getData().stream().anyMatch(o -> no.equals(o.getOrderNo())));
+        String shown = home.get().grabbingFragment.orderAdapter.getData().get(0).getOrderNo();
+        home.pause().resume(); // back on Home: the rows on show are checked
+        Screens.await(() -> tracker.isPending(shown, ExposureType.LIST_VISIBLE) || tracker.isReported(shown, ExposureType.LIST_VISIBLE));
+        tracker.updateUploadConfig(1, 1000); // Home took the server's policy (batches of 20): here one makes a batch
+        Screens.await(() -> uploaded(shown, ExposureType.LIST_VISIBLE));
+        backend.store.cancel(no, "测试");
     }
 
     /** O2: opening a hall order's details reports a detail exposure. */
