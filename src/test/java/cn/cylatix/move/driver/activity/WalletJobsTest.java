@@ -20,6 +20,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 import cn.cylatix.move.driver.wxapi.WXEntryActivity;
 
+import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import androidx.lifecycle.LiveData;
@@ -240,6 +241,7 @@ public class WalletJobsTest {
         Intent codeStart = next(account, LoginInputCodeActivity.class);
         assertEquals("WX42", codeStart.getStringExtra("bindCode"));
         int sent = backend.store.sms.size();
+        Hawk.delete("lastSendCodeTime"); // no code sent to this number in the last minute (earlier tests send some)
         LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, codeStart).setup().get();
         Screens.await(() -> backend.store.sms.size() > sent);
         codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(Store.PHONE));
