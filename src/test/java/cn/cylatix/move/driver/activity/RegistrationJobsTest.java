@@ -117,8 +117,8 @@ public class RegistrationJobsTest {
         Store.Worker worker = newWorker("13700008003");
         ActivityController<OrderAnalogActivity> controller = Robolectric.buildActivity(OrderAnalogActivity.class).setup();
         OrderAnalogActivity screen = controller.get();
-        Screens.await(() -> screen.bindingView.stepRealName.getBind().tvStepBtn.getVisibility() == View.VISIBLE);
-        assertEquals("去认证", screen.bindingView.stepRealName.getBind().tvStepBtn.getText().toString());
+        Screens.await(() -> "去认证".equals(screen.bindingView.stepRealName.getBind().tvStepBtn.getText().toString()));
+        assertEquals(View.VISIBLE, screen.bindingView.stepRealName.getBind().tvStepBtn.getVisibility());
 
         screen.bindingView.stepSignAgreement.getBind().tvStepBtn.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
