@@ -255,7 +255,8 @@ public class GjJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.await(() -> home.binding.grabbingOrderQualificationLayout.getVisibility() == View.VISIBLE);
+        Screens.await(() -> home.qualificationState != 0);
+        assertEquals(View.VISIBLE, home.binding.grabbingOrderQualificationLayout.getVisibility());
         home.binding.grabbingOrderQualificationLayout.getBind().firstClickView.performClick();
         Intent page = null;
         for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )

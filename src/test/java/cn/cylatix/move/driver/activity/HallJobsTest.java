@@ -243,7 +243,8 @@ public class HallJobsTest {
         await(() -> messages().stream().anyMatch(m -> no.equals(m.getOrderNo()) && m.getType() == 20001));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDispatchTipDialogActivity.class).putExtra("orderNo", no);
         StoreDispatchTipDialogActivity tip = Robolectric.buildActivity(StoreDispatchTipDialogActivity.class, intent).setup().get();
-        await(() -> tip.binding.contentLayout.getVisibility() == View.VISIBLE);
+        await(() -> tip.binding.statusText.getText().length() > 0);
+        assertEquals(View.VISIBLE, tip.binding.contentLayout.getVisibility());
         assertEquals("待取件", tip.binding.statusText.getText().toString());
         assertEquals("文三路100号", tip.binding.fromAddressText.getText().toString());
         tip.binding.viewOrderButton.performClick();

@@ -77,7 +77,8 @@ public class TeamAreaScreensTest {
         await(() -> Integer.valueOf(1).equals(study.get("studyStatus")));
 
         StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class).setup().get();
-        await(() -> mine.binding.signInButton.getVisibility() == View.VISIBLE);
+        await(() -> mine.viewModel.getLineRecord().getValue() != null);
+        assertEquals(View.VISIBLE, mine.binding.signInButton.getVisibility());
         assertEquals(View.VISIBLE, mine.binding.trainingView.getVisibility());
         mine.viewModel.cancelEnroll(mine.viewModel.getLineRecord().getValue().getWorkerStudyRecordId());
         await(() -> mine.binding.statusView.getVisibility() == View.VISIBLE);

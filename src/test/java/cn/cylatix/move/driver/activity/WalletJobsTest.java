@@ -153,7 +153,8 @@ public class WalletJobsTest {
     @Test
     public void balanceListOfATypeWithoutTransactionsIsEmpty() {
         BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class, new Intent().putExtra("type", 37)).setup().get();
-        Screens.await(() -> list.binding.emptyLayout.getRoot().getVisibility() == View.VISIBLE);
+        Screens.await(() -> list.binding.emptyLayout.tvEmpty.getText().length() > 0);
+        assertEquals(View.VISIBLE, list.binding.emptyLayout.getRoot().getVisibility());
         assertEquals("暂无明细!", list.binding.emptyLayout.tvEmpty.getText().toString());
     }
 

@@ -84,7 +84,8 @@ public class ExposureJobsTest {
                 && home.get().grabbingFragment.orderAdapter.getData().stream().anyMatch(o -> no.equals(o.getOrderNo())));
         String shown = home.get().grabbingFragment.orderAdapter.getData().get(0).getOrderNo();
         home.pause().resume(); // back on Home: the rows on show are checked
-        Screens.await(() -> tracker.isPending(shown, ExposureType.LIST_VISIBLE) || tracker.isReported(shown, ExposureType.LIST_VISIBLE));
+        Screens.await(() -> (tracker.isPending(shown, ExposureType.LIST_VISIBLE) || tracker.isReported(shown, ExposureType.LIST_VISIBLE))
+                && System.currentTimeMillis() < BaseRuntimeData.getInstance().getLocationTime());
         tracker.updateUploadConfig(1, 1000); // Home took the server's policy (batches of 20): here one makes a batch
         Screens.await(() -> uploaded(shown, ExposureType.LIST_VISIBLE));
         backend.store.cancel(no, "测试");
