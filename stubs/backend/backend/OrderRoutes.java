@@ -250,7 +250,7 @@ class OrderRoutes {
         b.post("rests/rests/overflowRule/queryList", r -> List.of());
 
         List<Map<String, Object>> templates = new ArrayList<>(List.of(
-                map("id", "1", "isDefault", 1, "smsPrice", "10", "smsTemplateType", 1, "smsTemplateContent", "您好，我是裹小递骑手，正在为您取件。"),
+                map("id", "1", "isDefault", 1, "smsPrice", "10", "smsTemplateType", 1, "smsTemplateContent", "您好，我是骑手，正在为您取件。"),
                 map("id", "2", "isDefault", 0, "smsPrice", "10", "smsTemplateType", 2, "smsTemplateContent", "您好，您的物品即将送达，请注意查收。")));
         b.post("rests/rests/expressSmsTemplate/getSmsTemplateByWorkerApp", r -> {
             List<Object> out = new ArrayList<>();
@@ -262,7 +262,9 @@ class OrderRoutes {
             return "发送成功";
         });
         b.post("rests/rests/expressSmsTemplateWorker/set-default/{id}", r -> {
-            for (Map<String, Object> t : templates) t.put("isDefault", t.get("id").equals(r.var("id")) ? 1 : 0);
+            Object type = null;
+            for (Map<String, Object> t : templates) if (t.get("id").equals(r.var("id"))) type = t.get("smsTemplateType");
+            for (Map<String, Object> t : templates) if (t.get("smsTemplateType").equals(type)) t.put("isDefault", t.get("id").equals(r.var("id")) ? 1 : 0);
             return "";
         });
 

@@ -84,6 +84,7 @@ public class HallJobsTest {
     }
 
     private HomeActivity home() {
+        BaseRuntimeData.getInstance().setWorkerInfo(null); // Home's answer, not one an earlier test left
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return home.get();
