@@ -358,7 +358,7 @@ public class Store {
     /** A wallet record of w; type 1 income, 2 withdrawal, 3 payment/deduction. */
     Map<String, Object> detail(Worker w, int type, String title, long amount, String orderNo) {
         Map<String, Object> d = map("id", "WD" + (++seq), "type", type, "title", title, "amount", String.valueOf(amount),
-                "happenAmount", String.valueOf(Math.abs(amount)), "businessType", type, "businessTypeName", title, "balanceAmount", String.valueOf(w.balance), "orderNo", orderNo,
+                "happenAmount", String.valueOf(Math.abs(amount)), "businessType", type, "businessTypeName", title, "balanceAmount", String.valueOf(w.balance), "depositAmount", "0", "orderNo", orderNo,
                 "createTime", String.valueOf(now()), "happenTime", String.valueOf(now()), "capitalAccount", 2, "remark", "");
         w.walletDetails.add(0, d);
         return d;

@@ -69,6 +69,7 @@ public class TeamAreaScreensTest {
 
     @Test
     public void enrollingInATrainingDayThenCancellingShowsTheCancelledState() throws Exception {
+        for (Map<String, Object> s : me().studies) s.put("studyStatus", 0);
         StudyInfoNotEnrollListActivity list = Robolectric.buildActivity(StudyInfoNotEnrollListActivity.class).setup().get();
         await(() -> list.binding.tabLayout.getTabCount() == 1);
         list.showNotice("S1");
