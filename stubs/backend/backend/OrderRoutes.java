@@ -249,9 +249,7 @@ class OrderRoutes {
         });
         b.post("rests/rests/overflowRule/queryList", r -> List.of());
 
-        List<Map<String, Object>> templates = new ArrayList<>(List.of(
-                map("id", "1", "isDefault", 1, "smsPrice", "10", "smsTemplateType", 1, "smsTemplateContent", "您好，我是骑手，正在为您取件。"),
-                map("id", "2", "isDefault", 0, "smsPrice", "10", "smsTemplateType", 2, "smsTemplateContent", "您好，您的物品即将送达，请注意查收。")));
+        List<Map<String, Object>> templates = b.store.smsTemplates;
         b.post("rests/rests/expressSmsTemplate/getSmsTemplateByWorkerApp", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> t : templates) if (String.valueOf(t.get("smsTemplateType")).equals(r.s("smsTemplateType", "1"))) out.add(t);

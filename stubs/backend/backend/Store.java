@@ -54,6 +54,10 @@ public class Store {
     public Map<String, Object> latestVersion = null;
     /** Marketing campaigns (MarketingCampaignBean JSON) by campaignNo: campaignType 10 first-run, 30 continuous. */
     public final Map<String, Map<String, Object>> campaigns = new LinkedHashMap<>();
+    /** The worker's SMS (smsTemplateType 1) and voice (2) templates; set-default marks one per type. */
+    public final List<Map<String, Object>> smsTemplates = new ArrayList<>(List.of(
+            map("id", "1", "isDefault", 1, "smsPrice", "10", "smsTemplateType", 1, "smsTemplateContent", "您好，我是骑手，正在为您取件。"),
+            map("id", "2", "isDefault", 0, "smsPrice", "10", "smsTemplateType", 2, "smsTemplateContent", "您好，您的物品即将送达，请注意查收。")));
 
     public static class Worker {
         /** The WorkerInfoBean JSON. */

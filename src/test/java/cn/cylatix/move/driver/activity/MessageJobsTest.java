@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
+import app.web.WebSocketManager;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
@@ -41,7 +42,7 @@ public class MessageJobsTest {
 
     private static HomeActivity homeOnline() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.await(() -> backend.openSockets() > 0);
+        Screens.await(() -> backend.openSockets() > 0 && WebSocketManager.getInstance().isConnected()); // its own socket, not one an earlier test left open
         return home;
     }
 

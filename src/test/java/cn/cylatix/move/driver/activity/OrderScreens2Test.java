@@ -128,6 +128,7 @@ public class OrderScreens2Test {
     @Test
     public void voiceTemplateIsSentOnlyOnceChosen() {
         String no = orderInHand("DISTRIBUTION");
+        backend.store.smsTemplates.get(1).put("isDefault", 0); // the voice template, not the default an earlier test chose
         Intent intent = with(SmartListSendActivity.class, "orderNo", no).putExtra("type", 2).putExtra("toPhone", "13900000002");
         SmartListSendActivity screen = Robolectric.buildActivity(SmartListSendActivity.class, intent).setup().get();
         await(() -> screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
