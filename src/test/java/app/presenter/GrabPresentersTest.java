@@ -46,6 +46,8 @@ public class GrabPresentersTest {
     @Before
     public void login() {
         TestServer.login();
+        backend.store.worker(Store.PHONE).insuredToday = true; // ArrearsTipTest leaves it false
+        backend.store.takeLimit = Integer.MAX_VALUE; // orders earlier tests left taken must not reach the limit
     }
 
     @After
