@@ -159,7 +159,7 @@ public class MessageJobsTest {
         backend.push(30000, Store.map("messageId", "P-K8b", "params", Store.map("content", "无类型")));
         backend.push(30000, Store.map("messageId", "P-K8c", "businessType", 12, "params", Store.map("content", "提现已到账")));
         Screens.await(() -> stored("提现已到账"));
-        assertTrue(sent(30000, "P-K8c"));
+        Screens.await(() -> sent(30000, "P-K8c")); // the receipt goes out first, but reaches the backend over the socket
         assertTrue(!sent(30000, "P-K8b") && !stored("无类型"));
     }
 }

@@ -113,8 +113,8 @@ public class ExposureJobsTest {
         // another type of the same order is its own exposure
         assertTrue(tracker.recordDispatchOrder3("D-dup-1", 1L));
         tracker.updateUploadConfig(1, 1000);
-        Screens.await(() -> !tracker.isPending("D-dup-1", ExposureType.DISPATCH_ORDER));
-        assertTrue(tracker.isReported("D-dup-1", ExposureType.DISPATCH_ORDER));
+        // sent, then marked reported once the upload has landed
+        Screens.await(() -> !tracker.isPending("D-dup-1", ExposureType.DISPATCH_ORDER) && tracker.isReported("D-dup-1", ExposureType.DISPATCH_ORDER));
         assertFalse(tracker.recordDispatchOrder("D-dup-1", 1L));
         assertEquals(1, uploaded().stream().filter(b -> b.contains("\"traceNo\":\"D-dup-1\"") && b.contains(ExposureType.DISPATCH_ORDER.getDesc() + "\"")).count());
     }
