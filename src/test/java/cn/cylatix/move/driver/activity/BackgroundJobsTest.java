@@ -16,7 +16,6 @@ import android.os.SystemClock;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.ui.PopupView;
 import app.web.LocationService;
 import app.web.OnceLocator;
 import app.web.WebSocketManager;
@@ -268,14 +267,7 @@ public class BackgroundJobsTest {
         backend.store.assign(c, Store.PHONE);
         OrderCalcScoreUtils.INSTANCE.applyOrderMapState(false, false, 50);
         int[] shown = {0};
-        OrderCalcScoreUtils.INSTANCE.setRoutePlanView(new PopupView() {
-            public void show2() { shown[0]++; }
-            public void onCancel() { }
-            public void onConfirm() { }
-            public boolean isShowing() { return true; }
-            public void setContent(String content) { }
-            public void showError(String msg) { }
-        });
+        OrderCalcScoreUtils.INSTANCE.setRoutePlanView(Screens.countingPopup(shown));
         home();
         Screens.await(() -> WebSocketManager.getInstance().isConnected());
         Screens.settle();

@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 
+import app.ui.PopupView;
 import backend.Backend;
 
 
@@ -127,5 +128,17 @@ public final class Screens {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.getInt(o);
+    }
+
+    /** A route-plan popup that only counts, in shown[0], how often it is shown. */
+    public static PopupView countingPopup(int[] shown) {
+        return new PopupView() {
+            public void show2() { shown[0]++; }
+            public void onCancel() { }
+            public void onConfirm() { }
+            public boolean isShowing() { return true; }
+            public void setContent(String content) { }
+            public void showError(String msg) { }
+        };
     }
 }

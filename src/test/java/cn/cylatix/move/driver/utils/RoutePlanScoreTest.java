@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.ui.PopupView;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.Screens;
 import cn.cylatix.move.driver.bean.OrderAct;
 import cn.cylatix.move.driver.bean.OrderListBean;
 import cn.cylatix.move.driver.bean.RoutePlanOrderBean;
@@ -48,14 +48,7 @@ public class RoutePlanScoreTest {
         b.store.assign(c, Store.PHONE);
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
         int[] shown = {0};
-        OrderCalcScoreUtils2.Companion.setView(new PopupView() {
-            public void show2() { shown[0]++; }
-            public void onCancel() { }
-            public void onConfirm() { }
-            public boolean isShowing() { return true; }
-            public void setContent(String content) { }
-            public void showError(String msg) { }
-        });
+        OrderCalcScoreUtils2.Companion.setView(Screens.countingPopup(shown));
 
         OrderCalcScoreUtils2.Companion.getInstance().updateWayfindState(false, false, 50);
         OrderCalcScoreUtils2.Companion.getInstance().updateWayfindState(true, false, 50);
