@@ -121,6 +121,13 @@ public class ActivityIndexBindingImpl extends ActivityIndexBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.id0486.setOnClickListener(clickListener);
+            this.id0d39.setOnClickListener(clickListener);
+            this.id0e9f.setOnClickListener(clickListener);
+            this.id0fe0.setOnClickListener(clickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls

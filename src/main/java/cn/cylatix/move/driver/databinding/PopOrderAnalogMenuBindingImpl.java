@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding {
+public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding implements callback.ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,21 +21,28 @@ public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public PopOrderAnalogMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PopOrderAnalogMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new callback.ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,9 +107,24 @@ public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // Item 0, logout, goes to whichever listener the caller set.
+        cn.cylatix.move.driver.utils.PopupUtils.OnMenuItemClickListener analogMenu = mAnalogMenu;
+        cn.cylatix.move.driver.utils.PopUtils.CustomSelectInterface clickListener = mClickListener;
+        if (analogMenu != null) {
+            analogMenu.onItemSelected(0);
+        }
+        if (clickListener != null) {
+            clickListener.clickMenuItem(0);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -18,6 +18,7 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.FineCanAppealBean;
 import cn.cylatix.move.driver.bean.TeamSyCellData;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
@@ -27,6 +28,7 @@ import com.sensetime.liveness.motion.MotionLivenessActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -277,6 +279,27 @@ public class GjJobsTest {
         assertEquals(HideBarWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith(backend.url() + "/h5/#/activity/firstRun?activityNo=N1&time="));
         assertTrue(screen.isFinishing());
+    }
+
+    /** J3: an unpaid fine's "去支付" on the to-pay list opens the pay screen for that fine. */
+    @Test
+    public void payAFineFromItsRow() {
+        String id = "F" + System.nanoTime();
+        me().fines.add(0, Store.map("id", id, "penaltyId", id, "businessNo", "GXD" + id, "orderNo", "GXD" + id, "penaltyAmount", "300",
+                "surplusAmount", "300", "returnAmount", "0", "penaltyTime", System.currentTimeMillis(), "penaltyBaseType", 1, "isCanAppeal", 0, "payStatus", 0));
+        FineCanAppealListActivity fines = Robolectric.buildActivity(FineCanAppealListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FineCanAppealListActivity.class).putExtra("type", 2)).setup().get();
+        List<FineCanAppealBean> rows = fines.appealAdapter.getData();
+        Screens.await(() -> rows.stream().anyMatch(f -> id.equals(f.getPenaltyId())));
+        int at = rows.indexOf(rows.stream().filter(f -> id.equals(f.getPenaltyId())).findFirst().get());
+        TextView pay = Screens.row(fines.binding.recyclerView, at).findViewById(R.id.tvFee);
+        assertEquals("去支付", pay.getText().toString());
+        pay.performClick();
+        Intent next = started(fines);
+        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("GXD" + id, next.getStringExtra("orderNo"));
+        assertEquals(8, next.getIntExtra("type", 0));
+        assertEquals(300L, next.getLongExtra("payAmount", 0));
     }
 
     /** J3: a fine paid from the balance on the pay screen is settled and the screen closes. */

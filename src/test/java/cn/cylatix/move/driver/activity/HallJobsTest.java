@@ -22,16 +22,20 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.MarketingCampaignBean;
 import cn.cylatix.move.driver.bean.OrderMessageBean2;
+import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.dao.DaoUtils;
 import cn.cylatix.move.driver.dao.OrderMessageDatabase;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.IntentQueue;
 import cn.cylatix.move.driver.view.GrabbingOrderTypePhoto;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.amap.api.maps.model.LatLng;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Area B jobs through the hall: B1 online, B3 filter, B8 new-order alert, B11 store dispatch, B12 campaigns, B14 photo. */
+/** Area B jobs through the hall: B1 online, B3 filter, B5/B6 grab from the details, B8 new-order alert, B11 store dispatch, B12 campaigns, B14 photo. */
 @RunWith(RobolectricTestRunner.class)
 public class HallJobsTest {
     private static Backend backend;
@@ -69,6 +73,8 @@ public class HallJobsTest {
         worker = backend.store.worker(Store.PHONE);
         info = new LinkedHashMap<>(worker.info);
         config = new LinkedHashMap<>(worker.takeOrderConfig);
+        worker.insuredToday = true; // ArrearsTipTest leaves it false
+        backend.store.takeLimit = Integer.MAX_VALUE; // orders earlier tests left taken must not reach the limit
     }
 
     @After
@@ -77,6 +83,7 @@ public class HallJobsTest {
         worker.takeOrderConfig.clear();
         worker.takeOrderConfig.putAll(config);
         backend.store.campaigns.clear();
+        backend.store.takeLimit = 5;
         BaseRuntimeData.getInstance().setTakeOrderSetData(null);
         if (home != null) {
             home.pause().stop().destroy();
@@ -192,6 +199,37 @@ public class HallJobsTest {
     public void filterClosesWithoutSettings() {
         BaseRuntimeData.getInstance().setTakeOrderSetData(null);
         assertTrue(Robolectric.buildActivity(OrderFilterActivity.class).setup().get().isFinishing());
+    }
+
+    /** B5: the hall order's detail screen grabs the order with its "抢单" button. */
+    @Test
+    public void grabFromTheOrderDetail() {
+        String no = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingDetailsActivity.class).putExtra("orderNo", no);
+        OrderGrabbingDetailsActivity detail = Robolectric.buildActivity(OrderGrabbingDetailsActivity.class, open).setup().get();
+        await(() -> detail.order != null);
+        CommonUtils.lastClickTime = 0;
+        detail.binding.btnStartNavi.performClick();
+        await(() -> "WAIT_PICKUP".equals(backend.store.order(no).get("expressStatus")));
+        assertEquals(worker.id(), backend.store.order(no).get("expressWorkerId"));
+    }
+
+    /** B6: with tap-to-grab set, the combined order's "抢2单" takes both of its orders. */
+    @Test
+    public void grabTheCombinedOrder() {
+        String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        String b = backend.store.addOrder("武林广场", "杭州东站", 1200);
+        WorkerInfoBean tapToGrab = new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data;
+        tapToGrab.setTakeOrderOptType(2);
+        BaseRuntimeData.getInstance().setWorkerInfo(tapToGrab);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingZipDetailsActivity.class)
+                .putExtra("orderNo", "ZH" + a).putExtra("amount", "2700").putStringArrayListExtra("orderNos", new ArrayList<>(Arrays.asList(a, b)));
+        OrderGrabbingZipDetailsActivity zip = Robolectric.buildActivity(OrderGrabbingZipDetailsActivity.class, open).setup().get();
+        await(() -> "抢2单".contentEquals(zip.binding.tvGrabButton.getText()));
+        assertEquals(View.VISIBLE, zip.binding.tvGrabButton.getVisibility());
+        CommonUtils.lastClickTime = 0;
+        zip.binding.tvGrabButton.performClick();
+        await(() -> "WAIT_PICKUP".equals(backend.store.order(a).get("expressStatus")) && "WAIT_PICKUP".equals(backend.store.order(b).get("expressStatus")));
     }
 
     /** B8: a new hall order pushed over the socket while working is stored as a message and notified. */

@@ -23,6 +23,7 @@ import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.BeforeClass;
@@ -130,6 +131,24 @@ public class RegistrationJobsTest {
         controller.pause().resume();
         Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A9: the checklist's training and practice-order entries open their pages, its bar expands the drawer, and its menu logs out. */
+    @Test
+    public void checklistEntriesOpenTheirPages() {
+        newWorker("13700008007");
+        OrderAnalogActivity screen = Robolectric.buildActivity(OrderAnalogActivity.class).setup().get();
+        screen.bindingView.id0d39.performClick();
+        assertEquals(HideBarWebViewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.bindingView.id0e9f.performClick();
+        assertEquals(X5WebViewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.bindingView.id0fe0.performClick();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.bindingView.layoutBottomSheet).getState());
+        screen.bindingView.id0486.performClick();
+        Screens.settle(); // the menu's binding sets its item's listener on the next frame
+        text(screen.getPopupWindow().getContentView(), "退出登录").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 

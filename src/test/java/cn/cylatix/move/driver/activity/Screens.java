@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.ui.PopupView;
 import backend.Backend;
@@ -73,6 +75,22 @@ public final class Screens {
         Field f = SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
         f.setAccessible(true);
         ((SeekBar.OnSeekBarChangeListener) f.get(slider)).onStopTrackingTouch(slider);
+    }
+
+    /** The row a list shows at a position, laid out as on a phone. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view under root showing the text. */
+    public static TextView text(View root, String text) {
+        for (TextView t : find(root, TextView.class)) {
+            if (text.contentEquals(t.getText())) return t;
+        }
+        throw new AssertionError("no \"" + text + "\" on screen");
     }
 
     /** The text of the app's latest toast (its toasts carry their own view), or "". */

@@ -5,10 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static cn.cylatix.move.driver.activity.Screens.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import backend.Backend;
 import backend.Store;
+import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.FineAppealListActivity;
+import cn.cylatix.move.driver.activity.FineAppealSubmitActivity;
+import cn.cylatix.move.driver.activity.FineCanAppealListActivity;
+import cn.cylatix.move.driver.activity.Screens;
 import cn.cylatix.move.driver.bean.FineCanAppealBean;
 
 import java.util.HashMap;
@@ -19,6 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Fines (J1, J2, J4): the lists, an appeal, and an appeal's detail, through the screens' view models. */
@@ -39,7 +48,7 @@ public class FineAppealTest {
         TestServer.login();
         worker = backend.store.worker(Store.PHONE);
         fineId = "F" + System.nanoTime();
-        worker.fines.add(map("id", fineId, "penaltyId", fineId, "businessNo", "GXD" + fineId, "orderNo", "GXD" + fineId,
+        worker.fines.add(0, map("id", fineId, "penaltyId", fineId, "businessNo", "GXD" + fineId, "orderNo", "GXD" + fineId,
                 "penaltyAmount", "300", "penaltyType", 1, "penaltyBaseType", 1, "penaltyReason", "超时送达",
                 "penaltyTime", System.currentTimeMillis(), "isCanAppeal", 1, "appealCount", 0, "appealStatus", 0, "payStatus", 0,
                 "returnAmount", "0", "surplusAmount", "300", "isHoldOrder", "0"));
@@ -65,6 +74,24 @@ public class FineAppealTest {
         await(() -> edit.getSubmitResult().getValue() != null);
         assertEquals("11", edit.getSubmitResult().getValue());
         assertEquals(0, fine().get("isCanAppeal"));
+    }
+
+    /** J2 from the screens: the appeal list's "去申诉", the fine's own "去申诉", the reason, then commit. */
+    @Test
+    public void appealAFineThroughItsScreens() {
+        FineAppealListActivity appeals = Robolectric.buildActivity(FineAppealListActivity.class).setup().get();
+        Screens.text(appeals.getWindow().getDecorView(), "去申诉").performClick();
+        FineCanAppealListActivity fines = Robolectric.buildActivity(FineCanAppealListActivity.class, shadowOf(appeals).getNextStartedActivity()).setup().get();
+        List<FineCanAppealBean> rows = fines.appealAdapter.getData();
+        await(() -> rows.stream().anyMatch(f -> fineId.equals(f.getPenaltyId())));
+        int at = rows.indexOf(rows.stream().filter(f -> fineId.equals(f.getPenaltyId())).findFirst().get());
+        Screens.row(fines.binding.recyclerView, at).findViewById(R.id.tvFee).performClick();
+        Intent form = shadowOf(fines).getNextStartedActivity();
+        FineAppealSubmitActivity submit = Robolectric.buildActivity(FineAppealSubmitActivity.class, form).setup().get();
+        submit.binding.etReason.setText("堵车，已提前联系顾客");
+        submit.binding.tvCommit.performClick();
+        await(() -> Integer.valueOf(0).equals(fine().get("isCanAppeal")));
+        assertEquals("堵车，已提前联系顾客", worker.appeals.get(0).get("appealDesc"));
     }
 
     @Test

@@ -1,0 +1,111 @@
+package cn.cylatix.move.driver.activity;
+
+import static cn.cylatix.move.driver.activity.Screens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import backend.Backend;
+import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.CheckWorkerBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.CheckWorkerManager;
+import cn.cylatix.move.driver.view.App;
+import cn.cylatix.move.driver.view.FreeGroupView;
+import cn.cylatix.move.driver.view.dialog.DialogForHead;
+
+import com.amap.api.maps.model.LatLng;
+import com.orhanobut.hawk.Hawk;
+
+import files.FileUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** G5 (an equipment check, from Home's floating countdown) and J5 (report an accident), through their buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckAndAccidentJobsTest {
+    static Backend backend;
+
+    @BeforeClass
+    public static void server() {
+        backend = TestServer.start();
+    }
+
+    @Before
+    public void login() {
+        TestServer.login();
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
+    }
+
+    /** The picker's answer: one photo taken. */
+    private static Intent pickedPhoto(String name) {
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(FileUtils.saveBitmap(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), FileUtils.getImageDir(App.getInstance()), name));
+        return new Intent().putStringArrayListExtra("select_result", paths);
+    }
+
+    private static void tap(FreeGroupView view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
+    }
+
+    /** G5: tapping Home's countdown opens the pending equipment check; a photo and "提交" send it and close the check. */
+    @Test
+    public void equipmentCheckFromHomesCountdown() {
+        CheckWorkerBean check = new CheckWorkerBean();
+        check.setDtId("DT" + System.nanoTime());
+        check.setDetectionType(1);
+        check.setCountDown(600);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CheckWorkerManager.getInstance().setCheckWorkers(new ArrayList<>(List.of(check)), null);
+        tap(home.binding.freeGroupView);
+        Screens.settle();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommitCheckWorkerDeviceActivity.class.getName(), open.getComponent().getClassName());
+
+        CommitCheckWorkerDeviceActivity screen = Robolectric.buildActivity(CommitCheckWorkerDeviceActivity.class, open).setup().get();
+        screen.binding.llAddImage.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, pickedPhoto("device"));
+        await(() -> screen.getUploadImages().size() == 1);
+        screen.binding.tvCommit.performClick();
+        await(screen::isFinishing);
+        assertEquals("提交成功", Screens.lastToast());
+        assertTrue(CheckWorkerManager.getInstance().getCheckWorkers().stream().noneMatch(c -> check.getDtId().equals(c.getDtId())));
+    }
+
+    /** J5: the accident report's add-photo opens the album; with a photo and a description, "提交" sends both. */
+    @Test
+    public void reportAnAccident() {
+        Hawk.delete("cacheReport");
+        ReportAccidentActivity report = Robolectric.buildActivity(ReportAccidentActivity.class).setup().get();
+        await(() -> !report.getAddress().isEmpty());
+        report.binding.secondImageView.performClick();
+        ((DialogForHead) ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
+        shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, pickedPhoto("accident"));
+        await(() -> report.getUploadedImages().size() == 1);
+        report.binding.inputEditText.setText("电动车追尾");
+        report.binding.firstTextView.performClick();
+        await(() -> backend.store.reports.stream().anyMatch(r -> String.valueOf(r.get("kind")).contains("reporting-accidents")
+                && String.valueOf(r.get("body")).contains("电动车追尾") && String.valueOf(r.get("body")).contains("supportingMaterials")));
+        await(report::isFinishing);
+    }
+}
