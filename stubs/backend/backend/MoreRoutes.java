@@ -41,7 +41,7 @@ class MoreRoutes {
             r.worker.appeals.add(0, map("id", r.store.nextId("AP"), "penaltyId", f.get("id"), "orderNo", f.get("orderNo"),
                     "penaltyAmount", f.get("penaltyAmount"), "penaltyDesc", f.get("penaltyReason"), "penaltyTime", f.get("penaltyTime"),
                     "appealDesc", r.s("appealDesc"), "appealImgs", r.s("appealImgs", ""), "appealStatus", 1, "describeStatus", "审核中",
-                    "appealCount", 1, "appealTime", Store.now(), "createTime", Store.now(), "auditDesc", "",
+                    "appealCount", 1, "appealTime", Store.now(), "createTime", Store.now(), "updateTime", Store.now(), "auditTime", Store.now(), "auditDesc", "",
                     "returnAmount", "0", "surplusAmount", f.get("penaltyAmount"), "isHoldOrder", "0", "penaltyBaseType", 1));
             return "提交成功";
         });
@@ -79,7 +79,8 @@ class MoreRoutes {
                     "captainWorkerId", cap.id(), "captainWorkerName", cap.info.get("realName"), "captainWorkerPhone", cap.phone,
                     "roleType", cap == r.worker ? 1 : 2, "memberTotal", team.size(), "todayCompleteOrderTotal", done,
                     "todayOnTimeRate", 100, "todayTimeOutOrderTotal", 0, "joinTime", Store.now() - 86400000L * 10,
-                    "hasCurrentPlan", false, "hasCurrentPlanJoin", false, "hasNextPlan", false, "hasPlanReward", false,
+                    "hasCurrentPlan", r.worker.teamPlans.containsKey("current"), "hasCurrentPlanJoin", false,
+                    "hasNextPlan", r.worker.teamPlans.containsKey("next"), "hasPlanReward", !r.worker.planRewards.isEmpty(),
                     "rewardTodayFee", 0, "rewardTotalFee", 0, "captainRewardFee", 0, "workerToCaptainRewardFee", 0,
                     "currentPlanAttendanceRate", 0, "currentPlanCompleteOrderTotal", 0, "currentPlanOnTimeRate", 0);
         });
@@ -99,11 +100,17 @@ class MoreRoutes {
                         "completeOrderTotal", r.store.mine(w, "RECEIVED").size(), "onTimeRate", 100, "timeOutOrderTotal", 0));
             return Res.page(rows, r);
         });
-        b.post("api/team-worker/my-team/notify", r -> List.of());
-        b.post("api/team-worker/my-team/notify-read", r -> "");
-        b.post("api/team-worker/my-team/current-plan", r -> null);
-        for (String p : new String[]{"captain-plan-member-page", "captain-plan-page", "plan-reward-page"})
-            b.post("api/team-worker/my-team/" + p, r -> Res.page(List.of(), r));
+        b.post("api/team-worker/my-team/notify", r -> pick(r.worker.teamNotices, "readFlag", false));
+        b.post("api/team-worker/my-team/notify-read", r -> {
+            for (Map<String, Object> n : r.worker.teamNotices) if (n.get("id").equals(r.s("id"))) n.put("readFlag", true);
+            return "";
+        });
+        // currentFlag 1: this period's plan, the team's (queryType 0) or my share of it (1); else the next plan.
+        b.post("api/team-worker/my-team/current-plan", r -> r.worker.teamPlans.get(r.l("currentFlag", 0) != 1 ? "next"
+                : r.l("queryType", 0) == 0 ? "current" : "mine"));
+        b.post("api/team-worker/my-team/captain-plan-page", r -> Res.page(r.worker.planRecords, r));
+        b.post("api/team-worker/my-team/captain-plan-member-page", r -> Res.page(pick(r.worker.planMembers, "teamWorkerPlanId", r.s("teamWorkerPlanId", "")), r));
+        b.post("api/team-worker/my-team/plan-reward-page", r -> Res.page(r.worker.planRewards, r));
         // Income: the worker's days (Worker.incomes, newest first), for the captain's and the member's view alike.
         b.post("api/team-worker/my-team/captain-income-page", r -> Res.page(r.worker.incomes, r));
         b.post("api/team-worker/my-team/worker-income-page", r -> Res.page(r.worker.incomes, r));
@@ -115,7 +122,7 @@ class MoreRoutes {
             }
             return map("captainRewardFee", own, "rewardTotalFee", own + members, "workerToCaptainRewardFee", members);
         });
-        b.post("api/worker/team/appQueryTeamBill", r -> List.of());
+        b.post("api/worker/team/appQueryTeamBill", r -> pick(r.worker.teamBills, "queryTime", r.s("queryTime", "")));
         b.post("api/worker/team/appQueryTeamByNow", r -> {
             // Today's orders by state for each member (the captain first), then the members' and
             // the whole team's totals in the same order: to pick up, delivering, done, cancelled,
@@ -204,14 +211,15 @@ class MoreRoutes {
             s.put("studyStatus", 0);
             return "取消成功";
         });
-        b.get("rests/rests/workerStudyLineRecord/my-study", r -> mine(r.worker).isEmpty() ? null : mine(r.worker).get(0));
+        // A worker not enrolled has a record without a session (studyStatus 0).
+        b.get("rests/rests/workerStudyLineRecord/my-study", r -> mine(r.worker).isEmpty() ? map("studyStatus", 0) : mine(r.worker).get(0));
         b.post("rests/rests/workerStudyLineRecord/study-sign", r -> {
             List<Map<String, Object>> mine = pick(r.worker.studies, "studyStatus", 1);
             if (mine.isEmpty()) return Res.fail(1002, "未报名培训");
             mine.get(0).put("studyStatus", 2);
             return "签到成功";
         });
-        b.get("rests/rests/workerStudyRecord/worker/show-window", r -> map("isShow", 0, "studyType", 1));
+        b.get("rests/rests/workerStudyRecord/worker/show-window", r -> r.worker.studyWindow);
     }
 
     static List<Map<String, Object>> mine(Store.Worker w) {

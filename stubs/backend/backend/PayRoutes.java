@@ -26,11 +26,12 @@ class PayRoutes {
         family(b, "insurance", "api/workerInsurance/insurance-pre-paid", "api/workerInsurance/insurance-call-back",
                 r -> r.l("insuranceAmount", INSURANCE), (s, t) -> s.worker(t.phone).insuredToday = true);
         family(b, "insuranceArrears", "api/workerInsurance/insurance-arrears-pre-paid",
-                "api/workerInsurance/insurance-arrears-paid-call-back", r -> r.l("amount", 0), (s, t) -> {});
+                "api/workerInsurance/insurance-arrears-paid-call-back", r -> r.l("amount", 0), (s, t) -> s.worker(t.phone).insuranceArrears -= t.amount);
         family(b, "cityCaptainInsure", "api/city-captain-insure-record/city-captain-insure-arrears-pre-paid",
-                "api/city-captain-insure-record/city-captain-insure-arrears-call-back", r -> r.l("amount", 0), (s, t) -> {});
+                "api/city-captain-insure-record/city-captain-insure-arrears-call-back", r -> r.l("amount", 0),
+                (s, t) -> s.worker(t.phone).captainInsureArrears.clear());
         family(b, "serviceFeeArrears", "api/worker-service-fee-arrears/service-fee-arrears-prepaid",
-                "api/worker-service-fee-arrears/service-fee-arrears-callback", r -> r.l("amount", 0), (s, t) -> {});
+                "api/worker-service-fee-arrears/service-fee-arrears-callback", r -> r.l("amount", 0), (s, t) -> s.worker(t.phone).serviceFeeArrears -= t.amount);
         family(b, "activity", "rests/expressActivityInfo/pre-paid", "rests/expressActivityInfo/call-back",
                 r -> r.store.activityPrices.getOrDefault(r.s("activityNo", ""), r.l("amount", 0)),
                 (s, t) -> s.worker(t.phone).info.put("joinedActivity", t.params.get("activityNo")));
@@ -74,7 +75,7 @@ class PayRoutes {
 
         b.post("api/workerInsurance/insurance-status", r -> map("isInsured", r.worker.insuredToday, "auditStatus", 1,
                 "insuranceAmount", INSURANCE, "insurancePlanId", "PLAN1", "planType", "1", "deductionMethod", 1,
-                "isInsuranceApp", "1", "isInsuranceBackground", "0", "insuranceSosPhone", "95500", "insuranceAuditPhone", "057188880000",
+                "isInsuranceApp", r.worker.info.getOrDefault("isInsuranceApp", "1"), "isInsuranceBackground", "0", "insuranceSosPhone", "95500", "insuranceAuditPhone", "057188880000",
                 "noPartInsuranceDesc", "", "policyUrl", r.store.baseUrl + "/h5/policy"));
         // 8004: today's insurance is bought; 2501: no real name yet; 2500: not bought (message shown).
         b.post("api/workerInsurance/check-balance_amount-v3", r -> "".equals(r.worker.info.get("realName"))
@@ -86,10 +87,15 @@ class PayRoutes {
         });
         b.get("api/workerInsurance/worker-insurance-complete-info", r -> r.worker.insuredToday ? List.of(map("insuranceNo", "P" + r.worker.id(),
                 "insuranceAmount", String.valueOf(INSURANCE), "insuranceDate", String.valueOf(Store.now()), "policyUrl", r.store.baseUrl + "/h5/policy")) : List.of());
-        Backend.Handler noArrears = r -> map("exist", false, "amount", "0", "arrearsAmount", "0", "isArrears", 0, "payButton", 0, "appealButton", 0);
-        b.post("api/workerInsurance/find-insurance-arrears", noArrears);
-        b.get("api/worker-service-fee-arrears/check-arrears", noArrears);
-        b.get("api/city-captain-insure-record/city-captain-insure-arrears-info", noArrears);
+        // Arrears the worker owes (Worker.serviceFeeArrears, insuranceArrears, captainInsureArrears).
+        b.post("api/workerInsurance/find-insurance-arrears", r -> map("exist", r.worker.insuranceArrears > 0, "amount", String.valueOf(r.worker.insuranceArrears)));
+        b.get("api/worker-service-fee-arrears/check-arrears", r -> map("exist", r.worker.serviceFeeArrears > 0, "amount", String.valueOf(r.worker.serviceFeeArrears)));
+        b.get("api/city-captain-insure-record/city-captain-insure-arrears-info", r -> {
+            long total = 0;
+            for (Map<String, Object> a : r.worker.captainInsureArrears) total += ((Number) a.get("insureDeductionAmount")).longValue();
+            return map("insureDeductionFlag", total > 0 ? "1" : "0", "insureDeductionAmountTotal", total,
+                    "cityCaptainInsureArrearsRecordResps", r.worker.captainInsureArrears);
+        });
         b.get("api/orders/expressOrder/penalty/checkWorkerDebt", r -> {
             long owed = 0;
             for (Map<String, Object> f : r.worker.fines) if (!Integer.valueOf(1).equals(f.get("payStatus"))) owed += Long.parseLong((String) f.get("penaltyAmount"));
@@ -104,7 +110,11 @@ class PayRoutes {
         Backend.Handler buttons = r -> {
             Map<String, Object> o = OrderRoutes.mineOrder(r);
             boolean open = o != null && List.of("WAIT_PICKUP", "PICKING").contains(o.get("expressStatus"));
-            return map("transfer", open, "faceTransfer", open, "workerCancel", open, "smartDispatchOrderNeedCancelCauseFlag", false);
+            // Cancelling is free within the first minutes; after them the worker transfers the order (paying the fee)
+            // instead; face to face when the worker may hand orders over.
+            boolean free = open && cancelFee(o) == 0;
+            return map("transfer", open && !free, "faceTransfer", open && Integer.valueOf(1).equals(r.worker.info.get("isFaceToFaceTransfer")),
+                    "workerCancel", free, "smartDispatchOrderNeedCancelCauseFlag", false);
         };
         b.get("api/orders/expressOrder/v2/transfer-button", buttons);
         b.get("api/orders/expressOrder/transfer-button/{orderNo}", r -> String.valueOf(OrderRoutes.mineOrder(r) != null));

@@ -94,6 +94,30 @@ public class Store {
         public String location = "";
         public String faceToFaceCode;
         public int dayWithdrawCount;
+        /** The qualification sheet (show-window): isShow (null or 2 hides it), studyType 1 online, 2 offline, 3 both. */
+        public Map<String, Object> studyWindow = map("isShow", 0, "studyType", 1);
+        /** The verdict on the worker's next face-check photo: 1 passed, 2 retry (surplusCheckNum left of checkNum), 3 refused. */
+        public Map<String, Object> faceVerdict = map("state", 1, "checkNum", 3, "surplusCheckNum", 2);
+        /** Team notices (TeamNotifyBean: id, type, beginTime, endTime, readFlag, updateTime, challengeResult). */
+        public final List<Map<String, Object>> teamNotices = new ArrayList<>();
+        /** Team plans (TeamTzPlanBean) by "current" (the team's), "mine" (my share of it) and "next". */
+        public final Map<String, Map<String, Object>> teamPlans = new LinkedHashMap<>();
+        /** The captain's past plans (TeamTzRecordBean), their members' results (TeamPlanMemberRecordBean with teamWorkerPlanId) and rewards (TeamQyBean). */
+        public final List<Map<String, Object>> planRecords = new ArrayList<>();
+        public final List<Map<String, Object>> planMembers = new ArrayList<>();
+        public final List<Map<String, Object>> planRewards = new ArrayList<>();
+        /** Team bills (TeamBillBean with the day they are for, queryTime "yyyy-MM-dd"). */
+        public final List<Map<String, Object>> teamBills = new ArrayList<>();
+        /** Arrears owed, in fen: the service fee, insurance; the city captain's insurance deductions (id, insureDeductionAmount, insureDeductionDateStr). */
+        public long serviceFeeArrears, insuranceArrears;
+        public final List<Map<String, Object>> captainInsureArrears = new ArrayList<>();
+        /** api/worker/app-config: the contract account (type 6 is the flexible-employment card). */
+        public boolean contractAccountSwitch;
+        public int contractAccountType;
+        /** The captain wallet's real-name record as submitted (realName, idCardNo, bankCardNo, bankPhone). */
+        public final Map<String, Object> yhRealInfo = new LinkedHashMap<>();
+        /** Skills the worker uploaded (rests/skill/relationship). */
+        public final List<Map<String, Object>> skills = new ArrayList<>();
 
         public String id() {
             return String.valueOf(info.get("id"));
@@ -126,7 +150,8 @@ public class Store {
         i.put("isSetPassword", true);
         w.balance = 12880;
         w.deposit = 50000;
-        w.realName.putAll(map("realName", "张师傅", "identityCardNo", "330102199001011234", "auditStatus", 1));
+        w.realName.putAll(map("realName", "张师傅", "identityCardNo", "330102199001011234", "auditStatus", 1,
+                "issue", "杭州市公安局", "cardExpirationDateBegin", "2020-01-01", "cardExpirationDateEnd", "2040-01-01", "cardExpirationDateType", "2"));
         w.bankCard = map("bindingCardStatus", 100, "cardId", "6222020200112233445", "cardName", "张师傅",
                 "bankName", "中国工商银行", "bankCode", "ICBC", "phone", PHONE, "payType", 1);
         detail(w, 1, "订单收入", 12880, "GXD1001");
@@ -331,7 +356,7 @@ public class Store {
         if (w.faceCheckDue) return Res.fail(26661, "请先完成人脸检测", "{\"allList\":[],\"testingKey\":\"\"}");
         if (w.deposit < depositRequired) return Res.fail(1403, "保证金不足");
         if (mine(w, "WAIT_PICKUP", "PICKING", "DISTRIBUTION").size() >= takeLimit)
-            return Res.fail(1409, "接单已达上限", w.phone);
+            return Res.fail(1409, (String) w.info.get("agentPhone")); // the app calls the message: the agent's phone
         return null;
     }
 

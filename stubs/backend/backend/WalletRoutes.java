@@ -65,26 +65,31 @@ class WalletRoutes {
         b.get("api/worker/wallet/withdraw-record-page", r -> Res.page(r.worker.withdrawals, r));
 
         // Bank cards: the holder must be the worker's real name; unbinding needs an SMS code.
-        Backend.Handler bind = r -> {
+        Backend.Handler newCard = r -> {
             String card = r.s("cardId", "").replace(" ", "");
             if (!card.matches("\\d{12,19}")) return Res.fail(1002, "银行卡号不正确");
             Object name = r.worker.info.get("realName");
             if (name != null && !"".equals(name) && !name.equals(r.s("cardName"))) return Res.fail(1002, "持卡人与实名信息不一致");
             String[] bank = bank(card, r.s("bankCode"));
-            r.worker.bankCard = map("bindingCardStatus", 100, "cardId", card, "cardName", r.s("cardName"), "certId", r.s("certId"),
+            return map("bindingCardStatus", 100, "cardId", card, "cardName", r.s("cardName"), "certId", r.s("certId"),
                     "phone", r.s("telNo", r.s("phone")), "bankCode", r.s("bankCode", bank[1]), "bankBaseId", r.s("bankBaseId", bank[0]),
                     "bankName", r.s("bankName", bank[2]), "branchCode", r.s("branchCode"), "cardFrontPhoto", r.s("cardFrontPhoto"),
                     "cardBackPhoto", r.s("cardBackPhoto"), "cardExpirationDateType", r.s("cardExpirationDateType"),
                     "cardExpirationDateBegin", r.s("cardExpirationDateBegin"), "cardExpirationDateEnd", r.s("cardExpirationDateEnd"),
                     "payType", 1);
+        };
+        Backend.Handler bind = r -> {
+            Object c = newCard.handle(r);
+            if (c instanceof Res) return c;
+            r.worker.bankCard = (Map<String, Object>) c;
             return "绑定成功";
         };
         b.post("api/worker/wallet/binding-bank-account", bind);
         b.post("api/worker/wallet/binding-bank-account-v3", bind);
         b.post("api/worker/flexible-binding-bank-account", r -> {
-            Object out = bind.handle(r);
-            if (out instanceof Res) return out;
-            r.worker.flexibleCard = r.worker.bankCard;
+            Object c = newCard.handle(r);
+            if (c instanceof Res) return c;
+            r.worker.flexibleCard = (Map<String, Object>) c;
             return map("signUrl", r.store.baseUrl + "/h5/sign", "contractSignUrl", r.store.baseUrl + "/h5/sign", "bindingCardStatus", "100",
                     "contractStatus", "0");
         });

@@ -75,8 +75,10 @@ class WorkerRoutes {
             return "";
         });
         b.post("api/worker/submit/information", r -> {
-            copy(r, "realName", "identityCardNo", "gender", "identityCardFrontImgUrl", "identityCardBackImgUrl",
-                    "identityCardPersonImgUrl", "headImgUrl", "emergencyUserName", "emergencyUserPhone", "workCity");
+            // SubmitRegisterBean: the person in workerBaseInfoReq, the vehicle in workerVehicleInfoReq.
+            copy(r.worker, r.body().getAsJsonObject("workerBaseInfoReq"), BASE_INFO);
+            copy(r.worker, r.body().getAsJsonObject("workerVehicleInfoReq"), "vehicleTypeId", "vehicleNo", "vehicleImgUrl",
+                    "vehicleLicenseImgUrl", "roadTransportPermitImgUrl", "transQualCertImgUrl");
             r.worker.info.put("registerStatus", 1);
             r.worker.info.put("registerStepFlag", 1);
             return "";
@@ -88,7 +90,7 @@ class WorkerRoutes {
             return "";
         });
         b.post("api/worker/update/base/information", r -> {
-            copy(r, "realName", "nickName", "gender", "identityCardNo", "workCity", "deliveryMethodId");
+            copy(r.worker, r.body(), BASE_INFO);
             return map("workerId", r.worker.id(), "registerStatus", r.worker.info.get("registerStatus"));
         });
         b.post("api/worker/update/information", r -> {
@@ -107,10 +109,12 @@ class WorkerRoutes {
         // ID card reading: the text on the card is what the worker's real-name record holds.
         b.post("api/worker/identityCardOcrIdentify", r -> map("name", r.worker.info.get("realName"),
                 "realName", r.worker.info.get("realName"), "idNumber", r.worker.info.get("identityCardNo"),
-                "identityCardNo", r.worker.info.get("identityCardNo"), "imgUrl", r.s("imgUrl", r.s("url"))));
-        b.post("api/worker/identityCardBackOcrIdentify", r -> map("issue", "杭州市公安局", "startDate", "20200101",
-                "endDate", "20400101", "imgUrl", r.s("imgUrl", r.s("url")),
-                "cardExpirationDateBegin", "2020-01-01", "cardExpirationDateEnd", "2040-01-01", "cardExpirationDateType", "2"));
+                "identityCardNo", r.worker.info.get("identityCardNo"), "gender", String.valueOf(r.worker.info.get("gender")),
+                "imgUrl", r.s("identityCardFrontImgUrl", r.s("imgUrl", r.s("url")))));
+        b.post("api/worker/identityCardBackOcrIdentify", r -> map("issue", r.worker.realName.get("issue"),
+                "imgUrl", r.s("identityCardBackImgUrl", r.s("imgUrl", r.s("url"))),
+                "cardExpirationDateBegin", r.worker.realName.get("cardExpirationDateBegin"), "cardExpirationDateEnd",
+                r.worker.realName.get("cardExpirationDateEnd"), "cardExpirationDateType", r.worker.realName.get("cardExpirationDateType")));
         Backend.Handler auth = r -> r.worker.realName;
         b.post("api/workerInsurance/insurance-auth-info", auth);
         b.post("api/workerInsurance/insurance-auth-info-v2", auth);
@@ -120,16 +124,25 @@ class WorkerRoutes {
             r.worker.realName.put("auditStatus", 1);
             return "";
         });
-        b.post("thirdplatform/thirdplatform/yhAuthInfo/query-real-info", r -> map("realName", r.worker.realName.get("realName"),
-                "idCard", r.worker.realName.get("identityCardNo"), "bankCardNo", r.worker.bankCard == null ? null : r.worker.bankCard.get("cardId"),
+        // The captain wallet's record: as submitted, else the worker's real name and bank card.
+        b.post("thirdplatform/thirdplatform/yhAuthInfo/query-real-info", r -> map(
+                "realName", r.worker.yhRealInfo.getOrDefault("realName", r.worker.realName.get("realName")),
+                "idCardNo", r.worker.yhRealInfo.getOrDefault("idCardNo", r.worker.realName.get("identityCardNo")),
+                "bankCardNo", r.worker.yhRealInfo.getOrDefault("bankCardNo", r.worker.bankCard == null ? null : r.worker.bankCard.get("cardId")),
+                "bankPhone", r.worker.yhRealInfo.getOrDefault("bankPhone", r.worker.bankCard == null ? null : r.worker.bankCard.get("phone")),
                 "signStatus", r.worker.info.get("yhAuthFlag")));
         b.post("thirdplatform/thirdplatform/yhAuthInfo/new-real-info", r -> {
+            for (String k : new String[]{"realName", "idCardNo", "bankCardNo", "bankPhone"}) r.worker.yhRealInfo.put(k, r.s(k));
             r.worker.info.put("yhAuthFlag", 1);
-            return map("signUrl", r.store.baseUrl + "/h5/sign");
+            return map("signPageLink", r.store.baseUrl + "/h5/sign");
         });
         b.post("thirdplatform/thirdplatform/yhAuthInfo/sign-status-query", r -> String.valueOf(r.worker.info.get("yhAuthFlag")));
         b.get("thirdplatform/thirdplatform/zlbAuthInfo/auth", r -> map("authUrl", r.store.baseUrl + "/h5/zlb"));
-        b.post("api/detection/faceDetectionUpload/v2", r -> map("state", 1, "captainMobile", "", "timestamp", String.valueOf(Store.now())));
+        // The verdict is the worker's (Worker.faceVerdict); a refusal names the captain to call.
+        b.post("api/detection/faceDetectionUpload/v2", r -> map("state", r.worker.faceVerdict.get("state"),
+                "captainMobile", MoreRoutes.members(r).get(0).phone, "timestamp", String.valueOf(Store.now()),
+                "testingResp", map("dtId", r.s("id"), "detectionType", 2, "checkNum", r.worker.faceVerdict.get("checkNum"),
+                        "surplusCheckNum", r.worker.faceVerdict.get("surplusCheckNum"))));
 
         b.get("api/worker/referralInfo", r -> map("referralCode", r.worker.info.get("accountNo"),
                 "referralCodeUrl", r.store.baseUrl + "/h5/#/referral?code=" + r.worker.info.get("accountNo")));
@@ -140,7 +153,15 @@ class WorkerRoutes {
                         "agentName", w.info.get("realName"), "referralCode", code);
             return Res.fail(1002, "推荐码不存在");
         });
-        b.post("api/worker/refcode-set", r -> put(r, "refcode", r.s("refcode", r.s("referralCode"))));
+        b.post("api/worker/refcode-set", r -> {
+            String code = r.s("referralCode", "");
+            for (Store.Worker w : r.store.workers.values())
+                if (w != r.worker && code.equals(w.info.get("accountNo"))) {
+                    r.worker.info.put("refcode", code);
+                    return map("referralCode", code, "agentName", w.info.get("agentName"));
+                }
+            return Res.fail(1002, "推荐码不存在");
+        });
         Backend.Handler code = r -> map("code", r.worker.faceToFaceCode, "countdown", 300L);
         b.get("api/worker/v2/getFaceToFaceCode", code);
         b.post("api/worker/v2/updateFaceToFaceCode", r -> {
@@ -153,16 +174,15 @@ class WorkerRoutes {
                 "singleGoods", List.of(map("name", "保温箱", "pictures", "", "price", "5900", "shopLink", "https://item.example/box", "unit", "个"),
                         map("name", "头盔", "pictures", "", "price", "0", "shopLink", "https://item.example/helmet", "unit", "顶")),
                 "multiGoods", List.of(map("name", "骑手套装", "pictures", "a.png,b.png", "price", "12900", "shopLink", "https://item.example/set", "unit", "套"))));
-        List<Map<String, Object>> skills = new ArrayList<>();
-        b.post("rests/skill/relationship/query/list", r -> skills);
+        b.post("rests/skill/relationship/query/list", r -> r.worker.skills);
         b.get("rests/skill/relationship/query/{id}", r -> {
-            for (Map<String, Object> s : skills) if (String.valueOf(s.get("id")).equals(r.var("id"))) return s;
+            for (Map<String, Object> s : r.worker.skills) if (String.valueOf(s.get("id")).equals(r.var("id"))) return s;
             return Res.fail(1002, "技能不存在");
         });
         b.post("rests/skill/relationship/upload", r -> {
-            Map<String, Object> s = map("id", skills.size() + 1, "workerId", r.worker.id(), "auditStatus", 0);
+            Map<String, Object> s = map("id", r.worker.skills.size() + 1, "workerId", r.worker.id(), "auditStatus", 0);
             for (Map.Entry<String, JsonElement> e : r.body().entrySet()) s.put(e.getKey(), e.getValue().toString().replace("\"", ""));
-            skills.add(s);
+            r.worker.skills.add(s);
             return "";
         });
 
@@ -179,9 +199,9 @@ class WorkerRoutes {
                 "orderDimensionData", "[{\"min\":1,\"max\":2},{\"min\":3,\"max\":5},{\"min\":6,\"max\":9},{\"min\":10,\"max\":99}]",
                 "overflowDimensionData", "[{\"min\":1,\"max\":100},{\"min\":101,\"max\":300},{\"min\":301,\"max\":600},{\"min\":601,\"max\":9999}]",
                 "appRefreshFrequency", 30, "appAutoRefreshFrequency", -1, "appChangePosition", 1));
-        b.get("api/worker/get-station-contact-info", r -> List.of("057188880000"));
+        b.get("api/worker/get-station-contact-info", r -> List.of(r.worker.info.get("agentPhone")));
 
-        b.post("api/worker/app-config", r -> map("contractAccountSwitch", false, "contractAccountType", 0));
+        b.post("api/worker/app-config", r -> map("contractAccountSwitch", r.worker.contractAccountSwitch, "contractAccountType", r.worker.contractAccountType));
         b.post("api/worker/eventBizConfig", r -> map("eventTrackingEnabled", true, "eventTrackingBatchSize", 20,
                 "eventTrackingInterval", 60000L, "nextQueryTime", Store.now() + 3600000L, "currentServerTime", Store.now(),
                 "autoRefreshCount", 0));
@@ -202,6 +222,16 @@ class WorkerRoutes {
     static Object put(Req r, String key, Object value) {
         r.worker.info.put(key, value);
         return "";
+    }
+
+    /** WorkerBaseInfoReqBean's keys. */
+    static final String[] BASE_INFO = {"realName", "nickName", "gender", "identityCardNo", "workCity", "deliveryMethodId",
+            "identityCardFrontImgUrl", "identityCardBackImgUrl", "identityCardPersonImgUrl", "headImgUrl", "healthLicenceImgUrl",
+            "drivingLicenceImgUrl", "emergencyUserName", "emergencyUserPhone", "isPartTime", "workerType"};
+
+    static void copy(Store.Worker w, com.google.gson.JsonObject from, String... keys) {
+        if (from != null) for (String k : keys)
+            if (from.has(k) && !from.get(k).isJsonNull()) w.info.put(k, from.get(k).isJsonPrimitive() ? from.get(k).getAsString() : from.get(k).toString());
     }
 
     static void copy(Req r, String... keys) {

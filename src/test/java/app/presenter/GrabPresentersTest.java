@@ -108,13 +108,13 @@ public class GrabPresentersTest {
         assertEquals("onNavStatusChanged:订单已被抢:1408", call("onNavStatusChanged"));
     }
 
-    /** B13: at the order limit the take answers 1409, and the worker is not logged out. */
+    /** B13: at the order limit the take answers 1409 with the agent's phone to call, and the worker is not logged out. */
     @Test
     public void overTheLimitAnswers1409() {
         backend.store.takeLimit = 0;
         String no = hallOrder();
         detailPresenter().signAndTakeOrder(no, System.currentTimeMillis());
-        assertEquals("onNavStatusChanged:接单已达上限:1409", call("onNavStatusChanged"));
+        assertEquals("onNavStatusChanged:" + backend.store.worker(Store.PHONE).info.get("agentPhone") + ":1409", call("onNavStatusChanged"));
         assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
     }
 

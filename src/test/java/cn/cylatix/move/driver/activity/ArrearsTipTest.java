@@ -1,6 +1,8 @@
 package cn.cylatix.move.driver.activity;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.content.Intent;
@@ -8,7 +10,10 @@ import android.content.Intent;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.CityCaptainInsureArrearsBean;
 
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +39,8 @@ public class ArrearsTipTest {
         TestServer.login();
         worker = backend.store.worker(Store.PHONE);
         worker.insuredToday = false;
+        worker.serviceFeeArrears = 0;
+        worker.captainInsureArrears.clear();
     }
 
     @Test
@@ -41,5 +48,32 @@ public class ArrearsTipTest {
         InsuranceArrearsTipActivity tip = Robolectric.buildActivity(InsuranceArrearsTipActivity.class,
                 new Intent().putExtra("payAmount", 500L)).setup().get();
         await(tip::isFinishing);
+    }
+
+    /** F7: Home's start-up prompts the service fee and the city captain's insurance owed; the tip stays while owed. */
+    @Test
+    public void homePromptsTheArrearsOwed() {
+        worker.serviceFeeArrears = 500;
+        worker.captainInsureArrears.add(Store.map("id", 1, "insureDeductionAmount", 300L, "insureDeductionDateStr", "2026-12-01"));
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Map<String, Intent> started = new HashMap<>();
+            await(() -> {
+                for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )
+                    if (i.getComponent() != null) started.put(i.getComponent().getClassName(), i);
+                return started.containsKey(InsuranceArrearsTipActivity.class.getName())
+                        && started.containsKey(CityCaptainInsuranceArrearsTipActivity.class.getName());
+            });
+            Intent tip = started.get(InsuranceArrearsTipActivity.class.getName());
+            Intent captain = started.get(CityCaptainInsuranceArrearsTipActivity.class.getName());
+            assertEquals(500L, tip.getLongExtra("payAmount", 0));
+            assertEquals(300L, (long) ((CityCaptainInsureArrearsBean) captain.getSerializableExtra("bean")).getInsureDeductionAmountTotal());
+            InsuranceArrearsTipActivity screen = Robolectric.buildActivity(InsuranceArrearsTipActivity.class, tip).setup().get();
+            Screens.settle();
+            assertFalse(screen.isFinishing());
+        } finally {
+            worker.serviceFeeArrears = 0;
+            worker.captainInsureArrears.clear();
+        }
     }
 }

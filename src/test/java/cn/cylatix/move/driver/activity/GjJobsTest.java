@@ -18,8 +18,12 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.bean.CheckWorkerBean;
+import cn.cylatix.move.driver.bean.CheckWorkerNotifyBean;
 import cn.cylatix.move.driver.bean.TeamSyCellData;
+import cn.cylatix.move.driver.bean.UrlUploadBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.CheckWorkerManager;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.amap.api.maps.model.LatLng;
@@ -27,6 +31,8 @@ import com.sensetime.liveness.motion.MotionLivenessActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -121,6 +127,36 @@ public class GjJobsTest {
         Intent next = started(screen);
         assertEquals(MotionLivenessActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("extra_liveness_detect_configuration"));
+    }
+
+    /** G5: a face photo the server refuses ends the check and offers the captain's phone. */
+    @Test
+    public void refusedFaceCheckOffersTheCaptainsPhone() {
+        me().faceVerdict = Store.map("state", 3, "checkNum", 3, "surplusCheckNum", 0);
+        try {
+            CheckWorkerBean check = new CheckWorkerBean();
+            check.setDtId("DT" + System.nanoTime());
+            check.setDetectionType(2);
+            check.setCheckNum(3);
+            check.setSurplusCheckNum(3);
+            check.setCountDown(300);
+            check.setWindowUsable(1);
+            CheckWorkerManager.getInstance().setCheckWorkers(new ArrayList<>(List.of(check)), check);
+            CheckFaceDialogTipActivity tip = Robolectric.buildActivity(CheckFaceDialogTipActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CheckFaceDialogTipActivity.class).putExtra("param", check)).setup().get();
+            tip.binding.tvReportNow.performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            SubmitCheckFaceActivity submit = Robolectric.buildActivity(SubmitCheckFaceActivity.class, started(tip)).setup().get();
+            assertEquals(MotionLivenessActivity.class.getName(), WalletJobsTest.forResult(submit).intent.getComponent().getClassName());
+            // The liveness stand-in never passes: the photo it would have uploaded arrives as the upload's result.
+            submit.viewModel.getUploadResult().setValue(new UrlUploadBean("http://files/face.jpg", 2, ""));
+            Screens.await(tip::isFinishing);
+            Intent fail = started(tip);
+            assertEquals(CheckFaceDialogFailActivity.class.getName(), fail.getComponent().getClassName());
+            assertEquals(Store.PHONE, ((CheckWorkerNotifyBean) fail.getSerializableExtra("param")).getCaptainMobile());
+        } finally {
+            me().faceVerdict = Store.map("state", 1, "checkNum", 3, "surplusCheckNum", 2);
+        }
     }
 
     /** G7: a signed agreement opens as its web page. */
@@ -265,6 +301,27 @@ public class GjJobsTest {
         assertEquals(backend.url() + "/h5/#/trainingCenter/index", page.getStringExtra("url"));
         new JsBridge().passTheExam();
         Screens.await(() -> home.binding.grabbingOrderQualificationLayout.getVisibility() == View.GONE);
+    }
+
+    /** I2: the qualification sheet's "offline training" opens the open sessions to a worker not enrolled. */
+    @Test
+    public void offlineTrainingOpensTheSessionsToAWorkerNotEnrolled() {
+        me().studyWindow = Store.map("isShow", 1, "studyType", 2);
+        for (Map<String, Object> s : me().studies) s.put("studyStatus", 0);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.28, 120.15));
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Screens.await(() -> home.qualificationState == 2);
+            home.binding.grabbingOrderQualificationLayout.getBind().secondClickView.performClick();
+            Screens.await(() -> {
+                for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )
+                    if (StudyInfoNotEnrollListActivity.class.getName().equals(i.getComponent().getClassName())) return true;
+                return false;
+            });
+        } finally {
+            me().studyWindow = Store.map("isShow", 0, "studyType", 1);
+        }
     }
 
     /** I3: the new-driver popup opens the first-run activity page and closes. */

@@ -63,6 +63,29 @@ public class GjScreensTest {
         assertEquals("请输入五位的邀请码", toast());
     }
 
+    /** G9: a worker without an agent enters the inviter's code; the screen shows the inviter's code and agent. */
+    @Test
+    public void anInvitersCodeIsTakenAndShown() throws Exception {
+        Store.Worker me = backend.store.worker(Store.PHONE);
+        Store.Worker inviter = backend.store.workerByToken(backend.store.login("13700002323"));
+        inviter.info.put("agentName", "西湖代理");
+        Object agent = me.info.put("agentName", "");
+        try {
+            BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
+            InvitationActivity screen = Robolectric.buildActivity(InvitationActivity.class).setup().get();
+            await(() -> screen.binding.inputContainer.getVisibility() == View.VISIBLE);
+            String code = (String) inviter.info.get("accountNo");
+            screen.binding.codeInput.setText(code);
+            Screens.find(screen.getWindow().getDecorView(), android.widget.TextView.class).stream()
+                    .filter(t -> "提交".contentEquals(t.getText())).findFirst().get().performClick();
+            await(() -> "西湖代理".contentEquals(screen.binding.agentNameText.getText()));
+            assertEquals(code, screen.binding.referralCodeText.getText().toString());
+            assertEquals(code, me.info.get("refcode"));
+        } finally {
+            me.info.put("agentName", agent);
+        }
+    }
+
     @Test
     public void dailyStatisticsShowTodaysOrders() throws Exception {
         WorkStatisticsActivity screen = Robolectric.buildActivity(WorkStatisticsActivity.class).setup().get();

@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -108,6 +110,28 @@ public class HallJobsTest {
 
     private static List<OrderMessageBean2> messages() {
         return OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet();
+    }
+
+    /** B13: sliding to grab at the order limit opens the limit page, whose button calls the agent. */
+    @Test
+    public void takeLimitPageCallsTheAgent() {
+        backend.store.takeLimit = 0;
+        worker.insuredToday = true; // ArrearsTipTest leaves it false
+        try {
+            BaseRuntimeData.getInstance().setInsuranceBean(null);
+            String no = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+            OrderGrabbingDetailsActivity detail = Robolectric.buildActivity(OrderGrabbingDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingDetailsActivity.class).putExtra("orderNo", no)).setup().get();
+            await(() -> detail.order != null);
+            detail.binding.rangeBar.setProgress(detail.maxProgress);
+            OrderTakeMaxActivity limit = Robolectric.buildActivity(OrderTakeMaxActivity.class, started(OrderTakeMaxActivity.class)).setup().get();
+            Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + worker.info.get("agentPhone")));
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(dial, new ResolveInfo());
+            limit.binding.id0917.performClick();
+            assertEquals(dial.getData(), shadowOf(limit).getNextStartedActivity().getData());
+        } finally {
+            backend.store.takeLimit = 5;
+        }
     }
 
     /** B1: going online through the switch and its confirm dialog sets the worker to work at the server. */

@@ -323,6 +323,26 @@ public class OrdersInHandJobsTest {
         assertEquals("market://details?id=com.autonavi.minimap", store.getData().toString());
     }
 
+    /** C15: past the free cancel minutes the detail offers 转单; its fee paid from the balance hands the order back to the hall. */
+    @Test
+    public void transferWithRefundAfterTheFreeMinutes() {
+        order().put("timeTake", String.valueOf(System.currentTimeMillis() - 600000L));
+        OrderTabDetailsActivity detail = detail();
+        Screens.await(() -> detail.binding.profitText.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.binding.tvSpokesCancel.getVisibility());
+        detail.binding.profitText.performClick();
+        Screens.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(10, open.getIntExtra("type", 0));
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, open).setup().get();
+        Screens.await(() -> pay.binding.payAmountText.getText().length() > 0);
+        pay.binding.balancePay.performClick();
+        Screens.find(pay.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> "确认支付".contentEquals(t.getText())).findFirst().get().performClick();
+        Screens.await(pay::isFinishing);
+        assertEquals("WAIT_TAKE", order().get("expressStatus"));
+    }
+
     /** C10: from the detail, an exception with a description is reported to the server. */
     @Test
     public void reportAnExceptionFromTheDetail() {

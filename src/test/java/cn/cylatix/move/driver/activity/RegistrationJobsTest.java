@@ -200,6 +200,10 @@ public class RegistrationJobsTest {
         assertEquals("王五", worker.info.get("realName"));
         assertEquals("110101199001011237", worker.info.get("identityCardNo"));
         assertEquals(1, worker.info.get("registerStatus"));
+        for (String photo : new String[]{"identityCardFrontImgUrl", "identityCardBackImgUrl", "identityCardPersonImgUrl"})
+            assertTrue(photo, String.valueOf(worker.info.get(photo)).startsWith("https://files.example/id-"));
+        assertEquals("王父", worker.info.get("emergencyUserName"));
+        assertEquals("13800001111", worker.info.get("emergencyUserPhone"));
     }
 
     /** A10: a bad ID number stops the form before anything is sent. */

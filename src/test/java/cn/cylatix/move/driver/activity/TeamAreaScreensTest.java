@@ -25,9 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H4 (team data), I2 (offline training), J2 (appeal a fine) and K4 (activities) against the stand-in backend. */
+/** H1 (team home), H4 (team data), I2 (offline training), J2 (appeal a fine) and K4 (activities) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamAreaScreensTest {
 
@@ -51,6 +52,30 @@ public class TeamAreaScreensTest {
 
     static Store.Worker me() {
         return backend.store.worker(Store.PHONE);
+    }
+
+    /** H1: the team home shows the team's notice (read at the server) and its plans: this period's at once, the next one from its tab. */
+    @Test
+    public void teamHomeShowsItsNoticeAndPlans() {
+        long now = System.currentTimeMillis(), week = 7 * 86400000L;
+        Map<String, Object> notice = Store.map("id", "TN" + now, "type", 1, "challengeResult", 2, "readFlag", false,
+                "beginTime", now - week, "endTime", now, "updateTime", now);
+        me().teamNotices.add(notice);
+        me().teamPlans.put("current", Store.map("id", "PL1", "beginTime", now, "endTime", now + week, "targetCompleteOrderTotal", 100));
+        me().teamPlans.put("next", Store.map("id", "PL2", "beginTime", now + week, "endTime", now + 2 * week, "targetCompleteOrderTotal", 120));
+        try {
+            TeamIndexActivity screen = Robolectric.buildActivity(TeamIndexActivity.class).setup().get();
+            await(() -> Boolean.TRUE.equals(notice.get("readFlag")));
+            assertTrue(Screens.describe(ShadowDialog.getLatestDialog()).contains("太棒了！上期挑战圆满成功"));
+            await(() -> screen.binding.tzContent.getCurrentTeamPlan() != null);
+            assertEquals("PL1", screen.binding.tzContent.getCurrentTeamPlan().getId());
+            screen.binding.tzContent.getBind().tvNextTab.performClick();
+            await(() -> screen.binding.tzContent.getTeamNextPlan() != null);
+            assertEquals("PL2", screen.binding.tzContent.getTeamNextPlan().getId());
+        } finally {
+            me().teamNotices.remove(notice);
+            me().teamPlans.clear();
+        }
     }
 
     @Test

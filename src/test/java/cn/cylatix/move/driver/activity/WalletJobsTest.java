@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,6 +210,7 @@ public class WalletJobsTest {
     @Test
     public void flexibleCardIsBoundAndOpensTheContractToSign() {
         worker.flexibleCard = null;
+        Map<String, Object> mainCard = worker.bankCard;
         BindLingHuoCardActivity bind = Robolectric.buildActivity(BindLingHuoCardActivity.class).setup().get();
         Screens.await(() -> bind.viewModel.getBankCardInfo().getValue() != null); // the bound card fills the form first
         fillCardForm(bind, bind.binding, (code, data) -> bind.onActivityResult(code, Activity.RESULT_OK, data),
@@ -218,6 +220,27 @@ public class WalletJobsTest {
         assertEquals("认证", sign.getStringExtra("title"));
         assertEquals(backend.store.baseUrl + "/h5/sign", sign.getStringExtra("url"));
         assertEquals("6225880011223344", worker.flexibleCard.get("cardId"));
+        assertSame(mainCard, worker.bankCard); // the withdrawal card stays
+    }
+
+    // E6: under the flexible-employment contract (type 6) the wallet shows the flexible card's entry, which opens its form.
+    @Test
+    public void flexibleCardEntryShowsUnderTheContractAndOpensTheForm() {
+        worker.contractAccountSwitch = true;
+        worker.contractAccountType = 6;
+        worker.flexibleCard = null;
+        BaseRuntimeData.getInstance().setSecondBankCard(null);
+        try {
+            MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+            Screens.await(() -> BaseRuntimeData.getInstance().getSecondBankCard() != null);
+            assertEquals(View.VISIBLE, wallet.binding.qyWithdrawalAccountLayout.getVisibility());
+            assertEquals("未签约", wallet.binding.tvSignStatus.getText().toString());
+            wallet.binding.qyWithdrawalAccountLayout.performClick();
+            next(wallet, BindLingHuoCardActivity.class);
+        } finally {
+            worker.contractAccountSwitch = false;
+            worker.contractAccountType = 0;
+        }
     }
 
     // E8
