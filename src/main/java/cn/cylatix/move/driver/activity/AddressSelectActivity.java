@@ -56,7 +56,7 @@ public class AddressSelectActivity extends ProductBaseActivity<ActivityAddressSe
     }
 
     public void onAddressMapClick(View view) {
-
+        startActivityForResult(new Intent(this, AddressMapActivity.class), 11);
     }
 
     public void onAddressSubmitClick(View view) {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Profile (G1, G4, G7, G11, G13), captain income (H2), training (I1, I3) and paying a fine (J3), from their screens. */
+/** Profile (G1, G4, G7, G11, G12, G13), captain income (H2), training (I1, I3) and paying a fine (J3), from their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GjJobsTest {
 
@@ -161,13 +161,30 @@ public class GjJobsTest {
         assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
     }
 
-    /** G13: the current phone's code (after the captcha) opens the new-number step. */
+    /** G12: deleting the account after the confirm removes the worker on the server and opens the login screen. */
+    @Test
+    public void deletingTheAccountRemovesTheWorker() {
+        String phone = "13912340000";
+        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(phone));
+        UserLogOutActivity screen = Robolectric.buildActivity(UserLogOutActivity.class).setup().get();
+        for (TextView v : Screens.find(screen.getWindow().getDecorView(), TextView.class))
+            if ("注销账号".contentEquals(v.getText()) && v.hasOnClickListeners()) v.performClick(); // not the title
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.await(screen::isFinishing);
+        assertNull(backend.store.worker(phone));
+        assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    /** G13: from the profile's phone row (confirmed), the current phone's code (after the captcha) opens the new-number step. */
     @Test
     public void currentPhonesCodeOpensTheNewNumberStep() throws Exception {
         String phone = "13800001305";
         BaseRuntimeData.getInstance().setAuthToken(backend.store.login(phone));
-        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChangePhoneActivity.class).putExtra("phone", phone)).setup().get();
+        PersonalInfoActivity profile = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        Screens.await(() -> phone.equals(profile.phone));
+        profile.binding.phoneText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class, started(profile)).setup().get();
         change.findViewById(R.id.tv_confirm).performClick();
         Screens.solveCaptcha(backend);
         Screens.await(() -> shadowOf(change).peekNextStartedActivity() != null);

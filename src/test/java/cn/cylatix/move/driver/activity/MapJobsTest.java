@@ -45,7 +45,17 @@ public class MapJobsTest {
     /** M2: a searched Shenzhen place, picked and confirmed, is handed back with its "lng,lat". */
     @Test
     public void pickedShenzhenPlaceIsReturned() {
-        AddressMapActivity a = Robolectric.buildActivity(AddressMapActivity.class).setup().get();
+        AddressMapActivity a = pickKexing(new Intent());
+        assertTrue(a.isFinishing());
+        ShadowActivity s = shadowOf(a);
+        assertEquals(Activity.RESULT_OK, s.getResultCode());
+        assertEquals("科兴科学园", s.getResultIntent().getStringExtra("address"));
+        assertEquals("113.9436,22.5487", s.getResultIntent().getStringExtra("latLonPoint"));
+    }
+
+    /** The map screen with the searched 科兴科学园 picked and confirmed. */
+    private static AddressMapActivity pickKexing(Intent start) {
+        AddressMapActivity a = Robolectric.buildActivity(AddressMapActivity.class, start).setup().get();
         a.bindingView.editText.setText("科兴");
         RecyclerView list = a.bindingView.rec;
         Screens.await(() -> list.getAdapter().getItemCount() > 0);
@@ -54,11 +64,20 @@ public class MapJobsTest {
         list.getChildAt(0).performClick();
         assertEquals("科兴科学园", a.bindingView.addressTitle.getText().toString());
         a.bindingView.confirmBg.performClick();
-        assertTrue(a.isFinishing());
-        ShadowActivity s = shadowOf(a);
-        assertEquals(Activity.RESULT_OK, s.getResultCode());
-        assertEquals("科兴科学园", s.getResultIntent().getStringExtra("address"));
-        assertEquals("113.9436,22.5487", s.getResultIntent().getStringExtra("latLonPoint"));
+        return a;
+    }
+
+    /** M2: the legacy address form's address row opens the map (request 11); the place picked there shows on the form. */
+    @Test
+    public void addressRowOpensTheMapAndShowsThePick() {
+        AddressSelectActivity form = Robolectric.buildActivity(AddressSelectActivity.class).setup().get();
+        form.binding.addressText.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(AddressMapActivity.class.getName(), asked.intent.getComponent().getClassName());
+        AddressMapActivity map = pickKexing(asked.intent);
+        shadowOf(form).receiveResult(asked.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("科兴科学园", form.binding.addressText.getText().toString());
+        assertEquals("113.9436,22.5487", form.latLonPoint);
     }
 
     /** M2: confirming before a Shenzhen place is chosen is refused with the city rule. */

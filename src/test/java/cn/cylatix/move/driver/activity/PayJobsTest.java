@@ -9,10 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import app.web.JsBridge;
 import backend.Backend;
 import backend.Store;
+import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.UrlUploadBean;
 import cn.cylatix.move.driver.wxapi.WXPayEntryActivity;
@@ -31,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The insured person's details (F4), a paid activity (F8) and WeChat Pay's answer (F9), through the screens. */
+/** The insurance page's real-name row and auto-pay switch (F4, F5), the insured person's details (F4), a paid activity (F8) and WeChat Pay's answer (F9), through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 
@@ -48,6 +51,28 @@ public class PayJobsTest {
     public void loggedIn() {
         TestServer.login();
         worker = backend.store.worker(Store.PHONE);
+    }
+
+    // F5: the auto-pay switch's row, confirmed, turns automatic insurance payment off on the server.
+    @Test
+    public void autoPaySwitchTurnsAutomaticPaymentOff() {
+        InsuranceIndexActivity page = Robolectric.buildActivity(InsuranceIndexActivity.class).setup().get();
+        Screens.await(() -> page.insuranceBean != null && page.binding.switchJoin.isChecked());
+        ((View) page.binding.switchJoin.getParent()).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Screens.await(() -> !page.binding.switchJoin.isChecked());
+        assertEquals("2", worker.info.get("isInsuranceApp"));
+    }
+
+    // F4: the insurance page's real-name row opens the real-name check with the audit phone.
+    @Test
+    public void realNameRowOpensTheRealNameCheck() {
+        InsuranceIndexActivity page = Robolectric.buildActivity(InsuranceIndexActivity.class).setup().get();
+        Screens.await(() -> page.insuranceBean != null);
+        page.binding.tvRealName.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(RealNameAuthActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("057188880000", next.getStringExtra("tel_phone"));
     }
 
     // F4

@@ -9,15 +9,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G6: the handwritten signature is checked by the OCR; the first miss offers a retry, the next passes the signature on. */
+/** G6: the handwritten signature is checked by the OCR (the first miss offers a retry, the next passes it on); signing from the agreement tip closes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // strokes must reach the pad's bitmap, as on a device
 public class SignatureJobTest {
@@ -40,6 +43,28 @@ public class SignatureJobTest {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, stroke[i][0], stroke[i][1], 0));
         }
+    }
+
+    /** G6: from the agreement tip, the signature is submitted and the signed agreement closes the tip. */
+    @Test
+    public void signingFromTheAgreementTipClosesIt() throws Exception {
+        TestServer.start();
+        TestServer.login();
+        Store.Worker worker = TestServer.start().store.worker(Store.PHONE);
+        worker.info.put("agreementSign", 0);
+        SignAgreementTipDialogActivity tip = Robolectric.buildActivity(SignAgreementTipDialogActivity.class).setup().get();
+        tip.findViewById(R.id.tipText).performClick();
+        SignatureActivity sign = Robolectric.buildActivity(SignatureActivity.class, shadowOf(tip).getNextStartedActivity()).setup().get();
+        sign.findViewById(R.id.goSignLayout).performClick();
+        Intent pad = shadowOf(sign).getNextStartedActivity();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "signed.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(sign).receiveResult(pad, Activity.RESULT_OK, new Intent().putExtra("path", png.getPath()));
+        sign.findViewById(R.id.btn_submit).performClick();
+        Screens.await(tip::isFinishing);
+        assertEquals(1, worker.info.get("agreementSign"));
     }
 
     @Test

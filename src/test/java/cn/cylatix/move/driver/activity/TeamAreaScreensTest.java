@@ -17,6 +17,8 @@ import cn.cylatix.move.driver.bean.FineCanAppealBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
+import com.amap.api.maps.model.LatLng;
+
 import java.util.Map;
 
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** H4 (team data), I2 (offline training), J2 (appeal a fine) and K4 (activities) against the stand-in backend. */
@@ -76,15 +79,33 @@ public class TeamAreaScreensTest {
         list.submitStudyNo();
         Map<String, Object> study = me().studies.get(0);
         await(() -> Integer.valueOf(1).equals(study.get("studyStatus")));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick(); // the enrolled dialog's 我的报名
 
-        StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class).setup().get();
+        StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class,
+                WalletJobsTest.next(list, StudyInfoMyActivity.class)).setup().get();
         await(() -> mine.viewModel.getLineRecord().getValue() != null);
         assertEquals(View.VISIBLE, mine.binding.signInButton.getVisibility());
         assertEquals(View.VISIBLE, mine.binding.trainingView.getVisibility());
-        mine.viewModel.cancelEnroll(mine.viewModel.getLineRecord().getValue().getWorkerStudyRecordId());
+        WalletJobsTest.click(mine, "取消报名");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         await(() -> mine.binding.statusView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mine.binding.trainingView.getVisibility());
         assertEquals(0, study.get("studyStatus"));
+    }
+
+    /** I2: the visible 签到 signs in to the enrolled training (at the worker's location) and hides the actions. */
+    @Test
+    public void signingInFromMyEnrolmentHidesTheActions() {
+        Map<String, Object> study = me().studies.get(0);
+        study.put("studyStatus", 1);
+        study.put("workerStudyRecordId", "SR-I2");
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.279, 120.142));
+        StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class).setup().get();
+        await(() -> mine.binding.signInButton.getVisibility() == View.VISIBLE);
+        WalletJobsTest.click(mine, "签到");
+        await(() -> mine.binding.bottomLayout.getVisibility() == View.GONE);
+        assertEquals(2, study.get("studyStatus"));
     }
 
     private static Intent appealOf(Map<String, Object> fine) {

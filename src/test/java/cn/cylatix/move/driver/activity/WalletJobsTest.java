@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Wallet jobs through the screens: withdraw (E2), transactions (E3), bank cards (E5, E6), WeChat account (E8). */
+/** Wallet jobs through the screens: withdraw (E2), transactions (E3), bank cards (E5, E6, E7, E9), WeChat account (E8), captain wallet (E10). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -218,6 +218,55 @@ public class WalletJobsTest {
         assertEquals("认证", sign.getStringExtra("title"));
         assertEquals(backend.store.baseUrl + "/h5/sign", sign.getStringExtra("url"));
         assertEquals("6225880011223344", worker.flexibleCard.get("cardId"));
+    }
+
+    // E9: the typed card form (添加银行卡) binds the card and opens the card list.
+    @Test
+    public void cardTypedIntoTheFormIsBound() {
+        seededCard = worker.bankCard;
+        worker.bankCard = null;
+        BindBankCardActivity form = Robolectric.buildActivity(BindBankCardActivity.class).setup().get();
+        form.bindingView.etName.setText("张师傅");
+        form.bindingView.etIdCard.setText("330102199001011234");
+        form.bindingView.etBankCard.setText("6225 8800 1122 3344");
+        form.bindingView.etPhone.setText(Store.PHONE);
+        click(form, "提交");
+        next(form, BindBankCardListActivity.class);
+        assertEquals("6225880011223344", worker.bankCard.get("cardId"));
+    }
+
+    // E7: the bound card is unbound from its list: confirmed, the captcha solved, the SMS code typed.
+    @Test
+    public void boundCardIsUnboundAfterCaptchaAndSmsCode() throws Exception {
+        seededCard = worker.bankCard;
+        BaseRuntimeData.getInstance().setBankCardInfo(new BaseViewModel().apiService.queryBindBankInfo().blockingFirst().data);
+        BindBankCardListActivity list = Robolectric.buildActivity(BindBankCardListActivity.class).setup().get();
+        click(list, "解除绑定");
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_ok).performClick();
+        Screens.await(() -> ShadowDialog.getLatestDialog() != confirm); // the captcha, once the server allows unbinding
+        Screens.solveCaptcha(backend);
+        Intent codeStart = next(list, LoginInputCodeActivity.class);
+        assertEquals("unBindCard", codeStart.getStringExtra("type"));
+        int sent = backend.store.sms.size();
+        Hawk.delete("lastSendCodeTime");
+        LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, codeStart).setup().get();
+        Screens.await(() -> backend.store.sms.size() > sent);
+        codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(Store.PHONE));
+        Screens.await(() -> worker.bankCard == null);
+    }
+
+    // E10: the captain wallet's balance bills, payouts and (uncertified) card/e-sign links.
+    @Test
+    public void captainWalletLinksOpenTheirScreens() {
+        CityWalletActivity wallet = Robolectric.buildActivity(CityWalletActivity.class).setup().get();
+        Screens.await(() -> "未认证".contentEquals(wallet.binding.tvSignStatus.getText()));
+        click(wallet, "余额明细");
+        assertEquals(worker.id(), next(wallet, CityWalletListActivity.class).getStringExtra("captainId"));
+        click(wallet, "打款明细");
+        assertEquals(worker.id(), next(wallet, CityPaymentListActivity.class).getStringExtra("captainId"));
+        wallet.binding.tvSignStatus.performClick();
+        next(wallet, YhBindBankCardActivity.class);
     }
 
     // E8

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile and certification (G3, G5, G6, G8, G10, G12) and the reports (J5, J6), through their view models. */
+/** Profile and certification (G3, G5, G6, G8, G10) and the reports (J5, J6), through their view models. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -111,17 +111,6 @@ public class ProfileJobsTest {
         vm.checkWorkStatistics();
         await(() -> vm.getStatistics().getValue() != null);
         assertEquals(0, (int) vm.loading.getValue());
-    }
-
-    @Test
-    public void deletingTheAccountRemovesTheWorker() throws Exception {
-        String phone = "13912340000";
-        BaseRuntimeData.getInstance().setAuthToken(backend.store.login(phone));
-        LogOutViewModel vm = new LogOutViewModel();
-        vm.logOut();
-        await(() -> vm.getLogOutSuccess().getValue() != null);
-        assertTrue(vm.getLogOutSuccess().getValue());
-        assertNull(backend.store.worker(phone));
     }
 
     @Test
