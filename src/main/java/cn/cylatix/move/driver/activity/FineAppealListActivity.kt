@@ -54,6 +54,8 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
                 })
             }
             layoutError.setOnClickListener { requestPage(1, true) }
+            // The layout is shared with the lists that have no go(); only this one shows its button.
+            root.findViewById<View>(R.id.tv_go).visibility = View.VISIBLE
 
             appealAdapter = FineAppealAdapter(appealList)
             appealAdapter.setEnableLoadMore(false)
