@@ -113,14 +113,14 @@ class CommitCheckWorkerDeviceActivity :
         binding.rvUploadImage.adapter = uploadImageAdapter
         uploadImageAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.bivIcon -> {
+                R.id.photo -> {
                     val intent = Intent(this, DocumentsImageOrderActivity::class.java)
                     intent.putExtra("imageUrl", uploadImages[position].url)
                     startActivity(intent)
                 }
 
                 // The tile is re-shown once the count drops to three or fewer.
-                R.id.ivDelete -> {
+                R.id.photo_close -> {
                     uploadImageAdapter.remove(position)
                     binding.llAddImage.visibility = if (uploadImages.size > 2) View.GONE else View.VISIBLE
                 }

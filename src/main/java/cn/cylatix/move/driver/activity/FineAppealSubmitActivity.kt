@@ -51,13 +51,13 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
         binding.rvImages.adapter = imageAdapter
         imageAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.ivDel -> {
+                R.id.photo_close -> {
                     imageAdapter.remove(position)
                     // Three photos is the cap. The add button hides once the list holds more than
                     // two and comes back after a delete.
                     binding.addPhotoView.visibility = if (imageList.size > 2) View.GONE else View.VISIBLE
                 }
-                R.id.ivPic -> {
+                R.id.photo -> {
                     val intent = Intent(this,DocumentsImageOrderActivity::class.java)
                     intent.putExtra("imageUrl",imageList[position].url)
                     startActivity(intent)

@@ -73,7 +73,7 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
                         startActivity(intent)
                     }
                 }
-                R.id.tvOrderNo -> {
+                R.id.id_0e52 -> {
                     val intent = Intent(this, OrderTabDetailsDoneActivity::class.java)
                     intent.putExtra("orderNo", appealList[position].orderNo)
                     startActivity(intent)

@@ -53,12 +53,12 @@ class ForceReceiptSubmitActivity :
         binding.rvImages.adapter = imageAdapter
         imageAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.iv_photo -> {
+                R.id.photo -> {
                     val intent = Intent(this, DocumentsImageOrderActivity::class.java)
                     intent.putExtra("imageUrl", imageList[position].url)
                     startActivity(intent)
                 }
-                R.id.iv_delete -> {
+                R.id.photo_close -> {
                     imageAdapter.remove(position)
                     // The size is read after the removal, so this counts on the adapter and
                     // imageList being the same list; binding.flAddPhoto hides once three or more

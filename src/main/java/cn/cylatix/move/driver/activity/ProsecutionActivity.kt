@@ -69,7 +69,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
         //点击删除及或者查看图片
         imageAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.iv -> { //查看图片
+                R.id.photo -> { //查看图片
                     val ss = Intent(
                         this,
                         DocumentsImageOrderActivity::class.java
@@ -80,7 +80,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
                     startActivity(ss)
                 }
 
-                R.id.iv_delete -> {
+                R.id.photo_close -> {
                     imageAdapter.remove(position)
                     // With three or more images the add button is hidden; with two or fewer it is
                     // shown.

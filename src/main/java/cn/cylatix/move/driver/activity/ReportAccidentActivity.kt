@@ -55,7 +55,7 @@ class ReportAccidentActivity :
         imageAdapter.setOnItemChildClickListener { _, view: View, position: Int ->
 
             when (view.id) {
-                cn.cylatix.move.driver.R.id.img_delete -> {
+                cn.cylatix.move.driver.R.id.photo_close -> {
                     imageAdapter.remove(position)
                     binding.secondImageView.visibility =
                         if (uploadedImages.size > 2) View.GONE else View.VISIBLE
@@ -63,7 +63,7 @@ class ReportAccidentActivity :
                     updateCommitButton()
                 }
 
-                cn.cylatix.move.driver.R.id.iv_img -> {
+                cn.cylatix.move.driver.R.id.photo -> {
 
                     val intent = Intent(this, DocumentsImageOrderActivity::class.java)
                     intent.putExtra("imageUrl", uploadedImages[position].url)

@@ -96,7 +96,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.iv_delete) {
+                if (view.getId() == R.id.photo_close) {
                     // Guards against a click position that no longer exists in picBeans.
                     if (picBeans.size() > position) {
                         picBeans.remove(position);
@@ -104,7 +104,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
                         updateSubmitState();
                         ReportExceptionActivity.this.adapter.setNewData(picBeans);
                     }
-                } else if (view.getId() == R.id.iv) {
+                } else if (view.getId() == R.id.photo) {
                     if (picBeans.size() > position) {
                         Intent intent = new Intent(ReportExceptionActivity.this, DocumentsImageOrderActivity.class);
                         intent.putExtra("imageUrl", picBeans.get(position).getPicUrl());

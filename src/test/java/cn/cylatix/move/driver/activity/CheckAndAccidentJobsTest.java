@@ -11,9 +11,15 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Backend;
+import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.CheckWorkerBean;
+import cn.cylatix.move.driver.bean.FineCanAppealBean;
+import cn.cylatix.move.driver.bean.ReportExceptionPicBean;
+import cn.cylatix.move.driver.bean.UrlUploadBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CheckWorkerManager;
 import cn.cylatix.move.driver.view.App;
@@ -21,6 +27,7 @@ import cn.cylatix.move.driver.view.FreeGroupView;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
 
 import com.amap.api.maps.model.LatLng;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.orhanobut.hawk.Hawk;
 
 import files.FileUtils;
@@ -107,5 +114,42 @@ public class CheckAndAccidentJobsTest {
         await(() -> backend.store.reports.stream().anyMatch(r -> String.valueOf(r.get("kind")).contains("reporting-accidents")
                 && String.valueOf(r.get("body")).contains("电动车追尾") && String.valueOf(r.get("body")).contains("supportingMaterials")));
         await(report::isFinishing);
+    }
+
+    /** J5, G5, the appeal form, a complaint, a forced receipt, an exception report: a picked photo opens from its row, its close removes it. */
+    @Test
+    public void aPickedPhotoIsViewedAndRemovedFromItsRow() {
+        Hawk.delete("cacheReport");
+        CheckWorkerBean check = new CheckWorkerBean();
+        check.setCountDown(600);
+        FineCanAppealBean fine = new FineCanAppealBean();
+        fine.setPenaltyAmount("300");
+        fine.setPenaltyTime(System.currentTimeMillis());
+        ReportAccidentActivity accident = Robolectric.buildActivity(ReportAccidentActivity.class).setup().get();
+        viewAndRemove(accident, accident.imageAdapter, accident.binding.recyclerView);
+        CommitCheckWorkerDeviceActivity device = Robolectric.buildActivity(CommitCheckWorkerDeviceActivity.class, new Intent().putExtra("bean", check)).setup().get();
+        viewAndRemove(device, device.uploadImageAdapter, device.binding.rvUploadImage);
+        FineAppealSubmitActivity appeal = Robolectric.buildActivity(FineAppealSubmitActivity.class, new Intent().putExtra("bean", fine)).setup().get();
+        viewAndRemove(appeal, appeal.imageAdapter, appeal.binding.rvImages);
+        ProsecutionActivity complaint = Robolectric.buildActivity(ProsecutionActivity.class).setup().get();
+        viewAndRemove(complaint, complaint.imageAdapter, complaint.binding.imageList);
+        ForceReceiptSubmitActivity receipt = Robolectric.buildActivity(ForceReceiptSubmitActivity.class, new Intent().putExtra("bundleOrderNo", "GXD1")).setup().get();
+        viewAndRemove(receipt, receipt.imageAdapter, receipt.binding.rvImages);
+        ReportExceptionActivity exception = Robolectric.buildActivity(ReportExceptionActivity.class, new Intent().putExtra("orderNo", "GXD1")).setup().get();
+        ReportExceptionPicBean pic = new ReportExceptionPicBean();
+        pic.setPicUrl("/img/a.jpg");
+        exception.picBeans.add(pic);
+        exception.adapter.setNewData(exception.picBeans);
+        viewAndRemove(exception, exception.adapter, exception.binding.recyclerView);
+    }
+
+    /** Taps the first row's photo (the full-size screen opens), then its close (the row goes). */
+    @SuppressWarnings("unchecked")
+    private static void viewAndRemove(Activity screen, BaseQuickAdapter photos, RecyclerView list) {
+        if (photos.getData().isEmpty()) photos.addData(new UrlUploadBean("/img/a.jpg", 0, "/img/a.jpg"));
+        Screens.row(list, 0).findViewById(R.id.photo).performClick();
+        assertEquals(DocumentsImageOrderActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Screens.row(list, 0).findViewById(R.id.photo_close).performClick();
+        assertEquals(0, photos.getData().size());
     }
 }

@@ -8,6 +8,7 @@ import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import backend.Backend;
 import backend.Store;
@@ -79,12 +80,16 @@ public class FineAppealTest {
     /** J2 from the screens: the appeal list's "去申诉", the fine's own "去申诉", the reason, then commit. */
     @Test
     public void appealAFineThroughItsScreens() {
+        fine().put("isHoldOrder", "1");
         FineAppealListActivity appeals = Robolectric.buildActivity(FineAppealListActivity.class).setup().get();
         Screens.text(appeals.getWindow().getDecorView(), "去申诉").performClick();
         FineCanAppealListActivity fines = Robolectric.buildActivity(FineCanAppealListActivity.class, shadowOf(appeals).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, fines.findViewById(R.id.tv_go).getVisibility()); // its go() is the appeal list's alone
         List<FineCanAppealBean> rows = fines.appealAdapter.getData();
         await(() -> rows.stream().anyMatch(f -> fineId.equals(f.getPenaltyId())));
         int at = rows.indexOf(rows.stream().filter(f -> fineId.equals(f.getPenaltyId())).findFirst().get());
+        Screens.row(fines.binding.recyclerView, at).findViewById(R.id.id_0e52).performClick(); // the held order's link
+        assertEquals("GXD" + fineId, shadowOf(fines).getNextStartedActivity().getStringExtra("orderNo"));
         Screens.row(fines.binding.recyclerView, at).findViewById(R.id.tvFee).performClick();
         Intent form = shadowOf(fines).getNextStartedActivity();
         FineAppealSubmitActivity submit = Robolectric.buildActivity(FineAppealSubmitActivity.class, form).setup().get();

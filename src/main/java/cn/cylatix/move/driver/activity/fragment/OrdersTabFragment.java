@@ -232,18 +232,18 @@ public class OrdersTabFragment
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.btn_order_action:
+            case R.id.btn_click_order_seek:
                 // The action button only acts when its tag is "1".
                 if (view.getTag() != null && "1".equals(view.getTag().toString())) {
                     onOrderAction(position);
                 }
                 break;
-            case R.id.tv_distribution_overtime_message:
+            case R.id.tv_order_tag:
                 DialogHelper
                         .getInstance()
                         .showSimpleDialog(getActivity());
                 break;
-            case R.id.btn_edit_order:
+            case R.id.iv_image:
                 Intent intent0 = new Intent(getContext(), DocumentsImageOrderActivity.class);
                 intent0.putExtra("imageUrl", this.adapter.getData()
                         .get(position)

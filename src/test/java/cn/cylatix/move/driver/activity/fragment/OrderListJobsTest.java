@@ -2,8 +2,10 @@ package cn.cylatix.move.driver.activity.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.DocumentsImageOrderActivity;
 import cn.cylatix.move.driver.activity.HomeActivity;
 import cn.cylatix.move.driver.activity.OrderTabDetailsDoneActivity;
 import cn.cylatix.move.driver.activity.Screens;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** D1: the orders page's completed and cancelled tabs list the worker's finished orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,28 @@ public class OrderListJobsTest {
         for (OrderListBean o : ((OrdersAdapter) list(tab).getAdapter()).getData()) assertEquals("CANCELED", o.getExpressStatus());
         assertEquals("已取消", ((TextView) row.findViewById(R.id.tv_pay_status)).getText().toString());
         assertEquals("3.00", ((TextView) row.findViewById(R.id.tv_give_money)).getText().toString());
+    }
+
+    /** D1: a cancelled photo order's row: its good-order tag explains itself, its picture opens full size. */
+    @Test
+    public void rowTagAndPictureOpenFromTheCancelledTab() {
+        TestServer.login();
+        String no = backend.store.addOrder("西湖文化广场", "武林广场", 800);
+        backend.store.assign(no, Store.PHONE);
+        backend.store.cancel(no, "用户取消");
+        backend.store.order(no).put("goodOrderMark", "1");
+        backend.store.order(no).put("photoOrderImg", "/img/order.jpg");
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View row = firstRow(home, 3);
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.findViewById(R.id.tv_order_tag).performClick();
+        assertNotSame(before, ShadowDialog.getLatestDialog());
+        row.findViewById(R.id.iv_image).performClick();
+        Intent open = null;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )
+            if (DocumentsImageOrderActivity.class.getName().equals(i.getComponent().getClassName())) open = i;
+        assertEquals("/img/order.jpg", open.getStringExtra("imageUrl"));
     }
 
     /** The first row of the orders page's tab, reached through the bottom bar and the tab strip. */
