@@ -650,7 +650,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
                 }
             }
 
-            R.id.ivPhone -> {
+            R.id.tv_chat -> {
                 // Pickup acts (actType 1) use the order's from side for phone and navigation.
                 // Every other act uses the to side.
                 if (routeList[position].actType == 1) {

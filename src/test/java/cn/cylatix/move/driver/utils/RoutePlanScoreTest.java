@@ -4,14 +4,23 @@ import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import backend.Backend;
 import backend.Store;
+import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.RoutePlanActivity;
 import cn.cylatix.move.driver.activity.Screens;
+import cn.cylatix.move.driver.activity.fragment.RoutePlanOrderFragment;
 import cn.cylatix.move.driver.bean.OrderAct;
 import cn.cylatix.move.driver.bean.OrderListBean;
 import cn.cylatix.move.driver.bean.RoutePlanOrderBean;
+import cn.cylatix.move.driver.bean.RoutePlanOrderResultBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 
 import com.amap.api.maps.model.LatLng;
@@ -23,7 +32,9 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** C6: the route plan of the orders in hand, asked of the route host behind the app's base URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +95,34 @@ public class RoutePlanScoreTest {
         assertNull(r.getPickupLocation());
         assertEquals(30.2906, r.getDeliveryLocation().getLat(), 1e-9);
         assertEquals(120.2127, r.getDeliveryLocation().getLng(), 1e-9);
+    }
+
+    /** C6 from the screen: after "重新规划", a pickup row's "联系" dials the sender and an order row's picture opens full size. */
+    @Test
+    public void routePlanRowsDialAndShowThePicture() {
+        Backend b = TestServer.start();
+        TestServer.login();
+        String a = b.store.addOrder("西湖文化广场", "杭州东站", 1200);
+        b.store.assign(a, Store.PHONE);
+        b.store.order(a).put("photoOrderImg", "/img/order.jpg");
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:13900000001")), new ResolveInfo());
+        OrderCalcScoreUtils.INSTANCE.setRoutePlanEnabled(true); // the rider's route-plan setting
+        RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class).setup().get();
+        plan.binding.btnReplan.performClick();
+        List<RoutePlanOrderResultBean> rows = plan.getRouteList();
+        await(() -> rows.stream().anyMatch(r -> r.getActType() == 1 && a.equals(r.getOrder().getOrderNo())));
+        int at = rows.indexOf(rows.stream().filter(r -> r.getActType() == 1 && a.equals(r.getOrder().getOrderNo())).findFirst().get());
+        Screens.row(plan.binding.rvRouteOrders, at).findViewById(R.id.tv_chat).performClick();
+        assertEquals("tel:13900000001", shadowOf(plan).getNextStartedActivity().getDataString());
+
+        RoutePlanOrderFragment tab = plan.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RoutePlanOrderFragment)
+                .map(f -> (RoutePlanOrderFragment) f).filter(f -> f.adapter.getData().stream().anyMatch(o -> a.equals(o.getOrderNo()))).findFirst().get();
+        List<OrderListBean> orders = tab.adapter.getData();
+        int p = orders.indexOf(orders.stream().filter(o -> a.equals(o.getOrderNo())).findFirst().get());
+        Screens.row(tab.binding.recyclerView, p).findViewById(R.id.iv_receive_photo).performClick();
+        assertEquals("/img/order.jpg", shadowOf(plan).getNextStartedActivity().getStringExtra("imageUrl"));
+        OrderCalcScoreUtils.INSTANCE.setRoutePlanEnabled(false);
     }
 }

@@ -166,13 +166,13 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     @SuppressLint("NonConstantResourceId")
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.itemDoorproof:
+            case R.id.iv_receive_photo:
                 Intent i2 = new Intent(getContext(), DocumentsImageOrderActivity.class);
                 i2.putExtra("imageUrl", this.adapter.getData().get(position).getPhotoOrderImg());
                 i2.putExtra("save", true);
                 startActivity(i2);
                 break;
-            case R.id.item_button_upload:
+            case R.id.tv_order_state:
                 // The upload button acts only when its tag is "1".
                 if (view.getTag() != null&& "1".equals(view.getTag().toString())) {
                     onOrderAction(position);
