@@ -79,6 +79,23 @@ public class PayJobsTest {
         assertEquals("1", worker.realName.get("gender"));
     }
 
+    // F4: an ID photo from the album is read by the server's OCR; the gender it reads is what is submitted.
+    @Test
+    public void albumIdPhotoIsReadAndItsGenderSubmitted() {
+        worker.realName.put("gender", "2"); // saved as 女: the card (the worker's, 男) corrects it
+        InsuranceRealNameActivity screen = Robolectric.buildActivity(InsuranceRealNameActivity.class).setup().get();
+        Screens.await(() -> "张师傅".contentEquals(screen.binding.tvRealName.getText()));
+        screen.viewModel.getUploadResult().setValue(new UrlUploadBean("http://files/front.jpg", 3, "")); // the album photo uploaded
+        Screens.await(() -> "男".equals(screen.binding.tvIdCardNo.getTag()));
+        screen.binding.etPhone.setText("13900001111");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.binding.tvSubmit.performClick();
+        screen.viewModel.getUploadResult().setValue(new UrlUploadBean("http://files/face.jpg", 2, ""));
+        Screens.await(screen::isFinishing);
+        assertEquals("1", worker.realName.get("gender"));
+        assertEquals("http://files/front.jpg", worker.realName.get("identityCardFrontImgUrl"));
+    }
+
     // F4: the manual form (a rejected audit, auditStatus 4, opens it blank) checks the name, then the ID number.
     @Test
     public void manualRealNameFormChecksNameAndIdNumber() {
