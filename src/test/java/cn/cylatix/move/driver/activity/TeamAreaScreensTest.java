@@ -76,7 +76,7 @@ public class TeamAreaScreensTest {
         StudyInfoNotEnrollListActivity list = Robolectric.buildActivity(StudyInfoNotEnrollListActivity.class).setup().get();
         await(() -> list.binding.tabLayout.getTabCount() == 1);
         list.showNotice("S1");
-        list.submitStudyNo();
+        list.binding.textView1.performClick(); // 提交报名
         Map<String, Object> study = me().studies.get(0);
         await(() -> Integer.valueOf(1).equals(study.get("studyStatus")));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
