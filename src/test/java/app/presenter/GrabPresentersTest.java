@@ -12,9 +12,13 @@ import action.OrderActionView;
 import backend.Backend;
 import backend.Store;
 
+import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.OrderAutoDispatchActivity;
 import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+
+import android.content.Intent;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -27,7 +31,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * B4 to B6, B9, B10 and B13: the grab presenters against the stand-in backend, and the codes a
@@ -158,6 +164,19 @@ public class GrabPresentersTest {
         presenter.takeOrder(no);
         assertEquals("showAutoError:接单成功", call("showAutoError"));
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
+    }
+
+    /** B9: refusing the smart-dispatch offer on its screen refuses it at the server; the order stays in the hall. */
+    @Test
+    public void refuseSmartDispatchOfferFromItsScreen() {
+        String no = hallOrder();
+        Intent offer = new Intent(RuntimeEnvironment.getApplication(), OrderAutoDispatchActivity.class).putExtra("orderNo", no)
+                .putExtra("expirationTime", (Long) backend.store.dispatchOffer(no, 2).get("expirationTime")).putExtra("compelFlag", 2);
+        OrderAutoDispatchActivity screen = Robolectric.buildActivity(OrderAutoDispatchActivity.class, offer).setup().get();
+        await(() -> screen.orderBean != null);
+        screen.findViewById(R.id.btn_cancel_order).performClick();
+        await(() -> backend.store.worker(Store.PHONE).id().equals(backend.store.order(no).get("refusedBy")) && screen.isFinishing());
+        assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
     }
 
     /** B10: accepting an assigned dispatch card takes it; once taken, a second accept answers 1408. */

@@ -422,7 +422,7 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
     }
 
     default Observable<BaseRetrofitBean<Map<String, String>>> checkPickupRange(String orderNo, ExpressOrderPickupBean bean) {
-        return pickupExpressOrderV2(orderNo, bean);
+        return pickingExpressOrderV2(orderNo, bean);
     }
 
     default Observable<BaseRetrofitBean<String>> autoTakeExpressOrder(ExpressOrderTakeBean bean) {
@@ -430,7 +430,7 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
     }
 
     default Observable<BaseRetrofitBean<String>> confirmExpressOrder(ExpressOrderTakeBean bean) {
-        return expressOrderTake(bean);
+        return refuseAutoDispatchOrder(bean);
     }
 
     default Observable<BaseRetrofitBean<String>> finishOrder(Map<String, Object> map) {
