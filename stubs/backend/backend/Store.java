@@ -208,7 +208,7 @@ public class Store {
                 "toAddressDetail", t.get("address"), "toAddressExtra", "", "toLocation", t.get("location"),
                 "goodsInfo", "文件", "goodsMes", "文件", "goodsWeight", "1", "goodsStr", List.of("文件", "1公斤"),
                 "customerId", "C" + seq, "customerPhone", "13900000001", "customerNickName", "王先生", "customerNote", "",
-                "timeCreateOrder", String.valueOf(now), "timePay", String.valueOf(now), "appointmentType", 0,
+                "timeCreateOrder", String.valueOf(now), "timePay", String.valueOf(now), "lastWaitTakeTime", String.valueOf(now), "appointmentType", 0,
                 "planRouteMileageNum", String.format("%.1f", km), "workerPlanRouteMileageNum", String.format("%.1f", km),
                 "planRouteMinuteNum", String.valueOf((int) (km * 4) + 5), "distanceToFrom", 1.2f, "distanceToTo", (float) km,
                 "workerIncomeTotalFee", String.valueOf(fee), "workerIncomeCarriageFee", String.valueOf(fee),

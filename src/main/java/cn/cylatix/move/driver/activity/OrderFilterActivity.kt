@@ -77,8 +77,8 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
     private fun bindListeners() {
         binding.closeView.setOnClickListener { finish() }
 
-        // Sort codes: 0 smart, 1 amount, 2 pickup distance, 3 pickup distance descending, 4 amount
-        // descending. restoreFilterState uses the same mapping.
+        // Sort codes (SortOrderUtils): 0 pickup distance, 1 amount descending, 2 newest, 3 combined
+        // orders first, 4 the server's order. restoreFilterState uses the same mapping.
         binding.sortTypeGroup.setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.rb_order_amount -> takeOrderSetData!!.sortTypeChecked = 1
@@ -174,7 +174,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
     private fun restoreFilterState() {
         val runtimeData = BaseRuntimeData.getInstance()
         if (runtimeData.takeOrderSetData == null) {
-            // A fresh object starts with smart sort (0).
+            // A fresh object starts with the pickup-distance sort (0).
             takeOrderSetData = TakeOrderSetData()
             takeOrderSetData!!.sortTypeChecked = 0
         } else {
@@ -182,7 +182,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
             takeOrderSetData = runtimeData.takeOrderSetData!!.deepCopy()
         }
 
-        // Code 4 and any unknown value select amount descending.
+        // Code 4 and any unknown value select the server's order.
         when (takeOrderSetData?.sortTypeChecked) {
             0 -> binding.rbSmart.isChecked = true
             1 -> binding.rbOrderAmount.isChecked = true
