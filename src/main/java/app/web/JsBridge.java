@@ -76,7 +76,7 @@ public class JsBridge {
                 checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, App.getInstance().getPackageName());
         int result = writeStorage == PackageManager.PERMISSION_GRANTED ? 1 : 0;
         if (result == 0) {
-            LiveDataBus.get().with("requestStoragePermission").postValue(true);
+            LiveDataBus.get().with("requestStoragePermission").postValue("");
         }
         return result;
     }

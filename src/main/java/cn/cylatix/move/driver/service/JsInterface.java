@@ -49,7 +49,7 @@ public class JsInterface {
         int havePermission;
         havePermission = (permissionStatus == PackageManager.PERMISSION_GRANTED) ? 1 : 0;
         if (havePermission == 0)
-            LiveDataBus.get().with("requestStoragePermission").postValue(true);
+            LiveDataBus.get().with("requestStoragePermission").postValue("");
         return havePermission;
     }
 
