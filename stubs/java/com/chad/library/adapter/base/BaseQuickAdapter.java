@@ -458,7 +458,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** Builds the subclass's holder type K (static, or inner with this adapter as outer) from the view. */
+    /**
+     * Builds the subclass's holder type K (static, or inner with this adapter as outer) from the view,
+     * or a plain BaseViewHolder where K can't be built from it.
+     */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
         Class<?> holderClass = getInstancedGenericKClass();
@@ -473,7 +476,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(view);
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot build " + holderClass.getName() + " from a View", e);
+                return (K) new BaseViewHolder(view); // the load-more footer lacks the holder's views
             }
         }
         return (K) new BaseViewHolder(view);

@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,42 @@ public class UpdateAndWebBridgeTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
+    }
+
+    /** The app's web screen showing a page of the stand-in backend. */
+    static X5WebViewActivity page() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), X5WebViewActivity.class)
+                .putExtra("title", "活动").putExtra("url", backend.url() + "/h5/activity");
+        return Robolectric.buildActivity(X5WebViewActivity.class, page).setup().get();
+    }
+
+    /** The bridge the page calls ("android"). */
+    static JsBridge bridge(X5WebViewActivity web) {
+        return (JsBridge) shadowOf(Screens.find(web.webView, android.webkit.WebView.class).get(0)).getJavascriptInterface("android");
+    }
+
+    /** Q1: a page that closed its screen leaves the next page opened alone, until that one closes itself. */
+    @Test
+    public void aClosedPageLeavesTheNextOneOpen() {
+        TestServer.login();
+        X5WebViewActivity first = page();
+        bridge(first).closeWeb();
+        Screens.await(first::isFinishing);
+        X5WebViewActivity next = page();
+        Screens.settle();
+        assertFalse(next.isFinishing());
+        bridge(next).closeWeb();
+        Screens.await(next::isFinishing);
+    }
+
+    /** Q1: a page that finds no storage permission has the screen ask for it. */
+    @Test
+    public void pageWithoutStoragePermissionHasItAskedFor() {
+        TestServer.login();
+        X5WebViewActivity web = page();
+        assertEquals(0, bridge(web).haveStoragePermission());
+        Screens.await(() -> shadowOf(web).getLastRequestedPermission() != null);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     /** Q1: the page in the app's web screen reads the login token and closes the screen through the bridge. */

@@ -218,6 +218,8 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
         LiveDataBus.get().with("RefreshOrder", String.class).observe(this, (status) -> {
             refreshDelayedForStatus(status);
         });
+        // The bus hands on only later values: the route-plan state set before this tab is read here.
+        updateRoutePlanButton(Boolean.TRUE.equals(LiveDataBus.get().with("showRoutePlan").getValue()));
 
         // The host activity must be a BaseCoreActivity, or this cast throws.
         orderPresenter = new OrderInProgressPresenter((BaseCoreActivity) getActivity(), this);
