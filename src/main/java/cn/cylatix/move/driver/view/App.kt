@@ -13,7 +13,8 @@ import com.orhanobut.hawk.Hawk
 
 /**
  * The application. It builds AppConfig from the base-URL setting (the system property
- * "app.baseUrl", by default the string resource base_url) and starts the network layer with it.
+ * "app.baseUrl", by default the string resource base_url) and the JPush key (the string resource
+ * jpush_appkey) and starts the network layer with it.
  */
 open class App : BaseApplication() {
 
@@ -41,6 +42,7 @@ open class App : BaseApplication() {
         }
         val config = AppConfig()
         config.base_url = System.getProperty("app.baseUrl", getString(R.string.base_url))
+        config.JPUSH_ID = getString(R.string.jpush_appkey)
         config.requestApi = ApiService::class.java
         BaseRuntimeData.instance.initialize(this, config)
     }

@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,6 +190,7 @@ public class BackgroundJobsTest {
         App app = (App) RuntimeEnvironment.getApplication();
         app.initThirdPartySdk();
         String id = JPushInterface.getRegistrationID(app);
+        assertFalse(id.isEmpty()); // JPush started with the app's key
         HomeActivity home = home();
         Screens.await(() -> String.valueOf(worker().info.get("pushDevice")).contains(id));
         assertTrue(String.valueOf(worker().info.get("pushDevice")).contains("JPUSH"));

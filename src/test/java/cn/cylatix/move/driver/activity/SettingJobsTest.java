@@ -23,6 +23,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -112,10 +113,11 @@ public class SettingJobsTest {
         assertEquals(0, worker.info.get("isAndroidPush"));
     }
 
-    /** L7: the saved text size is kept and home restarts, scaling its text by 1 + level/10. */
+    /** L7: the saved text size is kept and home restarts (the old one still there), scaling its text by 1 + level/10. */
     @Test
     public void savedTextSizeRestartsHomeScaled() {
         Hawk.put("autoSize", 0);
+        org.robolectric.android.controller.ActivityController<HomeActivity> old = Robolectric.buildActivity(HomeActivity.class).setup();
         SetTextSizeActivity a = Robolectric.buildActivity(SetTextSizeActivity.class).setup().get();
         float base = a.binding.previewText.getTextSize();
         a.binding.seekBar.setProgress(3);
@@ -126,9 +128,11 @@ public class SettingJobsTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        assertTrue(EventBus.getDefault().isRegistered(home)); // its set-up ran to the end
         android.util.DisplayMetrics m = home.getResources().getDisplayMetrics();
         assertEquals(1.3f, m.scaledDensity / m.density, 0.01f);
         Hawk.put("autoSize", 0);
+        old.pause().stop().destroy();
     }
 
     /** L8: the licence and checklist rows open the server's pages; the ICP number is copied. */
@@ -145,7 +149,7 @@ public class SettingJobsTest {
         IcpActivity icp = Robolectric.buildActivity(IcpActivity.class).setup().get();
         icp.binding.secondaryText.performClick();
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(icp.binding.secondaryText.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(icp.getString(R.string.icp_number), clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到粘贴板", Screens.lastToast());
     }
 
