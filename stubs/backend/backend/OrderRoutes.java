@@ -1,7 +1,7 @@
 /*
  * Stand-in for the driver app's server: orders. The order hall (wait-take list), grab (take,
  * combination take), smart dispatch (offer detail, take, refuse), in-progress lists, arrive
- * (picking-v2 / pickup2 -> PICKING), pickup (-> DISTRIBUTION), delivery (complete -> RECEIVED,
+ * (picking-v2 -> PICKING), pickup (pickup / pickup2 -> DISTRIBUTION), delivery (complete -> RECEIVED,
  * credits the wallet), history pages, details, exceptions, heat map, route scores, SMS templates
  * to customers, and the JD route host (/guoguo/..., codes 100 computing and 200 done).
  */
@@ -143,12 +143,11 @@ class OrderRoutes {
             return map("shipStatus", "1", "rangeRadius", "500");
         };
         b.post("api/orders/expressOrder/picking-v2", arrive);
-        b.post("api/orders/expressOrder/pickup2", arrive);
         b.post("api/orders/expressOrder/picking", r -> {
             Object out = arrive.handle(r);
             return out instanceof Res ? out : "";
         });
-        b.post("api/orders/expressOrder/pickup", r -> {
+        Backend.Handler pickup = r -> {
             Map<String, Object> o = mineOrder(r);
             if (o == null) return Res.fail(1105, "订单与骑手不匹配");
             if (!List.of("WAIT_PICKUP", "PICKING").contains(o.get("expressStatus"))) return Res.fail(1110, "订单状态不匹配");
@@ -157,6 +156,15 @@ class OrderRoutes {
             o.put("timePickup", String.valueOf(Store.now()));
             o.put("pickupGoodsImgs", r.list("pickupGoodsImgs"));
             return "取件成功";
+        };
+        b.post("api/orders/expressOrder/pickup", pickup);
+        // The route screen's pickup: with its one photo, answering the order's range radius.
+        b.post("api/orders/expressOrder/pickup2", r -> {
+            Object out = pickup.handle(r);
+            if (out instanceof Res) return out;
+            Map<String, Object> o = mineOrder(r);
+            o.put("pickupGoodsImg", r.s("pickupGoodsImg"));
+            return map("rangeRadius", o.get("rangeRadius"));
         });
         b.post("api/orders/expressOrder/complete", r -> {
             Map<String, Object> o = mineOrder(r);

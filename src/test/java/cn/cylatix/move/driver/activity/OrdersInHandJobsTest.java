@@ -171,6 +171,32 @@ public class OrdersInHandJobsTest {
         assertEquals("PICKING", order().get("expressStatus"));
     }
 
+    /** C6: on the route screen, the row of an order being picked up confirms the pickup: the order goes out for delivery. */
+    @Test
+    public void routeScreenConfirmsThePickup() {
+        order().put("expressStatus", "PICKING");
+        String other = backend.store.addOrder("武林广场", "西溪湿地", 700);
+        backend.store.assign(other, Store.PHONE);
+        OrderCalcScoreUtils.INSTANCE.setRoutePlan(null);
+        OrderCalcScoreUtils.INSTANCE.applyOrderMapState(true, false, 50);
+        RoutePlanActivity route = Robolectric.buildActivity(RoutePlanActivity.class).setup().get();
+        Screens.await(() -> routeRow(route) >= 0);
+        RecyclerView list = route.binding.rvRouteOrders;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(routeRow(route)).itemView.findViewById(R.id.tv_arrived).performClick();
+        Screens.await(() -> "DISTRIBUTION".equals(order().get("expressStatus")));
+        backend.store.cancel(other, "测试");
+    }
+
+    private int routeRow(RoutePlanActivity route) {
+        for (int i = 0; i < route.getRouteList().size(); i++) {
+            if (orderNo.equals(route.getRouteList().get(i).getOrder().getOrderNo())) return i;
+        }
+        return -1;
+    }
+
     private static ImageUploadDialogFragment photoSheet(OrdersInProgressTabFragment tab) {
         Screens.await(() -> tab.getChildFragmentManager().findFragmentByTag("ImageUploadDialog") != null);
         Fragment f = tab.getChildFragmentManager().findFragmentByTag("ImageUploadDialog");
