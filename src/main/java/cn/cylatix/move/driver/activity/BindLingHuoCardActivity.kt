@@ -131,7 +131,9 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
                 if (viewModel.bankCardInfo.value != null && viewModel.bankCardInfo.value!!.payType != null) {
                     intent.putExtra("needV2", viewModel.bankCardInfo.value!!.payType == 7)
                 }
-                startActivityForResult(intent, 11)
+                // The screen's startActivityForResult: inside apply the View's hidden one would be
+                // called, and the bank picked would never come back here.
+                this@BindLingHuoCardActivity.startActivityForResult(intent, 11)
             }
         }
 

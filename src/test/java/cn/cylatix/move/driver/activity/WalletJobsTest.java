@@ -24,6 +24,7 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import idcard.CardImages;
 
@@ -218,6 +219,28 @@ public class WalletJobsTest {
         assertEquals("认证", sign.getStringExtra("title"));
         assertEquals(backend.store.baseUrl + "/h5/sign", sign.getStringExtra("url"));
         assertEquals("6225880011223344", worker.flexibleCard.get("cardId"));
+        assertEquals("招商银行杭州分行", worker.flexibleCard.get("bankName")); // the bank picked, not the bound card's
+    }
+
+    // E4: the withdrawal history lists the worker's withdrawals, with the list's load-more footer below them.
+    @Test
+    public void withdrawalHistoryListsTheWithdrawals() {
+        Map<String, Object> record = Store.map("id", "WR1", "withdrawAmount", "2500", "withdrawStatus", 3,
+                "withdrawTime", System.currentTimeMillis(), "withdrawType", 1);
+        worker.withdrawals.add(0, record);
+        try {
+            MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+            click(wallet, "提现记录");
+            WithdrawRecordListActivity history = Robolectric.buildActivity(WithdrawRecordListActivity.class,
+                    next(wallet, WithdrawRecordListActivity.class)).setup().get();
+            RecyclerView list = history.binding.rvRecord;
+            Screens.await(() -> list.getAdapter().getItemCount() > 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            assertTrue(Screens.describe(history), Screens.describe(history).contains("提现成功"));
+        } finally {
+            worker.withdrawals.remove(record);
+        }
     }
 
     // E8
