@@ -264,9 +264,38 @@ public class HallJobsTest {
         List<String> shown = new ArrayList<>();
         for (MarketingCampaignBean c : home.grabbingFragment.binding.campaignBanner.campaignList) shown.add(c.getCampaignNo());
         assertEquals(List.of("CP10", "CP30"), shown);
-        assertTrue(started(ActivityListDialogActivity.class).getStringExtra("data").contains("CP10"));
+        Intent prompt = started(ActivityListDialogActivity.class);
+        assertTrue(prompt.getStringExtra("data").contains("CP10"));
         await(() -> backend.store.reports.stream().anyMatch(r -> String.valueOf(r.get("kind")).contains("marketingCampaignJoinedWorkerRecord")
                 && String.valueOf(r.get("body")).contains("CP10")));
+        ActivityListDialogActivity dialog = Robolectric.buildActivity(ActivityListDialogActivity.class, prompt).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the pager lays out its pages
+        Screens.find(dialog.binding.viewPager, android.widget.ImageView.class).get(0).performClick();
+        assertTrue(started(HideBarWebViewActivity.class).getStringExtra("url").contains("/h5/#/activity/firstRun?activityNo=CP10"));
+    }
+
+    /** B3: the sort the filter calls "最新发布" lists the hall's orders newest first. */
+    @Test
+    public void newestFirstSortFromTheFilter() {
+        String older = backend.store.addOrder("西湖文化广场", "杭州东站", 800); // the nearer pickup
+        String newer = backend.store.addOrder("西溪湿地", "武林广场", 900);
+        long at = Long.parseLong((String) backend.store.order(newer).get("lastWaitTakeTime"));
+        backend.store.order(older).put("lastWaitTakeTime", String.valueOf(at - 60000));
+        HomeActivity home = home();
+        await(() -> BaseRuntimeData.getInstance().getTakeOrderSetData() != null);
+        home.grabbingFragment.binding.filterButton.performClick();
+        OrderFilterActivity filter = Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
+        Screens.find(filter.binding.sortTypeGroup, android.widget.RadioButton.class).stream()
+                .filter(b -> "最新发布".contentEquals(b.getText())).findFirst().get().performClick();
+        filter.binding.tvConfirm.performClick();
+        await(filter::isFinishing);
+        await(() -> home.grabbingFragment.orderAdapter != null && hallIndex(home, newer) >= 0 && hallIndex(home, older) > hallIndex(home, newer));
+    }
+
+    private static int hallIndex(HomeActivity home, String orderNo) {
+        List<String> shown = new ArrayList<>();
+        home.grabbingFragment.orderAdapter.getData().forEach(o -> shown.add(o.getOrderNo()));
+        return shown.indexOf(orderNo);
     }
 
     /** B14: a photo order's picture in the hall opens the photo screen, with a save button. */
