@@ -25,6 +25,7 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import idcard.CardImages;
 
@@ -221,6 +222,7 @@ public class WalletJobsTest {
         assertEquals(backend.store.baseUrl + "/h5/sign", sign.getStringExtra("url"));
         assertEquals("6225880011223344", worker.flexibleCard.get("cardId"));
         assertSame(mainCard, worker.bankCard); // the withdrawal card stays
+        assertEquals("招商银行杭州分行", worker.flexibleCard.get("bankName")); // the bank picked, not the bound card's
     }
 
     // E6: under the flexible-employment contract (type 6) the wallet shows the flexible card's entry, which opens its form.
@@ -290,6 +292,27 @@ public class WalletJobsTest {
         assertEquals(worker.id(), next(wallet, CityPaymentListActivity.class).getStringExtra("captainId"));
         wallet.binding.tvSignStatus.performClick();
         next(wallet, YhBindBankCardActivity.class);
+    }
+
+    // E4: the withdrawal history lists the worker's withdrawals, with the list's load-more footer below them.
+    @Test
+    public void withdrawalHistoryListsTheWithdrawals() {
+        Map<String, Object> record = Store.map("id", "WR1", "withdrawAmount", "2500", "withdrawStatus", 3,
+                "withdrawTime", System.currentTimeMillis(), "withdrawType", 1);
+        worker.withdrawals.add(0, record);
+        try {
+            MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+            click(wallet, "提现记录");
+            WithdrawRecordListActivity history = Robolectric.buildActivity(WithdrawRecordListActivity.class,
+                    next(wallet, WithdrawRecordListActivity.class)).setup().get();
+            RecyclerView list = history.binding.rvRecord;
+            Screens.await(() -> list.getAdapter().getItemCount() > 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            assertTrue(Screens.describe(history), Screens.describe(history).contains("提现成功"));
+        } finally {
+            worker.withdrawals.remove(record);
+        }
     }
 
     // E8
