@@ -347,5 +347,8 @@ public class OrderScreens2Test {
         OrderCancelActivity reasons = Robolectric.buildActivity(OrderCancelActivity.class, cancel).setup().get();
         assertEquals(6, reasons.cancelAdapter.getItemCount());
         assertFalse(reasons.isFinishing());
+        View reason = Screens.row(reasons.binding.rvReasons, 0).findViewById(R.id.select_img);
+        reason.performClick();
+        assertTrue(reason.isSelected());
     }
 }
