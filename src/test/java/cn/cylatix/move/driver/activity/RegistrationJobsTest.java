@@ -18,6 +18,7 @@ import android.widget.TextView;
 import backend.Backend;
 import backend.Store;
 
+import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
@@ -223,6 +224,17 @@ public class RegistrationJobsTest {
             assertTrue(photo, String.valueOf(worker.info.get(photo)).startsWith("https://files.example/id-"));
         assertEquals("王父", worker.info.get("emergencyUserName"));
         assertEquals("13800001111", worker.info.get("emergencyUserPhone"));
+    }
+
+    /** A10: a photo slot's enter button, as its row, opens the camera-or-album choice. */
+    @Test
+    public void photoSlotsEnterButtonOpensThePhotoChoice() {
+        newWorker("13700008006");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalRegisterActivity.class)
+                .putExtra("personData", BaseRuntimeData.getInstance().getWorkerInfo());
+        PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, intent).setup().get();
+        Screens.row(screen.registerFragment.binding.rvRegister, 0).findViewById(R.id.register_item_enter_tv).performClick();
+        assertTrue(screen.registerFragment.headDialog.isShowing());
     }
 
     /** A10: a bad ID number stops the form before anything is sent. */

@@ -304,7 +304,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.ivRegister) {
+        if (view.getId() == R.id.register_item_enter_tv) {
             onPhotoSlotClick(view, position);
         }
     }
