@@ -187,7 +187,7 @@ public class InsuranceNewTipActivity extends ProductViewModelBaseActivity<Insura
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362892: // 勾选框
+            case R.id.checkImage: // 勾选框
                 // Clearing the saved plan type keeps refreshSignState in agreement with this
                 // unchecked state.
                 if (isSigned) {
@@ -210,12 +210,12 @@ public class InsuranceNewTipActivity extends ProductViewModelBaseActivity<Insura
                     startActivity(intent);
                 }
                 break;
-            case 2131365648: // 关闭
+            case R.id.closeButton: // 关闭
                 // Closing clears the saved plan type, so the next prompt starts unchecked.
                 InsurancePrefs.INSTANCE.setPlanType("");
                 finish();
                 break;
-            case 2131365654: // 确认
+            case R.id.confirm_button: // 确认
                 if (!isSigned) {//未签约
                     if (insuranceBean == null) {
                         viewModel.fetchInsurance();

@@ -29,6 +29,7 @@ import cn.cylatix.move.driver.dao.DaoUtils;
 import cn.cylatix.move.driver.dao.OrderMessageDatabase;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CommonUtils;
+import cn.cylatix.move.driver.utils.InsurancePrefs;
 import cn.cylatix.move.driver.utils.IntentQueue;
 import cn.cylatix.move.driver.view.GrabbingOrderTypePhoto;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
@@ -352,5 +353,22 @@ public class HallJobsTest {
         DocumentsImageOrderActivity screen = Robolectric.buildActivity(DocumentsImageOrderActivity.class, intent).setup().get();
         assertEquals(url, screen.imagePath);
         assertEquals(View.VISIBLE, screen.binding.tvSave.getVisibility());
+    }
+    /** B5: the grab's insurance tip: its check opens the agreement, its close clears the pick, and once agreed its confirm hands the order back. */
+    @Test
+    public void insuranceTipChecksClosesAndHandsTheOrderBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceNewTipActivity.class)
+                .putExtra("orderNo", "G1").putExtra("type", 1).putExtra("isSignOrder", true);
+        ActivityController<InsuranceNewTipActivity> tip = Robolectric.buildActivity(InsuranceNewTipActivity.class, intent).setup();
+        await(() -> tip.get().insuranceBean != null);
+        tip.get().binding.checkImage.performClick();
+        assertEquals("1", started(InsuranceTipDialogActivity.class).getStringExtra("planType"));
+        InsurancePrefs.INSTANCE.setPlanType("1"); // agreed on the agreement page
+        tip.pause().resume();
+        tip.get().binding.confirmButton.performClick();
+        assertEquals("G1", shadowOf(tip.get()).getResultIntent().getStringExtra("orderNo"));
+        InsuranceNewTipActivity other = Robolectric.buildActivity(InsuranceNewTipActivity.class, intent).setup().get();
+        other.binding.closeButton.performClick();
+        assertTrue(other.isFinishing() && InsurancePrefs.INSTANCE.getPlanType().isEmpty());
     }
 }
