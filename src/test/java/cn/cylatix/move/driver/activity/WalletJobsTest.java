@@ -292,6 +292,17 @@ public class WalletJobsTest {
         next(wallet, YhBindBankCardActivity.class);
     }
 
+    // E10: the captain wallet's card form, prefilled from the server's real info, submits and opens the e-sign page.
+    @Test
+    public void captainCardFormSubmitOpensTheSignPage() {
+        YhBindBankCardActivity form = Robolectric.buildActivity(YhBindBankCardActivity.class).setup().get();
+        Screens.await(() -> Boolean.TRUE.equals(form.viewModel.getSubmitEnabled().getValue()));
+        form.bindingView.tvSubmit.performClick();
+        Intent sign = next(form, X5WebViewActivity.class);
+        assertEquals(backend.store.baseUrl + "/h5/sign", sign.getStringExtra("url"));
+        assertEquals(worker.realName.get("identityCardNo"), worker.yhRealInfo.remove("idCardNo"));
+    }
+
     // E8
     @Test
     public void wechatWithdrawalAccountIsBoundAfterSignInAndSmsCode() throws Exception {
