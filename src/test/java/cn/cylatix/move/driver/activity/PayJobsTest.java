@@ -17,6 +17,8 @@ import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.UrlUploadBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
 import cn.cylatix.move.driver.wxapi.WXPayEntryActivity;
 
 import idcard.CardImages;
@@ -51,6 +53,8 @@ public class PayJobsTest {
     public void loggedIn() {
         TestServer.login();
         worker = backend.store.worker(Store.PHONE);
+        // What the Home screen leaves for the pay screen: the worker's info.
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
     }
 
     // F5: the auto-pay switch's row, confirmed, turns automatic insurance payment off on the server.
