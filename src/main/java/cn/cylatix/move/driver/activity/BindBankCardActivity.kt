@@ -51,6 +51,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
         withdrawal = getIntent().getBooleanExtra("withdrawal", false)
         bindingView.titleBar.tvTitle.text = "添加银行卡"
         bindingView.titleBar.ivBack.setOnClickListener({ v: View? -> finish() })
+        bindingView.tvSubmit.visibility = View.GONE // the shared layout's submit for the captain wallet's form
         // Each watcher copies the whole field into the view model and recomputes submit state. The
         // button therefore follows every edit in any of the four fields.
         bindingView.etBankCard.addTextChangedListener(object : TextWatcher {

@@ -46,6 +46,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
         bindingView.titleBar.tvTitle.text = "实名认证"
         bindingView.tvNameLabel.setText("姓名")
         bindingView.titleBar.ivBack.setOnClickListener(View.OnClickListener { v: View? -> this.finish() })
+        bindingView.btnSubmit.visibility = View.GONE // the shared layout's submit for the bank card form
         val editText = bindingView.etBankCard
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
