@@ -262,12 +262,15 @@ public class WalletJobsTest {
     @Test
     public void boundCardIsUnboundAfterCaptchaAndSmsCode() throws Exception {
         seededCard = worker.bankCard;
+        worker.bankCard = new java.util.HashMap<>(Map.of("bindingCardStatus", 100, "cardId", "6222020200112233445",
+                "cardName", "张师傅", "bankName", "中国工商银行", "phone", Store.PHONE)); // bound, whatever earlier tests left
+        backend.store.captchas.clear(); // captchas other tests fetched and left unsolved: the next is this one's
         BaseRuntimeData.getInstance().setBankCardInfo(new BaseViewModel().apiService.queryBindBankInfo().blockingFirst().data);
         BindBankCardListActivity list = Robolectric.buildActivity(BindBankCardListActivity.class).setup().get();
         click(list, "解除绑定");
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_ok).performClick();
-        Screens.await(() -> ShadowDialog.getLatestDialog() != confirm); // the captcha, once the server allows unbinding
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        // The captcha (with its slider), once the server allows unbinding; a loading dialog shows first.
+        Screens.await(() -> !Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.SeekBar.class).isEmpty());
         Screens.solveCaptcha(backend);
         Intent codeStart = next(list, LoginInputCodeActivity.class);
         assertEquals("unBindCard", codeStart.getStringExtra("type"));
