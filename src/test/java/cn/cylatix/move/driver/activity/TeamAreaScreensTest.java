@@ -100,10 +100,12 @@ public class TeamAreaScreensTest {
         StudyInfoNotEnrollListActivity list = Robolectric.buildActivity(StudyInfoNotEnrollListActivity.class).setup().get();
         await(() -> list.binding.tabLayout.getTabCount() == 1);
         list.showNotice("S1");
+        android.app.Dialog before = ShadowDialog.getLatestDialog(); // a loading dialog or one an earlier test left
         list.binding.textView1.performClick(); // 提交报名
         Map<String, Object> study = me().studies.get(0);
         await(() -> Integer.valueOf(1).equals(study.get("studyStatus")));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick(); // the enrolled dialog's 我的报名
 
         StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class,
