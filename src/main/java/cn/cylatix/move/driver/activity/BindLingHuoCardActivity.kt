@@ -88,6 +88,9 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
         binding.layoutIdCardFront.setOnClickListener { showRealNameDialog(1) }
 
         binding.layoutIdCardBack.setOnClickListener { showRealNameDialog(2) }
+        // the shared layout's ID-card slots for the bank card form
+        binding.llIdCardFront.visibility = View.GONE
+        binding.llIdCardBack.visibility = View.GONE
 
         // These watchers are the only path from the inputs into the view model. Text set in code
         // goes through them as well.

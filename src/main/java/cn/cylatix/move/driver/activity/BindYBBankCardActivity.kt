@@ -64,6 +64,9 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
         bindingView.titleBar.ivBack.setOnClickListener { onBackClick(it) }
         bindingView.llIdCardFront.setOnClickListener { onFrontCardClick(it) }
         bindingView.llIdCardBack.setOnClickListener { onBackCardClick(it) }
+        // the shared layout's ID-card slots for the flexible-employment form
+        bindingView.layoutIdCardFront.visibility = View.GONE
+        bindingView.layoutIdCardBack.visibility = View.GONE
 
         bindingView.etBankCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -71,6 +71,10 @@ public class InsuranceNewTipActivity extends ProductViewModelBaseActivity<Insura
         binding.confirmButton.setOnClickListener(this);
         binding.closeButton.setOnClickListener(this);
         binding.checkImage.setOnClickListener(this);
+        // the shared layout's controls for InsurancePayTipActivity
+        binding.closeView.setVisibility(View.GONE);
+        binding.agreeCheckBox.setVisibility(View.GONE);
+        binding.payButton.setVisibility(View.GONE);
     }
 
     /**

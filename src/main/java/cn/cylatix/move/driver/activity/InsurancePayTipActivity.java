@@ -55,6 +55,10 @@ public class InsurancePayTipActivity extends ProductViewModelBaseActivity<Insura
         binding.closeView.setOnClickListener(this);
         binding.payButton.setOnClickListener(this);
         binding.agreeCheckBox.setOnClickListener(this);
+        // the shared layout's controls for InsuranceNewTipActivity
+        binding.closeButton.setVisibility(View.GONE);
+        binding.checkImage.setVisibility(View.GONE);
+        binding.confirmButton.setVisibility(View.GONE);
     }
 
     @Override
