@@ -110,14 +110,14 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
             binding.tvCarOil.setBackgroundResource(
                 R.drawable.bg_shape_radius_4_white
             )
-            binding.tvCarOil.setTextColor(resources.getColor(R.color.white))
+            binding.tvCarOil.setTextColor(resources.getColor(R.color.c_1FB7E5))
             binding.tvCarNewEnergy.setBackgroundResource(R.drawable.bg_shape_radius_4_1fb7e5)
             binding.tvCarNewEnergy.setTextColor(resources.getColor(R.color.white))
         } else {
             binding.tvCarOil.setBackgroundResource(
                 R.drawable.bg_shape_radius_4_white
             )
-            binding.tvCarOil.setTextColor(resources.getColor(R.color.white))
+            binding.tvCarOil.setTextColor(resources.getColor(R.color.c_1FB7E5))
             binding.tvCarNewEnergy.setBackgroundResource(R.drawable.bg_shape_radius_4_white)
             binding.tvCarNewEnergy.setTextColor(resources.getColor(R.color.c_1FB7E5))
         }

@@ -17,9 +17,9 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"fragment_balance_details_reward", "fragment_balance_details_reward", "toolbar_layout"},
-            new int[] {1, 2, 3},
-            new int[] {cn.cylatix.move.driver.R.layout.fragment_balance_details_reward, cn.cylatix.move.driver.R.layout.fragment_balance_details_reward, cn.cylatix.move.driver.R.layout.toolbar_layout});
+            new String[] {"toolbar_layout", "fragment_balance_details_reward", "fragment_balance_details_reward"},
+            new int[] {3, 2, 1},
+            new int[] {cn.cylatix.move.driver.R.layout.toolbar_layout, cn.cylatix.move.driver.R.layout.fragment_balance_details_reward, cn.cylatix.move.driver.R.layout.fragment_balance_details_reward});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.cylatix.move.driver.R.id.avatar_image, 4);
     }
