@@ -99,6 +99,17 @@ public class MapJobsTest {
                 new Intent().putExtra("address", place).putExtra("latLonPoint", lngLat).putExtra("floor", floor));
     }
 
+    /** M3: the appointment time's 确定 opens the order confirmation. */
+    @Test
+    public void appointmentTimeConfirmOpensTheOrderConfirmation() {
+        Hawk.put("token", TestServer.start().store.login(Store.PHONE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.text(main.getWindow().getDecorView(), "预约时间").performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        main.appointmentDialog.binding.confirmButton.performClick();
+        assertEquals(OrderConfirmActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** M3: after the login the packages load; both addresses priced with the floors beyond the package. */
     @Test
     public void movingPriceFromPackageAddressesAndFloors() {

@@ -148,9 +148,9 @@ public class DialogForTimeOfAppointment extends DialogFragment {
     }
 
     public void onClick(View view) {
-        // Acts only for the view whose id matches R.id.confirm. It opens order confirmation and
-        // then closes the dialog.
-        if (view.getId() == R.id.confirm) {
+        // Acts only for the confirm button (the view the listener is on). It opens order
+        // confirmation and then closes the dialog.
+        if (view.getId() == R.id.confirm_button) {
             activity.openActivity(OrderConfirmActivity.class);
             dismiss();
         }
