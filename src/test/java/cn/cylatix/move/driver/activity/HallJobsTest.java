@@ -27,11 +27,14 @@ import cn.cylatix.move.driver.bean.OrderMessageBean2;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.dao.DaoUtils;
 import cn.cylatix.move.driver.dao.OrderMessageDatabase;
+import cn.cylatix.move.driver.databinding.ViewOrderContentZipBinding;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.InsurancePrefs;
 import cn.cylatix.move.driver.utils.IntentQueue;
 import cn.cylatix.move.driver.view.GrabbingOrderTypePhoto;
+import cn.cylatix.move.driver.view.dialog.DialogForMap;
+import cn.cylatix.move.driver.view.dialog.DialogForOrderTime;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.amap.api.maps.model.LatLng;
@@ -255,6 +258,24 @@ public class HallJobsTest {
         CommonUtils.lastClickTime = 0;
         zip.binding.tvGrabButton.performClick();
         await(() -> "WAIT_PICKUP".equals(backend.store.order(a).get("expressStatus")) && "WAIT_PICKUP".equals(backend.store.order(b).get("expressStatus")));
+    }
+
+    /** B6: on the combined order's tab, its actions offer navigation to the pickup and the delivery, and the order's timeline. */
+    @Test
+    public void combinedOrderTabNavigatesAndShowsTheTimeline() {
+        String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        String b = backend.store.addOrder("武林广场", "杭州东站", 1200);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingZipDetailsActivity.class)
+                .putExtra("orderNo", "ZH" + a).putExtra("amount", "2700").putStringArrayListExtra("orderNos", new ArrayList<>(Arrays.asList(a, b)));
+        OrderGrabbingZipDetailsActivity zip = Robolectric.buildActivity(OrderGrabbingZipDetailsActivity.class, open).setup().get();
+        await(() -> zip.currentFragment != null && zip.currentFragment.binding != null);
+        ViewOrderContentZipBinding order = zip.currentFragment.binding.orderContentZip.getBind();
+        order.fromAddressActionView.performClick();
+        assertEquals(backend.store.order(a).get("fromLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
+        order.extraActionView.performClick();
+        assertEquals(backend.store.order(a).get("toLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
+        order.detailActionView.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogForOrderTime);
     }
 
     /** B8: a new hall order pushed over the socket while working is stored as a message and notified. */

@@ -34,15 +34,17 @@ class OrderZipItemContentFragment() : ViewModelBaseFragment<RankingContentViewMo
     }
 
     fun onActionClick(view: View) {
-        // One listener serves all clickable parts of the order view, so dispatch is by view id.
+        // One listener serves all clickable parts of the order view, so dispatch is by view id:
+        // the ids (older numbering, pinned as dimens) of the four views OrderContentZipLayout
+        // forwards, fromAddressActionView, detailActionView, orderActionView, extraActionView.
         when (view.id) {
-            R.id.lineFrom -> {
+            R.dimen.v_02f3 -> {
                 openFromLocation()
             }
-            R.id.clTakeTime, R.id.timeMark -> {
+            R.dimen.v_0225, R.dimen.v_0357 -> {
                 showOrderTimeline()
             }
-            R.id.lineTo -> {
+            R.dimen.v_02f2 -> {
                 openToLocation()
             }
         }
