@@ -57,6 +57,7 @@ public class StoreActivity extends ProductBaseActivity<ActivityStoreBinding> imp
         binding.setMealRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.setMealRecyclerView.setAdapter(setMealAdapter);
         setMealAdapter.setOnItemClickListener(this::onSetMealItemClick);
+        setMealAdapter.setOnItemChildClickListener(this::onSetMealItemClick);
 
         presenter.loadMaterielList();
     }

@@ -60,6 +60,18 @@ public class HelpScreensTest {
         assertEquals(View.VISIBLE, a.binding.setMealTitle.getVisibility());
     }
 
+    /** K9: a bundle's 购买 opens its shop page in Taobao. */
+    @Test
+    public void bundleBuyOpensItsShopPage() {
+        android.content.pm.PackageInfo taobao = new android.content.pm.PackageInfo();
+        taobao.packageName = "com.taobao.taobao";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(taobao);
+        StoreActivity a = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        await(() -> a.setMealAdapter.getData().size() == 1);
+        firstRow(a.binding.setMealRecyclerView).findViewById(R.id.buy_layout_view).performClick();
+        assertEquals("taobao://https://item.example/set", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
     /** K5: the customer service line is dialled with the number the screen shows. */
     @Test
     public void customerServiceDialsTheShownNumber() {
