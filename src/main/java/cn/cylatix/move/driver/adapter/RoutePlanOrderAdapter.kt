@@ -49,7 +49,7 @@ class RoutePlanOrderAdapter(
         }
         // Taps on these children go to the adapter's item-child click listener, not to handlers
         // set here.
-        helper.addOnClickListener(R.id.tv_chat, R.id.tv_copy)
+        helper.addOnClickListener(R.id.tv_chat, R.id.tv_copy, R.id.tvUseMap)
 
         val mTvOrderDescription = helper.getView<SkewedTextView>(R.id.tv_order_description)
         val isNewActivityOrder = item.order.isNewActivityOrder

@@ -32,7 +32,7 @@ public abstract class ActivityRoutePlanDetailsBinding extends ViewDataBinding {
   public final android.widget.CompoundButton rbRouteSort;
 
   @NonNull
-  public final android.widget.CompoundButton rgSortType;
+  public final android.widget.RadioGroup rgSortType;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRouteOrders;
@@ -49,7 +49,7 @@ public abstract class ActivityRoutePlanDetailsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected ActivityRoutePlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnReplan, android.view.View ivPhone, com.amap.api.maps.MapView mapView, android.widget.CompoundButton rbCategorySort, android.widget.CompoundButton rbRouteSort, android.widget.CompoundButton rgSortType, androidx.recyclerview.widget.RecyclerView rvRouteOrders, com.androidkun.xtablayout.XTabLayout tabLayout, android.view.View tvConfirm, android.view.View tvUseMap, androidx.viewpager.widget.ViewPager viewPager) {
+  protected ActivityRoutePlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnReplan, android.view.View ivPhone, com.amap.api.maps.MapView mapView, android.widget.CompoundButton rbCategorySort, android.widget.CompoundButton rbRouteSort, android.widget.RadioGroup rgSortType, androidx.recyclerview.widget.RecyclerView rvRouteOrders, com.androidkun.xtablayout.XTabLayout tabLayout, android.view.View tvConfirm, android.view.View tvUseMap, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReplan = btnReplan;
     this.ivPhone = ivPhone;

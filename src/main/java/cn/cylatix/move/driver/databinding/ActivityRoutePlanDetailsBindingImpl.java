@@ -47,7 +47,7 @@ public class ActivityRoutePlanDetailsBindingImpl extends ActivityRoutePlanDetail
             , (com.amap.api.maps.MapView) bindings[2]
             , (android.widget.CompoundButton) bindings[3]
             , (android.widget.CompoundButton) bindings[4]
-            , (android.widget.CompoundButton) bindings[5]
+            , (android.widget.RadioGroup) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.androidkun.xtablayout.XTabLayout) bindings[7]
             , (android.view.View) bindings[9]

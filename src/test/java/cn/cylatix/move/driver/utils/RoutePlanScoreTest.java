@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 
 import backend.Backend;
 import backend.Store;
@@ -22,6 +23,7 @@ import cn.cylatix.move.driver.bean.OrderListBean;
 import cn.cylatix.move.driver.bean.RoutePlanOrderBean;
 import cn.cylatix.move.driver.bean.RoutePlanOrderResultBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.view.dialog.DialogForMap;
 
 import com.amap.api.maps.model.LatLng;
 
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** C6: the route plan of the orders in hand, asked of the route host behind the app's base URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +100,7 @@ public class RoutePlanScoreTest {
         assertEquals(120.2127, r.getDeliveryLocation().getLng(), 1e-9);
     }
 
-    /** C6 from the screen: after "重新规划", a pickup row's "联系" dials the sender and an order row's picture opens full size. */
+    /** C6 from the screen: after "重新规划", a pickup row's "联系" dials the sender, its "导航" offers the way to the pickup, and an order row's picture opens full size. */
     @Test
     public void routePlanRowsDialAndShowThePicture() {
         Backend b = TestServer.start();
@@ -116,6 +119,8 @@ public class RoutePlanScoreTest {
         int at = rows.indexOf(rows.stream().filter(r -> r.getActType() == 1 && a.equals(r.getOrder().getOrderNo())).findFirst().get());
         Screens.row(plan.binding.rvRouteOrders, at).findViewById(R.id.tv_chat).performClick();
         assertEquals("tel:13900000001", shadowOf(plan).getNextStartedActivity().getDataString());
+        Screens.row(plan.binding.rvRouteOrders, at).findViewById(R.id.tvUseMap).performClick();
+        assertEquals(b.store.order(a).get("fromLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
 
         RoutePlanOrderFragment tab = plan.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RoutePlanOrderFragment)
                 .map(f -> (RoutePlanOrderFragment) f).filter(f -> f.adapter.getData().stream().anyMatch(o -> a.equals(o.getOrderNo()))).findFirst().get();
@@ -124,5 +129,18 @@ public class RoutePlanScoreTest {
         Screens.row(tab.binding.recyclerView, p).findViewById(R.id.iv_receive_photo).performClick();
         assertEquals("/img/order.jpg", shadowOf(plan).getNextStartedActivity().getStringExtra("imageUrl"));
         OrderCalcScoreUtils.INSTANCE.setRoutePlanEnabled(false);
+    }
+
+    /** C6: "分类排序" shows the pickup and delivery tabs instead of the route's list, "路线排序" the list again. */
+    @Test
+    public void sortTypeSwitchesBetweenTheRouteAndTheTabs() {
+        TestServer.login();
+        RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class).setup().get();
+        Screens.text(plan.getWindow().getDecorView(), "分类排序").performClick();
+        assertEquals(View.VISIBLE, plan.binding.tabLayout.getVisibility());
+        assertEquals(View.GONE, plan.binding.rvRouteOrders.getVisibility());
+        Screens.text(plan.getWindow().getDecorView(), "路线排序").performClick();
+        assertEquals(View.VISIBLE, plan.binding.rvRouteOrders.getVisibility());
+        assertEquals(View.GONE, plan.binding.tabLayout.getVisibility());
     }
 }
