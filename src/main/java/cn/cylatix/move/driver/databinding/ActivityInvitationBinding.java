@@ -20,7 +20,7 @@ public abstract class ActivityInvitationBinding extends ViewDataBinding {
   public final android.widget.TextView agentNameText;
 
   @NonNull
-  public final android.widget.TextView codeInput;
+  public final android.widget.EditText codeInput;
 
   @NonNull
   public final android.view.View codeLabel;
@@ -40,7 +40,7 @@ public abstract class ActivityInvitationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView referralTipText;
 
-  protected ActivityInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agentNameText, android.widget.TextView codeInput, android.view.View codeLabel, android.view.View emptyHint, android.view.View inputContainer, android.widget.ImageView qrCodeImage, android.widget.TextView referralCodeText, android.widget.TextView referralTipText) {
+  protected ActivityInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agentNameText, android.widget.EditText codeInput, android.view.View codeLabel, android.view.View emptyHint, android.view.View inputContainer, android.widget.ImageView qrCodeImage, android.widget.TextView referralCodeText, android.widget.TextView referralTipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agentNameText = agentNameText;
     this.codeInput = codeInput;
