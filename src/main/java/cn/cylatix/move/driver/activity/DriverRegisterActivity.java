@@ -71,6 +71,9 @@ public class DriverRegisterActivity extends ProductBaseActivity<ActivityDriverRe
             presenter.postWorkInfo(baseInfo);
         } else {
             WorkerVehicleInfoReqBean vehicleInfo = carFragment.collectVehicleInfo();
+            if (vehicleInfo == null) {
+                return;
+            }
             submitRegisterBean.setWorkerVehicleInfoReq(vehicleInfo);
             presenter.submitCarInfo(vehicleInfo);
         }

@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job A (token login, registration): a worker at a driver step goes to driver registration, which saves the person, then the vehicle, and submits. */
+/** Job A (token login, registration): a worker at a driver step goes to driver registration, which saves the person, then the vehicle (not before its plate is entered), and submits. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverRegisterTest {
     static Backend backend;
@@ -68,6 +69,10 @@ public class DriverRegisterTest {
 
         ShadowLooper.idleMainLooper();
         DriverRegisterCarInfoFragment car = screen.carFragment;
+        screen.binding.tvNext.performClick(); // no plate yet: refused on the spot
+        Screens.settle();
+        assertEquals("请输入车牌号码", Screens.lastToast());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
         car.binding.plateInput.setText("A12345");
         for (RegisterBean item : car.registerItems) {
             item.setImageLoadPic("https://files.example/car-" + item.getType() + ".jpg");

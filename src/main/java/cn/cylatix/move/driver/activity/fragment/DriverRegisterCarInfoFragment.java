@@ -81,7 +81,8 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
 
     /**
      * Returns the same vehicleInfo instance on every call, so values set by an earlier call stay
-     * when a later check shows a message. vehicleTypeId and useFlag are always 1.
+     * when a later check shows a message, and null after that message. vehicleTypeId and useFlag
+     * are always 1.
      */
     public WorkerVehicleInfoReqBean collectVehicleInfo() {
         vehicleInfo.setVehicleTypeId(1);
@@ -90,12 +91,13 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
             vehicleInfo.setVehicleNo(binding.hintText.getText().toString() + binding.plateInput.getText().toString());
         } else {
             showMessage2("请输入车牌号码");
+            return null;
         }
         // Stops at the first item with no uploaded path. Items before it have already been copied.
         for (RegisterBean item : registerItems) {
             if (TextUtils.isEmpty(item.getImageLoadPic())) {
                 showMessage2("请上传车辆信息");
-                break;
+                return null;
             } else {
                 if (item.getType() == 1) {
                     vehicleInfo.setVehicleLicenseImgUrl(item.getImageLoadPic());
