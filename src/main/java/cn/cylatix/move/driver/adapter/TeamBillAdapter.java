@@ -28,7 +28,7 @@ public class TeamBillAdapter extends BaseQuickAdapter<TeamBillBean, BaseViewHold
                 .setText(R.id.tv2, CommonUtils.fenLongToYuan(item.getMemCompleteSubsidy()) + "元")
                 .setText(R.id.tv3, CommonUtils.fenLongToYuan(item.getMemCompleteCaptainSubsidy()) + "元")
                 .setText(R.id.tv4, CommonUtils.fenLongToYuan(item.getMemOverTimeCaptainPenalty()) + "元")
-                .setGone(R.id.main, item.getCaptainCompleteSubsidy() == 0 && item.getMemCompleteSubsidy() == 0 &&
-                        item.getMemCompleteCaptainSubsidy() == 0 && item.getMemOverTimeCaptainPenalty() == 0);
+                .setGone(R.id.main, !(item.getCaptainCompleteSubsidy() == 0 && item.getMemCompleteSubsidy() == 0 &&
+                        item.getMemCompleteCaptainSubsidy() == 0 && item.getMemOverTimeCaptainPenalty() == 0));
     }
 }

@@ -15,6 +15,7 @@ import cn.cylatix.move.driver.activity.fragment.ActivitiesFragment;
 import cn.cylatix.move.driver.activity.fragment.TeamDataFragment;
 import cn.cylatix.move.driver.bean.FineCanAppealBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.utils.DateUtils;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.amap.api.maps.model.LatLng;
@@ -92,6 +93,24 @@ public class TeamAreaScreensTest {
         assertTrue(data.memberAdapter.getData().get(0).isLeader());
         assertEquals(5, data.numAdapter.getData().size());
         assertEquals(rows, data.numAdapter.getData().get(0).size());
+    }
+
+    /** H4: the team bill tab shows a day's bill with its amounts. */
+    @Test
+    public void teamBillShowsItsAmounts() {
+        me().teamBills.add(Store.map("queryTime", DateUtils.formatYesterday("yyyy-MM-dd"), "teamName", "西湖战队", "captainCompleteSubsidy", 1200,
+                "memCompleteSubsidy", 0, "memCompleteCaptainSubsidy", 0, "memOverTimeCaptainPenalty", 0));
+        try {
+            TeamDataActivity screen = Robolectric.buildActivity(TeamDataActivity.class).setup().get();
+            screen.binding.tabLayout.getTabAt(1).select();
+            await(() -> screen.teamBillFragment.binding != null && screen.teamBillFragment.binding.recyclerView.getAdapter() != null
+                    && screen.teamBillFragment.binding.recyclerView.getAdapter().getItemCount() == 1);
+            View row = Screens.row(screen.teamBillFragment.binding.recyclerView, 0);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.main).getVisibility());
+            assertEquals("12.00元", ((android.widget.TextView) row.findViewById(R.id.tv1)).getText().toString());
+        } finally {
+            me().teamBills.clear();
+        }
     }
 
     @Test
