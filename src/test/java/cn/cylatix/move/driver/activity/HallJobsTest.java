@@ -27,7 +27,6 @@ import cn.cylatix.move.driver.bean.OrderMessageBean2;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.dao.DaoUtils;
 import cn.cylatix.move.driver.dao.OrderMessageDatabase;
-import cn.cylatix.move.driver.databinding.ViewOrderContentZipBinding;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.InsurancePrefs;
@@ -268,13 +267,13 @@ public class HallJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingZipDetailsActivity.class)
                 .putExtra("orderNo", "ZH" + a).putExtra("amount", "2700").putStringArrayListExtra("orderNos", new ArrayList<>(Arrays.asList(a, b)));
         OrderGrabbingZipDetailsActivity zip = Robolectric.buildActivity(OrderGrabbingZipDetailsActivity.class, open).setup().get();
-        await(() -> zip.currentFragment != null && zip.currentFragment.binding != null);
-        ViewOrderContentZipBinding order = zip.currentFragment.binding.orderContentZip.getBind();
-        order.fromAddressActionView.performClick();
+        await(() -> zip.currentFragment != null && zip.currentFragment.getView() != null);
+        View tab = zip.currentFragment.getView();
+        Screens.text(tab, "取件导航").performClick();
         assertEquals(backend.store.order(a).get("fromLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
-        order.extraActionView.performClick();
+        Screens.text(tab, "送件导航").performClick();
         assertEquals(backend.store.order(a).get("toLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
-        order.detailActionView.performClick();
+        Screens.text(tab, "订单时间").performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogForOrderTime);
     }
 
