@@ -131,16 +131,16 @@ public class RoutePlanScoreTest {
         OrderCalcScoreUtils.INSTANCE.setRoutePlanEnabled(false);
     }
 
-    /** C6: "分类排序" shows the pickup and delivery tabs instead of the route's list, "路线排序" the list again. */
+    /** C6: "路线排序" shows the route's list instead of the pickup and delivery tabs, "分类排序" the tabs again. */
     @Test
     public void sortTypeSwitchesBetweenTheRouteAndTheTabs() {
         TestServer.login();
         RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class).setup().get();
-        Screens.text(plan.getWindow().getDecorView(), "分类排序").performClick();
-        assertEquals(View.VISIBLE, plan.binding.tabLayout.getVisibility());
-        assertEquals(View.GONE, plan.binding.rvRouteOrders.getVisibility());
         Screens.text(plan.getWindow().getDecorView(), "路线排序").performClick();
         assertEquals(View.VISIBLE, plan.binding.rvRouteOrders.getVisibility());
         assertEquals(View.GONE, plan.binding.tabLayout.getVisibility());
+        Screens.text(plan.getWindow().getDecorView(), "分类排序").performClick();
+        assertEquals(View.VISIBLE, plan.binding.tabLayout.getVisibility());
+        assertEquals(View.GONE, plan.binding.rvRouteOrders.getVisibility());
     }
 }
