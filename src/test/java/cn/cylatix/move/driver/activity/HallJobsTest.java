@@ -32,6 +32,8 @@ import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.InsurancePrefs;
 import cn.cylatix.move.driver.utils.IntentQueue;
 import cn.cylatix.move.driver.view.GrabbingOrderTypePhoto;
+import cn.cylatix.move.driver.view.dialog.DialogForMap;
+import cn.cylatix.move.driver.view.dialog.DialogForOrderTime;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.amap.api.maps.model.LatLng;
@@ -255,6 +257,24 @@ public class HallJobsTest {
         CommonUtils.lastClickTime = 0;
         zip.binding.tvGrabButton.performClick();
         await(() -> "WAIT_PICKUP".equals(backend.store.order(a).get("expressStatus")) && "WAIT_PICKUP".equals(backend.store.order(b).get("expressStatus")));
+    }
+
+    /** B6: on the combined order's tab, its actions offer navigation to the pickup and the delivery, and the order's timeline. */
+    @Test
+    public void combinedOrderTabNavigatesAndShowsTheTimeline() {
+        String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        String b = backend.store.addOrder("武林广场", "杭州东站", 1200);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingZipDetailsActivity.class)
+                .putExtra("orderNo", "ZH" + a).putExtra("amount", "2700").putStringArrayListExtra("orderNos", new ArrayList<>(Arrays.asList(a, b)));
+        OrderGrabbingZipDetailsActivity zip = Robolectric.buildActivity(OrderGrabbingZipDetailsActivity.class, open).setup().get();
+        await(() -> zip.currentFragment != null && zip.currentFragment.getView() != null);
+        View tab = zip.currentFragment.getView();
+        Screens.text(tab, "取件导航").performClick();
+        assertEquals(backend.store.order(a).get("fromLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
+        Screens.text(tab, "送件导航").performClick();
+        assertEquals(backend.store.order(a).get("toLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
+        Screens.text(tab, "订单时间").performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogForOrderTime);
     }
 
     /** B8: a new hall order pushed over the socket while working is stored as a message and notified. */
