@@ -122,7 +122,7 @@ class AuthRoutes {
             r.store.workers.put(newPhone, r.worker);
             return "修改成功";
         });
-        b.post("api/detection/loginDetection", r -> map("allList", java.util.List.of(), "testingKey", ""));
+        b.post("api/detection/loginDetection", OrderRoutes::checks);
     }
 
     static Object loginAnswer(Store s, Store.Worker w) {

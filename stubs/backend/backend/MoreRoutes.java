@@ -108,7 +108,20 @@ class MoreRoutes {
         // currentFlag 1: this period's plan, the team's (queryType 0) or my share of it (1); else the next plan.
         b.post("api/team-worker/my-team/current-plan", r -> r.worker.teamPlans.get(r.l("currentFlag", 0) != 1 ? "next"
                 : r.l("queryType", 0) == 0 ? "current" : "mine"));
-        b.post("api/team-worker/my-team/captain-plan-page", r -> Res.page(r.worker.planRecords, r));
+        // timeType 0 all, 1 the plans still running this month, 2 this year.
+        b.post("api/team-worker/my-team/captain-plan-page", r -> {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            int type = (int) r.l("timeType", 0);
+            if (type == 2) c.set(java.util.Calendar.MONTH, 0);
+            c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+            c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+            c.set(java.util.Calendar.MINUTE, 0);
+            c.set(java.util.Calendar.SECOND, 0);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : r.worker.planRecords)
+                if (type == 0 || ((Number) p.get("endTime")).longValue() >= c.getTimeInMillis()) out.add(p);
+            return Res.page(out, r);
+        });
         b.post("api/team-worker/my-team/captain-plan-member-page", r -> Res.page(pick(r.worker.planMembers, "teamWorkerPlanId", r.s("teamWorkerPlanId", "")), r));
         b.post("api/team-worker/my-team/plan-reward-page", r -> Res.page(r.worker.planRewards, r));
         // Income: the worker's days (Worker.incomes, newest first), for the captain's and the member's view alike.

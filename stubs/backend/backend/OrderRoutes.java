@@ -208,9 +208,16 @@ class OrderRoutes {
             o.put("exceptionReport", r.body().toString());
             return "";
         });
-        b.get("api/orders/expressOrder/device/testing/getWorkerValidDeviceTestingOrder/{status}",
-                r -> map("allList", List.of(), "testingKey", ""));
-        b.post("api/orders/expressOrder/device/testing/order/commitExpressDeviceTestingOrder", r -> "");
+        b.get("api/orders/expressOrder/device/testing/getWorkerValidDeviceTestingOrder/{status}", OrderRoutes::checks);
+        // A commit keeps its photos on the check and closes it.
+        b.post("api/orders/expressOrder/device/testing/order/commitExpressDeviceTestingOrder", r -> {
+            for (Map<String, Object> c : r.worker.deviceChecks)
+                if (c.get("dtId").equals(r.s("id")) && c.get("deviceImg") == null) {
+                    c.put("deviceImg", r.s("deviceImg"));
+                    return "";
+                }
+            return Res.fail(1002, "检测已结束");
+        });
 
         b.post("api/heat-order/get-heat-map-orders", r -> {
             List<Object> out = new ArrayList<>();
@@ -285,6 +292,13 @@ class OrderRoutes {
                 ? Res.fail(200, "success", tasks.get(r.s("taskId"))) : Res.fail(404, "task not found"));
         b.post("guoguo/queryScore", r -> Res.fail(200, "success", List.of()));
         b.post("guoguo/{task}", r -> Res.fail(200, "success", r.store.nextId("TASK")));
+    }
+
+    /** The worker's open device checks (Worker.deviceChecks without photos), as CheckWorkerResponse. */
+    static Object checks(Req r) {
+        List<Object> open = new ArrayList<>();
+        for (Map<String, Object> c : r.worker.deviceChecks) if (c.get("deviceImg") == null) open.add(c);
+        return map("allList", open, "testingKey", "");
     }
 
     static Map<String, Object> mineOrder(Req r) {

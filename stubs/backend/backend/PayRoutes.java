@@ -26,12 +26,12 @@ class PayRoutes {
         family(b, "insurance", "api/workerInsurance/insurance-pre-paid", "api/workerInsurance/insurance-call-back",
                 r -> r.l("insuranceAmount", INSURANCE), (s, t) -> s.worker(t.phone).insuredToday = true);
         family(b, "insuranceArrears", "api/workerInsurance/insurance-arrears-pre-paid",
-                "api/workerInsurance/insurance-arrears-paid-call-back", r -> r.l("amount", 0), (s, t) -> s.worker(t.phone).insuranceArrears -= t.amount);
+                "api/workerInsurance/insurance-arrears-paid-call-back", r -> r.worker.insuranceArrears, (s, t) -> s.worker(t.phone).insuranceArrears -= t.amount);
         family(b, "cityCaptainInsure", "api/city-captain-insure-record/city-captain-insure-arrears-pre-paid",
-                "api/city-captain-insure-record/city-captain-insure-arrears-call-back", r -> r.l("amount", 0),
+                "api/city-captain-insure-record/city-captain-insure-arrears-call-back", r -> captainInsureOwed(r.worker),
                 (s, t) -> s.worker(t.phone).captainInsureArrears.clear());
         family(b, "serviceFeeArrears", "api/worker-service-fee-arrears/service-fee-arrears-prepaid",
-                "api/worker-service-fee-arrears/service-fee-arrears-callback", r -> r.l("amount", 0), (s, t) -> s.worker(t.phone).serviceFeeArrears -= t.amount);
+                "api/worker-service-fee-arrears/service-fee-arrears-callback", r -> r.worker.serviceFeeArrears, (s, t) -> s.worker(t.phone).serviceFeeArrears -= t.amount);
         family(b, "activity", "rests/expressActivityInfo/pre-paid", "rests/expressActivityInfo/call-back",
                 r -> r.store.activityPrices.getOrDefault(r.s("activityNo", ""), r.l("amount", 0)),
                 (s, t) -> s.worker(t.phone).info.put("joinedActivity", t.params.get("activityNo")));
@@ -91,8 +91,7 @@ class PayRoutes {
         b.post("api/workerInsurance/find-insurance-arrears", r -> map("exist", r.worker.insuranceArrears > 0, "amount", String.valueOf(r.worker.insuranceArrears)));
         b.get("api/worker-service-fee-arrears/check-arrears", r -> map("exist", r.worker.serviceFeeArrears > 0, "amount", String.valueOf(r.worker.serviceFeeArrears)));
         b.get("api/city-captain-insure-record/city-captain-insure-arrears-info", r -> {
-            long total = 0;
-            for (Map<String, Object> a : r.worker.captainInsureArrears) total += ((Number) a.get("insureDeductionAmount")).longValue();
+            long total = captainInsureOwed(r.worker);
             return map("insureDeductionFlag", total > 0 ? "1" : "0", "insureDeductionAmountTotal", total,
                     "cityCaptainInsureArrearsRecordResps", r.worker.captainInsureArrears);
         });
@@ -110,11 +109,12 @@ class PayRoutes {
         Backend.Handler buttons = r -> {
             Map<String, Object> o = OrderRoutes.mineOrder(r);
             boolean open = o != null && List.of("WAIT_PICKUP", "PICKING").contains(o.get("expressStatus"));
-            // Cancelling is free within the first minutes; after them the worker transfers the order (paying the fee)
-            // instead; face to face when the worker may hand orders over.
-            boolean free = open && cancelFee(o) == 0;
-            return map("transfer", open && !free, "faceTransfer", open && Integer.valueOf(1).equals(r.worker.info.get("isFaceToFaceTransfer")),
-                    "workerCancel", free, "smartDispatchOrderNeedCancelCauseFlag", false);
+            // The order's workerCancel decides whether it may be cancelled (at its cancelFee) or only transferred
+            // (paying the fee); without it, cancelling is free within the first minutes and transferring follows.
+            // Face to face when the worker may hand orders over.
+            boolean cancel = open && (o.get("workerCancel") != null ? (Boolean) o.get("workerCancel") : cancelFee(o) == 0);
+            return map("transfer", open && !cancel, "faceTransfer", open && Integer.valueOf(1).equals(r.worker.info.get("isFaceToFaceTransfer")),
+                    "workerCancel", cancel, "smartDispatchOrderNeedCancelCauseFlag", false);
         };
         b.get("api/orders/expressOrder/v2/transfer-button", buttons);
         b.get("api/orders/expressOrder/transfer-button/{orderNo}", r -> String.valueOf(OrderRoutes.mineOrder(r) != null));
@@ -170,13 +170,21 @@ class PayRoutes {
         });
     }
 
+    /** The city captain's insurance deductions owed, in fen (the app's pre-paid sends no amount). */
+    static long captainInsureOwed(Store.Worker w) {
+        long total = 0;
+        for (Map<String, Object> a : w.captainInsureArrears) total += ((Number) a.get("insureDeductionAmount")).longValue();
+        return total;
+    }
+
     static Map<String, Object> fine(Store.Worker w, String businessNo) {
         for (Map<String, Object> f : w.fines) if (f.get("businessNo").equals(businessNo) || f.get("id").equals(businessNo)) return f;
         return null;
     }
 
-    /** Free within 3 minutes of taking, then a fee. */
+    /** The order's cancelFee (fen) when it has one, else free within 3 minutes of taking, then a fee. */
     static long cancelFee(Map<String, Object> o) {
+        if (o.get("cancelFee") != null) return ((Number) o.get("cancelFee")).longValue();
         return o.get("timeTake") == null || Store.now() - Long.parseLong((String) o.get("timeTake")) < 180000L ? 0 : CANCEL_FEE;
     }
 

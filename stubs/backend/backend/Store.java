@@ -116,8 +116,16 @@ public class Store {
         public int contractAccountType;
         /** The captain wallet's real-name record as submitted (realName, idCardNo, bankCardNo, bankPhone). */
         public final Map<String, Object> yhRealInfo = new LinkedHashMap<>();
-        /** Skills the worker uploaded (rests/skill/relationship). */
+        /** The worker's skills (SkillDataBean; skillState 1 certified, 2 to upload, 3 under audit, 4 refused). */
         public final List<Map<String, Object>> skills = new ArrayList<>();
+        /** Device checks (CheckWorkerBean: dtId, detectionType, countDown...); a committed one keeps its deviceImg. */
+        public final List<Map<String, Object>> deviceChecks = new ArrayList<>();
+        /** The captain wallet: its balances (CityCaptainWalletBean's, and the bills' balanceAmount), bills
+         *  (CityWalletDetailBean with id and balanceAmount) and payouts (CityPaymentDetailPageRequestBean.ListBean). */
+        public final Map<String, Object> captainWallet = map("currentPaymentBalance", "0", "currentProgressBalance", "0",
+                "currentWaitBalance", "0", "balanceAmount", "0");
+        public final List<Map<String, Object>> captainBills = new ArrayList<>();
+        public final List<Map<String, Object>> captainPayouts = new ArrayList<>();
 
         public String id() {
             return String.valueOf(info.get("id"));
@@ -173,9 +181,10 @@ public class Store {
         place("武林广场", "杭州市下城区武林广场", "120.1639,30.2729", "下城区", "330103");
         place("西溪湿地", "杭州市西湖区天目山路518号", "120.0634,30.2695", "西湖区", "330106");
         place("文三路100号", "杭州市西湖区文三路100号", "120.1420,30.2790", "西湖区", "330106");
-        addOrder("西湖文化广场", "杭州东站", 1200);
-        addOrder("武林广场", "西溪湿地", 1850);
-        addOrder("文三路100号", "武林广场", 900);
+        // Once taken: the first cancels free, the second cancels at its fee, the third is only transferred.
+        orders.get(addOrder("西湖文化广场", "杭州东站", 1200)).putAll(map("workerCancel", true, "cancelFee", 0L));
+        orders.get(addOrder("武林广场", "西溪湿地", 1850)).putAll(map("workerCancel", true, "cancelFee", 200L));
+        orders.get(addOrder("文三路100号", "武林广场", 900)).put("workerCancel", false);
     }
 
     // ---- helpers for tests -----------------------------------------------------------------

@@ -145,13 +145,37 @@ class WalletRoutes {
         b.post("api/worker/deposit/info/{id}", depositOne);
         b.get("api/worker/deposit/process/{id}", depositOne);
 
-        // City captain wallet: a captain's share of the team's income.
-        b.get("api/cityCaptain/cityCaptainRecord/wallet", r -> map("captainId", r.worker.id(),
-                "isRegister", 1, "signStatus", r.worker.info.get("yhAuthFlag"), "currentPaymentBalance", "0",
-                "currentProgressBalance", "0", "currentWaitBalance", "0"));
-        b.post("api/cityCaptain/cityCaptainRecord/wallet/detail/page", r -> map("balanceAmount", "0", "tableDataInfo", Res.page(List.of(), r)));
-        b.get("api/cityCaptain/cityCaptainRecord/wallet/detail/{id}", r -> Res.fail(1002, "记录不存在"));
-        b.post("api/cityCaptain/cityCaptainRecord/payment/appPage", r -> Res.page(List.of(), r));
+        // City captain wallet: a captain's share of the team's income (Worker.captainWallet, captainBills, captainPayouts).
+        b.get("api/cityCaptain/cityCaptainRecord/wallet", r -> {
+            Map<String, Object> w = map("captainId", r.worker.id(), "isRegister", 1, "signStatus", r.worker.info.get("yhAuthFlag"));
+            w.putAll(r.worker.captainWallet);
+            return w;
+        });
+        b.post("api/cityCaptain/cityCaptainRecord/wallet/detail/page", r -> {
+            // businessType 1 expenses, 2 income, else all; between the days asked (yyyy-MM-dd).
+            String type = r.s("businessType", "0");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> d : r.worker.captainBills)
+                if ((type.equals("0") || type.equals(List.of(7, 17, 18, 36).contains(d.get("businessType")) ? "1" : "2"))
+                        && within(d.get("happenTime"), r.s("happenStartTimeStr"), r.s("happenEndTimeStr"))) list.add(d);
+            return map("balanceAmount", r.worker.captainWallet.get("balanceAmount"), "tableDataInfo", Res.page(list, r));
+        });
+        b.get("api/cityCaptain/cityCaptainRecord/wallet/detail/{id}", r -> {
+            for (Map<String, Object> d : r.worker.captainBills) if (d.get("id").equals(r.var("id"))) return d;
+            return Res.fail(1002, "记录不存在");
+        });
+        b.post("api/cityCaptain/cityCaptainRecord/payment/appPage", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> p : r.worker.captainPayouts)
+                if (within(p.get("paymentCreateTime"), r.s("paymentCreateStartTimeStr"), r.s("paymentCreateEndTimeStr"))) list.add(p);
+            return Res.page(list, r);
+        });
+    }
+
+    /** Whether the time (epoch ms as text) falls on a day from..to (yyyy-MM-dd, either may be absent). */
+    static boolean within(Object millis, String from, String to) {
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(String.valueOf(millis))));
+        return (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0);
     }
 
     static Object card(Map<String, Object> c) {

@@ -103,7 +103,11 @@ class WorkerRoutes {
             copy(r, "emergencyUserName", "emergencyUserPhone");
             return "";
         });
-        b.post("api/worker/sign-agreement", r -> put(r, "agreementSign", 1));
+        // The signature is kept with the worker's agreements (the signed-agreements screen reads the worker's info).
+        b.post("api/worker/sign-agreement", r -> {
+            r.worker.info.put("signAgreementUrl", r.s("signAgreementUrl"));
+            return put(r, "agreementSign", 1);
+        });
         b.post("api/worker/overageAssertBeforeSubmit", r -> "");
 
         // ID card reading: the text on the card is what the worker's real-name record holds.
@@ -179,10 +183,14 @@ class WorkerRoutes {
             for (Map<String, Object> s : r.worker.skills) if (String.valueOf(s.get("id")).equals(r.var("id"))) return s;
             return Res.fail(1002, "技能不存在");
         });
+        // The skill named by id takes what was sent and goes under audit (skillState 3).
         b.post("rests/skill/relationship/upload", r -> {
-            Map<String, Object> s = map("id", r.worker.skills.size() + 1, "workerId", r.worker.id(), "auditStatus", 0);
-            for (Map.Entry<String, JsonElement> e : r.body().entrySet()) s.put(e.getKey(), e.getValue().toString().replace("\"", ""));
-            r.worker.skills.add(s);
+            Map<String, Object> s = null;
+            for (Map<String, Object> k : r.worker.skills) if (String.valueOf(k.get("id")).equals(r.s("id"))) s = k;
+            if (s == null) return Res.fail(1002, "技能不存在");
+            for (Map.Entry<String, JsonElement> e : r.body().entrySet())
+                if (!e.getKey().equals("id")) s.put(e.getKey(), e.getValue().toString().replace("\"", ""));
+            s.put("skillState", 3);
             return "";
         });
 

@@ -11,6 +11,8 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.CityCaptainInsureArrearsBean;
+import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,6 +76,28 @@ public class ArrearsTipTest {
         } finally {
             worker.serviceFeeArrears = 0;
             worker.captainInsureArrears.clear();
+        }
+    }
+
+    /** F7: the tip's 去缴纳 pays the service fee owed (the app sends no amount) from the balance; it is settled. */
+    @Test
+    public void serviceFeeOwedIsPaidFromTheTip() {
+        long before = worker.balance;
+        worker.serviceFeeArrears = 500;
+        BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
+        try {
+            InsuranceArrearsTipActivity tip = Robolectric.buildActivity(InsuranceArrearsTipActivity.class,
+                    new Intent().putExtra("payAmount", 500L)).setup().get();
+            WalletJobsTest.click(tip, "去缴纳");
+            PayActivity pay = Robolectric.buildActivity(PayActivity.class, WalletJobsTest.next(tip, PayActivity.class)).setup().get();
+            await(() -> pay.binding.balancePay.isSelected());
+            WalletJobsTest.click(pay, "确认支付");
+            WalletJobsTest.next(pay, PaySuccessActivity.class);
+            assertEquals(0, worker.serviceFeeArrears);
+            assertEquals(before - 500, worker.balance);
+        } finally {
+            worker.serviceFeeArrears = 0;
+            worker.balance = before;
         }
     }
 }

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.CheckWorkerBean;
@@ -34,6 +35,7 @@ import files.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,15 +75,27 @@ public class CheckAndAccidentJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
     }
 
-    /** G5: tapping Home's countdown opens the pending equipment check; a photo and "提交" send it and close the check. */
+    /** G5: Home asks for the worker's pending checks; tapping its countdown opens the equipment check; a photo and "提交" send it and close the check. */
     @Test
     public void equipmentCheckFromHomesCountdown() {
-        CheckWorkerBean check = new CheckWorkerBean();
-        check.setDtId("DT" + System.nanoTime());
-        check.setDetectionType(1);
-        check.setCountDown(600);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        CheckWorkerManager.getInstance().setCheckWorkers(new ArrayList<>(List.of(check)), null);
+        String dtId = "DT" + System.nanoTime();
+        Map<String, Object> check = Store.map("dtId", dtId, "detectionType", 1, "countDown", 600);
+        List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
+        checks.add(check);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            // a few seconds after start, with nothing owed
+            await(() -> CheckWorkerManager.getInstance().getCheckWorkers().stream().anyMatch(c -> dtId.equals(c.getDtId())));
+            while (shadowOf(home).getNextStartedActivity() != null) ; // what Home opened meanwhile
+            commitTheCheck(home);
+            assertTrue(CheckWorkerManager.getInstance().getCheckWorkers().stream().noneMatch(c -> dtId.equals(c.getDtId())));
+            assertTrue(String.valueOf(check.get("deviceImg")).contains("/files/"));
+        } finally {
+            checks.remove(check);
+        }
+    }
+
+    private static void commitTheCheck(HomeActivity home) {
         tap(home.binding.freeGroupView);
         Screens.settle();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -95,7 +109,6 @@ public class CheckAndAccidentJobsTest {
         screen.binding.tvCommit.performClick();
         await(screen::isFinishing);
         assertEquals("提交成功", Screens.lastToast());
-        assertTrue(CheckWorkerManager.getInstance().getCheckWorkers().stream().noneMatch(c -> check.getDtId().equals(c.getDtId())));
     }
 
     /** J5: the accident report's add-photo opens the album; with a photo and a description, "提交" sends both. */

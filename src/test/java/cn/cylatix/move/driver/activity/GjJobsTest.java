@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.web.JsBridge;
 import backend.Backend;
 import backend.Store;
@@ -392,5 +394,30 @@ public class GjJobsTest {
         assertEquals(1, fine.get("payStatus"));
         assertEquals(before - 300, me().balance);
         assertEquals(PaySuccessActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    /** G8: 汽车配送's form, its car number filled and sent, puts that skill under audit (no new skill); the list reads 审核中. */
+    @Test
+    public void skillUploadPutsThatSkillUnderAudit() {
+        Map<String, Object> car = Store.map("id", 7, "skillName", "汽车配送", "informations", "4", "skillState", 2, "carType", 1, "carNo", "");
+        me().skills.add(car);
+        try {
+            MySkillListActivity list = Robolectric.buildActivity(MySkillListActivity.class).setup().get();
+            RecyclerView rows = list.binding.recyclerList;
+            Screens.await(() -> rows.getAdapter().getItemCount() == 1);
+            Screens.row(rows, 0).performClick();
+            Intent open = shadowOf(list).peekNextStartedActivityForResult().intent;
+            SkillInfoActivity form = Robolectric.buildActivity(SkillInfoActivity.class, open).setup().get();
+            Screens.await(() -> form.viewModel.getSkillDetail().getValue() != null);
+            form.binding.etCarNum.setText("浙A12345");
+            form.binding.tvSubmit.performClick();
+            Screens.await(form::isFinishing);
+            assertEquals(1, me().skills.size());
+            assertEquals("浙A12345", car.get("carNo"));
+            shadowOf(list).receiveResult(open, android.app.Activity.RESULT_OK, null);
+            Screens.await(() -> "审核中".contentEquals(((TextView) Screens.row(rows, 0).findViewById(R.id.tv_skill_state)).getText()));
+        } finally {
+            me().skills.remove(car);
+        }
     }
 }

@@ -244,11 +244,11 @@ public class OrderScreens2Test {
     }
 
     OrderTabDetailsActivity cancelScreen(String no) {
-        // Just taken: the detail offers cancelling (free minutes); they run out before the click, so it costs its penalty.
+        // An order that may be cancelled at a fee: the detail offers cancelling and asks for its penalty.
+        backend.store.order(no).putAll(Store.map("workerCancel", true, "cancelFee", 200L));
         OrderTabDetailsActivity screen = Robolectric.buildActivity(OrderTabDetailsActivity.class,
                 with(OrderTabDetailsActivity.class, "orderNo", no)).setup().get();
         await(() -> screen.orderBean != null && screen.binding.tvSpokesCancel.getVisibility() == View.VISIBLE);
-        backend.store.order(no).put("timeTake", String.valueOf(System.currentTimeMillis() - 600000L));
         Dialog before = ShadowDialog.getLatestDialog();
         screen.binding.tvSpokesCancel.performClick();
         await(() -> shownDialog(before) instanceof AlertDialog); // a loading dialog may show first
@@ -260,7 +260,7 @@ public class OrderScreens2Test {
         return screen;
     }
 
-    /** C15: cancelling once the free minutes are over costs its penalty, paid from the balance; it goes back to the hall. */
+    /** C15: cancelling an order with a cancel fee costs its penalty, paid from the balance; it goes back to the hall. */
     @Test
     public void cancelWithPenaltyPaidFromTheBalance() {
         String no = orderInHand("WAIT_PICKUP");

@@ -65,6 +65,7 @@ public class SignatureJobTest {
         sign.findViewById(R.id.btn_submit).performClick();
         Screens.await(tip::isFinishing);
         assertEquals(1, worker.info.get("agreementSign"));
+        assertEquals(sign.viewModel.getUploadResult().getValue().getUrl(), worker.info.get("signAgreementUrl")); // the signature kept
     }
 
     @Test

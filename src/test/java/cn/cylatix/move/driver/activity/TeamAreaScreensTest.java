@@ -179,4 +179,24 @@ public class TeamAreaScreensTest {
         await(() -> running.isAdded() && running.getList().size() == 1);
         assertEquals("冲单奖励", running.getList().get(0).getName());
     }
+
+    /** H3: the plan records list every plan; 本月 leaves out a plan that ended months ago. */
+    @Test
+    public void planRecordsOfThisMonthLeaveOutOlderPlans() {
+        long now = System.currentTimeMillis(), day = 86400000L;
+        Map<String, Object> old = Store.map("id", "PR-old", "beginTime", now - 100 * day, "endTime", now - 93 * day, "challengeResult", 2);
+        Map<String, Object> recent = Store.map("id", "PR-now", "beginTime", now - day, "endTime", now + 6 * day, "challengeResult", 1);
+        me().planRecords.add(old);
+        me().planRecords.add(recent);
+        try {
+            TeamTzRecordListActivity screen = Robolectric.buildActivity(TeamTzRecordListActivity.class).setup().get();
+            await(() -> screen.teamTzRecordAdapter.getData().size() == 2);
+            screen.binding.tabLayout.getTabAt(1).select();
+            await(() -> screen.teamTzRecordAdapter.getData().size() == 1);
+            assertEquals("PR-now", screen.teamTzRecordAdapter.getData().get(0).getId());
+        } finally {
+            me().planRecords.remove(old);
+            me().planRecords.remove(recent);
+        }
+    }
 }

@@ -297,6 +297,36 @@ public class WalletJobsTest {
         next(wallet, YhBindBankCardActivity.class);
     }
 
+    // E10: the captain wallet answers from the captain's balances, bills (and a bill's detail) and payouts.
+    @Test
+    public void captainWalletShowsItsBalancesBillsAndPayouts() {
+        String now = String.valueOf(System.currentTimeMillis());
+        Map<String, Object> bill = Store.map("id", "CB1", "businessType", 13, "businessName", "团队奖励收入", "businessNo", "B1",
+                "happenAmount", "1500", "happenTime", now, "balanceAmount", "1500", "remark", "");
+        Map<String, Object> payout = Store.map("id", "CP1", "settleAmount", "1200", "paymentCreateTime", now, "paymentStatus", "2", "examineRemark", "");
+        worker.captainWallet.put("currentWaitBalance", "800");
+        worker.captainBills.add(bill);
+        worker.captainPayouts.add(payout);
+        try {
+            CityWalletActivity wallet = Robolectric.buildActivity(CityWalletActivity.class).setup().get();
+            Screens.await(() -> "8.00".contentEquals(wallet.binding.tvWaitBalance.getText()));
+            click(wallet, "余额明细");
+            CityWalletListActivity bills = Robolectric.buildActivity(CityWalletListActivity.class, next(wallet, CityWalletListActivity.class)).setup().get();
+            Screens.await(() -> bills.adapter.getData().size() == 1);
+            Screens.row(bills.binding.recyclerList, 0).performClick();
+            CityBalanceListDetailsActivity detail = Robolectric.buildActivity(CityBalanceListDetailsActivity.class,
+                    next(bills, CityBalanceListDetailsActivity.class)).setup().get();
+            Screens.await(() -> "+ 15.00".contentEquals(detail.binding.tvAmount.getText()));
+            click(wallet, "打款明细");
+            CityPaymentListActivity payouts = Robolectric.buildActivity(CityPaymentListActivity.class, next(wallet, CityPaymentListActivity.class)).setup().get();
+            Screens.await(() -> payouts.paymentAdapter.getData().size() == 1);
+        } finally {
+            worker.captainWallet.put("currentWaitBalance", "0");
+            worker.captainBills.remove(bill);
+            worker.captainPayouts.remove(payout);
+        }
+    }
+
     // E4: the withdrawal history lists the worker's withdrawals, with the list's load-more footer below them.
     @Test
     public void withdrawalHistoryListsTheWithdrawals() {
