@@ -89,19 +89,23 @@ public class ProfileJobsTest {
 
     @Test
     public void skillCertificateIsUploadedAndListed() throws Exception {
+        Map<String, Object> skill = Store.map("id", 1, "skillName", "驾驶", "skillState", 2);
+        me().skills.add(skill);
         MySkillViewModel vm = new MySkillViewModel();
         vm.querySkillList();
         await(() -> vm.getSkillList().getValue() != null);
         int before = vm.getSkillList().getValue().size();
         Map<String, Object> form = new HashMap<>();
-        form.put("skillId", "1");
-        form.put("carNumber", "浙A12345");
+        form.put("id", "1");
+        form.put("carNo", "浙A12345");
         vm.uploadSkillInfo(form);
         await(() -> vm.getUploadStatus().getValue() != null);
         vm.getSkillList().setValue(null);
         vm.querySkillList();
         await(() -> vm.getSkillList().getValue() != null);
-        assertEquals(before + 1, vm.getSkillList().getValue().size());
+        me().skills.remove(skill);
+        assertEquals(before, vm.getSkillList().getValue().size()); // the skill named is updated, under audit
+        assertEquals(3, skill.get("skillState"));
     }
 
     @Test
