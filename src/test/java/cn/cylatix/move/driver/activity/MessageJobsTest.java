@@ -81,7 +81,7 @@ public class MessageJobsTest {
         });
     }
 
-    /** K2: the worker's popup activities open the activity popup list over the home screen. */
+    /** K2: the worker's popup activities open the activity popup list over the home screen; its 去参与 opens the activity's page. */
     @Test
     public void popupActivitiesOpenTheirList() {
         java.util.List<Map<String, Object>> pops = backend.store.worker(Store.PHONE).popActivities;
@@ -91,6 +91,10 @@ public class MessageJobsTest {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Intent list = awaitStarted(home, ActivityPopListActivity.class);
             assertTrue(list.getStringExtra("popListJson").contains("PA-K2"));
+            ActivityPopListActivity screen = Robolectric.buildActivity(ActivityPopListActivity.class, list).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idle(); // the pager lays out its page
+            Screens.text(screen.binding.viewPager, "去参与").performClick();
+            assertEquals(HideBarWebViewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         } finally {
             pops.clear();
         }
