@@ -16,6 +16,7 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.fragment.InsurancePolicyContentFragment;
 import cn.cylatix.move.driver.bean.UrlUploadBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
@@ -66,6 +67,25 @@ public class PayJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         Screens.await(() -> !page.binding.switchJoin.isChecked());
         assertEquals("2", worker.info.get("isInsuranceApp"));
+    }
+
+    // F4: 我的保单 on the insurance page shows today's policy, which opens its document.
+    @Test
+    public void myPoliciesOpenTodaysPolicy() {
+        worker.insuredToday = true;
+        InsuranceIndexActivity page = Robolectric.buildActivity(InsuranceIndexActivity.class).setup().get();
+        WalletJobsTest.click(page, "我的保单");
+        InsurancePolicyActivity policies = Robolectric.buildActivity(InsurancePolicyActivity.class, WalletJobsTest.next(page, InsurancePolicyActivity.class)).setup().get();
+        InsurancePolicyContentFragment today = policies.todayFragment;
+        Screens.await(() -> today.viewModel.getInsurancePolicies().getValue() != null);
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(today.viewModel.getInsurancePolicies().getValue().get(0).getPolicyUrl()));
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(page.getPackageManager()).addResolveInfoForIntent(view, browser);
+        today.binding.tvPolicy.performClick();
+        assertEquals(view.getData(), ((Intent) shadowOf(policies).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData());
     }
 
     // F4: the insurance page's real-name row opens the real-name check with the audit phone.
