@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import backend.Backend;
 import backend.Store;
@@ -50,7 +51,7 @@ public class ArrearsTipTest {
         await(tip::isFinishing);
     }
 
-    /** F7: Home's start-up prompts the service fee and the city captain's insurance owed; the tip stays while owed. */
+    /** F7: Home's start-up prompts the service fee and the city captain's insurance owed (listed by record); the tip stays while owed. */
     @Test
     public void homePromptsTheArrearsOwed() {
         worker.serviceFeeArrears = 500;
@@ -71,6 +72,9 @@ public class ArrearsTipTest {
             InsuranceArrearsTipActivity screen = Robolectric.buildActivity(InsuranceArrearsTipActivity.class, tip).setup().get();
             Screens.settle();
             assertFalse(screen.isFinishing());
+            CityCaptainInsuranceArrearsTipActivity list = Robolectric.buildActivity(CityCaptainInsuranceArrearsTipActivity.class, captain).setup().get();
+            TextView row = Screens.row(list.binding.rvArrears, 0).findViewById(cn.cylatix.move.driver.R.id.id_0d9f);
+            assertEquals("自主加入服务保障费明细：3.00元", row.getText().toString());
         } finally {
             worker.serviceFeeArrears = 0;
             worker.captainInsureArrears.clear();
