@@ -120,6 +120,18 @@ public class TeamAreaScreensTest {
         assertEquals(0, study.get("studyStatus"));
     }
 
+    /** I2: a training session's phone icon dials its contact. */
+    @Test
+    public void aTrainingSessionsPhoneIconDialsItsContact() {
+        for (Map<String, Object> s : me().studies) s.put("studyStatus", 0);
+        StudyInfoNotEnrollListActivity list = Robolectric.buildActivity(StudyInfoNotEnrollListActivity.class).setup().get();
+        await(() -> !list.getFragments().isEmpty() && list.getFragments().get(0).isResumed() && !list.getFragments().get(0).studyInfoItemAdapter.getData().isEmpty());
+        Intent dial = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + me().studies.get(0).get("contactPhone")));
+        org.robolectric.Shadows.shadowOf(list.getPackageManager()).addResolveInfoForIntent(dial, new android.content.pm.ResolveInfo());
+        Screens.row(list.getFragments().get(0).binding.recyclerView, 0).findViewById(R.id.iv_call).performClick();
+        assertEquals(dial.getData(), org.robolectric.Shadows.shadowOf(list).getNextStartedActivity().getData());
+    }
+
     /** I2: the visible 签到 signs in to the enrolled training (at the worker's location) and hides the actions. */
     @Test
     public void signingInFromMyEnrolmentHidesTheActions() {

@@ -110,8 +110,8 @@ class StudyInfoNotEnrollListFragment() : ViewModelBaseFragment<StudyInfoNotEnrol
             studyInfoListener.showNotice(studyInfoItemAdapter.studyNo)
         }
         studyInfoItemAdapter.setOnItemChildClickListener { _, view: View, position: Int ->
-            if (view.id == R.id.tv_copy) {
-                // The tv_copy child dials the contact; any other child opens navigation.
+            if (view.id == R.id.iv_call) {
+                // The iv_call child dials the contact; any other child opens navigation.
                 callPhone(studyRecords[position].contactPhone)
             } else {
                 val loc = studyRecords[position].studyLocation
