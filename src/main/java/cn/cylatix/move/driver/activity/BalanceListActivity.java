@@ -273,11 +273,11 @@ public class BalanceListActivity extends ProductBaseActivity<ActivityBalanceList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.action_text:
+            case R.id.title_text:
                 showDatePicker(1);
                 break;
 
-            case R.id.subtitle_text:
+            case R.id.rightText:
                 showDatePicker(2);
                 break;
         }

@@ -182,10 +182,10 @@ public class CityWalletListActivity extends ProductBaseActivity<ActivityBalanceL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.action_text:
+            case R.id.title_text:
                 showTimePicker(1);
                 break;
-            case R.id.subtitle_text:
+            case R.id.rightText:
                 showTimePicker(2);
                 break;
         }

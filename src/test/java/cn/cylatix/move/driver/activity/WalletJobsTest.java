@@ -160,6 +160,25 @@ public class WalletJobsTest {
         assertEquals("暂无明细!", list.binding.emptyLayout.tvEmpty.getText().toString());
     }
 
+    // E3: the start and end date pickers set the list's range.
+    @Test
+    public void balanceListDatePickersSetTheRange() {
+        BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class).setup().get();
+        pickFirstDay(list.binding.actionText);
+        pickFirstDay(list.binding.subtitleText);
+    }
+
+    /** Taps a date, turns its picker's day wheel to the 1st and confirms: the date shows its month's 1st. */
+    static void pickFirstDay(TextView date) {
+        String month = date.getText().toString().substring(0, 8);
+        date.performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker day = Screens.find(picker, android.widget.NumberPicker.class).get(2);
+        shadowOf(day).getOnValueChangeListener().onValueChange(day, day.getValue(), 1);
+        picker.findViewWithTag("submit").performClick();
+        assertEquals(month + "01", date.getText().toString());
+    }
+
     /** The ID card scanned on both sides (the scanner leaves its pictures; each side's upload lands), a bank picked in the search, the rest typed. */
     static void fillCardForm(Activity screen, ActivityBindBankCardYbBinding form, BiConsumer<Integer, Intent> scanned,
                              Supplier<LiveData<String>> front, Supplier<LiveData<String>> back) {
@@ -295,6 +314,18 @@ public class WalletJobsTest {
         assertEquals(worker.id(), next(wallet, CityPaymentListActivity.class).getStringExtra("captainId"));
         wallet.binding.tvSignStatus.performClick();
         next(wallet, YhBindBankCardActivity.class);
+    }
+
+    // E10: the captain wallet's bill list filters by type (支出) and by its date pickers.
+    @Test
+    public void captainWalletListFiltersByTypeAndDates() {
+        CityWalletListActivity list = Robolectric.buildActivity(CityWalletListActivity.class, new Intent().putExtra("captainId", worker.id())).setup().get();
+        list.findViewById(R.id.recycler_list).performClick();
+        Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支出").performClick();
+        assertEquals(1, list.businessType);
+        assertEquals("支出", list.binding.rightText.getText().toString());
+        pickFirstDay(list.binding.actionText);
+        pickFirstDay(list.binding.subtitleText);
     }
 
     // E4: the withdrawal history lists the worker's withdrawals, with the list's load-more footer below them.

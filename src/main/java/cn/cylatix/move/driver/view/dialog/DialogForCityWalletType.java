@@ -68,15 +68,15 @@ public class DialogForCityWalletType extends BottomSheetDialog implements View.O
         int id = view.getId();
         if (id == R.id.iv_close) {
             dismiss();
-        } else if (id == 2131361932) {
+        } else if (id == cn.cylatix.move.driver.R.id.firstItem) {
             // The listener must be set before a type item is clicked, because it is called with no
             // null check.
             listener.onTypeSelected(0);
             dismiss();
-        } else if (id == 2131365201) {
+        } else if (id == cn.cylatix.move.driver.R.id.secondItem) {
             listener.onTypeSelected(1);
             dismiss();
-        } else if (id == 2131365141) {
+        } else if (id == cn.cylatix.move.driver.R.id.thirdItem) {
             listener.onTypeSelected(2);
             dismiss();
         } else {
