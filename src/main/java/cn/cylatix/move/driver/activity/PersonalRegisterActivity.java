@@ -202,7 +202,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.backView)
+        if (id == R.id.iv_back)
             finish();
     }
 

@@ -237,7 +237,7 @@ public class RegistrationJobsTest {
         assertTrue(screen.registerFragment.headDialog.isShowing());
     }
 
-    /** A10: a bad ID number stops the form before anything is sent. */
+    /** A10: a bad ID number stops the form before anything is sent; the toolbar's back arrow leaves it. */
     @Test
     public void registrationFormRefusesABadIdNumber() {
         Store.Worker worker = newWorker("13700008005");
@@ -251,5 +251,7 @@ public class RegistrationJobsTest {
         assertEquals("请输入正确的身份证号码", Screens.lastToast());
         assertEquals("", worker.info.get("realName"));
         assertFalse(screen.isFinishing());
+        screen.binding.titleBar.ivBack.performClick();
+        assertTrue(screen.isFinishing());
     }
 }
