@@ -383,6 +383,16 @@ public class HallJobsTest {
         assertEquals(url, screen.imagePath);
         assertEquals(View.VISIBLE, screen.binding.tvSave.getVisibility());
     }
+    /** B5: the hall's insurance icon opens the insurance page; the insurance tip's 去确认 the insure-confirm dialog. */
+    @Test
+    public void hallInsuranceIconAndTipConfirmOpenTheirScreens() {
+        HomeActivity home = home();
+        home.grabbingFragment.binding.insuranceEntry.performClick();
+        started(InsuranceIndexActivity.class);
+        home.grabbingFragment.binding.insuranceConfirmButton.performClick();
+        assertTrue(Screens.describe(ShadowDialog.getLatestDialog()).contains("请确认参保人信息并投保才能抢单。"));
+    }
+
     /** B5: the grab's insurance tip: its check opens the agreement, its close clears the pick, and once agreed its confirm hands the order back. */
     @Test
     public void insuranceTipChecksClosesAndHandsTheOrderBack() {

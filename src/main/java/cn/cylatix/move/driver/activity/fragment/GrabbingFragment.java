@@ -1214,7 +1214,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362618://保险
+            case R.id.insurance_entry://保险
                 openInsuranceIndex();
                 break;
             case R.id.filterButton://筛选
@@ -1230,7 +1230,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
             case R.id.messageButton:
                 openActivity(OrderMessageListActivity.class);
                 break;
-            case R.id.manual://投保
+            case R.id.insuranceConfirmButton://投保
                 showInsuranceTip();
                 break;
         }
