@@ -85,8 +85,8 @@ class PayRoutes {
             r.worker.info.put("isInsuranceApp", r.s("isInsuranceApp", "1"));
             return "";
         });
-        b.get("api/workerInsurance/worker-insurance-complete-info", r -> r.worker.insuredToday ? List.of(map("insuranceNo", "P" + r.worker.id(),
-                "insuranceAmount", String.valueOf(INSURANCE), "insuranceDate", String.valueOf(Store.now()), "policyUrl", r.store.baseUrl + "/h5/policy")) : List.of());
+        b.get("api/workerInsurance/worker-insurance-complete-info", r -> r.worker.insuredToday ? List.of(map("policyNum", "P" + r.worker.id(),
+                "phone", r.worker.phone, "policyUrl", r.store.baseUrl + "/h5/policy")) : List.of());
         // Arrears the worker owes (Worker.serviceFeeArrears, insuranceArrears, captainInsureArrears).
         b.post("api/workerInsurance/find-insurance-arrears", r -> map("exist", r.worker.insuranceArrears > 0, "amount", String.valueOf(r.worker.insuranceArrears)));
         b.get("api/worker-service-fee-arrears/check-arrears", r -> map("exist", r.worker.serviceFeeArrears > 0, "amount", String.valueOf(r.worker.serviceFeeArrears)));

@@ -77,7 +77,7 @@ public class PayJobsTest {
         WalletJobsTest.click(page, "我的保单");
         InsurancePolicyActivity policies = Robolectric.buildActivity(InsurancePolicyActivity.class, WalletJobsTest.next(page, InsurancePolicyActivity.class)).setup().get();
         InsurancePolicyContentFragment today = policies.todayFragment;
-        Screens.await(() -> today.viewModel.getInsurancePolicies().getValue() != null);
+        Screens.await(() -> ("P" + worker.id()).contentEquals(today.binding.tvPolicyNum.getText()));
         Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(today.viewModel.getInsurancePolicies().getValue().get(0).getPolicyUrl()));
         android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
         browser.activityInfo = new android.content.pm.ActivityInfo();
