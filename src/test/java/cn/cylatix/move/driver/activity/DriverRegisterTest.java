@@ -58,8 +58,8 @@ public class DriverRegisterTest {
         ShadowLooper.idleMainLooper();
 
         DriverRegisterFragment person = screen.personFragment;
-        person.binding.secondEditText.setText("张三");
-        person.binding.firstEditText.setText("110101199001011234");
+        Screens.type(person.binding.secondEditText, "张三");
+        Screens.type(person.binding.firstEditText, "110101199001011234");
         for (RegisterBean item : person.registerItems) {
             item.setImageLoadPic("https://files.example/id-" + item.getType() + ".jpg");
         }

@@ -132,8 +132,8 @@ public class PayJobsTest {
                 new Intent().putExtra("needRequest", false)).setup().get();
         form.binding.tvSubmit.performClick();
         assertEquals("请输入姓名", Screens.lastToast());
-        form.binding.etName.setText("张师傅");
-        form.binding.etIdCard.setText("330102199001011235");
+        Screens.type(form.binding.etName, "张师傅");
+        Screens.type(form.binding.etIdCard, "330102199001011235");
         form.binding.tvSubmit.performClick();
         assertEquals("请输入正确的身份证号码", Screens.lastToast());
     }

@@ -204,12 +204,12 @@ public class RegistrationJobsTest {
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
         cn.cylatix.move.driver.activity.fragment.RegisterFragment form = screen.registerFragment;
         form.binding.etName.setText("王五");
-        form.binding.etIdCard.setText("110101199001011237");
+        Screens.type(form.binding.etIdCard, "110101199001011237");
         form.binding.llSex.performClick();
         Dialog sex = ShadowDialog.getLatestDialog();
         text(sex.getWindow().getDecorView(), "男").performClick();
-        form.binding.etEmergencyName.setText("王父");
-        form.binding.etEmergencyPhone.setText("13800001111");
+        Screens.type(form.binding.etEmergencyName, "王父");
+        Screens.type(form.binding.etEmergencyPhone, "13800001111");
         for (RegisterBean item : form.registerItems) {
             item.setImageLoadPic("https://files.example/id-" + item.getType() + ".jpg");
         }
@@ -245,7 +245,7 @@ public class RegistrationJobsTest {
                 .putExtra("personData", BaseRuntimeData.getInstance().getWorkerInfo());
         PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, intent).setup().get();
         screen.registerFragment.binding.etName.setText("王五");
-        screen.registerFragment.binding.etIdCard.setText("12345");
+        Screens.type(screen.registerFragment.binding.etIdCard, "12345");
         screen.binding.slideSeekBar.setProgress(100);
         Screens.settle();
         assertEquals("请输入正确的身份证号码", Screens.lastToast());

@@ -93,6 +93,11 @@ public final class Screens {
         throw new AssertionError("no \"" + text + "\" on screen");
     }
 
+    /** Types into the field as the keyboard does, through its input connection (a plain TextView has none). */
+    public static void type(TextView field, String text) {
+        field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+    }
+
     /** The text of the app's latest toast (its toasts carry their own view), or "". */
     public static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
