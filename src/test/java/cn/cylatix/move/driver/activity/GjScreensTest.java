@@ -75,7 +75,7 @@ public class GjScreensTest {
             InvitationActivity screen = Robolectric.buildActivity(InvitationActivity.class).setup().get();
             await(() -> screen.binding.inputContainer.getVisibility() == View.VISIBLE);
             String code = (String) inviter.info.get("accountNo");
-            screen.binding.codeInput.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(code, 1); // typed
+            Screens.type(screen.binding.codeInput, code);
             Screens.find(screen.getWindow().getDecorView(), android.widget.TextView.class).stream()
                     .filter(t -> "提交".contentEquals(t.getText())).findFirst().get().performClick();
             await(() -> "西湖代理".contentEquals(screen.binding.agentNameText.getText()));
