@@ -56,6 +56,13 @@ public class TeamAreaScreensTest {
         return backend.store.worker(Store.PHONE);
     }
 
+    /** The seeded fine F1, open to appeal (other classes add fines before it, and appeal theirs). */
+    static Map<String, Object> fine() {
+        Map<String, Object> f = me().fines.stream().filter(x -> "F1".equals(x.get("id"))).findFirst().get();
+        f.put("isCanAppeal", 1);
+        return f;
+    }
+
     /** H1: the team home shows the team's notice (read at the server) and its plans: this period's at once, the next one from its tab. */
     @Test
     public void teamHomeShowsItsNoticeAndPlans() {
@@ -128,7 +135,8 @@ public class TeamAreaScreensTest {
         study.put("workerStudyRecordId", "SR-I2");
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.279, 120.142));
         StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class).setup().get();
-        await(() -> mine.binding.signInButton.getVisibility() == View.VISIBLE);
+        await(() -> mine.viewModel.getLineRecord().getValue() != null); // 签到 shows before the record too; tapped then, it raced it
+        assertEquals(Integer.valueOf(1), mine.viewModel.getLineRecord().getValue().getStudyStatus());
         WalletJobsTest.click(mine, "签到");
         await(() -> mine.binding.bottomLayout.getVisibility() == View.GONE);
         assertEquals(2, study.get("studyStatus"));
@@ -148,7 +156,7 @@ public class TeamAreaScreensTest {
 
     @Test
     public void anAppealIsSentWithItsReasonAndTheScreenCloses() throws Exception {
-        Map<String, Object> fine = me().fines.get(0);
+        Map<String, Object> fine = fine();
         FineAppealSubmitActivity screen = Robolectric.buildActivity(FineAppealSubmitActivity.class,
                 appealOf(fine).setClass(org.robolectric.RuntimeEnvironment.getApplication(), FineAppealSubmitActivity.class)).setup().get();
         assertEquals("在线惩罚", screen.binding.tvPenaltyType.getText().toString());
@@ -165,7 +173,7 @@ public class TeamAreaScreensTest {
     public void anAppealWithoutAReasonIsNotSent() {
         int before = me().appeals.size();
         FineAppealSubmitActivity screen = Robolectric.buildActivity(FineAppealSubmitActivity.class,
-                appealOf(me().fines.get(0)).setClass(org.robolectric.RuntimeEnvironment.getApplication(), FineAppealSubmitActivity.class)).setup().get();
+                appealOf(fine()).setClass(org.robolectric.RuntimeEnvironment.getApplication(), FineAppealSubmitActivity.class)).setup().get();
         screen.onCommitClick(screen.binding.getRoot());
         assertEquals("请输入申请的理由", toast());
         assertEquals(before, me().appeals.size());
