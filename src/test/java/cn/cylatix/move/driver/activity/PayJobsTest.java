@@ -60,6 +60,7 @@ public class PayJobsTest {
     // F5: the auto-pay switch's row, confirmed, turns automatic insurance payment off on the server.
     @Test
     public void autoPaySwitchTurnsAutomaticPaymentOff() {
+        worker.info.put("isInsuranceApp", "1"); // on (PaymentViewModelsTest turns it off)
         InsuranceIndexActivity page = Robolectric.buildActivity(InsuranceIndexActivity.class).setup().get();
         Screens.await(() -> page.insuranceBean != null && page.binding.switchJoin.isChecked());
         ((View) page.binding.switchJoin.getParent()).performClick();
