@@ -226,7 +226,7 @@ public class GjJobsTest {
         Screens.solveCaptcha(backend);
         Screens.await(() -> shadowOf(change).peekNextStartedActivity() != null);
         LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, shadowOf(change).getNextStartedActivity()).setup().get();
-        Screens.await(() -> backend.store.smsCode(phone) != null);
+        Screens.await(() -> codes.presenter.codeUuid != null); // the send's answer: the store has the code before it lands
         codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(phone));
         Screens.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
         Intent next = shadowOf(codes).getNextStartedActivity();

@@ -37,6 +37,7 @@ public class LoginActivityTest {
     @Before
     public void loggedOut() {
         BaseRuntimeData.getInstance().clearToken();
+        Hawk.delete("lastSendCodeTime"); // a code an earlier class sent to the number in the last minute would stop the send
     }
 
     static LoginActivity loginScreen(String phone) {
@@ -60,7 +61,7 @@ public class LoginActivityTest {
     public void smsCodeLoginKeepsTheTokenAndOpensHome() throws Exception {
         String phone = "13911112222";
         LoginInputCodeActivity codes = codeScreen(loginScreen(phone));
-        Screens.await(() -> backend.store.smsCode(phone) != null);
+        Screens.await(() -> codes.presenter.codeUuid != null); // the send's answer: the store has the code before it lands
 
         codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(phone));
         Screens.await(() -> shadowOf(codes).peekNextStartedActivity() != null);
@@ -76,7 +77,7 @@ public class LoginActivityTest {
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         LoginInputCodeActivity codes = codeScreen(loginScreen(Store.PHONE));
-        Screens.await(() -> backend.store.smsCode(Store.PHONE) != null);
+        Screens.await(() -> codes.presenter.codeUuid != null);
         String right = backend.store.smsCode(Store.PHONE);
 
         codes.binding.verificationCodeInput.getEditText().setText(right.equals("0000") ? "1111" : "0000");
@@ -137,7 +138,7 @@ public class LoginActivityTest {
         Screens.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
-        Screens.await(() -> backend.store.smsCode(phone) != null);
+        Screens.await(() -> codes.presenter.codeUuid != null);
 
         codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(phone));
         Screens.await(() -> shadowOf(codes).peekNextStartedActivity() != null);

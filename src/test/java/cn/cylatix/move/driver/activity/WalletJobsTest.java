@@ -276,10 +276,9 @@ public class WalletJobsTest {
         Screens.solveCaptcha(backend);
         Intent codeStart = next(list, LoginInputCodeActivity.class);
         assertEquals("unBindCard", codeStart.getStringExtra("type"));
-        int sent = backend.store.sms.size();
         Hawk.delete("lastSendCodeTime");
         LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, codeStart).setup().get();
-        Screens.await(() -> backend.store.sms.size() > sent);
+        Screens.await(() -> codes.presenter.codeUuid != null); // the send's answer (else a stale uuid in Hawk is checked)
         codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(Store.PHONE));
         Screens.await(() -> worker.bankCard == null);
     }
@@ -350,10 +349,9 @@ public class WalletJobsTest {
         Screens.solveCaptcha(backend);
         Intent codeStart = next(account, LoginInputCodeActivity.class);
         assertEquals("WX42", codeStart.getStringExtra("bindCode"));
-        int sent = backend.store.sms.size();
         Hawk.delete("lastSendCodeTime"); // no code sent to this number in the last minute (earlier tests send some)
         LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, codeStart).setup().get();
-        Screens.await(() -> backend.store.sms.size() > sent);
+        Screens.await(() -> codes.presenter.codeUuid != null);
         codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(Store.PHONE));
         Screens.await(() -> worker.withdrawAccount != null);
         assertEquals("wx-WX42", worker.withdrawAccount.get("account"));
