@@ -114,7 +114,8 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
         super.initViews();
 
         binding.llLocateStatus.setVisibility(View.VISIBLE);
-        binding.ibReGps.setOnClickListener(new View.OnClickListener() {
+        // The refresh icon listens: the ibReGps Group has no size and never gets a tap.
+        binding.ivRefreshLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onLocationRefreshed();
