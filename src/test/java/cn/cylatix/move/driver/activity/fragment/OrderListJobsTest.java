@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** D1: the orders page's completed and cancelled tabs list the worker's finished orders. */
@@ -103,6 +108,23 @@ public class OrderListJobsTest {
         for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; )
             if (DocumentsImageOrderActivity.class.getName().equals(i.getComponent().getClassName())) open = i;
         assertEquals("/img/order.jpg", open.getStringExtra("imageUrl"));
+    }
+
+    /** D1: the orders page's refresh icon relocates the rider and says so. */
+    @Test
+    public void refreshIconRelocates() {
+        TestServer.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((android.view.ViewGroup) home.binding.homeBottomCheckLayout.getBind().bottomBarLayout).getChildAt(1).performClick();
+        Screens.await(() -> home.ordersFragment.binding != null);
+        home.ordersFragment.binding.ivRefreshLocation.performClick();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2590);
+        here.setLongitude(120.1300);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Screens.await(() -> "刷新定位成功".equals(Screens.lastToast()));
     }
 
     /** The first row of the orders page's tab, reached through the bottom bar and the tab strip. */
