@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,7 @@ public class StandInScreensTest {
         View bar = home.binding.homeBottomCheckLayout.getBind().bottomBarLayout;
         ((android.view.ViewGroup) bar).getChildAt(1).performClick();
         assertEquals(1, home.binding.tryViewPager.getCurrentItem());
+        assertFalse(home.binding.homeBottomCheckLayout.getBind().topLine.isShown()); // 刷新订单 belongs to the hall
         ((android.view.ViewGroup) bar).getChildAt(2).performClick();
         assertEquals(2, home.binding.tryViewPager.getCurrentItem());
         assertEquals(View.VISIBLE, home.binding.homeBottomCheckLayout.getBind().titleText.getVisibility());
