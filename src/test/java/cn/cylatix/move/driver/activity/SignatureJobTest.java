@@ -22,6 +22,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // strokes must reach the pad's bitmap, as on a device
 public class SignatureJobTest {
 
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
     static void sign(SignaturePad pad) {
         long t = SystemClock.uptimeMillis();
         float[][] stroke = {{40, 40}, {80, 60}, {120, 50}, {160, 80}, {200, 60}};
@@ -48,7 +54,6 @@ public class SignatureJobTest {
     /** G6: from the agreement tip, the signature is submitted and the signed agreement closes the tip. */
     @Test
     public void signingFromTheAgreementTipClosesIt() throws Exception {
-        TestServer.start();
         TestServer.login();
         Store.Worker worker = TestServer.start().store.worker(Store.PHONE);
         worker.info.put("agreementSign", 0);
@@ -70,7 +75,6 @@ public class SignatureJobTest {
 
     @Test
     public void signatureCheckedByOcrOffersOneRetryThenReturnsThePath() {
-        TestServer.start();
         TestServer.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SignatureActivity caller = Robolectric.buildActivity(SignatureActivity.class).setup().get();
