@@ -15,6 +15,7 @@ import cn.valrivan.navconfig.bean.NavConfigData;
 import com.amap.api.maps.model.LatLng;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LocationHelpersTest {
 
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
     @After
     public void reset() {
         NavConfigData.setConfigData(new NavConfigBean());
@@ -32,7 +38,6 @@ public class LocationHelpersTest {
     /** Rule 2 asks the app server's re-geo service; the address, city and area code come back to the picker. */
     @Test
     public void reGeoRuleTwoAsksTheAppServer() {
-        TestServer.start();
         TestServer.login();
         NavConfigBean config = new NavConfigBean();
         config.setAppReGeoRules(2);
