@@ -45,12 +45,14 @@ public class WeatherAndH5Test {
     @Before
     public void setUp() {
         TestServer.login();
+        Hawk.delete("weatherSoundDate"); // not yet spoken today
         host = Robolectric.buildActivity(BaseCoreActivity.class).setup().get();
     }
 
     /** K7: going online speaks the day's weather once; the second time that day stays silent. */
     @Test
     public void weatherIsSpokenOnceADay() {
+        Hawk.put("openWeatherSound", true);
         ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
         WeatherVoiceHelper.INSTANCE.playWeatherOnResume(host);
