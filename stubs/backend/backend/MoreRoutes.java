@@ -227,9 +227,9 @@ class MoreRoutes {
         // A worker not enrolled has a record without a session (studyStatus 0).
         b.get("rests/rests/workerStudyLineRecord/my-study", r -> mine(r.worker).isEmpty() ? map("studyStatus", 0) : mine(r.worker).get(0));
         b.post("rests/rests/workerStudyLineRecord/study-sign", r -> {
-            List<Map<String, Object>> mine = pick(r.worker.studies, "studyStatus", 1);
-            if (mine.isEmpty()) return Res.fail(1002, "未报名培训");
-            mine.get(0).put("studyStatus", 2);
+            Map<String, Object> s = study(r.worker, r.s("workerStudyRecordId"));
+            if (s == null || !Integer.valueOf(1).equals(s.get("studyStatus"))) return Res.fail(1002, "未报名培训");
+            s.put("studyStatus", 2);
             return "签到成功";
         });
         b.get("rests/rests/workerStudyRecord/worker/show-window", r -> r.worker.studyWindow);

@@ -114,6 +114,8 @@ public class TeamStudyTest {
         dates.enroll("S1");
         await(() -> dates.getEnrollResult().getValue() != null);
         StudyInfoMyViewModel mine = new StudyInfoMyViewModel();
+        mine.queryLineRecord(); // the record signed in to is named by its id
+        await(() -> mine.getLineRecord().getValue() != null);
         BaseRuntimeData.getInstance().setRealLocation(null);
         mine.signLineRecord();
         assertEquals("暂无定位", mine.errorState.getValue().msg);
