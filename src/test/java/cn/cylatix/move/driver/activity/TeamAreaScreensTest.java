@@ -166,7 +166,7 @@ public class TeamAreaScreensTest {
         study.put("workerStudyRecordId", "SR-I2");
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.279, 120.142));
         StudyInfoMyActivity mine = Robolectric.buildActivity(StudyInfoMyActivity.class).setup().get();
-        await(() -> mine.viewModel.getLineRecord().getValue() != null); // 签到 shows before the record too; tapped then, it raced it
+        await(() -> mine.viewModel.getLineRecord().getValue() != null); // the actions show once the record has loaded
         assertEquals(Integer.valueOf(1), mine.viewModel.getLineRecord().getValue().getStudyStatus());
         WalletJobsTest.click(mine, "签到");
         await(() -> mine.binding.bottomLayout.getVisibility() == View.GONE);
