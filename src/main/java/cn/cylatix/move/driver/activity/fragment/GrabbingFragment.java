@@ -1239,6 +1239,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTimer();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
