@@ -40,15 +40,23 @@ public final class TestServer {
 
     /** The seeded worker logged in, as the login screen leaves it: the token kept and sent. */
     public static void login() {
-        closeEarlierScreens();
+        recordScreens();
         BaseRuntimeData.getInstance().setAuthToken(start().store.login(Store.PHONE));
     }
 
     /**
      * Screens an earlier test left open still listen on the app-wide buses and the socket (and a
-     * second Home can't observe the bus's shared observers); they are destroyed, and this test's
-     * screens are recorded for the next one.
+     * second Home can't observe the bus's shared observers), and their timers post to the main looper,
+     * which Robolectric runs while it sets up the next test: they are destroyed before that (the
+     * plugin below, listed in META-INF/services), and this test's screens are recorded for the next one.
      */
+    public static final class Closer implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            closeEarlierScreens();
+        }
+    }
+
     private static void closeEarlierScreens() {
         for (Activity screen : screens) {
             try {
@@ -58,6 +66,9 @@ public final class TestServer {
             }
         }
         screens.clear();
+    }
+
+    private static void recordScreens() {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle state) { screens.add(activity); }
             public void onActivityStarted(Activity activity) { }
