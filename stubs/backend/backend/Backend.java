@@ -160,9 +160,9 @@ public class Backend implements AutoCloseable {
         Object checks;
         synchronized (store) {
             store.worker(phone).deviceChecks.add(check);
-            checks = store.worker(phone).deviceChecks.stream().filter(c -> c.get("deviceImg") == null).toArray();
+            checks = OrderRoutes.checks(store.worker(phone));
         }
-        return push(2904, Store.map("allList", checks, "testingKey", ""));
+        return push(2904, checks);
     }
 
     public int openSockets() {
