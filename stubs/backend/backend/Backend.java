@@ -13,7 +13,7 @@
  *
  * In a test: Backend b = Backend.start(); hand b.url() to App's base-URL setting; log in with
  * b.store.login(Store.PHONE) (or read b.store.smsCode(phone) after the app asked for one); push
- * frames with b.push(code, data) / pushNewOrder / pushAssigned / pushDispatch / pushCancel / pushCheck once
+ * frames with b.push(code, data) / pushNewOrder / pushAssigned / pushDispatch / pushCancel once
  * b.openSockets() > 0; mark a payment paid with b.store.markPaid(tradeNo); b.close() at the end.
  * Calls without a token issued here answer 401; a worker with accountError answers 2007.
  * The JD route calls go to <base URL>/guoguo/..., so they reach this server too (OrderRoutes:
@@ -153,16 +153,6 @@ public class Backend implements AutoCloseable {
     public int pushCancel(String orderNo) {
         store.cancel(orderNo, "用户取消");
         return push(2002, Store.map("optType", 4, "orderNo", orderNo));
-    }
-
-    /** A device check for the worker of phone: kept in the store, then 2904 with the worker's open checks. */
-    public int pushCheck(String phone, Map<String, Object> check) {
-        Object checks;
-        synchronized (store) {
-            store.worker(phone).deviceChecks.add(check);
-            checks = OrderRoutes.checks(store.worker(phone));
-        }
-        return push(2904, checks);
     }
 
     public int openSockets() {

@@ -296,12 +296,8 @@ class OrderRoutes {
 
     /** The worker's open device checks (Worker.deviceChecks without photos), as CheckWorkerResponse. */
     static Object checks(Req r) {
-        return checks(r.worker);
-    }
-
-    static Object checks(Store.Worker w) {
         List<Object> open = new ArrayList<>();
-        for (Map<String, Object> c : w.deviceChecks) if (c.get("deviceImg") == null) open.add(c);
+        for (Map<String, Object> c : r.worker.deviceChecks) if (c.get("deviceImg") == null) open.add(c);
         return map("allList", open, "testingKey", "");
     }
 
