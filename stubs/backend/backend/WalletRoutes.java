@@ -30,7 +30,8 @@ class WalletRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             String type = r.s("businessType", r.s("type"));
             for (Map<String, Object> d : r.worker.walletDetails)
-                if (type == null || type.isEmpty() || type.equals("0") || type.equals("-1") || type.equals(String.valueOf(d.get("type")))) list.add(d);
+                if (type == null || type.isEmpty() || type.equals("0") || type.equals("-1") || type.equals(String.valueOf(d.get("type"))))
+                    if (within(d.get("happenTime"), r.s("beginTime"), r.s("endTime"))) list.add(d);
             return map("balanceAmount", String.valueOf(r.worker.balance), "record", Res.page(list, r));
         });
         b.get("api/worker/wallet/detail/info/{id}", r -> {

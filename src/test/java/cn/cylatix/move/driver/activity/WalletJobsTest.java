@@ -160,23 +160,33 @@ public class WalletJobsTest {
         assertEquals("暂无明细!", list.binding.emptyLayout.tvEmpty.getText().toString());
     }
 
-    // E3: the start and end date pickers set the list's range.
+    // E3: the start and end date pickers set the list's range; moved back to 2000, today's bills leave the list.
     @Test
     public void balanceListDatePickersSetTheRange() {
         BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class).setup().get();
+        Screens.await(() -> !list.adapter.getData().isEmpty());
         pickFirstDay(list.binding.actionText);
         pickFirstDay(list.binding.subtitleText);
+        pick(list.binding.actionText, 0, 2000);
+        pick(list.binding.subtitleText, 0, 2000);
+        assertTrue(list.binding.subtitleText.getText().toString().startsWith("2000-"));
+        Screens.await(() -> list.adapter.getData().isEmpty());
     }
 
     /** Taps a date, turns its picker's day wheel to the 1st and confirms: the date shows its month's 1st. */
     static void pickFirstDay(TextView date) {
         String month = date.getText().toString().substring(0, 8);
+        pick(date, 2, 1);
+        assertEquals(month + "01", date.getText().toString());
+    }
+
+    /** Taps a date, turns its picker's wheel (0 year, 1 month, 2 day) to the value and confirms. */
+    static void pick(TextView date, int wheel, int value) {
         date.performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        android.widget.NumberPicker day = Screens.find(picker, android.widget.NumberPicker.class).get(2);
-        shadowOf(day).getOnValueChangeListener().onValueChange(day, day.getValue(), 1);
+        android.widget.NumberPicker w = Screens.find(picker, android.widget.NumberPicker.class).get(wheel);
+        shadowOf(w).getOnValueChangeListener().onValueChange(w, w.getValue(), value);
         picker.findViewWithTag("submit").performClick();
-        assertEquals(month + "01", date.getText().toString());
     }
 
     /** The ID card scanned on both sides (the scanner leaves its pictures; each side's upload lands), a bank picked in the search, the rest typed. */
