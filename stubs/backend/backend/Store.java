@@ -255,6 +255,9 @@ public class Store {
                 "activityOrderTagText", "", "goodOrderMark", "0", "orderRequirement", "", "photoOrderImg", "", "helpBuyPrices", "0",
                 "orderOneToManyDesc", "", "pickupRewardAmount", "0", "receivedRewardAmount", "0", "cancelWorkerIncomeAmount", "0",
                 "sourceOrderPlatform", "", "sourceOrderSeq", "");
+        // The route plan's rows show the start of each name: its first character (the surname).
+        o.put("fromNameStart", ((String) o.get("fromName")).substring(0, 1));
+        o.put("toNameStart", ((String) o.get("toName")).substring(0, 1));
         orders.put(no, o);
         return no;
     }

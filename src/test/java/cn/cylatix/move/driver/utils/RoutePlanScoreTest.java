@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.Backend;
 import backend.Store;
@@ -100,7 +101,7 @@ public class RoutePlanScoreTest {
         assertEquals(120.2127, r.getDeliveryLocation().getLng(), 1e-9);
     }
 
-    /** C6 from the screen: after "重新规划", a pickup row's "联系" dials the sender, its "导航" offers the way to the pickup, and an order row's picture opens full size. */
+    /** C6 from the screen: after "重新规划", a pickup row names the sender (phone's last four, surname), its "联系" dials the sender, its "导航" offers the way to the pickup, and an order row's picture opens full size. */
     @Test
     public void routePlanRowsDialAndShowThePicture() {
         Backend b = TestServer.start();
@@ -117,6 +118,7 @@ public class RoutePlanScoreTest {
         List<RoutePlanOrderResultBean> rows = plan.getRouteList();
         await(() -> rows.stream().anyMatch(r -> r.getActType() == 1 && a.equals(r.getOrder().getOrderNo())));
         int at = rows.indexOf(rows.stream().filter(r -> r.getActType() == 1 && a.equals(r.getOrder().getOrderNo())).findFirst().get());
+        assertEquals("取件人：尾号0001 | 王", ((TextView) Screens.row(plan.binding.rvRouteOrders, at).findViewById(R.id.tv_mobile)).getText().toString());
         Screens.row(plan.binding.rvRouteOrders, at).findViewById(R.id.tv_chat).performClick();
         assertEquals("tel:13900000001", shadowOf(plan).getNextStartedActivity().getDataString());
         Screens.row(plan.binding.rvRouteOrders, at).findViewById(R.id.tvUseMap).performClick();
