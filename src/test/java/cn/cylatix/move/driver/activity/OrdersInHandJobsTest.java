@@ -369,7 +369,7 @@ public class OrdersInHandJobsTest {
         assertEquals("WAIT_TAKE", order().get("expressStatus"));
     }
 
-    /** C10: from the detail, an exception with a description is reported to the server. */
+    /** C10: from the detail, an exception of the type chosen in the type sheet, with a description, is reported to the server. */
     @Test
     public void reportAnExceptionFromTheDetail() {
         OrderTabDetailsActivity detail = detailFromTheRow();
@@ -378,11 +378,16 @@ public class OrdersInHandJobsTest {
         ActivityController<ReportExceptionActivity> c = Robolectric.buildActivity(ReportExceptionActivity.class, open).setup();
         ReportExceptionActivity report = c.get();
         Screens.await(() -> "联系不上发件人".equals(report.binding.tvType.getText().toString()));
-        report.binding.etDesc.setText("发件人电话关机");
+        report.binding.typeLayout.performClick();
+        Screens.row(report.dyDialog.binding.recyclerView, 2).performClick();
+        Screens.hittable(report.dyDialog.binding.confirmView);
+        report.dyDialog.binding.confirmView.performClick();
+        assertEquals("联系不上收件人", report.binding.tvType.getText().toString());
+        report.binding.etDesc.setText("收件人电话关机");
         report.binding.tvCommit.performClick();
         Screens.await(() -> order().get("exceptionReport") != null);
         String sent = (String) order().get("exceptionReport");
-        assertTrue(sent, sent.contains("发件人电话关机") && sent.contains("\"type\":1"));
+        assertTrue(sent, sent.contains("收件人电话关机") && sent.contains("\"type\":2"));
         Screens.await(report::isFinishing);
     }
 

@@ -22,6 +22,7 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.view.dialog.DialogForHead;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -34,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import picker.PhotoPickerActivity;
 
 /** Jobs A8-A11: the take-order city and referral code, the onboarding checklist, the registration form, token login. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,7 +230,7 @@ public class RegistrationJobsTest {
         assertEquals("13800001111", worker.info.get("emergencyUserPhone"));
     }
 
-    /** A10: a photo slot's enter button, as its row, opens the camera-or-album choice. */
+    /** A10: a photo slot's enter button, as its row, opens the camera-or-album choice, whose 拍照 starts the camera. */
     @Test
     public void photoSlotsEnterButtonOpensThePhotoChoice() {
         newWorker("13700008006");
@@ -234,7 +238,36 @@ public class RegistrationJobsTest {
                 .putExtra("personData", BaseRuntimeData.getInstance().getWorkerInfo());
         PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, intent).setup().get();
         Screens.row(screen.registerFragment.binding.rvRegister, 0).findViewById(R.id.register_item_enter_tv).performClick();
-        assertTrue(screen.registerFragment.headDialog.isShowing());
+        DialogForHead sheet = screen.registerFragment.headDialog;
+        assertTrue(sheet.isShowing());
+        View root = sheet.getWindow().getDecorView();
+        for (String choice : new String[]{"拍照", "从相册选择", "取消"}) Screens.hittable(Screens.text(root, choice));
+        Screens.text(root, "拍照").performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoPickerActivity.class.getName(), camera.getComponent().getClassName());
+        assertTrue(camera.getBooleanExtra("picker.camera", false));
+        assertFalse(camera.getBooleanExtra("picker.gallery", true));
+        assertFalse(sheet.isShowing());
+    }
+
+    /** A9: the real-name screen's 识别身份证 sheet: 取消 closes it, 拍照 starts the camera for the ID front (request 2). */
+    @Test
+    public void idCardSheetCancelsOrStartsTheCamera() {
+        newWorker("13700008008");
+        RealNameIdCardActivity screen = Robolectric.buildActivity(RealNameIdCardActivity.class).setup().get();
+        screen.binding.btnRealName.performClick();
+        View root = screen.getRealNameDialog().getWindow().getDecorView();
+        Screens.hittable(Screens.text(root, "取消"));
+        Screens.text(root, "取消").performClick();
+        assertFalse(screen.getRealNameDialog().isShowing());
+        screen.binding.btnRealName.performClick();
+        Screens.hittable(Screens.text(root, "拍照"));
+        Screens.text(root, "拍照").performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(2, pick.requestCode);
+        assertEquals(PhotoPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertTrue(pick.intent.getBooleanExtra("picker.camera", false));
+        assertFalse(screen.getRealNameDialog().isShowing());
     }
 
     /** A10: a bad ID number stops the form before anything is sent; the toolbar's back arrow leaves it. */

@@ -93,6 +93,14 @@ public final class Screens {
         throw new AssertionError("no \"" + text + "\" on screen");
     }
 
+    /** Asserts that a finger can hit the control as its window lays it out: shown, 40 screen dp or more each way (the app rescales its own dp). */
+    public static void hittable(View v) {
+        ShadowLooper.idleMainLooper();
+        float dp = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        if (!v.isShown() || v.getWidth() < 40 * dp || v.getHeight() < 40 * dp)
+            throw new AssertionError(v + " is " + v.getWidth() + "x" + v.getHeight() + "px, shown " + v.isShown());
+    }
+
     /** Types into the field as the keyboard does, through its input connection (a plain TextView has none). */
     public static void type(TextView field, String text) {
         field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);

@@ -25,6 +25,7 @@ import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.DateUtils;
 import cn.cylatix.move.driver.view.dialog.DialogForBalance;
+import cn.cylatix.move.driver.view.dialog.DialogForSelDriverTime;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -132,7 +133,7 @@ public class StandInScreensTest {
         }
     }
 
-    /** E3: the balance list's type wheel (expense, then withdrawal) filters the list and names the type. */
+    /** E3: the balance list's type wheel (expense, then withdrawal), confirmed, filters the list and names the type; its close button closes it with no change. */
     @Test
     public void balanceTypeWheelPicksWithdrawals() {
         BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class).setup().get();
@@ -140,10 +141,18 @@ public class StandInScreensTest {
         DialogForBalance wheels = (DialogForBalance) ShadowDialog.getLatestDialog();
         tapWheel(wheels.binding.wheelFirst, 2);
         tapWheel(wheels.binding.wheelSecond, 1);
-        wheels.binding.titleText.performClick();
+        View confirm = Screens.text(wheels.getWindow().getDecorView(), "确定");
+        Screens.hittable(confirm);
+        confirm.performClick();
         assertEquals("提现", list.binding.rightText.getText().toString());
         assertEquals(2, list.pageBean.getBusinessType());
         assertTrue(!wheels.isShowing());
+        list.binding.rightText.performClick();
+        DialogForBalance again = (DialogForBalance) ShadowDialog.getLatestDialog();
+        Screens.hittable(again.binding.closeImage);
+        again.binding.closeImage.performClick();
+        assertFalse(again.isShowing());
+        assertEquals(2, list.pageBean.getBusinessType());
     }
 
     /** G: the skill form's date picker writes the chosen day into the licence's end date. */
@@ -155,6 +164,25 @@ public class StandInScreensTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
         assertEquals(DateUtils.formatDate(System.currentTimeMillis()), screen.binding.tvDriverEndTime.getText().toString());
+    }
+
+    /** G: the skill form's driving time sheet: its close button closes it; 长期 shows as the time and needs no end date. */
+    @Test
+    public void skillDrivingTimeLongTermNeedsNoEndDate() {
+        SkillInfoActivity screen = Robolectric.buildActivity(SkillInfoActivity.class,
+                new Intent().putExtra("skillName", "驾驶").putExtra("skillStatus", 2).putExtra("id", 1)).setup().get();
+        screen.binding.layoutDriverTime.performClick();
+        DialogForSelDriverTime sheet = (DialogForSelDriverTime) ShadowDialog.getLatestDialog();
+        Screens.hittable(sheet.binding.ivClose);
+        sheet.binding.ivClose.performClick();
+        assertFalse(sheet.isShowing());
+        screen.binding.layoutDriverTime.performClick();
+        View longTerm = Screens.text(sheet.getWindow().getDecorView(), "长期");
+        Screens.hittable(longTerm);
+        longTerm.performClick();
+        assertEquals("长期", screen.binding.tvDriverBeginTime.getText().toString());
+        assertEquals(View.GONE, screen.binding.layoutDriverEndTime.getVisibility());
+        assertFalse(sheet.isShowing());
     }
 
     /** G2: the daily statistics' calendar: the 1st of this month, tapped, becomes the day shown. */
