@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.activity;
 
 import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,23 +70,29 @@ public class CheckAndAccidentJobsTest {
         return new Intent().putStringArrayListExtra("select_result", paths);
     }
 
+    /** A finger's tap: down and up at the view's centre. */
     private static void tap(FreeGroupView view) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** G5: Home asks for the worker's pending checks; tapping its countdown opens the equipment check; a photo and "提交" send it and close the check. */
+    /** G5: Home shows no countdown while no check is pending; once its query finds one, tapping the countdown opens the equipment check; a photo and "提交" send it and close the check. */
     @Test
     public void equipmentCheckFromHomesCountdown() {
         String dtId = "DT" + System.nanoTime();
         Map<String, Object> check = Store.map("dtId", dtId, "detectionType", 1, "countDown", 600);
         List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
+        CheckWorkerManager.getInstance().stopTimer(); // no check known from earlier tests
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.settle();
+        assertFalse(home.binding.relativeLayout.isShown());
         checks.add(check);
         try {
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             // a few seconds after start, with nothing owed
             await(() -> CheckWorkerManager.getInstance().getCheckWorkers().stream().anyMatch(c -> dtId.equals(c.getDtId())));
+            await(home.binding.relativeLayout::isShown);
             while (shadowOf(home).getNextStartedActivity() != null) ; // what Home opened meanwhile
             commitTheCheck(home);
             assertTrue(CheckWorkerManager.getInstance().getCheckWorkers().stream().noneMatch(c -> dtId.equals(c.getDtId())));
