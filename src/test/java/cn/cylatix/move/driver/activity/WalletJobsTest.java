@@ -101,6 +101,9 @@ public class WalletJobsTest {
         click(wallet, "提现");
         WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class, next(wallet, WithdrawActivity.class)).setup().get();
         Screens.await(() -> form.balanceAmount != null);
+        form.binding.tvSubmit.performClick(); // no amount yet: nothing sent
+        Screens.settle();
+        assertNull(shadowOf(form).getNextStartedActivity());
         form.binding.balanceAmountEdt.setText("10");
         form.binding.tvSubmit.performClick();
         next(form, WithdrawSuccessActivity.class);
@@ -133,6 +136,22 @@ public class WalletJobsTest {
         Screens.await(() -> wallet.walletInfo != null && BaseRuntimeData.getInstance().getBankCardInfo() != null);
         click(wallet, "提现");
         next(wallet, BindYBBankCardActivity.class);
+    }
+
+    // E11: the deposit's 提取 (wallet, then the deposit page) with no amount typed sends nothing.
+    @Test
+    public void depositWithdrawalWithoutAnAmountSendsNothing() {
+        long before = worker.deposit;
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        Screens.await(() -> wallet.walletInfo != null);
+        wallet.binding.depositView.performClick();
+        BondDetailsActivity bond = Robolectric.buildActivity(BondDetailsActivity.class, next(wallet, BondDetailsActivity.class)).setup().get();
+        bond.binding.withdrawButton.performClick();
+        BalanceAmountWithdrawActivity form = Robolectric.buildActivity(BalanceAmountWithdrawActivity.class, next(bond, BalanceAmountWithdrawActivity.class)).setup().get();
+        form.binding.submitButton.performClick(); // 提交
+        Screens.settle();
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(before, worker.deposit);
     }
 
     // E3
