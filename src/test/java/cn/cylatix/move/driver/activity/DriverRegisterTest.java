@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import cn.cylatix.move.driver.activity.fragment.DriverRegisterFragment;
 import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.view.dialog.DialogCarInfo;
 
 import constants.RegisterConstants;
 
@@ -23,9 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job A (token login, registration): a worker at a driver step goes to driver registration, which saves the person, then the vehicle (not before its plate is entered), and submits. */
+/** Job A (token login, registration): a worker at a driver step goes to driver registration, which saves the person, then the vehicle (not before its plate is entered; its province picked from the picker), and submits. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverRegisterTest {
     static Backend backend;
@@ -73,6 +76,9 @@ public class DriverRegisterTest {
         Screens.settle();
         assertEquals("请输入车牌号码", Screens.lastToast());
         assertNull(shadowOf(screen).peekNextStartedActivity());
+        assertTrue(car.binding.hintText.isShown() && car.binding.hintText.getWidth() > 0); // the province shows while empty
+        car.binding.hintText.performClick();
+        Screens.row(((DialogCarInfo) ShadowDialog.getLatestDialog()).binding.recyclerView, 11).performClick(); // 浙
         car.binding.plateInput.setText("A12345");
         for (RegisterBean item : car.registerItems) {
             item.setImageLoadPic("https://files.example/car-" + item.getType() + ".jpg");
@@ -82,7 +88,7 @@ public class DriverRegisterTest {
 
         assertEquals(SubmitInfoSuccessfulActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(car.binding.hintText.getText() + "A12345", worker.info.get("vehicleNo"));
+        assertEquals("浙A12345", worker.info.get("vehicleNo"));
         assertEquals(RegisterConstants.STATUSES[1], worker.info.get("registerStatus"));
     }
 }
