@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Area B jobs through the hall: B1 online, B3 filter, B5/B6 grab from the details, B8 new-order alert, B11 store dispatch, B12 campaigns, B14 photo. */
@@ -201,6 +202,26 @@ public class HallJobsTest {
         assertEquals("1", worker.takeOrderConfig.get("directionSwitch"));
         assertTrue(String.valueOf(worker.takeOrderConfig.get("directionVal")).contains("西湖文化广场"));
         assertEquals(5, (int) BaseRuntimeData.getInstance().getTakeOrderSetData().getDirectionValObj().getRange());
+    }
+
+    /** B3: the appointment start time's sheet closes from 取消 leaving the time as it was; its 确定 sets the time shown. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for: the sheet's 确定 sits below its three wheels
+    public void appointmentTimeSheetCancelsAndConfirms() {
+        worker.takeOrderConfig.put("appointmentSwitch", 1);
+        HomeActivity home = home();
+        await(() -> BaseRuntimeData.getInstance().getTakeOrderSetData() != null);
+        home.grabbingFragment.binding.filterButton.performClick();
+        OrderFilterActivity filter = Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
+        String before = filter.binding.tvStartTime.getText().toString();
+        filter.binding.tvStartTime.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Screens.fingerTap(Screens.text(sheet.getWindow().getDecorView(), "取消"));
+        assertTrue(!sheet.isShowing() && before.equals(filter.binding.tvStartTime.getText().toString()));
+        filter.binding.tvStartTime.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        Screens.fingerTap(Screens.text(again.getWindow().getDecorView(), "确定"));
+        assertTrue(!again.isShowing() && filter.binding.tvStartTime.getText().toString().startsWith("今天 "));
     }
 
     /** B3: the direction-area map keeps the radius within 1 to 5 km and returns the centre, address and radius. */

@@ -80,6 +80,31 @@ public class MapJobsTest {
         assertEquals("113.9436,22.5487", form.latLonPoint);
     }
 
+    /** M2: the floor row's sheet closes from its close button with nothing picked; its 全程电梯 picks floor 0. */
+    @Test
+    public void floorSheetClosesAndPicksTheWholeWayElevator() {
+        AddressSelectActivity form = Robolectric.buildActivity(AddressSelectActivity.class).setup().get();
+        form.binding.floor.performClick();
+        Screens.fingerTap(form.floorDialog.binding.ivClose);
+        assertFalse(form.floorDialog.isShowing());
+        assertEquals(-1, form.floor);
+        form.binding.floor.performClick();
+        Screens.fingerTap(Screens.text(form.floorDialog.getWindow().getDecorView(), "全程电梯"));
+        assertFalse(form.floorDialog.isShowing());
+        assertEquals(0, form.floor);
+        assertEquals("全程电梯", form.binding.floor.getText().toString());
+    }
+
+    /** M3: the price breakdown sheet the price opens closes from its close button. */
+    @Test
+    public void priceBreakdownClosesFromItsCloseButton() {
+        Hawk.put("token", TestServer.start().store.login(Store.PHONE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.priceText.performClick();
+        Screens.fingerTap(main.priceBreakdownDialog.binding.ivClose);
+        assertFalse(main.priceBreakdownDialog.isShowing());
+    }
+
     /** M2: confirming before a Shenzhen place is chosen is refused with the city rule. */
     @Test
     public void confirmOutsideShenzhenIsRefused() {

@@ -22,6 +22,7 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.view.dialog.DialogForSex;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -235,6 +236,21 @@ public class RegistrationJobsTest {
         PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, intent).setup().get();
         Screens.row(screen.registerFragment.binding.rvRegister, 0).findViewById(R.id.register_item_enter_tv).performClick();
         assertTrue(screen.registerFragment.headDialog.isShowing());
+    }
+
+    /** A10: the sex row's sheet closes from its close button, leaving the sex unchosen. */
+    @Test
+    public void sexSheetClosesFromItsCloseButton() {
+        newWorker("13700008008");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalRegisterActivity.class)
+                .putExtra("personData", BaseRuntimeData.getInstance().getWorkerInfo());
+        PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, intent).setup().get();
+        CharSequence before = screen.registerFragment.binding.tvSex.getText();
+        screen.registerFragment.binding.llSex.performClick();
+        DialogForSex sex = (DialogForSex) ShadowDialog.getLatestDialog();
+        Screens.fingerTap(sex.binding.ivClose);
+        assertFalse(sex.isShowing());
+        assertEquals(before.toString(), screen.registerFragment.binding.tvSex.getText().toString());
     }
 
     /** A10: a bad ID number stops the form before anything is sent; the toolbar's back arrow leaves it. */

@@ -93,6 +93,16 @@ public final class Screens {
         throw new AssertionError("no \"" + text + "\" on screen");
     }
 
+    /** Taps a control as a finger does, once its window has laid out: it must show, with a size, inside its window
+     *  (what the finger sweep asks of each control). */
+    public static void fingerTap(View v) {
+        ShadowLooper.idleMainLooper();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            throw new AssertionError("a finger can't hit it: " + v.getWidth() + "x" + v.getHeight() + "px");
+        }
+        v.performClick();
+    }
+
     /** Types into the field as the keyboard does, through its input connection (a plain TextView has none). */
     public static void type(TextView field, String text) {
         field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
