@@ -380,8 +380,7 @@ public class OrdersInHandJobsTest {
         Screens.await(() -> "联系不上发件人".equals(report.binding.tvType.getText().toString()));
         report.binding.typeLayout.performClick();
         Screens.row(report.dyDialog.binding.recyclerView, 2).performClick();
-        Screens.hittable(report.dyDialog.binding.confirmView);
-        report.dyDialog.binding.confirmView.performClick();
+        Screens.fingerTap(report.dyDialog.binding.confirmView);
         assertEquals("联系不上收件人", report.binding.tvType.getText().toString());
         report.binding.etDesc.setText("收件人电话关机");
         report.binding.tvCommit.performClick();

@@ -23,6 +23,7 @@ import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
+import cn.cylatix.move.driver.view.dialog.DialogForSex;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -257,17 +258,30 @@ public class RegistrationJobsTest {
         RealNameIdCardActivity screen = Robolectric.buildActivity(RealNameIdCardActivity.class).setup().get();
         screen.binding.btnRealName.performClick();
         View root = screen.getRealNameDialog().getWindow().getDecorView();
-        Screens.hittable(Screens.text(root, "取消"));
-        Screens.text(root, "取消").performClick();
+        Screens.fingerTap(Screens.text(root, "取消"));
         assertFalse(screen.getRealNameDialog().isShowing());
         screen.binding.btnRealName.performClick();
-        Screens.hittable(Screens.text(root, "拍照"));
-        Screens.text(root, "拍照").performClick();
+        Screens.fingerTap(Screens.text(root, "拍照"));
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(2, pick.requestCode);
         assertEquals(PhotoPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertTrue(pick.intent.getBooleanExtra("picker.camera", false));
         assertFalse(screen.getRealNameDialog().isShowing());
+    }
+
+    /** A10: the sex row's sheet closes from its close button, leaving the sex unchosen. */
+    @Test
+    public void sexSheetClosesFromItsCloseButton() {
+        newWorker("13700008008");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalRegisterActivity.class)
+                .putExtra("personData", BaseRuntimeData.getInstance().getWorkerInfo());
+        PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class, intent).setup().get();
+        CharSequence before = screen.registerFragment.binding.tvSex.getText();
+        screen.registerFragment.binding.llSex.performClick();
+        DialogForSex sex = (DialogForSex) ShadowDialog.getLatestDialog();
+        Screens.fingerTap(sex.binding.ivClose);
+        assertFalse(sex.isShowing());
+        assertEquals(before.toString(), screen.registerFragment.binding.tvSex.getText().toString());
     }
 
     /** A10: a bad ID number stops the form before anything is sent; the toolbar's back arrow leaves it. */

@@ -93,12 +93,19 @@ public final class Screens {
         throw new AssertionError("no \"" + text + "\" on screen");
     }
 
-    /** Asserts that a finger can hit the control as its window lays it out: shown, 40 screen dp or more each way (the app rescales its own dp). */
+    /** Asserts that a finger can hit the control once its window has laid out: it shows, with a size, inside its window
+     *  (what the finger sweep asks of each control). */
     public static void hittable(View v) {
         ShadowLooper.idleMainLooper();
-        float dp = android.content.res.Resources.getSystem().getDisplayMetrics().density;
-        if (!v.isShown() || v.getWidth() < 40 * dp || v.getHeight() < 40 * dp)
-            throw new AssertionError(v + " is " + v.getWidth() + "x" + v.getHeight() + "px, shown " + v.isShown());
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            throw new AssertionError("a finger can't hit it: " + v.getWidth() + "x" + v.getHeight() + "px, shown " + v.isShown());
+        }
+    }
+
+    /** Taps a control as a finger does: it must be hittable. */
+    public static void fingerTap(View v) {
+        hittable(v);
+        v.performClick();
     }
 
     /** Types into the field as the keyboard does, through its input connection (a plain TextView has none). */

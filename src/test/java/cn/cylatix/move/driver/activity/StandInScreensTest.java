@@ -142,15 +142,13 @@ public class StandInScreensTest {
         tapWheel(wheels.binding.wheelFirst, 2);
         tapWheel(wheels.binding.wheelSecond, 1);
         View confirm = Screens.text(wheels.getWindow().getDecorView(), "确定");
-        Screens.hittable(confirm);
-        confirm.performClick();
+        Screens.fingerTap(confirm);
         assertEquals("提现", list.binding.rightText.getText().toString());
         assertEquals(2, list.pageBean.getBusinessType());
         assertTrue(!wheels.isShowing());
         list.binding.rightText.performClick();
         DialogForBalance again = (DialogForBalance) ShadowDialog.getLatestDialog();
-        Screens.hittable(again.binding.closeImage);
-        again.binding.closeImage.performClick();
+        Screens.fingerTap(again.binding.closeImage);
         assertFalse(again.isShowing());
         assertEquals(2, list.pageBean.getBusinessType());
     }
@@ -173,13 +171,11 @@ public class StandInScreensTest {
                 new Intent().putExtra("skillName", "驾驶").putExtra("skillStatus", 2).putExtra("id", 1)).setup().get();
         screen.binding.layoutDriverTime.performClick();
         DialogForSelDriverTime sheet = (DialogForSelDriverTime) ShadowDialog.getLatestDialog();
-        Screens.hittable(sheet.binding.ivClose);
-        sheet.binding.ivClose.performClick();
+        Screens.fingerTap(sheet.binding.ivClose);
         assertFalse(sheet.isShowing());
         screen.binding.layoutDriverTime.performClick();
         View longTerm = Screens.text(sheet.getWindow().getDecorView(), "长期");
-        Screens.hittable(longTerm);
-        longTerm.performClick();
+        Screens.fingerTap(longTerm);
         assertEquals("长期", screen.binding.tvDriverBeginTime.getText().toString());
         assertEquals(View.GONE, screen.binding.layoutDriverEndTime.getVisibility());
         assertFalse(sheet.isShowing());
