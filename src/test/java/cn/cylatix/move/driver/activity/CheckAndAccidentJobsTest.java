@@ -2,10 +2,12 @@ package cn.cylatix.move.driver.activity;
 
 import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -13,6 +15,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.web.WebSocketManager;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.R;
@@ -36,6 +39,7 @@ import files.FileUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -109,6 +113,74 @@ public class CheckAndAccidentJobsTest {
         screen.binding.tvCommit.performClick();
         await(screen::isFinishing);
         assertEquals("提交成功", Screens.lastToast());
+    }
+
+    /** The screen of that class that the app started next (Home may start others meanwhile). */
+    private static Intent started(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; )
+                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** G5: a check the server raises over the socket opens its tip over Home: "去检测" goes to the equipment check, "离开" leaves. */
+    @Test
+    public void raisedCheckTipGoesToTheCheckOrLeaves() {
+        Map<String, Object> check = Store.map("dtId", "DT" + System.nanoTime(), "detectionType", 1, "countDown", 600);
+        List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
+        checks.add(check);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            await(() -> backend.openSockets() > 0 && WebSocketManager.getInstance().isConnected());
+            backend.push(2904, Store.map("allList", List.of(check), "showDeviceTesting", check, "testingKey", ""));
+            Intent open = started(home, CheckWorkerDialogTipActivity.class);
+            CheckWorkerDialogTipActivity tip = Robolectric.buildActivity(CheckWorkerDialogTipActivity.class, open).setup().get();
+            Screens.tap(tip.binding.tvGoCheck);
+            assertEquals(check.get("dtId"), ((CheckWorkerBean) started(tip, CommitCheckWorkerDeviceActivity.class).getSerializableExtra("bean")).getDtId());
+            assertTrue(tip.isFinishing());
+            CheckWorkerDialogTipActivity again = Robolectric.buildActivity(CheckWorkerDialogTipActivity.class, open).setup().get();
+            Screens.tap(again.binding.tvLeave);
+            assertTrue(again.isFinishing());
+        } finally {
+            checks.remove(check);
+        }
+    }
+
+    /** G5: with two checks pending, Home's countdown opens a chooser: its close shuts it; a row opens that check. */
+    @Test
+    public void severalChecksOpenAChooser() {
+        List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
+        List<Map<String, Object>> two = List.of(Store.map("dtId", "DTA" + System.nanoTime(), "detectionType", 1, "countDown", 600),
+                Store.map("dtId", "DTB" + System.nanoTime(), "detectionType", 1, "countDown", 500));
+        checks.addAll(two);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            await(() -> CheckWorkerManager.getInstance().getCheckWorkers().stream().map(CheckWorkerBean::getDtId).collect(Collectors.toSet())
+                    .equals(two.stream().map(c -> c.get("dtId")).collect(Collectors.toSet())));
+            Dialog chooser = chooser(home);
+            Screens.tap(chooser.findViewById(R.id.iv_close));
+            assertFalse(chooser.isShowing());
+            Dialog again = chooser(home);
+            RecyclerView list = again.findViewById(R.id.rv_check_adapter);
+            await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
+            CheckWorkerBean chosen = (CheckWorkerBean) started(home, CommitCheckWorkerDeviceActivity.class).getSerializableExtra("bean");
+            assertEquals(CheckWorkerManager.getInstance().getCheckWorkers().get(0).getDtId(), chosen.getDtId());
+            assertFalse(again.isShowing());
+        } finally {
+            checks.removeAll(two);
+        }
+    }
+
+    /** Taps Home's countdown and waits for the chooser it opens. */
+    private static Dialog chooser(HomeActivity home) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(home.binding.freeGroupView);
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.rv_check_adapter) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** J5: the accident report's add-photo opens the album; with a photo and a description, "提交" sends both. */

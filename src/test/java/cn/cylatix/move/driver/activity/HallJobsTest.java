@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.activity;
 
 import static cn.cylatix.move.driver.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,7 +260,7 @@ public class HallJobsTest {
         await(() -> "WAIT_PICKUP".equals(backend.store.order(a).get("expressStatus")) && "WAIT_PICKUP".equals(backend.store.order(b).get("expressStatus")));
     }
 
-    /** B6: on the combined order's tab, its actions offer navigation to the pickup and the delivery, and the order's timeline. */
+    /** B6: on the combined order's tab, its actions offer navigation to the pickup and the delivery, and the order's timeline, which its close shuts. */
     @Test
     public void combinedOrderTabNavigatesAndShowsTheTimeline() {
         String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
@@ -274,7 +275,9 @@ public class HallJobsTest {
         Screens.text(tab, "送件导航").performClick();
         assertEquals(backend.store.order(a).get("toLocation"), ((DialogForMap) ShadowDialog.getLatestDialog()).coordinates);
         Screens.text(tab, "订单时间").performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogForOrderTime);
+        DialogForOrderTime timeline = (DialogForOrderTime) ShadowDialog.getLatestDialog();
+        Screens.tap(timeline.binding.ivClose);
+        assertFalse(timeline.isShowing());
     }
 
     /** B8: a new hall order pushed over the socket while working is stored as a message and notified. */

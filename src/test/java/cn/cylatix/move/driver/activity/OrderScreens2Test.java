@@ -348,7 +348,7 @@ public class OrderScreens2Test {
         assertEquals(6, reasons.cancelAdapter.getItemCount());
         assertFalse(reasons.isFinishing());
         View reason = Screens.row(reasons.binding.rvReasons, 0).findViewById(R.id.select_img);
-        reason.performClick();
+        Screens.tap(reason);
         assertTrue(reason.isSelected());
     }
 }

@@ -157,7 +157,7 @@ public class OrdersInHandJobsTest {
         assertEquals("取件成功", Screens.lastToast());
     }
 
-    /** C3 check: confirming without a photo is refused on the spot. */
+    /** C3 check: confirming without a photo is refused on the spot; the sheet's close then shuts it. */
     @Test
     public void pickupWithoutAPhotoIsRefused() {
         order().put("expressStatus", "PICKING");
@@ -165,10 +165,26 @@ public class OrdersInHandJobsTest {
         OrdersInProgressTabFragment tab = waitPickupTab();
         row(tab).findViewById(R.id.tv_click_order_seek).performClick();
         ImageUploadDialogFragment sheet = photoSheet(tab);
-        sheet.binding.btnConfirm.performClick();
+        Screens.tap(sheet.binding.btnConfirm);
         Screens.settle();
         assertEquals("请至少上传1张照片！", Screens.lastToast());
         assertEquals("PICKING", order().get("expressStatus"));
+        Screens.tap(sheet.binding.ivClose);
+        Screens.await(() -> !sheet.isAdded());
+    }
+
+    /** C1: a photo order's picture on its row opens full size. */
+    @Test
+    public void photoOrderPictureOpensFromTheRow() {
+        order().put("orderCreationType", 2);
+        order().put("photoOrderImg", "/img/order.jpg");
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        Screens.tap(row(tab).findViewById(R.id.photo_handle_order));
+        Intent open = null;
+        // Started screens are recorded app-wide: Home may have opened others (an arrears tip) first.
+        for (Intent i; (i = shadowOf(tab.getActivity()).getNextStartedActivity()) != null; )
+            if (DocumentsImageOrderActivity.class.getName().equals(i.getComponent().getClassName())) open = i;
+        assertEquals("/img/order.jpg", open.getStringExtra("imageUrl"));
     }
 
     /** C6: on the route screen, the row of an order being picked up confirms the pickup: the order goes out for delivery. */

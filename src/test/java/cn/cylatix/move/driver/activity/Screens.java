@@ -85,6 +85,16 @@ public final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps the view as a finger does: it must be shown and about a finger's size (40dp) each way. */
+    public static void tap(View v) {
+        if (!v.isLaidOut()) ShadowLooper.idleMainLooper(); // a dialog just shown gets its layout
+        float dp = v.getResources().getDisplayMetrics().density;
+        if (!v.isShown() || Math.round(v.getWidth() / dp) < 40 || Math.round(v.getHeight() / dp) < 40) {
+            throw new AssertionError("a finger can't hit it: " + v.getWidth() + "x" + v.getHeight() + "px at " + dp + (v.isShown() ? "" : ", not shown"));
+        }
+        v.performClick();
+    }
+
     /** The first view under root showing the text. */
     public static TextView text(View root, String text) {
         for (TextView t : find(root, TextView.class)) {

@@ -1,12 +1,14 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -133,6 +135,28 @@ public class WalletJobsTest {
         Screens.await(() -> wallet.walletInfo != null && BaseRuntimeData.getInstance().getBankCardInfo() != null);
         click(wallet, "提现");
         next(wallet, BindYBBankCardActivity.class);
+    }
+
+    // E1: with no card bound, the wallet prompts to add one: "添加银行卡" opens the card form; the close only shuts the prompt.
+    @Test
+    public void walletWithoutACardPromptsToAddOne() {
+        seededCard = worker.bankCard;
+        worker.bankCard = null;
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        Dialog prompt = cardPrompt(null);
+        Screens.tap(prompt.findViewById(R.id.tv_ok));
+        assertFalse(prompt.isShowing());
+        next(wallet, BindYBBankCardActivity.class);
+        Robolectric.buildActivity(MyWalletActivity.class).setup();
+        Dialog again = cardPrompt(prompt);
+        Screens.tap(again.findViewById(R.id.iv_close));
+        assertFalse(again.isShowing());
+    }
+
+    /** The wallet's add-a-card prompt, once it shows (a newer one than before). */
+    private static Dialog cardPrompt(Dialog before) {
+        Screens.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     // E3

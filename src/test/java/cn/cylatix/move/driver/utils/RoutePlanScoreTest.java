@@ -126,7 +126,7 @@ public class RoutePlanScoreTest {
                 .map(f -> (RoutePlanOrderFragment) f).filter(f -> f.adapter.getData().stream().anyMatch(o -> a.equals(o.getOrderNo()))).findFirst().get();
         List<OrderListBean> orders = tab.adapter.getData();
         int p = orders.indexOf(orders.stream().filter(o -> a.equals(o.getOrderNo())).findFirst().get());
-        Screens.row(tab.binding.recyclerView, p).findViewById(R.id.iv_receive_photo).performClick();
+        Screens.tap(Screens.row(tab.binding.recyclerView, p).findViewById(R.id.iv_receive_photo));
         assertEquals("/img/order.jpg", shadowOf(plan).getNextStartedActivity().getStringExtra("imageUrl"));
         OrderCalcScoreUtils.INSTANCE.setRoutePlanEnabled(false);
     }
