@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Test support: starts the stand-in backend once and points the app's base-URL setting (the system
@@ -65,6 +66,9 @@ public final class TestServer {
                 // a screen from an earlier test may fail to close; it is dropped all the same
             }
         }
+        // what they post as they close (a LiveData's postValue) lands now: Robolectric empties the main looper
+        // right after this plugin, and a LiveData whose post was dropped drops every later post
+        if (!screens.isEmpty()) ShadowLooper.idleMainLooper();
         screens.clear();
     }
 

@@ -93,12 +93,12 @@ public final class Screens {
         throw new AssertionError("no \"" + text + "\" on screen");
     }
 
-    /** Asserts that a finger can hit the control once its window has laid out: it shows, with a size, inside its window
-     *  (what the finger sweep asks of each control). */
+    /** Asserts that a finger can hit the control once its window has laid out: it shows, about a finger's size (40dp) each way. */
     public static void hittable(View v) {
-        ShadowLooper.idleMainLooper();
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
-            throw new AssertionError("a finger can't hit it: " + v.getWidth() + "x" + v.getHeight() + "px, shown " + v.isShown());
+        if (!v.isLaidOut()) ShadowLooper.idleMainLooper(); // a window just shown gets its layout
+        float dp = v.getResources().getDisplayMetrics().density;
+        if (!v.isShown() || Math.round(v.getWidth() / dp) < 40 || Math.round(v.getHeight() / dp) < 40) {
+            throw new AssertionError("a finger can't hit it: " + v.getWidth() + "x" + v.getHeight() + "px at " + dp + (v.isShown() ? "" : ", not shown"));
         }
     }
 

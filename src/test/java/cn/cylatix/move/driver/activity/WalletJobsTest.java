@@ -1,12 +1,14 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -152,6 +154,28 @@ public class WalletJobsTest {
         Screens.settle();
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(before, worker.deposit);
+    }
+
+    // E1: with no card bound, the wallet prompts to add one: "添加银行卡" opens the card form; the close only shuts the prompt.
+    @Test
+    public void walletWithoutACardPromptsToAddOne() {
+        seededCard = worker.bankCard;
+        worker.bankCard = null;
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        Dialog prompt = cardPrompt(null);
+        Screens.fingerTap(prompt.findViewById(R.id.tv_ok));
+        assertFalse(prompt.isShowing());
+        next(wallet, BindYBBankCardActivity.class);
+        Robolectric.buildActivity(MyWalletActivity.class).setup();
+        Dialog again = cardPrompt(prompt);
+        Screens.fingerTap(again.findViewById(R.id.iv_close));
+        assertFalse(again.isShowing());
+    }
+
+    /** The wallet's add-a-card prompt, once it shows (a newer one than before). */
+    private static Dialog cardPrompt(Dialog before) {
+        Screens.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     // E3
