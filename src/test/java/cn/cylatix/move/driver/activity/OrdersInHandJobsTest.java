@@ -123,6 +123,7 @@ public class OrdersInHandJobsTest {
     @Test
     public void arriveFromTheRowButton() {
         OrdersInProgressTabFragment tab = waitPickupTab();
+        assertFalse(row(tab).findViewById(R.id.photo_handle_order).isShown()); // only a photo order's row shows its picture
         row(tab).findViewById(R.id.tv_click_order_seek).performClick();
         Screens.await(() -> "PICKING".equals(order().get("expressStatus")));
         Screens.await(() -> "PICKING".equals(tab.adapter.getData().get(position(tab)).getExpressStatus()));

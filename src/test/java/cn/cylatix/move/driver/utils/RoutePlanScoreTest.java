@@ -108,6 +108,7 @@ public class RoutePlanScoreTest {
         TestServer.login();
         String a = b.store.addOrder("西湖文化广场", "杭州东站", 1200);
         b.store.assign(a, Store.PHONE);
+        b.store.order(a).put("orderCreationType", 2); // a photo order: its row shows the picture
         b.store.order(a).put("photoOrderImg", "/img/order.jpg");
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
