@@ -180,14 +180,18 @@ public class HallJobsTest {
         }
     }
 
+    /** The hall's filter button, once the rider's settings have loaded: the filter screen it opens. */
+    private OrderFilterActivity filterFrom(HomeActivity home) {
+        await(() -> BaseRuntimeData.getInstance().getTakeOrderSetData() != null);
+        home.grabbingFragment.binding.filterButton.performClick();
+        return Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
+    }
+
     /** B3: the hall's filter button opens the filter; direction needs an address, then sort and area are saved. */
     @Test
     public void filterSavesSortAndDirectionArea() {
         worker.takeOrderConfig.put("directionSwitch", 2);
-        HomeActivity home = home();
-        await(() -> BaseRuntimeData.getInstance().getTakeOrderSetData() != null);
-        home.grabbingFragment.binding.filterButton.performClick();
-        OrderFilterActivity filter = Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
+        OrderFilterActivity filter = filterFrom(home());
         filter.binding.rbOrderAmount.setChecked(true);
         filter.binding.switchDirection.setChecked(true);
         filter.binding.tvConfirm.performClick();
@@ -207,13 +211,10 @@ public class HallJobsTest {
 
     /** B3: the appointment start time's sheet closes from 取消 leaving the time as it was; its 确定 sets the time shown. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for: the sheet's 确定 sits below its three wheels
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void appointmentTimeSheetCancelsAndConfirms() {
         worker.takeOrderConfig.put("appointmentSwitch", 1);
-        HomeActivity home = home();
-        await(() -> BaseRuntimeData.getInstance().getTakeOrderSetData() != null);
-        home.grabbingFragment.binding.filterButton.performClick();
-        OrderFilterActivity filter = Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
+        OrderFilterActivity filter = filterFrom(home());
         String before = filter.binding.tvStartTime.getText().toString();
         filter.binding.tvStartTime.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -389,9 +390,7 @@ public class HallJobsTest {
         long at = Long.parseLong((String) backend.store.order(newer).get("lastWaitTakeTime"));
         backend.store.order(older).put("lastWaitTakeTime", String.valueOf(at - 60000));
         HomeActivity home = home();
-        await(() -> BaseRuntimeData.getInstance().getTakeOrderSetData() != null);
-        home.grabbingFragment.binding.filterButton.performClick();
-        OrderFilterActivity filter = Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
+        OrderFilterActivity filter = filterFrom(home);
         Screens.find(filter.binding.sortTypeGroup, android.widget.RadioButton.class).stream()
                 .filter(b -> "最新发布".contentEquals(b.getText())).findFirst().get().performClick();
         filter.binding.tvConfirm.performClick();
