@@ -79,7 +79,9 @@ public class DriverRegisterTest {
         assertTrue(car.binding.hintText.isShown() && car.binding.hintText.getWidth() > 0); // the province shows while empty
         car.binding.hintText.performClick();
         Screens.row(((DialogCarInfo) ShadowDialog.getLatestDialog()).binding.recyclerView, 11).performClick(); // 浙
-        car.binding.plateInput.setText("A12345");
+        Screens.hittable(car.binding.plateInput);
+        assertEquals("请输入车牌号码", car.binding.plateInput.getHint().toString()); // what the empty field is for
+        Screens.type(car.binding.plateInput, "A12345");
         for (RegisterBean item : car.registerItems) {
             item.setImageLoadPic("https://files.example/car-" + item.getType() + ".jpg");
         }
