@@ -253,6 +253,8 @@ public class GjJobsTest {
     public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
         String oldPhone = "13800001301", newPhone = "13800001302";
         ChangePhoneNumActivity screen = codeSentToNewPhone(oldPhone, newPhone);
+        Screens.draw(screen.getWindow().getDecorView()); // the code field now shows, drawn with its hint
+        Screens.hittable(screen.binding.inputEditText);
         screen.binding.inputEditText.setText(backend.store.smsCode(newPhone));
         screen.binding.actionButton.performClick();
         Screens.await(screen::isFinishing);

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static cn.cylatix.move.driver.activity.Screens.await;
 
+import android.app.Activity;
 import android.view.View;
 
 import backend.Backend;
 import backend.Store;
+import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
@@ -21,9 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens of G2 (emergency contact), G9 (invitation), G10 (daily statistics), H3 (plan records) and H6 (leaderboard) against the stand-in backend. */
+/** The screens of G2 (emergency contact), the underlined fields' first frame, G9 (invitation), G10 (daily statistics), H3 (plan records) and H6 (leaderboard) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class GjScreensTest {
 
@@ -117,6 +120,22 @@ public class GjScreensTest {
         assertEquals("13700001111", backend.store.worker(Store.PHONE).info.get("emergencyUserPhone"));
         assertEquals("更新成功！", toast());
         assertEquals("李四", BaseRuntimeData.getInstance().getWorkerInfo().getEmergencyUserName());
+    }
+
+    /** The underlined fields (LineEditText, LinePhoneEditText) draw their hint on the screen's first frame and take a finger. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void underlinedFieldsDrawOnTheFirstFrameAndTakeAFinger() {
+        firstFrame(UpdateEmergencyContactActivity.class, R.id.chang_phone_edt);
+        firstFrame(ChangePhoneNumActivity.class, R.id.phoneEditText);
+        firstFrame(LoginActivityByToken.class, R.id.et_phone);
+        firstFrame(ChangeNameActivity.class, R.id.chang_name_edt);
+    }
+
+    static void firstFrame(Class<? extends Activity> type, int field) {
+        Activity screen = Robolectric.buildActivity(type).setup().get();
+        Screens.draw(screen.getWindow().getDecorView());
+        Screens.hittable(screen.findViewById(field));
     }
 
     @Test

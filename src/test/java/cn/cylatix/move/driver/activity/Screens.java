@@ -2,6 +2,8 @@ package cn.cylatix.move.driver.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -100,6 +102,12 @@ public final class Screens {
         if (!v.isShown() || Math.round(v.getWidth() / dp) < 40 || Math.round(v.getHeight() / dp) < 40) {
             throw new AssertionError("a finger can't hit it: " + v.getWidth() + "x" + v.getHeight() + "px at " + dp + (v.isShown() ? "" : ", not shown"));
         }
+    }
+
+    /** Draws the window once, as its first frame is drawn (a view whose onDraw throws closes the app). */
+    public static void draw(View window) {
+        if (!window.isLaidOut()) ShadowLooper.idleMainLooper();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** Taps a control as a finger does: it must be hittable. */
