@@ -62,6 +62,7 @@ public class LoginActivityTest {
         String phone = "13911112222";
         LoginInputCodeActivity codes = codeScreen(loginScreen(phone));
         Screens.await(() -> codes.presenter.codeUuid != null); // the send's answer: the store has the code before it lands
+        Screens.boxesAcross(codes.binding.verificationCodeInput); // the code's boxes show before a digit is typed
 
         codes.binding.verificationCodeInput.getEditText().setText(backend.store.smsCode(phone));
         Screens.await(() -> shadowOf(codes).peekNextStartedActivity() != null);

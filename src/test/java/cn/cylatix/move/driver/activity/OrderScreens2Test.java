@@ -191,6 +191,7 @@ public class OrderScreens2Test {
         TransferOrderInputActivity screen = Robolectric.buildActivity(TransferOrderInputActivity.class,
                 with(TransferOrderInputActivity.class, "orderNo", no)).setup().get();
         await(() -> "1.00".equals(screen.binding.tvAmount.getText().toString()));
+        Screens.boxesAcross(screen.binding.transferCode);
         Dialog before = ShadowDialog.getLatestDialog();
         screen.binding.transferCode.getEditText().setText(other.faceToFaceCode);
         await(() -> shownDialog(before) != null);

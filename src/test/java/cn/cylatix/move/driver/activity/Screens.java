@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.PopupView;
 import backend.Backend;
+import cn.cylatix.move.driver.view.VerificationCodeInputView;
 
 
 import java.lang.reflect.Field;
@@ -108,6 +109,17 @@ public final class Screens {
     public static void draw(View window) {
         if (!window.isLaidOut()) ShadowLooper.idleMainLooper();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Asserts that a code input shows its boxes before anything is typed, side by side across its row. */
+    public static void boxesAcross(VerificationCodeInputView input) {
+        if (!input.isLaidOut()) ShadowLooper.idleMainLooper();
+        ViewGroup boxes = (ViewGroup) input.getChildAt(0);
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            View box = boxes.getChildAt(i);
+            if (!box.isShown() || box.getWidth() == 0 || box.getHeight() == 0) throw new AssertionError("box " + i + " doesn't show: " + box.getWidth() + "x" + box.getHeight());
+        }
+        if (boxes.getWidth() != ((View) input.getParent()).getWidth()) throw new AssertionError("the boxes take " + boxes.getWidth() + " of the row's " + ((View) input.getParent()).getWidth() + "px");
     }
 
     /** Taps a control as a finger does: it must be hittable. */
