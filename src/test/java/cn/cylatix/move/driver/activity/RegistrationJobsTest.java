@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -22,12 +23,16 @@ import cn.cylatix.move.driver.R;
 import cn.cylatix.move.driver.TestServer;
 import cn.cylatix.move.driver.bean.RegisterBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.view.RegisterStepView;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
 import cn.cylatix.move.driver.view.dialog.DialogForSex;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -118,26 +125,55 @@ public class RegistrationJobsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** A9: a new worker's checklist asks for the real name first (signing waits for it) and opens Home once every step is done. */
+    /** A9: a new worker's checklist, reached from login on a phone, asks for the real name first (signing waits for it), then for signing, and opens Home once every step is done. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
     public void checklistLeadsThroughTheStepsToHome() {
-        Store.Worker worker = newWorker("13700008003");
-        ActivityController<OrderAnalogActivity> controller = Robolectric.buildActivity(OrderAnalogActivity.class).setup();
+        Store.Worker worker = backend.store.workerByToken(backend.store.login("13700008003"));
+        worker.info.put("infoFillSteps", 1); // the take-order city is chosen
+        newWorker(worker.phone);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.showWorkerStatus(BaseRuntimeData.getInstance().getWorkerInfo());
+        ActivityController<OrderAnalogActivity> controller = Robolectric.buildActivity(OrderAnalogActivity.class, shadowOf(login).getNextStartedActivity()).setup();
         OrderAnalogActivity screen = controller.get();
         Screens.await(() -> "去认证".equals(screen.bindingView.stepRealName.getBind().tvStepBtn.getText().toString()));
-        assertEquals(View.VISIBLE, screen.bindingView.stepRealName.getBind().tvStepBtn.getVisibility());
+        stepsShowApart(screen);
 
-        screen.bindingView.stepSignAgreement.getBind().tvStepBtn.performClick();
+        Screens.fingerTap(screen.bindingView.stepSignAgreement.getBind().tvStepBtn);
         assertNull(shadowOf(screen).getNextStartedActivity());
-        screen.bindingView.stepRealName.getBind().tvStepBtn.performClick();
+        Screens.fingerTap(screen.bindingView.stepRealName.getBind().tvStepBtn);
         assertEquals(RealNameIdCardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         worker.realName.put("realName", "李四");
+        controller.pause().resume();
+        Screens.await(() -> screen.bindingView.stepRealName.getBind().tvCompleteText.getVisibility() == View.VISIBLE);
+        stepsShowApart(screen);
+        Screens.fingerTap(screen.bindingView.stepSignAgreement.getBind().tvStepBtn);
+        assertEquals(SignAgreementTipDialogActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
         worker.info.put("agreementSign", 1);
         controller.pause().resume();
         Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    /** Each step lies whole on the screen, its name, tip, button and done text apart; a shown button takes a finger. */
+    static void stepsShowApart(OrderAnalogActivity screen) {
+        Screens.settle();
+        for (RegisterStepView step : new RegisterStepView[]{screen.bindingView.stepRealName, screen.bindingView.stepSignAgreement,
+                screen.bindingView.stepBond, screen.bindingView.stepAcceptOrderCheck}) {
+            List<Rect> seen = new ArrayList<>();
+            for (TextView v : new TextView[]{step.getBind().tvStepName, step.getBind().tvStepTip, step.getBind().tvStepBtn, step.getBind().tvCompleteText}) {
+                if (v.getVisibility() != View.VISIBLE) continue;
+                Rect r = new Rect();
+                assertTrue(v.getText() + " off the screen", v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight() && r.height() > 0);
+                for (Rect o : seen) assertFalse(v.getText() + " overlaps", Rect.intersects(r, o));
+                seen.add(r);
+            }
+            if (step.getBind().tvStepBtn.getVisibility() == View.VISIBLE) Screens.hittable(step.getBind().tvStepBtn);
+        }
     }
 
     /** A9: the checklist's training and practice-order entries open their pages, its bar expands the drawer, and its menu logs out. */
