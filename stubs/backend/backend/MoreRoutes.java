@@ -10,6 +10,7 @@ package backend;
 import static backend.Store.map;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
@@ -59,7 +60,13 @@ class MoreRoutes {
 
         b.get("rests/appNotices/unReadCountV2", r -> map("msgNoticeCount", pick(r.worker.notices, "isRead", 0).size(), "ruleNoticeCount", 0));
         b.get("rests/appNoticesPopup/isShowNotices", r -> {
-            List<Map<String, Object>> unread = pick(r.worker.notices, "isRead", 0);
+            List<Map<String, Object>> unread = new ArrayList<>();
+            for (Map<String, Object> n : pick(r.worker.notices, "isRead", 0)) {
+                // a picture kept here (photoImg "files/<key>") is answered by its address on this server
+                Map<String, Object> out = new LinkedHashMap<>(n);
+                if (String.valueOf(n.get("photoImg")).startsWith("files/")) out.put("photoImg", r.store.baseUrl + "/" + n.get("photoImg"));
+                unread.add(out);
+            }
             return map("isShow", !unread.isEmpty(), "noticesPopupDTO", unread);
         });
         b.get("rests/appNoticesPopup/haveRead/{id}", r -> {

@@ -8,12 +8,17 @@
  */
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 
 public class Store {
     /** The seeded, registered and audited worker. */
@@ -35,6 +40,7 @@ public class Store {
     public final List<String> captchaPassed = new ArrayList<>();
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public final Map<String, Trade> trades = new LinkedHashMap<>();
+    /** Uploaded files and the notice picture (notice.png), served at <base URL>/files/<key>. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Burying points, app events, timeouts, location reports: {kind, ...}. */
     public final List<Map<String, Object>> reports = new ArrayList<>();
@@ -170,7 +176,8 @@ public class Store {
                 "penaltyTime", now() - 86400000L, "orderCompleteTime", now() - 86400000L, "orderFromAddress", "西湖文化广场",
                 "orderToAddress", "杭州东站", "isCanAppeal", 1, "appealCount", 0, "appealStatus", 0, "payStatus", 0,
                 "returnAmount", "0", "surplusAmount", "500", "isHoldOrder", "0"));
-        w.notices.add(map("id", "N1", "title", "平台公告", "content", "欢迎使用", "noticeType", 1, "isRead", 0, "photoImg", "",
+        files.put("notice.png", picture(560, 700, 0x3A7BFF));
+        w.notices.add(map("id", "N1", "title", "平台公告", "content", "欢迎使用", "noticeType", 1, "isRead", 0, "photoImg", "files/notice.png",
                 "createTime", String.valueOf(now())));
         w.studies.add(map("id", "S1", "studyNo", "S1", "studyName", "新骑手线下培训", "studyAddress", "文三路100号",
                 "studyAddressDetail", "杭州市西湖区文三路100号", "studyAddressExtra", "", "studyLocation", "120.1420,30.2790",
@@ -455,6 +462,21 @@ public class Store {
 
     String nextId(String prefix) {
         return prefix + (++seq);
+    }
+
+    /** A plain picture of one colour (0xRRGGBB), as PNG bytes. */
+    static byte[] picture(int width, int height, int rgb) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, width, height, pixels, 0, width);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     /** An ordered map of key, value, key, value... */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.web.WebSocketManager;
@@ -65,18 +68,24 @@ public class MessageJobsTest {
         return found[0];
     }
 
-    /** K2: an unread notice pops up on the home screen; closing it marks it read on the server. */
+    /** K2: an unread notice pops up on the home screen with its picture; its close, below the picture, takes a finger and marks it read on the server. */
     @Test
     public void noticePopupClosedIsMarkedRead() {
         Map<String, Object> notice = Store.map("id", "N-K2", "title", "停运通知", "content", "今晚停运", "noticeType", 1,
-                "isRead", 0, "photoImg", "", "createTime", String.valueOf(System.currentTimeMillis()));
+                "isRead", 0, "photoImg", "files/notice.png", "createTime", String.valueOf(System.currentTimeMillis()));
         backend.store.worker(Store.PHONE).notices.add(notice);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.await(() -> home.popupWindow != null && home.popupWindow.isShowing());
-        // Earlier unread notices come first; close each popup until this one is read.
+        // Earlier unread notices come first; close each popup, once its picture shows, until this one is read.
         Screens.await(() -> {
             PopupWindow p = home.popupWindow;
-            if (p != null && p.isShowing()) p.getContentView().findViewById(cn.cylatix.move.driver.R.id.textView).performClick();
+            if (p != null && p.isShowing()) {
+                ImageView picture = p.getContentView().findViewById(cn.cylatix.move.driver.R.id.imageView);
+                if (!(picture.getDrawable() instanceof BitmapDrawable)) return false; // the stand-in's picture still loading
+                View close = p.getContentView().findViewById(cn.cylatix.move.driver.R.id.textView);
+                Screens.fingerTap(close);
+                assertTrue(picture.getHeight() > 0 && close.getTop() >= picture.getBottom() && close.getBackground() != null && !p.isShowing());
+            }
             return Integer.valueOf(1).equals(notice.get("isRead"));
         });
     }
