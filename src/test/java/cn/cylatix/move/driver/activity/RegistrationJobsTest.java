@@ -194,8 +194,10 @@ public class RegistrationJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A9: the deposit step is refused where the area is not open yet. */
+    /** A9: the deposit step is refused where the area is not open yet; the passed order check's 联系站点 dials the station. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
     public void depositStepIsRefusedWhereTheAreaIsNotOpen() {
         Store.Worker worker = backend.store.workerByToken(backend.store.login("13700008006"));
         worker.realName.put("realName", "赵六");
@@ -210,6 +212,11 @@ public class RegistrationJobsTest {
             bond.performClick();
             assertEquals("当前区域暂未开通，请联系客服处理400-000-0000", Screens.lastToast());
             assertNull(shadowOf(screen).getNextStartedActivity());
+
+            Intent dial = new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:057188880000"));
+            shadowOf(screen.getPackageManager()).addResolveInfoForIntent(dial, new android.content.pm.ResolveInfo());
+            Screens.fingerTap(screen.bindingView.stepAcceptOrderCheck.getBind().tvViewTip);
+            assertEquals(dial.getData(), shadowOf(screen).getNextStartedActivity().getData());
         } finally {
             backend.store.depositRequired = 0;
         }
