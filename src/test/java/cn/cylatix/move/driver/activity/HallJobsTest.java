@@ -124,8 +124,9 @@ public class HallJobsTest {
         return OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet();
     }
 
-    /** B13: sliding to grab at the order limit opens the limit page, whose button calls the agent. */
+    /** B13: a finger's slide to grab on the order's detail at the order limit opens the limit page, whose button calls the agent. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void takeLimitPageCallsTheAgent() {
         backend.store.takeLimit = 0;
         worker.insuredToday = true; // ArrearsTipTest leaves it false
@@ -135,7 +136,7 @@ public class HallJobsTest {
             OrderGrabbingDetailsActivity detail = Robolectric.buildActivity(OrderGrabbingDetailsActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingDetailsActivity.class).putExtra("orderNo", no)).setup().get();
             await(() -> detail.order != null);
-            detail.binding.rangeBar.setProgress(detail.maxProgress);
+            Screens.slide(detail.binding.rangeBar, 0.9f);
             OrderTakeMaxActivity limit = Robolectric.buildActivity(OrderTakeMaxActivity.class, started(OrderTakeMaxActivity.class)).setup().get();
             Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + worker.info.get("agentPhone")));
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(dial, new ResolveInfo());
@@ -260,6 +261,25 @@ public class HallJobsTest {
         await(() -> detail.order != null);
         CommonUtils.lastClickTime = 0;
         detail.binding.btnStartNavi.performClick();
+        await(() -> "WAIT_PICKUP".equals(backend.store.order(no).get("expressStatus")));
+        assertEquals(worker.id(), backend.store.order(no).get("expressWorkerId"));
+    }
+
+    /** B5: with slide-to-grab set, a finger's slide along a hall row's bar, let go at 90%, grabs the order once confirmed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
+    public void slideToGrabFromTheHallRow() {
+        worker.info.put("takeOrderOptType", 1);
+        String no = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        HomeActivity home = home();
+        await(() -> home.grabbingFragment.orderAdapter != null && hallIndex(home, no) >= 0);
+        int at = hallIndex(home, no) + home.grabbingFragment.orderAdapter.getHeaderLayoutCount();
+        RecyclerView list = home.grabbingFragment.binding.recyclerView;
+        list.scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonUtils.lastClickTime = 0;
+        Screens.slide(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.seekBar), 0.9f);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick(); // 是否确认抢单？ 确认
         await(() -> "WAIT_PICKUP".equals(backend.store.order(no).get("expressStatus")));
         assertEquals(worker.id(), backend.store.order(no).get("expressWorkerId"));
     }

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -309,16 +310,32 @@ public class OrdersInHandJobsTest {
         return detail;
     }
 
-    /** C8: tapping a row opens its detail; sliding there arrives at the pickup point. */
+    /** C8: tapping a row opens its detail; a finger's slide on its bar (滑动到达取件点) there arrives at the pickup point. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void rowOpensTheDetailWhichArrives() {
         OrderTabDetailsActivity detail = detailFromTheRow();
         assertEquals("待取件", detail.binding.tvOrderTitle.getText().toString());
         assertEquals("订单号：" + orderNo, detail.binding.tvOrderTitle2.getText().toString());
         assertTrue(detail.binding.vpTv1.getText().toString().contains("西湖文化广场"));
-        detail.onSlideDone();
+        Screens.slide(detail.binding.seekBar, 0.9f);
         Screens.await(() -> "取件中".equals(detail.binding.tvOrderTitle.getText().toString()));
         assertEquals("PICKING", order().get("expressStatus"));
+    }
+
+    /** The other slide bars (hall and grab-detail rows, orders in hand, the route plan's rows) span their rows at a finger's height on a phone. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
+    public void slideBarsSpanTheirRows() {
+        int[][] bars = {{R.layout.item_grabbing_new, R.id.seekBar}, {R.layout.fragment_grabing_order_item, R.id.seek_bar},
+                {R.layout.activity_order_grabbing_zip_details, R.id.seek_bar}, {R.layout.grabbingorder1_item_combined, R.id.seekBar},
+                {R.layout.item_orders_in_progress_tab, R.id.seekBar}, {R.layout.item_order_in_progress, R.id.click_order_seek},
+                {R.layout.item_orders_route_plan, R.id.seekBar}, {R.layout.item_order_plan_in_route, R.id.seek_bar}};
+        for (int[] bar : bars) {
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            screen.setContentView(bar[0]);
+            Screens.spansItsRow(screen.findViewById(bar[1]));
+        }
     }
 
     /** C9: navigating from the detail starts AMap's riding navigation to the pickup point. */

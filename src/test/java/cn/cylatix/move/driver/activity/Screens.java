@@ -2,6 +2,9 @@ package cn.cylatix.move.driver.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -106,6 +109,34 @@ public final class Screens {
     public static void fingerTap(View v) {
         hittable(v);
         v.performClick();
+    }
+
+    /** Asserts that a slide bar spans its row (its parent's width inside the padding) at a finger's height. */
+    public static void spansItsRow(View bar) {
+        hittable(bar);
+        View row = (View) bar.getParent();
+        if (bar.getWidth() < row.getWidth() - row.getPaddingLeft() - row.getPaddingRight()) {
+            throw new AssertionError("the bar is " + bar.getWidth() + "px of its row's " + row.getWidth() + "px");
+        }
+    }
+
+    /** Slides a bar as a finger does, through its window: down at its left end, along its middle, up at the fraction of its width. */
+    public static void slide(View bar, float to) {
+        spansItsRow(bar);
+        bar.requestRectangleOnScreen(new Rect(0, 0, bar.getWidth(), bar.getHeight()), true); // scrolled to, as the finger would first
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        View root = bar.getRootView();
+        if (at[1] < 0 || at[1] + bar.getHeight() > root.getHeight()) throw new AssertionError("off the screen at y " + at[1]);
+        float y = at[1] + bar.getHeight() / 2f, from = at[0] + bar.getPaddingLeft(), end = at[0] + bar.getWidth() * to;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, from + (end - from) * i / 20, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 210, MotionEvent.ACTION_UP, end, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Types into the field as the keyboard does, through its input connection (a plain TextView has none). */

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Area L: the settings switches the server keeps, the text size, the licence pages, the location upload. */
@@ -113,24 +114,27 @@ public class SettingJobsTest {
         assertEquals(0, worker.info.get("isAndroidPush"));
     }
 
-    /** L7: the saved text size is kept and home restarts (the old one still there), scaling its text by 1 + level/10. */
+    /** L7: the level a finger's slide sets is previewed and saved; home restarts (the old one still there), scaling its text by 1 + level/10. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void savedTextSizeRestartsHomeScaled() {
         Hawk.put("autoSize", 0);
         org.robolectric.android.controller.ActivityController<HomeActivity> old = Robolectric.buildActivity(HomeActivity.class).setup();
         SetTextSizeActivity a = Robolectric.buildActivity(SetTextSizeActivity.class).setup().get();
         float base = a.binding.previewText.getTextSize();
-        a.binding.seekBar.setProgress(3);
-        assertEquals(base * 1.3f, a.binding.previewText.getTextSize(), 0.5f);
+        Screens.slide(a.binding.seekBar, 0.9f);
+        int level = a.binding.seekBar.getProgress();
+        assertTrue(level > 70);
+        assertEquals(base * (1 + level / 10f), a.binding.previewText.getTextSize(), 0.5f);
         a.binding.titleBar.tvRight.performClick();
-        assertEquals(3, (int) Hawk.get("autoSize", 0));
+        assertEquals(level, (int) Hawk.get("autoSize", 0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         assertTrue(EventBus.getDefault().isRegistered(home)); // its set-up ran to the end
         android.util.DisplayMetrics m = home.getResources().getDisplayMetrics();
-        assertEquals(1.3f, m.scaledDensity / m.density, 0.01f);
+        assertEquals(1 + level / 10f, m.scaledDensity / m.density, 0.01f);
         Hawk.put("autoSize", 0);
         old.pause().stop().destroy();
     }
