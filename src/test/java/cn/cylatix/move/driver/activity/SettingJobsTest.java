@@ -124,7 +124,7 @@ public class SettingJobsTest {
         float base = a.binding.previewText.getTextSize();
         Screens.slide(a.binding.seekBar, 0.9f);
         int level = a.binding.seekBar.getProgress();
-        assertTrue(level > 70);
+        assertTrue(level >= 4 && level <= 5); // five steps of a tenth each
         assertEquals(base * (1 + level / 10f), a.binding.previewText.getTextSize(), 0.5f);
         a.binding.titleBar.tvRight.performClick();
         assertEquals(level, (int) Hawk.get("autoSize", 0));
