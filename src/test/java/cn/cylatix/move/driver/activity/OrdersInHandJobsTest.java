@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -76,6 +78,7 @@ public class OrdersInHandJobsTest {
     @After
     public void wayfindOff() {
         backend.store.orderMap.put("wayfindDegreeState", 0);
+        backend.store.orderMap.put("routePlanState", 0);
         OrderCalcScoreUtils.INSTANCE.resetState();
     }
 
@@ -205,6 +208,33 @@ public class OrdersInHandJobsTest {
         list.findViewHolderForAdapterPosition(routeRow(route)).itemView.findViewById(R.id.tv_arrived).performClick();
         Screens.await(() -> "DISTRIBUTION".equals(order().get("expressStatus")));
         backend.store.cancel(other, "测试");
+    }
+
+    /** C6: with route planning on, the 待取件 tab's floating route-plan button takes a finger: a short drag moves it, a tap opens the route plan. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the button's size is its text's, measured as on a phone
+    public void routePlanButtonDragsAndOpensTheRoutePlan() {
+        backend.store.orderMap.put("routePlanState", 1);
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        View button = tab.getBinding().btnLocation;
+        Screens.await(button::isShown);
+        Screens.hittable(button);
+        int top = button.getTop();
+        finger(button, 60);
+        Screens.await(() -> button.getTop() == top + 60);
+        while (shadowOf(tab.getActivity()).getNextStartedActivity() != null) ; // what Home opened meanwhile
+        finger(button, 0);
+        assertEquals(RoutePlanActivity.class.getName(), shadowOf(tab.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A finger down on the view's centre, moved dy px down, and up a frame later. */
+    private static void finger(View view, int dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dy != 0) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // a frame between
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private int routeRow(RoutePlanActivity route) {
