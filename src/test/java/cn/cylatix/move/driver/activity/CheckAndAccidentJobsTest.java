@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,7 +156,7 @@ public class CheckAndAccidentJobsTest {
         }
     }
 
-    /** G5: with two checks pending, Home's countdown opens a chooser: its close shuts it; a row opens that check. */
+    /** G5: with two checks pending, Home's countdown opens a chooser: its close shuts it; its rows read across it, one above the other; a row opens that check. */
     @Test
     public void severalChecksOpenAChooser() {
         List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
@@ -171,7 +172,11 @@ public class CheckAndAccidentJobsTest {
             assertFalse(chooser.isShowing());
             Dialog again = chooser(home);
             RecyclerView list = again.findViewById(R.id.rv_check_adapter);
-            await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            await(() -> list.findViewHolderForAdapterPosition(1) != null);
+            View first = list.findViewHolderForAdapterPosition(0).itemView, second = list.findViewHolderForAdapterPosition(1).itemView;
+            float dp = list.getResources().getDisplayMetrics().density;
+            assertTrue(first.getWidth() / dp >= 240 && second.getWidth() == first.getWidth()); // across the dialog
+            assertTrue(second.getTop() >= first.getBottom() && second.getBottom() <= list.getHeight() && second.isShown()); // one above the other
             Screens.fingerTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
             CheckWorkerBean chosen = (CheckWorkerBean) started(home, CommitCheckWorkerDeviceActivity.class).getSerializableExtra("bean");
             assertEquals(CheckWorkerManager.getInstance().getCheckWorkers().get(0).getDtId(), chosen.getDtId());
