@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import cn.cylatix.move.driver.bean.ReportExceptionPicBean;
 import cn.cylatix.move.driver.bean.UrlUploadBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CheckWorkerManager;
+import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.view.App;
 import cn.cylatix.move.driver.view.FreeGroupView;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
@@ -82,7 +84,7 @@ public class CheckAndAccidentJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** G5: Home shows no countdown while no check is pending; once its query finds one, tapping the countdown opens the equipment check; a photo and "提交" send it and close the check. */
+    /** G5: Home shows no countdown while no check is pending; once its query finds one, the countdown reads mm:ss, and tapping it opens the equipment check; a photo and "提交" send it and close the check. */
     @Test
     public void equipmentCheckFromHomesCountdown() {
         String dtId = "DT" + System.nanoTime();
@@ -97,6 +99,9 @@ public class CheckAndAccidentJobsTest {
             // a few seconds after start, with nothing owed
             await(() -> CheckWorkerManager.getInstance().getCheckWorkers().stream().anyMatch(c -> dtId.equals(c.getDtId())));
             await(home.binding.relativeLayout::isShown);
+            LiveDataBus.get().with("check_worker", Integer.class).setValue(24 * 60 + 59);
+            assertEquals("24:59", Screens.find((View) home.binding.freeGroupView.minuteText.getParent(), TextView.class).stream()
+                    .filter(View::isShown).map(t -> t.getText().toString()).collect(Collectors.joining()));
             while (shadowOf(home).getNextStartedActivity() != null) ; // what Home opened meanwhile
             commitTheCheck(home);
             assertTrue(CheckWorkerManager.getInstance().getCheckWorkers().stream().noneMatch(c -> dtId.equals(c.getDtId())));
