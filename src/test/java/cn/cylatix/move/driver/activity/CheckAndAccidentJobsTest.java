@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import cn.cylatix.move.driver.bean.ReportExceptionPicBean;
 import cn.cylatix.move.driver.bean.UrlUploadBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CheckWorkerManager;
+import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.view.App;
 import cn.cylatix.move.driver.view.FreeGroupView;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
@@ -49,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** G5 (an equipment check, from Home's floating countdown) and J5 (report an accident), through their buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +85,18 @@ public class CheckAndAccidentJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** G5: Home shows no countdown while no check is pending; once its query finds one, tapping the countdown opens the equipment check; a photo and "提交" send it and close the check. */
+    /** A finger's drag: down at the view's centre, moved by dx, dy px, up a frame later. */
+    private static void drag(FreeGroupView view, int dx, int dy) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** G5: Home shows no countdown while no check is pending; once its query finds one, the countdown reads mm:ss and floats over the page as it is dragged, and tapping it opens the equipment check; a photo and "提交" send it and close the check. */
     @Test
     public void equipmentCheckFromHomesCountdown() {
         String dtId = "DT" + System.nanoTime();
@@ -96,6 +111,13 @@ public class CheckAndAccidentJobsTest {
             // a few seconds after start, with nothing owed
             await(() -> CheckWorkerManager.getInstance().getCheckWorkers().stream().anyMatch(c -> dtId.equals(c.getDtId())));
             await(home.binding.relativeLayout::isShown);
+            LiveDataBus.get().with("check_worker", Integer.class).setValue(24 * 60 + 59);
+            assertEquals("24:59", Screens.find((View) home.binding.freeGroupView.minuteText.getParent(), TextView.class).stream()
+                    .filter(View::isShown).map(t -> t.getText().toString()).collect(Collectors.joining()));
+            int page = home.binding.tryViewPager.getHeight(), top = home.binding.freeGroupView.getTop();
+            drag(home.binding.freeGroupView, 20, 100); // a drag floats the box down over the page
+            assertEquals(top + 100, home.binding.freeGroupView.getTop());
+            assertEquals(page, home.binding.tryViewPager.getHeight());
             while (shadowOf(home).getNextStartedActivity() != null) ; // what Home opened meanwhile
             commitTheCheck(home);
             assertTrue(CheckWorkerManager.getInstance().getCheckWorkers().stream().noneMatch(c -> dtId.equals(c.getDtId())));
@@ -155,7 +177,7 @@ public class CheckAndAccidentJobsTest {
         }
     }
 
-    /** G5: with two checks pending, Home's countdown opens a chooser: its close shuts it; a row opens that check. */
+    /** G5: with two checks pending, Home's countdown opens a chooser: its close shuts it; its rows read across it, one above the other; a row opens that check. */
     @Test
     public void severalChecksOpenAChooser() {
         List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
@@ -171,7 +193,11 @@ public class CheckAndAccidentJobsTest {
             assertFalse(chooser.isShowing());
             Dialog again = chooser(home);
             RecyclerView list = again.findViewById(R.id.rv_check_adapter);
-            await(() -> list.findViewHolderForAdapterPosition(0) != null);
+            await(() -> list.findViewHolderForAdapterPosition(1) != null);
+            View first = list.findViewHolderForAdapterPosition(0).itemView, second = list.findViewHolderForAdapterPosition(1).itemView;
+            float dp = list.getResources().getDisplayMetrics().density;
+            assertTrue(first.getWidth() / dp >= 240 && second.getWidth() == first.getWidth()); // across the dialog
+            assertTrue(second.getTop() >= first.getBottom() && second.getBottom() <= list.getHeight() && second.isShown()); // one above the other
             Screens.fingerTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
             CheckWorkerBean chosen = (CheckWorkerBean) started(home, CommitCheckWorkerDeviceActivity.class).getSerializableExtra("bean");
             assertEquals(CheckWorkerManager.getInstance().getCheckWorkers().get(0).getDtId(), chosen.getDtId());
