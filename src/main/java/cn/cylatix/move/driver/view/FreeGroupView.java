@@ -63,9 +63,9 @@ public class FreeGroupView extends LinearLayout {
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         View parentView = (View) v.getParent();
-        // Position is expressed as margins from the parent's top, right and bottom. For example, a
+        // Position is expressed as margins from the parent's four sides. For example, a
         // parent 1080 wide with right at 900 gives a right margin of 180.
-        layoutParams.setMargins(0, top, parentView.getWidth() - right, parentView.getHeight() - bottom);
+        layoutParams.setMargins(left, top, parentView.getWidth() - right, parentView.getHeight() - bottom);
         v.setLayoutParams(layoutParams);
     }
 
@@ -103,9 +103,6 @@ public class FreeGroupView extends LinearLayout {
         if (maxWidth == 0) {
             maxWidth = getScreenWidth(context);
         }
-        // Recomputed on every measure as screen height minus status bar minus 80 dp. For example,
-        // 2340 - 80 - 3.0 × 80 gives 2020.
-        maxHeight = (int) (getScreenHeight(context) - getStatusBarHeight() - ScreenAdapter.getDensity() * 80.0F);
     }
 
     @Override
@@ -119,6 +116,9 @@ public class FreeGroupView extends LinearLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 clicked = false;
+                initialWidth = getWidth(); // the size it shows now, its texts set
+                initialHeight = getHeight();
+                maxHeight = ((View) getParent()).getHeight(); // the page it floats over
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
                 clickStartX = event.getRawX();

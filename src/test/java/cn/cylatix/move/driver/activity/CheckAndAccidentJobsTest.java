@@ -96,7 +96,7 @@ public class CheckAndAccidentJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** G5: Home shows no countdown while no check is pending; once its query finds one, the countdown reads mm:ss and floats over the page as it is dragged, and tapping it opens the equipment check; a photo and "提交" send it and close the check. */
+    /** G5: Home shows no countdown while no check is pending; once its query finds one, the countdown reads mm:ss and floats over the page as it is dragged, snapping whole to a side within the page, and tapping it opens the equipment check; a photo and "提交" send it and close the check. */
     @Test
     public void equipmentCheckFromHomesCountdown() {
         String dtId = "DT" + System.nanoTime();
@@ -118,6 +118,13 @@ public class CheckAndAccidentJobsTest {
             drag(home.binding.freeGroupView, 20, 100); // a drag floats the box down over the page
             assertEquals(top + 100, home.binding.freeGroupView.getTop());
             assertEquals(page, home.binding.tryViewPager.getHeight());
+            FreeGroupView box = home.binding.freeGroupView;
+            View over = home.binding.relativeLayout, shown = box.getChildAt(0);
+            drag(box, over.getWidth() / 2, 100000); // let go on the right, far below the page
+            assertEquals(over.getWidth(), box.getRight()); // snapped to the right side, the box as wide as what it shows
+            assertEquals(shown.getWidth(), box.getWidth());
+            assertEquals(1, box.titleText.getLineCount());
+            assertTrue(box.getBottom() <= over.getHeight());
             while (shadowOf(home).getNextStartedActivity() != null) ; // what Home opened meanwhile
             commitTheCheck(home);
             assertTrue(CheckWorkerManager.getInstance().getCheckWorkers().stream().noneMatch(c -> dtId.equals(c.getDtId())));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import backend.Backend;
 import cn.cylatix.move.driver.TestServer;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,7 +75,7 @@ public class ExposureJobsTest {
         return false;
     }
 
-    /** O1: the order on show at the top of the hall list goes up as a list exposure (a screen tall enough for the list). */
+    /** O1: the order on show at the top of the hall list, scrolled to, goes up as a list exposure (a screen tall enough for the list). */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void hallOrdersShownAreReportedAsExposures() {
@@ -82,7 +84,12 @@ public class ExposureJobsTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         Screens.await(() -> home.get().grabbingFragment.orderAdapter != null
                 && home.get().grabbingFragment.orderAdapter.getData().stream().anyMatch(o -> no.equals(o.getOrderNo())));
-        String shown = home.get().grabbingFragment.orderAdapter.getData().get(0).getOrderNo();
+        // the list scrolled to put this order, one no earlier test showed, at the top
+        List<String> rows = home.get().grabbingFragment.orderAdapter.getData().stream().map(o -> o.getOrderNo()).collect(Collectors.toList());
+        ((LinearLayoutManager) home.get().grabbingFragment.binding.recyclerView.getLayoutManager())
+                .scrollToPositionWithOffset(rows.indexOf(no) + home.get().grabbingFragment.orderAdapter.getHeaderLayoutCount(), 0);
+        Screens.settle();
+        String shown = no;
         home.pause().resume(); // back on Home: the rows on show are checked
         Screens.await(() -> (tracker.isPending(shown, ExposureType.LIST_VISIBLE) || tracker.isReported(shown, ExposureType.LIST_VISIBLE))
                 && System.currentTimeMillis() < BaseRuntimeData.getInstance().getLocationTime());
