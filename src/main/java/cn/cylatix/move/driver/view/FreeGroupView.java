@@ -93,13 +93,6 @@ public class FreeGroupView extends LinearLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // 在onMeasure结束后记录初始宽度和高度
-        if (initialWidth == 0) {
-            initialWidth = getMeasuredWidth();
-        }
-        if (initialHeight == 0) {
-            initialHeight = getMeasuredHeight();
-        }
         if (maxWidth == 0) {
             maxWidth = getScreenWidth(context);
         }

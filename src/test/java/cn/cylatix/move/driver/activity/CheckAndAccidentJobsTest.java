@@ -52,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** G5 (an equipment check, from Home's floating countdown) and J5 (report an accident), through their buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,17 +84,6 @@ public class CheckAndAccidentJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** A finger's drag: down at the view's centre, moved by dx, dy px, up a frame later. */
-    private static void drag(FreeGroupView view, int dx, int dy) {
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
-        ShadowLooper.idleMainLooper();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
     /** G5: Home shows no countdown while no check is pending; once its query finds one, the countdown reads mm:ss and floats over the page as it is dragged, snapping whole to a side within the page, and tapping it opens the equipment check; a photo and "提交" send it and close the check. */
     @Test
     public void equipmentCheckFromHomesCountdown() {
@@ -115,12 +103,12 @@ public class CheckAndAccidentJobsTest {
             assertEquals("24:59", Screens.find((View) home.binding.freeGroupView.minuteText.getParent(), TextView.class).stream()
                     .filter(View::isShown).map(t -> t.getText().toString()).collect(Collectors.joining()));
             int page = home.binding.tryViewPager.getHeight(), top = home.binding.freeGroupView.getTop();
-            drag(home.binding.freeGroupView, 20, 100); // a drag floats the box down over the page
+            Screens.drag(home.binding.freeGroupView, 20, 100); // a drag floats the box down over the page
             assertEquals(top + 100, home.binding.freeGroupView.getTop());
             assertEquals(page, home.binding.tryViewPager.getHeight());
             FreeGroupView box = home.binding.freeGroupView;
             View over = home.binding.relativeLayout, shown = box.getChildAt(0);
-            drag(box, over.getWidth() / 2, 100000); // let go on the right, far below the page
+            Screens.drag(box, over.getWidth() / 2, 100000); // let go on the right, far below the page
             assertEquals(over.getWidth(), box.getRight()); // snapped to the right side, the box as wide as what it shows
             assertEquals(shown.getWidth(), box.getWidth());
             assertEquals(1, box.titleText.getLineCount());

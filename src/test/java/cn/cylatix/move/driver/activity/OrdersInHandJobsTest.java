@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -221,21 +220,11 @@ public class OrdersInHandJobsTest {
         Screens.await(button::isShown);
         Screens.hittable(button);
         int top = button.getTop();
-        finger(button, 60);
+        Screens.drag(button, 0, 60);
         Screens.await(() -> button.getTop() == top + 60);
         while (shadowOf(tab.getActivity()).getNextStartedActivity() != null) ; // what Home opened meanwhile
-        finger(button, 0);
+        Screens.drag(button, 0, 0);
         assertEquals(RoutePlanActivity.class.getName(), shadowOf(tab.getActivity()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A finger down on the view's centre, moved dy px down, and up a frame later. */
-    private static void finger(View view, int dy) {
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (dy != 0) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // a frame between
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private int routeRow(RoutePlanActivity route) {

@@ -140,6 +140,17 @@ public final class Screens {
         }
     }
 
+    /** A finger down on the view's centre, moved by dx, dy px, and up a frame later. */
+    public static void drag(View view, int dx, int dy) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dx != 0 || dy != 0) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper(); // a frame between
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Slides a bar as a finger does, through its window: down at its left end, along its middle, up at the fraction of its width. */
     public static void slide(View bar, float to) {
         spansItsRow(bar);
