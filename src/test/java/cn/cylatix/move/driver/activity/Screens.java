@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * Test support for the start-up and login screens: waits for the app's network callbacks, solves
@@ -168,6 +169,53 @@ public final class Screens {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 210, MotionEvent.ACTION_UP, end, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A finger's pull through the window along the view's middle: down 8dp inside its top (dp > 0) or its foot (dp < 0),
+     * moved dp in steps of 4px with a frame between, as a phone reports them, and up; then frames drawn for a second,
+     * so that a refresh layout's spinner settles and calls its listener: its animation runs as the window draws, as on a
+     * phone (Robolectric's own animation runner ends it without telling the view).
+     */
+    public static void pull(View view, int dp) {
+        if (!view.isLaidOut()) ShadowLooper.idleMainLooper();
+        float density = view.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, y = dp > 0 ? at[1] + 8 * density : at[1] + view.getHeight() - 8 * density;
+        int steps = Math.round(Math.abs(dp) * density / 4);
+        long t = SystemClock.uptimeMillis();
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= steps; i++) {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + Math.signum(dp) * 4 * i, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + Math.signum(dp) * 4 * steps, 0));
+            for (int i = 0; i < 60; i++) {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                frame(root);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
+    /** Draws the window as a phone's frame does, at the frame's time (here no frame is drawn by itself, so a view's animation stands still). */
+    static void frame(View root) {
+        try {
+            Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attachInfo = info.get(root);
+            Field time = attachInfo.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(attachInfo, SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        draw(root);
     }
 
     /** Types into the field as the keyboard does, through its input connection (a plain TextView has none). */
