@@ -284,6 +284,19 @@ public class HallJobsTest {
         assertEquals(worker.id(), backend.store.order(no).get("expressWorkerId"));
     }
 
+    /** B2: an order that comes into the hall after it loaded is listed once a finger pulls the list down from its top. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
+    public void pullDownListsNewHallOrders() {
+        HomeActivity home = home();
+        await(() -> home.grabbingFragment.orderAdapter != null && !home.grabbingFragment.binding.swipeRefreshLayout.isRefreshing());
+        String no = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        Screens.settle();
+        assertTrue(hallIndex(home, no) < 0);
+        Screens.pull(home.grabbingFragment.binding.recyclerView, 200);
+        await(() -> hallIndex(home, no) >= 0);
+    }
+
     /** B6: with tap-to-grab set, the combined order's "抢2单" takes both of its orders. */
     @Test
     public void grabTheCombinedOrder() {
