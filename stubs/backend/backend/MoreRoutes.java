@@ -275,7 +275,8 @@ class MoreRoutes {
         b.post("rests/marketing-campaign-joined-worker/queryCampaignRule", r -> r.store.campaigns.get(r.s("campaignNo")));
         b.post("rests/activity/listPopupActivities", r -> map("expressActivityList", r.worker.popActivities));
         // Marketing activities: one running now, one ended with a reward (the query types are below).
-        List<Map<String, Object>> activities = List.of(
+        List<Map<String, Object>> activities = b.store.activities;
+        activities.addAll(List.of(
                 map("activityNo", "AC1", "activityType", 1, "name", "冲单奖励", "ruleDesc", "每日完成10单奖励20元", "maxMoney", "2000",
                         "beginDate", System.currentTimeMillis() - 86400000L, "endDate", System.currentTimeMillis() + 86400000L, "activityModel", 1,
                         "rewardTiers", List.of(map("orderCount", 10, "rewardAmount", 2000)), "todayEffectiveOrders", 3, "todayObtainedReward", 0,
@@ -283,7 +284,7 @@ class MoreRoutes {
                 map("activityNo", "AC0", "activityType", 1, "name", "春季活动", "ruleDesc", "已结束", "maxMoney", "1000",
                         "beginDate", System.currentTimeMillis() - 30 * 86400000L, "endDate", System.currentTimeMillis() - 86400000L, "activityModel", 2,
                         "rewardTiers", List.of(map("orderCount", 20, "rewardAmount", 1000)), "effectiveOrders", 20, "obtainedReward", 1000,
-                        "activityOrderTagText", "", "payStatus", "0"));
+                        "activityOrderTagText", "", "payStatus", "0")));
         b.post("rests/expressActivityInfo/app-pageV2", r -> {
             // queryType: 2 running now, 1 not begun yet, 3 ended with a reward, 4 ended without one.
             long now = System.currentTimeMillis();

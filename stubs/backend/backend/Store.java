@@ -56,6 +56,8 @@ public class Store {
     public long depositRequired = 0;
     /** Entry fees of the paid marketing activities, by activityNo (the activity pre-paid charges it). */
     public final Map<String, Long> activityPrices = new LinkedHashMap<>(Map.of("AC2", 990L));
+    /** The marketing activities (ActivityBean JSON), picked by queryType at rests/expressActivityInfo/app-pageV2. */
+    public final List<Map<String, Object>> activities = new ArrayList<>();
     /** The version the update check answers (none newer by default). */
     public Map<String, Object> latestVersion = null;
     /** Marketing campaigns (MarketingCampaignBean JSON) by campaignNo: campaignType 10 first-run, 30 continuous. */

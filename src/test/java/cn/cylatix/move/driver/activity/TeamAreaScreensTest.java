@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,13 +211,27 @@ public class TeamAreaScreensTest {
         assertEquals(before, me().appeals.size());
     }
 
+    /** The running activity, and one started after the list loaded, shown when the list is pulled down by finger. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theActivityCentreListsTheRunningActivity() throws Exception {
         ActivitiesListActivity screen = Robolectric.buildActivity(ActivitiesListActivity.class).setup().get();
         assertEquals(2, screen.binding.tabLayout.getTabCount());
         ActivitiesFragment running = (ActivitiesFragment) screen.getFragments().get(0);
         await(() -> running.isAdded() && running.getList().size() == 1);
         assertEquals("冲单奖励", running.getList().get(0).getName());
+        Map<String, Object> added = new java.util.LinkedHashMap<>(backend.store.activities.get(0));
+        added.put("activityNo", "AC9");
+        added.put("name", "夜间奖励");
+        backend.store.activities.add(added);
+        try {
+            Screens.pull(running.bindingView.listView, 200);
+            await(() -> running.getList().size() == 2);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(Screens.text(running.bindingView.listView, "夜间奖励").isShown());
+        } finally {
+            backend.store.activities.remove(added);
+        }
     }
 
     /** H3: the plan records list every plan; 本月 leaves out a plan that ended months ago. */

@@ -6,6 +6,8 @@ import static cn.cylatix.move.driver.activity.Screens.await;
 
 import android.content.Intent;
 
+import java.util.Map;
+
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The wallet (E1), the deposit page (E11) and a deposit record's detail (F2). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +46,25 @@ public class WalletScreensTest {
         await(() -> "128.80".equals(wallet.binding.tvBalance.getText().toString()));
     }
 
+    /** The records, and a record added after the page loaded, shown when the page is pulled down by finger. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void depositPageListsTheDepositRecords() {
         BondDetailsActivity bond = Robolectric.buildActivity(BondDetailsActivity.class,
                 new Intent().putExtra("depositAmount", "500.00")).setup().get();
         await(() -> bond.adapter.getData().size() == worker.depositDetails.size());
         assertEquals(String.valueOf(worker.deposit / 100) + ".00", bond.binding.depositAmountText.getText().toString());
+        Map<String, Object> added = Store.map("id", "D9", "operationAmount", 20000L, "operationTime", System.currentTimeMillis(),
+                "depositType", 1, "tradeNo", "T-D9", "title", "保证金充值", "remark", "", "amount", "20000");
+        worker.depositDetails.add(0, added);
+        try {
+            Screens.pull(bond.binding.orderActionList, 200);
+            await(() -> "D9".equals(bond.adapter.getData().get(0).getId()));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(bond.binding.orderActionList.findViewHolderForAdapterPosition(0).itemView.isShown());
+        } finally {
+            worker.depositDetails.remove(added);
+        }
     }
 
     @Test
