@@ -34,6 +34,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Positive while the header shows, negative while the footer shows. */
     private int offset;
     private final int touchSlop;
+    private float downX;
     private float downY;
     private boolean dragging;
     private boolean dragDown;
@@ -170,9 +171,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return false;
     }
 
-    private boolean startDrag(float y) {
+    /** A drag starts once the finger has gone further up or down than sideways, past the touch slop. */
+    private boolean startDrag(float x, float y) {
         float dy = y - downY;
-        if (dy > touchSlop && canPullDown()) {
+        if (Math.abs(dy) <= Math.abs(x - downX)) {
+            return false;
+        } else if (dy > touchSlop && canPullDown()) {
             dragDown = true;
         } else if (dy < -touchSlop && canPullUp()) {
             dragDown = false;
@@ -187,11 +191,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 downY = ev.getY();
                 dragging = false;
                 return false;
             case MotionEvent.ACTION_MOVE:
-                return dragging || startDrag(ev.getY());
+                return dragging || startDrag(ev.getX(), ev.getY());
             default:
                 return dragging;
         }
@@ -201,10 +206,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 downY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (!dragging && !startDrag(ev.getY())) {
+                if (!dragging && !startDrag(ev.getX(), ev.getY())) {
                     return true;
                 }
                 int pulled = (int) ((ev.getY() - downY) / 2);

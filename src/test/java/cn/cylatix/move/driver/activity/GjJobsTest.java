@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Profile (G1, G4, G7, G11, G12, G13), captain income (H2), training (I1, I3) and paying a fine (J3), from their screens. */
@@ -305,6 +306,33 @@ public class GjJobsTest {
         assertEquals("暂无任何收益", screen.binding.hint.getText().toString());
         assertEquals(View.GONE, screen.binding.contentLayout.getVisibility());
         assertEquals(2, screen.getAdapter().getColumnHeaderItems().size());
+    }
+
+    /** H2: a finger's pull down at the income table's top shows the new first page, its pull up at the table's end the next page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void incomeTablePullsDownAndUpByFinger() {
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (int i = 0; i < 35; i++) days.add(Store.map("workDay", "day " + i, "completeOrderTotal", 1, "rewardFee", 100));
+        me().incomes.addAll(days);
+        try {
+            TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class).setup().get();
+            Screens.await(() -> screen.getAdapter().getRowHeaderItems().size() == 30);
+            View table = screen.binding.tableView;
+            RecyclerView cells = screen.binding.tableView.getCellRecyclerView();
+            days.add(0, Store.map("workDay", "today", "completeOrderTotal", 2, "rewardFee", 200));
+            me().incomes.add(0, days.get(0));
+            Screens.pull(table, 200);
+            Screens.await(() -> "today".equals(screen.getAdapter().getRowHeaderItems().get(0).getText()));
+            assertTrue(Screens.text(table, "today").isShown());
+            while (cells.canScrollVertically(1)) Screens.pull(table, -300);
+            Screens.pull(table, -200);
+            Screens.await(() -> screen.getAdapter().getRowHeaderItems().size() == 36);
+            while (cells.canScrollVertically(1)) Screens.pull(table, -300);
+            assertTrue(Screens.text(table, "day 34").isShown());
+        } finally {
+            me().incomes.removeAll(days);
+        }
     }
 
     /** I1: the qualification sheet's "online training" opens the training centre; passing the exam hides the sheet. */

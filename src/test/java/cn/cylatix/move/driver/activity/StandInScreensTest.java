@@ -104,32 +104,22 @@ public class StandInScreensTest {
         assertEquals(View.VISIBLE, home.binding.homeBottomCheckLayout.getBind().titleText.getVisibility());
     }
 
-    /** H2: choosing the month tab reloads the captain's income; pulling the table down reloads it again. */
+    /** H2: choosing the month tab reloads the captain's income (GjJobsTest pulls the table by finger). */
     @Test
-    public void incomeTabAndPullDownReloadTheDays() {
+    public void incomeTabReloadsTheDays() {
         TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TeamSyActivity.class).putExtra("isTeamLeader", true)).setup().get();
         Screens.await(() -> screen.viewModel.loadState.getValue().code != 1);
         Store.Worker me = backend.store.worker(Store.PHONE);
         Map<String, Object> day = Store.map("workDay", "2026-12-14", "completeOrderTotal", 2, "rewardFee", 100);
-        Map<String, Object> next = Store.map("workDay", "2026-12-15", "completeOrderTotal", 1, "rewardFee", 50);
         me.incomes.add(day);
         try {
             XTabLayout.Tab month = screen.binding.tabLayout.getTabAt(1);
             month.select();
             Screens.await(() -> screen.getAdapter().getRowHeaderItems().size() == 1);
             assertEquals("2026-12-14", screen.getAdapter().getRowHeaderItems().get(0).getText());
-            me.incomes.add(0, next);
-            View pull = screen.binding.refreshLayout;
-            touch(pull, MotionEvent.ACTION_DOWN, 10);
-            touch(pull, MotionEvent.ACTION_MOVE, 400);
-            touch(pull, MotionEvent.ACTION_MOVE, 1200);
-            touch(pull, MotionEvent.ACTION_UP, 1200);
-            Screens.await(() -> screen.getAdapter().getRowHeaderItems().size() == 2);
-            assertEquals("2026-12-15", screen.getAdapter().getRowHeaderItems().get(0).getText());
         } finally {
             me.incomes.remove(day);
-            me.incomes.remove(next);
         }
     }
 
