@@ -2,7 +2,7 @@
 // not served by Maven Central (2.x is JitPack only; 3.x on Central has another API): a RecyclerView
 // adapter over a list that inflates the row layout, builds the holder type K named by the subclass,
 // calls convert for each row, dispatches item and child clicks, and carries an optional header row,
-// an empty view and a load-more footer.
+// an empty view and a load-more footer (each spanning a grid's row).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Constructor;
@@ -337,12 +338,30 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- RecyclerView.Adapter ----
 
+    /**
+     * Under a grid, the header, empty, footer and load-more rows take the row's whole width; the other
+     * rows keep the grid's own span size lookup.
+     */
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
         }
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            final GridLayoutManager.SpanSizeLookup own = grid.getSpanSizeLookup();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return isFixedViewType(getItemViewType(position)) ? grid.getSpanCount() : own.getSpanSize(position);
+                }
+            });
+        }
+    }
+
+    protected boolean isFixedViewType(int type) {
+        return type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW;
     }
 
     @Override

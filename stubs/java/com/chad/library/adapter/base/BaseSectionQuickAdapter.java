@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseSectionQuickAdapter),
 // not served by Maven Central: header entries inflate the section-head layout and bind through
-// convertHead, the other entries inflate the row layout and bind through convert.
+// convertHead (spanning a grid's row), the other entries inflate the row layout and bind through convert.
 package com.chad.library.adapter.base;
 
 import android.view.ViewGroup;
@@ -30,6 +30,11 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
             return createBaseViewHolder(getItemView(mSectionHeadResId, parent));
         }
         return super.onCreateDefViewHolder(parent, viewType);
+    }
+
+    @Override
+    protected boolean isFixedViewType(int type) {
+        return super.isFixedViewType(type) || type == SECTION_HEADER_VIEW;
     }
 
     @Override
