@@ -35,6 +35,7 @@ import files.FileUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Area C, orders in hand: C2 arrive, C3 pickup with a photo, C5 help-buy purchase, C7 route-fit
@@ -225,6 +227,24 @@ public class OrdersInHandJobsTest {
         while (shadowOf(tab.getActivity()).getNextStartedActivity() != null) ; // what Home opened meanwhile
         Screens.drag(button, 0, 0);
         assertEquals(RoutePlanActivity.class.getName(), shadowOf(tab.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The 待取件 list pulled down by a finger from its top lists an order assigned meanwhile. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
+    public void pullingTheListDownListsANewOrder() {
+        OrdersInProgressTabFragment tab = waitPickupTab();
+        orderNo = backend.store.addOrder("武林广场", "西溪湿地", 700);
+        backend.store.assign(orderNo, Store.PHONE);
+        Screens.settle();
+        assertTrue(position(tab) < 0);
+        View list = tab.getBinding().recyclerView;
+        for (int i = 0; i < 60; i++) { // frames drawn, in which Home's pager scrolls to the orders page
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Screens.frame(list.getRootView());
+        }
+        Screens.pull(list, 200);
+        Screens.await(() -> position(tab) >= 0);
     }
 
     private int routeRow(RoutePlanActivity route) {
