@@ -35,7 +35,6 @@ import files.FileUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Area C, orders in hand: C2 arrive, C3 pickup with a photo, C5 help-buy purchase, C7 route-fit
@@ -239,10 +237,7 @@ public class OrdersInHandJobsTest {
         Screens.settle();
         assertTrue(position(tab) < 0);
         View list = tab.getBinding().recyclerView;
-        for (int i = 0; i < 60; i++) { // frames drawn, in which Home's pager scrolls to the orders page
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            Screens.frame(list.getRootView());
-        }
+        Screens.frames(list, 60); // Home's pager scrolls to the orders page as frames are drawn
         Screens.pull(list, 200);
         Screens.await(() -> position(tab) >= 0);
     }

@@ -194,17 +194,22 @@ public final class Screens {
                 root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + Math.signum(dp) * 4 * i, 0));
             }
             root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + Math.signum(dp) * 4 * steps, 0));
-            for (int i = 0; i < 60; i++) {
-                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-                frame(root);
-            }
+            frames(root, 60);
         } finally {
             ShadowView.setUseRealViewAnimations(false);
         }
     }
 
+    /** Lets count frames pass, 16ms apart, each drawing the view's window (a pager's scroll or a spinner's animation moves only then). */
+    public static void frames(View view, int count) {
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            frame(view.getRootView());
+        }
+    }
+
     /** Draws the window as a phone's frame does, at the frame's time (here no frame is drawn by itself, so a view's animation stands still). */
-    static void frame(View root) {
+    private static void frame(View root) {
         try {
             Field info = View.class.getDeclaredField("mAttachInfo");
             info.setAccessible(true);
