@@ -20,6 +20,7 @@ import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
 import com.amap.api.maps.model.LatLng;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** H1 (team home), H4 (team data), I2 (offline training), J2 (appeal a fine) and K4 (activities) against the stand-in backend. */
@@ -220,14 +222,14 @@ public class TeamAreaScreensTest {
         ActivitiesFragment running = (ActivitiesFragment) screen.getFragments().get(0);
         await(() -> running.isAdded() && running.getList().size() == 1);
         assertEquals("冲单奖励", running.getList().get(0).getName());
-        Map<String, Object> added = new java.util.LinkedHashMap<>(backend.store.activities.get(0));
+        Map<String, Object> added = new LinkedHashMap<>(backend.store.activities.get(0));
         added.put("activityNo", "AC9");
         added.put("name", "夜间奖励");
         backend.store.activities.add(added);
         try {
             Screens.pull(running.bindingView.listView, 200);
             await(() -> running.getList().size() == 2);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper();
             assertTrue(Screens.text(running.bindingView.listView, "夜间奖励").isShown());
         } finally {
             backend.store.activities.remove(added);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The wallet (E1), the deposit page (E11) and a deposit record's detail (F2). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class WalletScreensTest {
         try {
             Screens.pull(bond.binding.orderActionList, 200);
             await(() -> "D9".equals(bond.adapter.getData().get(0).getId()));
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper();
             assertTrue(bond.binding.orderActionList.findViewHolderForAdapterPosition(0).itemView.isShown());
         } finally {
             worker.depositDetails.remove(added);
