@@ -163,7 +163,7 @@ object OssUploader {
         // the extension. The extension is "jpg" when filePath has no dot.
         return "${accountNo ?: ""}G${System.currentTimeMillis()}${(0..1000).random()}" + "$dot${
             (if (filePath.indexOf(".") != -1) filePath.substring(
-                fileName.indexOf(".") + 1
+                filePath.lastIndexOf(".") + 1
             ) else "jpg")
         }"
     }
