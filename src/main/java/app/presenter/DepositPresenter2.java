@@ -113,13 +113,16 @@ public class DepositPresenter2 extends BasePresenter {
             return;
         }
         // Retries every 1500 ms. The Disposable is not kept (hence the CheckResult suppression),
-        // so a scheduled check always fires.
+        // so a scheduled check fires unless the screen is finishing or destroyed by then.
         Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
+                        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
+                            return;
+                        }
                         checkPayResult();
                     }
                 });
