@@ -429,10 +429,11 @@ public class DriverOrderPresenter extends BasePresenter {
                         //组合单
                         if (item.isOrderCombinationFlag() && item.getOrderCombinationList() != null) {
                             for (WorkerWaitTakePageRequestBean.ListBean child : item.getOrderCombinationList()) {
-                                // Each child of a combination order gets an absolute deadline of
-                                // now plus its remaining time, with no check on that remaining
-                                // time.
-                                child.setCountDownTime(System.currentTimeMillis() + child.getSnatchOrdersCountdownTimeEnd());
+                                // Each child of a combination order that has a remaining time gets
+                                // an absolute deadline of now plus that remaining time.
+                                if (child.getSnatchOrdersCountdownTimeEnd() != null) {
+                                    child.setCountDownTime(System.currentTimeMillis() + child.getSnatchOrdersCountdownTimeEnd());
+                                }
                             }
                             waitList.add(item);
                         }
@@ -539,9 +540,8 @@ public class DriverOrderPresenter extends BasePresenter {
     public long timestamp;
 
     public void takeCombinationOrder(String combinationNo, List<String> orderNos, List<Long> ids) {
-        // Work status is set to 2 before the request is sent. retryPendingTake treats 2 as a
-        // pending combination take.
-        BaseRuntimeData.Companion.getInstance().setWorkStatus(2);
+        // Work status is set to 2 only when the server answers 26661. retryPendingTake treats 2 as
+        // a pending combination take.
         ExpressCombinationOrderTakeBean orderTakeBean = new ExpressCombinationOrderTakeBean();
         // orderNos and ids are passed to the tracker side by side as parallel lists.
         orderTakeBean.setOrderCombinationOrderNos(orderNos);
