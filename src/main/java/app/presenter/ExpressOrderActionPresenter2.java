@@ -112,10 +112,12 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
         // sentPhone is not put in the request.
         requestBean.setDeliverTime(remark);
         requestBean.setDeliverAddress(sentImage);
-        // A real location must be present, since its fields are read directly. It is sent as
-        // "longitude,latitude", for example "120.15,30.28".
+        // The real location, when known, is sent as "longitude,latitude", for example
+        // "120.15,30.28".
         LatLng latLng = BaseRuntimeData.companion.getInstance().getRealLocation();
-        requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        if (latLng != null) {
+            requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        }
         request(api.completeOrder(orderNo, requestBean), new SilentResultCallback<String>() {
 
             @Override
@@ -146,7 +148,9 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
         ExpressOrderPickupBean requestBean = new ExpressOrderPickupBean();
         requestBean.setOrderNo(orderNo);
         LatLng latLng = BaseRuntimeData.companion.getInstance().getRealLocation();
-        requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        if (latLng != null) {
+            requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        }
         request(api.queryShipStatus(orderNo, requestBean), new ResultCallback<Map<String, String>>() {
 
             @Override
@@ -173,7 +177,9 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
         // request.
         requestBean.setPickupTime(type);
         LatLng latLng = BaseRuntimeData.companion.getInstance().getRealLocation();
-        requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        if (latLng != null) {
+            requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        }
         request(api.pickupOrder(orderNo, requestBean), new SilentResultCallback<String>() {
 
             @Override
