@@ -94,7 +94,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
         bodyMap.put("locationDetails", locationDetail);
         bodyMap.put("locationType", locationType);
         bodyMap.put("realLocationType", realLocationType);
-        bodyMap.put("locationTime", BaseRuntimeData.Companion.getInstance().getLastOrderId());
+        bodyMap.put("locationTime", location.getTime());
         // The body is serialized to JSON with Gson before sending.
         WebSocketManager.getInstance().sendCodedMessage(6, new Gson().toJson(bodyMap));
     }
