@@ -197,7 +197,7 @@ public class LocationService extends LocationTracker implements AMapLocationList
         // 3000 ms overrides the 2000 ms from createLocationOption, so fixes come about every 3 s.
         locationOption.setInterval(3000);//设置定位间隔
         // 设置是否允许模拟位置,默认为false，不允许模拟位置
-        locationOption.setMockEnable(true);
+        locationOption.setMockEnable(false);
         // Options reach the client before startLocation, so the first request already uses them.
         locationClient.setLocationOption(locationOption);
 
@@ -215,6 +215,7 @@ public class LocationService extends LocationTracker implements AMapLocationList
      */
     public void stopService() {
         if (locationClient != null) {
+            locationClient.disableBackgroundLocation(true);
             locationClient.stopLocation();
         }
 
