@@ -95,7 +95,7 @@ public class OnceLocator implements AMapLocationListener {
 
         locationClient.setLocationListener(this);
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//使用高精度模式
-        // One fix per start. Mock locations are refused here, unlike LocationService.
+        // One fix per start. Mock locations are refused here, as in LocationService.
         locationOption.setOnceLocation(true);
         locationOption.setNeedAddress(needAddress);
         locationOption.setOnceLocationLatest(true);
@@ -117,6 +117,7 @@ public class OnceLocator implements AMapLocationListener {
     public void stopService() {
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
     }
@@ -154,9 +155,6 @@ public class OnceLocator implements AMapLocationListener {
         }
         if (consumer != null) {
             consumer.onLocation(location);
-        }
-        if (observer != null) {
-            observer.onLocation(location);
         }
         if (observer != null) {
             observer.onLocation(location);
