@@ -65,7 +65,7 @@ public class WebSocketManager {
         @Override
         public void run() {
             long current_time = System.currentTimeMillis();
-            if ((current_time - lastReceiveTime) >= heartbeatInterval) {
+            if (isConnected() && (current_time - lastReceiveTime) >= heartbeatInterval) {
                 SocketBean socketBean = new SocketBean();
                 socketBean.setCode(300);
                 sendOrEnqueue(socketBean, false);
@@ -230,7 +230,9 @@ public class WebSocketManager {
                         reconnectThread = null;
                     }
                     if (pendingMessages != null && pendingMessages.size() > 0) {
-                        sendOrEnqueue(pendingMessages.pollFirst(), true);
+                        for (int i = pendingMessages.size(); i > 0 && !pendingMessages.isEmpty(); i--) {
+                            sendOrEnqueue(pendingMessages.pollFirst(), true);
+                        }
                     }
                 }
             });
@@ -246,6 +248,14 @@ public class WebSocketManager {
     private boolean hasToken() {
         String token = BaseRuntimeData.Companion.getInstance().getAuthToken();
         return !TextUtils.isEmpty(token);
+    }
+
+    private void clearReconnectThread(ReconnectThread thread) {
+        synchronized (WebSocketManager.class) {
+            if (reconnectThread == thread) {
+                reconnectThread = null;
+            }
+        }
     }
 
     public class ReconnectThread extends Thread {
@@ -266,8 +276,12 @@ public class WebSocketManager {
                     }
                     if (!hasToken()) {  // 没有Token时重新排队等待
                         ++failureCount;
-                        reconnectThread = new ReconnectThread();
-                        reconnectThread.start();
+                        synchronized (WebSocketManager.class) {
+                            if (reconnectThread == this) {
+                                reconnectThread = new ReconnectThread();
+                                reconnectThread.start();
+                            }
+                        }
                         return;
                     }
                     if (!isConnected()) {
@@ -275,11 +289,11 @@ public class WebSocketManager {
                     } else {
                         failureCount = 0;
                     }
-                    reconnectThread = null;
+                    clearReconnectThread(this);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                     failureCount = 0;
-                    reconnectThread = null;
+                    clearReconnectThread(this);
                 }
             }
         }
@@ -293,6 +307,10 @@ public class WebSocketManager {
 
     public void onSocketFailure(WebSocket webSocket) {
         try {
+            if (socket != null && webSocket != socket) {
+                webSocket.cancel();
+                return;
+            }
             EventBus.getDefault().post(new GrabbingEvent(-1));//暂停接单
             cancelSocket();
             webSocket.cancel();
@@ -339,7 +357,7 @@ public class WebSocketManager {
             try {
                 String json = JSON.toJSONString(publicBean);
                 WebSocket currentSocket = socket;
-                if (currentSocket != null && !currentSocket.send(json) && payload) {
+                if (currentSocket == null || !currentSocket.send(json)) {
                     pendingMessages.addLast(publicBean);
                     if (pendingMessages.size() > 10) {
                         pendingMessages.removeFirst();
