@@ -190,6 +190,7 @@ public class ActivityListDialogActivity extends ProductBaseActivity<DialogActivi
         } else {
             binding.indicatorLayout.setVisibility(View.VISIBLE);
             createDots(campaigns.size());
+            highlightDot(Math.min(binding.viewPager.getCurrentItem(), campaigns.size() - 1));
         }
         // Without this the pager would keep showing the removed page.
         adapter.notifyDataSetChanged();
