@@ -237,8 +237,14 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
             // The point comes from the query, so it is the camera centre rather than the location
             // of the first POI shown.
             latLonPoint = regeocodeResult.getRegeocodeQuery().getPoint();
-            bindingView.addressTitle.setText(regeocodeAddress.getPois().get(0).getTitle());
-            bindingView.addressText.setText(regeocodeAddress.getPois().get(0).getSnippet());
+            List<PoiItem> pois = regeocodeAddress.getPois();
+            if (pois != null && !pois.isEmpty()) {
+                bindingView.addressTitle.setText(pois.get(0).getTitle());
+                bindingView.addressText.setText(pois.get(0).getSnippet());
+            } else {
+                bindingView.addressTitle.setText(regeocodeAddress.getFormatAddress());
+                bindingView.addressText.setText("");
+            }
 
         }
     }
