@@ -339,7 +339,7 @@ public class BalanceListActivity extends ProductBaseActivity<ActivityBalanceList
             }
 
             if (records != null) {
-                records.addAll(response.getRecord().getList());
+                adapter.addData(response.getRecord().getList());
             }
 
             pageNo++;
