@@ -85,7 +85,7 @@ class BondItemDetailsActivity :
                 2 -> binding.tvTimeLabel.text = "扣款时间："
                 7, 9, 10 -> binding.tvTimeLabel.text = "交易时间："
                 else -> binding.tvTimeLabel.text =
-                    it.title?.let { title -> title.substring(title.length - 2) } + "时间："
+                    (it.title?.takeLast(2) ?: "") + "时间："
             }
             // A null or empty optional field hides its whole row instead of showing a blank value.
             if (it.tradeNo.isNullOrEmpty()) {
