@@ -122,6 +122,7 @@ public class CheckFaceRetryDialogTipActivity extends ProductBaseActivity<DialogC
         checkWorker = (CheckWorkerBean) getIntent().getSerializableExtra("param");
         if (null == checkWorker){
             finish();
+            return;
         }
         // Remaining time is countDown minus currentTime; e.g. 300 and 120 show 180.
         binding.countDownView.setCountDownTime(checkWorker.getCountDown() - checkWorker.getCurrentTime());
