@@ -176,6 +176,10 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
                 } else {
                     WeChatHelper.openCustomerServiceChat(this, prePaidResult);
                 }
+            } else if (TextUtils.isEmpty(arrearsDeposit)) {
+                awaitingPayResult = false;
+                showError2("获取保证金金额失败，请稍后重试");
+                return;
             } else {
                 // arrearsDeposit is an amount in fen from showDepositRecord; it must be a numeric
                 // string here, or Long.parseLong throws.
