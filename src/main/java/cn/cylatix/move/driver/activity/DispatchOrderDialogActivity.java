@@ -105,6 +105,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         // 如果出现编号不一致则直接关闭此弹窗
         if (TextUtils.isEmpty(orderNo) || !orderNo.equals(manager.getOrderNo())) {
             finish();
+            return;
         }
         // 初始化页面控件和数据
         binding.listTab.setOnClickListener(v -> switchTab(0));
@@ -130,7 +131,6 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
     public void onAfterCreate(@Nullable Bundle savedInstanceState) {
         super.onAfterCreate(savedInstanceState);
         map = binding.mapView.getMap();
-        binding.mapView.onCreate(null);
         binding.mapView.onCreate(savedInstanceState);
         map.getUiSettings().setZoomControlsEnabled(false);
         map.getUiSettings().setRotateGesturesEnabled(false);
