@@ -108,15 +108,14 @@ class FaceActivity: ViewModelBaseActivity<SelectTakeOrderCityViewModel,ActivityF
                     )
                 ) {
                     // 传回人脸识别SDK反馈如下错误信息
-                    val extras: Bundle = data.extras!!
-                    extras.putInt(resultCodeKey, resultCode)
-                    extras.putString(
+                    data.putExtra(resultCodeKey, resultCode)
+                    data.putExtra(
                         sdkResultCodeKey,
                         data.getStringExtra(
                             "result_sdk_error_code"
                         )
                     )
-                    extras.putInt(
+                    data.putExtra(
                         cloudInternalCodeKey,
                         data.getIntExtra(
                             "result_cloud_internal_error", 0
