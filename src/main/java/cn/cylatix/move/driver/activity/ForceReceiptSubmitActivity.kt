@@ -65,6 +65,7 @@ class ForceReceiptSubmitActivity :
                     // images remain.
                     binding.flAddPhoto.visibility =
                         if (imageList.size > 2) View.GONE else View.VISIBLE
+                    updateSubmitButton()
                 }
             }
         }
@@ -207,7 +208,7 @@ class ForceReceiptSubmitActivity :
                     val localPath = selectedList[0]
                     ImageLoader.getInstance().loadBitmap(this, localPath, { b ->
                         val timeStamp =
-                            DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
+                            DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                                 .toString()
                         val storageDir = FileUtils.getImageDir(this)
                         // The "first" suffix keeps the unscaled copy apart from the scaled file
