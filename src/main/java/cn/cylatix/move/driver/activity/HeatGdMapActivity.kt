@@ -299,6 +299,7 @@ class HeatGdMapActivity : ViewModelBaseActivity<HeatGdMapViewModel, ActivityMapH
         builder.maxIntensity(viewModel.overflowRanges[3].min)
         builder.type(2)
         builder.zIndex(1f)
+        heatMapLayer?.remove()
         heatMapLayer = aMap.addHeatMapLayer(builder)
 
         //释放原有数组，再统计溢价数组
