@@ -503,15 +503,17 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         if (TextUtils.isEmpty(showName) || showDistanceS == -1f) {
             return
         }
+        // The pick marker can be removed by relocate or a heat type switch while the route query
+        // runs, and then there is no point for the card to show.
+        val pickPosition = pickMarker?.position ?: return
         viewModel.state.value = 0
         binding.vHeatTip.visibility = View.VISIBLE
-        // pickMarker is always added in showLocation before the route query starts, so it exists
-        // by the time the route result arrives here.
+        // The card points at the pick marker position read above.
         binding.vHeatTip.setData(
             HeatSelectBean(
                 distance = showDistanceS, addressName = showName,
                 addressDetails = addressDetail,
-                orderNum = showOrderNum, if (binding.vCheckBox.isChecked) 1 else 2, pickMarker?.position!!
+                orderNum = showOrderNum, if (binding.vCheckBox.isChecked) 1 else 2, pickPosition
             )
         )
         // Closing the card also removes the pick marker it points at.
