@@ -164,12 +164,11 @@ class HelpBuySubmitActivity :
                 DebugLog.debug("cannot get image local path")
                 return
             }
-            // The loading state is raised before the asynchronous decode and upload start.
-            viewModel?.loading?.value = 1
+            // The loading state is raised after the image is decoded and saved, before the upload.
             try {
                 ImageLoader.getInstance().loadBitmap(this, result[0]) { bitmap ->
                     val cs =
-                        DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
+                        DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                             .toString()
                     val fullPath = FileUtils.getImageDir(this)
                     //先保存原图，再保存并上传处理后的图片
@@ -178,11 +177,13 @@ class HelpBuySubmitActivity :
                         FileUtils.saveBitmap(bitmap, fullPath, "${cs}first")
                     )
                     val imagePath = FileUtils.saveBitmap(processedBitmap, fullPath, cs)
+                    viewModel?.loading?.value = 1
                     viewModel.uploadPictureNoId(imagePath, UploadTypeE.Type7)
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                showError2("图片处理失败，请重新选择")
             }
         }
     }
