@@ -46,7 +46,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
         String url = getIntent().getStringExtra("url");
         // For these pages the divider is set to the status bar height, so the content starts below
         // the transparent status bar.
-        if (url.contains("firstRun") || url.contains("luckyTurntable")) {
+        if (url != null && (url.contains("firstRun") || url.contains("luckyTurntable"))) {
             binding.divider.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = binding.divider.getLayoutParams();
             //为获取到的高度赋给执行布局的布局的高度
@@ -102,7 +102,9 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
         LiveDataBus.get().with("payActivityCallBack", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
-                webView.reload();
+                if (webView != null) {
+                    webView.reload();
+                }
             }
         });
 
@@ -211,7 +213,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
 
     @Override
     public void onBackPressed() {
-        if (webView.canGoBack()) {
+        if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
             super.onBackPressed();
@@ -266,7 +268,9 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
     }
 
     private void reloadWebOnPay(Boolean bool) {
-        webView.reload();
+        if (webView != null) {
+            webView.reload();
+        }
     }
 
     /**
