@@ -434,8 +434,10 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
                 h5Path = "/h5/#/insuranceDescription";
                 binding.defaultRuleLayout.setVisibility(View.VISIBLE);
                 binding.guideRuleLayout.setVisibility(View.GONE);
+                binding.reportRuleLayout.setVisibility(View.GONE);
                 binding.defaultClaimLayout.setVisibility(View.VISIBLE);
                 binding.guideClaimLayout.setVisibility(View.GONE);
+                binding.reportClaimLayout.setVisibility(View.GONE);
                 adapter.setSosPhone(insurance.getInsuranceSosPhone());
                 isLogin = true;
                 break;
