@@ -178,12 +178,13 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
                     // half-screen flag must be joined with "&" there and with "?" for the other
                     // plans. For example "/h5/#/insuranceYaTai?planType=31" becomes
                     // "/h5/#/insuranceYaTai?planType=31&isHalfScreen=1".
+                    String halfScreenUrl;
                     if(h5Url.contains("?")) {
-                        h5Url = h5Url + "&isHalfScreen=1";
+                        halfScreenUrl = h5Url + "&isHalfScreen=1";
                     } else {
-                        h5Url = h5Url + "?isHalfScreen=1";
+                        halfScreenUrl = h5Url + "?isHalfScreen=1";
                     }
-                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getApiKey() + h5Url);
+                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getApiKey() + halfScreenUrl);
                     intent.putExtra("planType", insuranceBean.getPlanType());
                     startActivity(intent);
                 }
@@ -469,8 +470,10 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
                 h5Url = "/h5/#/insuranceDescription";
                 binding.defaultGuaranteeLayout.setVisibility(View.VISIBLE);
                 binding.claimGuaranteeLayout.setVisibility(View.GONE);
+                binding.reportGuaranteeLayout.setVisibility(View.GONE);
                 binding.defaultProcessLayout.setVisibility(View.VISIBLE);
                 binding.claimProcessLayout.setVisibility(View.GONE);
+                binding.reportProcessLayout.setVisibility(View.GONE);
                 insuranceAdapter.setSosPhone(insuranceBean.getInsuranceSosPhone());
                 sosEnabled = true;
                 TextSpanUtils.setInsuranceShortAgreementText(binding.tvAgreement,this, h5Url);
@@ -487,6 +490,7 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
             binding.tvRealNameAction.setText("修改 >");
             binding.tvConfirmSubmit.setAlpha(1f);
             binding.tvConfirmSubmit.setText("确认提交");
+            binding.tvConfirmSubmit.setClickable(true);
         }
 
         binding.ivInsuredStatus.setImageResource(insuranceBean.getIsInsured() ? 2131624061 : 2131624083);
