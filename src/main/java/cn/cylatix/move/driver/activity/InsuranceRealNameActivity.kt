@@ -216,13 +216,17 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
         // Fires once the face image URL arrives, which is the last step before submitting.
         viewModel.idCardNumber.observe(this) { personImg ->
             try {
+                if (viewModel.realName.value == null) {
+                    showError2("请先识别身份证信息")
+                    return@observe
+                }
                 // The tag holds "男" or "女". Anything other than "男" is sent as "2".
                 val sex = if ("男" == binding.tvIdCardNo.tag?.toString()) "1" else "2"
                 val realNameInfoBean = RealNameInfoBean().apply {
                     realName = binding.tvRealName.text.toString()
                     identityCardNo = binding.tvIdCardNo.text.toString()
-                    // If no front-image URL is set, this throws. The catch only logs it and
-                    // nothing is submitted.
+                    // A missing front-image URL is reported above, so nothing reaches here
+                    // without one.
                     identityCardFrontImgUrl = viewModel.realName.value!!
                     gender = sex
                     identityCardPersonImgUrl = personImg
