@@ -68,6 +68,7 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
             navigateToLogin();
         } else {
             startActivity(new Intent(this, HomeActivity.class));
+            finish();
         }
     }
 
