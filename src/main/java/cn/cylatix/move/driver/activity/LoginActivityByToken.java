@@ -185,8 +185,6 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
 
     @Override
     public void onStatusStart() {
-        showError2("登录成功");
-
         //加载司机基本信息
         presenter.loadWorkerInfo();
 
@@ -196,6 +194,8 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
 
     @Override
     public void showWorkerStatus(WorkerInfoBean workerInfoBean) {
+        showError2("登录成功");
+
         // STATUSES is read by index: 0 resumes registration, 1 shows submitted, and 2
         // shows the audit failure. Any other status counts as audited and goes home.
         if (workerInfoBean.getRegisterStatus() == RegisterConstants.STATUSES[0]) {
@@ -222,7 +222,9 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
                 intent.putExtra("personData", workerInfoBean);
                 intent.putExtra("registerStepFlag", RegisterConstants.registerStepFlags[4]);
             }
-            startActivity(intent);
+            if (intent != null) {
+                startActivity(intent);
+            }
         } else if (workerInfoBean.getRegisterStatus() == RegisterConstants.STATUSES[1]) {
 
             openActivity(SubmitInfoSuccessfulActivity.class);
