@@ -63,6 +63,7 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
     public void onInitFinished() {
         super.onInitFinished();
         initPresenter();
+        presenter.loadPricePackages();
         token = Hawk.get("token", "");
         if (StringMaskUtils.isBlankText(token)) {
             openLogin();
@@ -179,7 +180,7 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or data-less results are ignored. This includes the login result, so packages
-        // load only after a login that returns RESULT_OK with data.
+        // reload after login only when it returns RESULT_OK with data.
         if (data == null || resultCode != RESULT_OK) {
             return;
         }
