@@ -118,7 +118,7 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
             val priceRange = String.format("%.2f", rawPrice)
             // Stored in hundredths of the mapped price, e.g. 7.50 becomes 750, while priceRange
             // keeps the raw 1.00 to 4.00 value.
-            val price = (roundPrice(rawPrice) * 100).toLong()
+            val price = Math.round(roundPrice(rawPrice) * 100)
             // The upper bound is exclusive, so both weights fall in 50 to 100.
             var pickupWeight = random.nextInt(50, 101).toString()
             var dropWeight = random.nextInt(50, 101).toString()
