@@ -91,6 +91,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
     public void showStatusOrder(ExpressOrderAppDetailRequestBean orderDetailRequestBean) {
         // binding.layoutLoading is hidden on every result and shown again before a retry in onStatusUpdate.
         binding.layoutLoading.setVisibility(View.GONE);
+        binding.layoutError.setVisibility(View.GONE);
         this.orderDetail = orderDetailRequestBean;
         // This check runs before any field is bound, so later distance code can rely on a non-null
         // location.
@@ -125,12 +126,11 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
         } else {
             LatLng realLatLng = BaseRuntimeData.Companion.getInstance().getRealLocation();
             String[] split = orderDetail.getFromLocation().split(",");
-            if (split.length < 2) {
-                return;
+            if (split.length >= 2) {
+                LatLng toLatLng = new LatLng(Double.parseDouble(split[1]), Double.parseDouble(split[0]));
+                float calculateLineDistance = AMapUtils.calculateLineDistance(realLatLng, toLatLng) / 1000.0F;
+                binding.distance.setText(CommonUtils.formatTwoDecimals(calculateLineDistance));
             }
-            LatLng toLatLng = new LatLng(Double.parseDouble(split[1]), Double.parseDouble(split[0]));
-            float calculateLineDistance = AMapUtils.calculateLineDistance(realLatLng, toLatLng) / 1000.0F;
-            binding.distance.setText(CommonUtils.formatTwoDecimals(calculateLineDistance));
         }
 
         ExpressOrderInfoUtils.INSTANCE.bindOrderTypeTag(orderDetail.getOrderCreationType(), binding.tvPayment,
