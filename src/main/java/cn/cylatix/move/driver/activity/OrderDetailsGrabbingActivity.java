@@ -56,6 +56,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
     private OrderDetailsGrabbingPresenter mPresenter;
     private int seekBarMax = 100;
     private int seekBarPos;
+    private boolean takeSent;
     private Dialog dialog;
     private TextView tvTitle, tvMessage;
     private ImageView imgDialog;
@@ -141,9 +142,10 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
                 if (progress < 41) {
                     bindingView.seekBarText.setAlpha(1.0f - (float) progress / 40f);
                 }
-                // The take request fires whenever progress equals seekBarMax, which is 100. It can
-                // fire again if the thumb leaves 100 and returns before release.
-                if (progress == seekBarMax) {
+                // The take request fires when progress equals seekBarMax, which is 100, at most
+                // once per drag.
+                if (progress == seekBarMax && !takeSent) {
+                    takeSent = true;
                     //拖动到底部  直接抢单，
                     mPresenter.expressOrderTake(orderNo);
                 }
@@ -151,16 +153,14 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                takeSent = false;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Only a release at exactly 50 leaves the thumb in place. Any other position,
-                // including 100, snaps it back to 0.
-                if (seekBarPos != 50) {
-                    //让seekbar回到初始位置
-                    bindingView.seekBar.setProgress(0);
-                }
+                // A release at any position, including 100, snaps the thumb back to 0.
+                //让seekbar回到初始位置
+                bindingView.seekBar.setProgress(0);
             }
         });
 
@@ -183,6 +183,24 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
                 .setEnable(true)
                 .setStyleData(AMapLocationManager.getAssetsStyle(this))
                 .setStyleExtraData(AMapLocationManager.getAssetsStyleExtra(this)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bindingView.aMap.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        bindingView.aMap.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        bindingView.aMap.onDestroy();
+        super.onDestroy();
     }
 
     private void DriveSearched() {
@@ -378,10 +396,11 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
             bindingView.tipsPriceTotal.setVisibility(View.GONE);
             bindingView.tipsPriceTotalTitle.setVisibility(View.GONE);
             bindingView.tipsPriceTotalIv.setVisibility(View.GONE);
-            // The same parse precondition applies in this branch: both fees must be numeric
-            // strings.
-            bindingView.priceTotal.setText(CommonUtils.fenLongToYuan(Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
-                    +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee())));
+            // In this branch both fees are parsed only when neither is empty.
+            if (!TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerSubsidyFee()) && !TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee())) {
+                bindingView.priceTotal.setText(CommonUtils.fenLongToYuan(Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
+                        +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee())));
+            }
         }
         //发货地收货地详情地址
         bindingView.fromAddress.setText(expressOrderAppDetailRequestBean.getFromAddress());
