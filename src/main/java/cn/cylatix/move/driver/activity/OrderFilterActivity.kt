@@ -317,11 +317,11 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
         // A value of 0 means unset. Clearing an expired bound in the working copy also keeps it
         // out of the next submit.
         if (takeOrderSetData?.appointmentValObj?.start != 0L &&
-            System.currentTimeMillis() > takeOrderSetData?.appointmentValObj?.start!!
+            System.currentTimeMillis() > (takeOrderSetData?.appointmentValObj?.start ?: 0L)
         ) takeOrderSetData?.appointmentValObj?.start = 0L
 
         if (takeOrderSetData?.appointmentValObj?.end != 0L &&
-            System.currentTimeMillis() > takeOrderSetData?.appointmentValObj?.end!!
+            System.currentTimeMillis() > (takeOrderSetData?.appointmentValObj?.end ?: 0L)
         ) takeOrderSetData?.appointmentValObj?.end = 0L
 
         val startTimeText = DateUtils.formatTime(takeOrderSetData?.appointmentValObj?.start ?: 0L)
