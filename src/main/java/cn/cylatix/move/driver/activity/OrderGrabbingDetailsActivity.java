@@ -398,10 +398,8 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // On release the bar snaps back to 0 unless it sits exactly at 50.
-                if (seekProgress != 50) {
-                    binding.rangeBar.setProgress(0);
-                }
+                // On release the bar snaps back to 0.
+                binding.rangeBar.setProgress(0);
             }
         });
         //松开手，进度归零监听
@@ -949,6 +947,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
         if (dialog2 != null) {
             dialog2.dismiss();
         }
+        disposeCountdown();
         // Pending route requests are cancelled and the manager dropped before the map view is
         // destroyed.
         if (routeRequestManager != null) {
