@@ -106,6 +106,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public BottomSheetBehavior<View> bottomSheetBehavior;
     public String routeFrom, routeTo, travelMode;
     public RetrofitRecursiveRequestManager requestManager;
+    private Integer llTimeDefaultHeight;
 
 
     public CombinationOrderPresenter presenter;
@@ -187,10 +188,8 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Releasing at any progress other than exactly 50 snaps back to 0.
-                if (currentProgress != 50) {
-                    binding.seekBar.setProgress(0);
-                }
+                // Releasing at any progress snaps back to 0.
+                binding.seekBar.setProgress(0);
             }
         });
         binding.seekBar.setSeekUpListener(() -> grabOrder(orderNo, orderNos));
@@ -358,6 +357,9 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             if (NavConfigData.getConfigData().getAppRoutePlanningRules() == 2) {
                 presenter.loadRoute(routeFrom, routeTo, orders.get(currentIndex).getTravelModeStr());
             } else {
+                if (requestManager != null) {
+                    requestManager.cancelAllRequests();
+                }
                 requestManager = new RetrofitRecursiveRequestManager(OrderGrabbingZipDetailsActivity.this);
                 requestManager.startRequestQueue(orders.get(currentIndex).getTravelModeStr(), routeFrom, routeTo, new RetrofitRecursiveRequestManager.UnifiedRequestCallback() {
                     @Override
@@ -537,6 +539,14 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
 
         // The time slot is shown unless the order is real-time with a non-empty limit other than
         // "0". In that case it shows either the getTaskOrderId() time or "N分钟内送达".
+        ViewGroup.LayoutParams timeParams = binding.llTime.getLayoutParams();
+        if (llTimeDefaultHeight == null) {
+            llTimeDefaultHeight = timeParams.height;
+        }
+        timeParams.height = llTimeDefaultHeight;
+        binding.llTime.setLayoutParams(timeParams);
+        binding.tvExpectedTime.setVisibility(View.GONE);
+        binding.tvTimeSlot.setText("");
         if (TextUtils.isEmpty(orders.get(currentIndex).getDistributionLimitTime()) || "0".equals(orders.get(currentIndex).getDistributionLimitTime()) || 2 != orders.get(currentIndex).getAppointmentType()) {
             if (!TextUtils.isEmpty(orders.get(currentIndex).getAppointmentTime())) {
 
