@@ -208,6 +208,7 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
     }
 
     private fun openOrderStatus(id: String) {
+        jumpOrderNo = id
         val intent2 = Intent(this, OrderStatusCheckActivity::class.java)
         intent2.putExtra("needJumpOrder", id)
         startActivity(intent2)
