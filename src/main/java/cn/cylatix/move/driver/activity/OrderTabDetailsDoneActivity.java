@@ -476,12 +476,12 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
     }
 
     /**
-     * imageView10 dials the receiver phone for creation type 4 and the sender phone otherwise; any
-     * other view dials the receiver phone.
+     * imageView9 dials the sender phone; any other view, including imageView10, dials the receiver
+     * phone.
      */
     public void onCallClick(View view) {
-        if (view.getId() == R.id.imageView10) {
-            callPhone(orderBean.getOrderCreationType() == 4 ? orderBean.getToPhone() : orderBean.getFromPhone());
+        if (view.getId() == R.id.imageView9) {
+            callPhone(orderBean.getFromPhone());
         } else {
             callPhone(orderBean.getToPhone());
         }
