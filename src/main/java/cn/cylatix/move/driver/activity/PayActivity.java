@@ -521,6 +521,10 @@ public class PayActivity extends ProductViewModelBaseActivity<PayInsuranceViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            viewModel.failed = true;
+        }
         // Order payments (2, 3, 4) post EventCheck "1", insurance types (1, 5) post "2"; other
         // types post nothing.
         if (payType == 2 || payType == 3 || payType == 4) {
