@@ -36,6 +36,7 @@ import permission.PermissionResult;
 public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTipBinding> {
     public Disposable subscription;
     public PermissionRequester permissionRequester;
+    private boolean navigationStarted;
 
     public static void retryRequest(PermissionActivity activity) {
         activity.requestPermissions();
@@ -73,6 +74,7 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
                 requestPermissions();
             }
         });
+        requestPermissions();
     }
 
     @Override
@@ -138,7 +140,11 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
      */
     private void onPermissionResult(PermissionResult result) throws Exception {// 权限回调
         if (result.granted) {// 权限授予
-            navigateAfterPermissions();// 访问手机信息权限 + 定位权限被允许后后续逻辑
+            if (!navigationStarted && !isPermissionDenied(Manifest.permission.READ_PHONE_STATE)
+                    && !isPermissionDenied(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                navigationStarted = true;
+                navigateAfterPermissions();// 访问手机信息权限 + 定位权限被允许后后续逻辑
+            }
         } else {
             // A rationale means the permission was denied without "don't ask again", so the dialog
             // offers to ask again.
