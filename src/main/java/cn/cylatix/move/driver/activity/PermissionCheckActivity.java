@@ -121,8 +121,11 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
         binding.tvCheckTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Swaps the four scan images to the same set used by states 2 and 4, without
-                // changing checkState.
+                // Swaps the four scan images to the same set used by states 2 and 4 once a
+                // failure has been found, without changing checkState.
+                if (abnormalCount == 0) {
+                    return;
+                }
                 binding.ivScanBg.setImageResource(2131624100);
                 binding.ivScanRing.setImageResource(2131624097);
                 binding.ivScanCenter.setImageResource(2131231066);
