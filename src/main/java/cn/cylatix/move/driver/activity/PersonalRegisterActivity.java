@@ -142,8 +142,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (progress != 50)
-                    binding.slideSeekBar.setProgress(0);
+                binding.slideSeekBar.setProgress(0);
             }
         });
 
