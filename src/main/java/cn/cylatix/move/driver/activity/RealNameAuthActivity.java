@@ -55,6 +55,10 @@ public class RealNameAuthActivity
      * 当前点击需要上传图片的位置
      */
     public int clickPosition = 0;
+    /**
+     * 当前上传图片对应的位置
+     */
+    private int uploadPosition = 0;
     public DialogForHead headDialog;
     public ImageView currentImageView;
 
@@ -129,7 +133,7 @@ public class RealNameAuthActivity
                 realNameInfoBean.setIdentityCardPersonImgUrl(registerBean.getImageLoadPic());
             }
         }
-        realNameInfoBean.setIdentityCardNo(binding.etIdCard.getText().toString());
+        realNameInfoBean.setIdentityCardNo(binding.etIdCard.getText().toString().trim());
         realNameInfoBean.setRealName(binding.etName.getText().toString());
         realNameInfoBean.setPhone(this.binding.tvPhone.getText().toString());
         realNameInfoBean.setGender(this.binding.tvGender.getTag().toString());
@@ -212,10 +216,9 @@ public class RealNameAuthActivity
         viewModel.getUploadResult().observe(this, new Observer<UrlUploadBean>() {
             @Override
             public void onChanged(UrlUploadBean urlUploadBean) {
-                // The URL goes into whichever slot was tapped most recently before the result
-                // arrived, since clickPosition is only set by photo taps.
-                registerBeans.get(clickPosition).setImageLoadPic(urlUploadBean.getUrl());
-                registerModeAdapter.notifyItemChanged(clickPosition);
+                // The URL goes into the slot that was tapped when the picked photo came back.
+                registerBeans.get(uploadPosition).setImageLoadPic(urlUploadBean.getUrl());
+                registerModeAdapter.notifyItemChanged(uploadPosition);
             }
         });
         viewModel.submitSuccess.observe(this, submit -> {
@@ -295,9 +298,9 @@ public class RealNameAuthActivity
     }
 
     private void uploadBitmap(Bitmap srcBitmap) {
-        // "hh" is the 12-hour field, and names have one-second resolution.
+        // "HH" is the 24-hour field, and names have one-second resolution.
         String fileName =
-                DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
+                DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                         .toString();
         String localImageDir = FileUtils.getImageDir(this);
         // The source bitmap is saved first under the "first" suffix. The scaled copy decoded from
@@ -322,6 +325,7 @@ public class RealNameAuthActivity
                 DebugLog.debug("cannot get image local path");
                 return;
             }
+            uploadPosition = clickPosition;
             // The bitmap loads asynchronously, so the upload starts only in the callback.
             ImageLoader.getInstance().loadBitmap(this, paths.get(0), bitmap -> uploadBitmap(bitmap));
         }
