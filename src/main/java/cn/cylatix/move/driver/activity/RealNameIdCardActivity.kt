@@ -265,7 +265,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             if (CardImages.getInstance().frontImage != null) {
                 binding.ivIdCardFront.visibility = View.VISIBLE
                 binding.frontCover.visibility = View.VISIBLE
-                binding.ivIdCardFront.setImageBitmap(roundBitmap(CardImages.getInstance().frontImage!!, roundPx))
+                binding.ivIdCardFront.setImageBitmap(roundBitmap(CardImages.getInstance().frontImage!!.copy(Bitmap.Config.ARGB_8888, false), roundPx))
             }
         }
     }
@@ -281,8 +281,12 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             try {
                 // Any tag other than "男", including null, is sent as "2".
                 val gender = if (TextUtils.equals(binding.etIdCardNo.tag?.toString(), "男")) "1" else "2"
-                // If the front image URL is not set yet, `!!` throws here and the submit is
-                // skipped with only a stack trace.
+                // If the front image URL is not set yet, the user is told and the submit is
+                // skipped.
+                if (viewModel.identityCardFrontResult.value == null) {
+                    showError2("身份证正面照未上传成功，请重新上传")
+                    return@observe
+                }
                 viewModel.submitWorkerAuth(
                     gender,
                     viewModel.identityCardFrontResult.value!!,
@@ -399,7 +403,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                     viewModel.uploadPicture(path, 3, UploadTypeE.Type10)
                 } else {
                     val postfix =
-                        DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString()
+                        DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault())).toString()
                     val downloadFolder = FileUtils.getImageDir(this@RealNameIdCardActivity)
                     // The unrotated copy is written first under a "first" suffix so getRoteBitmap
                     // has its saved file name; the rotated result is saved under the bare postfix.
