@@ -249,7 +249,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
             for (ReportExceptionPicBean pickBean : picBeans) {
                 presenter.uploadImage(pickBean.getPicUrl(), UploadTypeE.Type5);
             }
-        } else if (!TextUtils.isEmpty(exceptionDesc)) {
+        } else if (!TextUtils.isEmpty(exceptionDesc) && !ecs.isEmpty()) {
             showLoading(null);
             reportBean.setExceptionDesc(exceptionDesc);
             reportBean.setType(ecs.get(type).getType());
