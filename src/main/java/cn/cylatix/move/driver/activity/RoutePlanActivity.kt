@@ -165,6 +165,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
         // refreshed from BaseRuntimeData.
         if (currentMarker != null && markerOptions != null) {
             currentLatLng = BaseRuntimeData.getInstanceLazy().realLocation
+            markerOptions!!.position(currentLatLng)
             currentMarker!!.setMarkerOptions(markerOptions)
         }
     }
@@ -230,6 +231,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
                 } else {
                     pickupMode = false
                     orderNo = order.orderNo
+                    uploadPosition = position
                     // 需要上传图片证明
                     showImageUploadDialog()
                 }
@@ -627,6 +629,9 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
         // subtract the seconds spent away.
         CountTimerUtil.removeTimer(RoutePlanActivity::class.java.name)
         OrderCalcScoreUtils.lastOrderListTime = System.currentTimeMillis()
+        if (OrderCalcScoreUtils.routePlanView === this) {
+            OrderCalcScoreUtils.routePlanView = null
+        }
         super.onDestroy()
         binding.mapView.onDestroy()
         LocationTracker.getInstance().clearReceiver2()
