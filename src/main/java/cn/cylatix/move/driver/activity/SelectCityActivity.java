@@ -120,6 +120,16 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns a fixed city name under "cityName" with RESULT_OK, whatever was located.
      */
