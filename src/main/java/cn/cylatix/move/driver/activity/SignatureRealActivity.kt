@@ -184,7 +184,10 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
             .subscribe({
                 runOcrRecognition(it)
             }, {
-                showError2("操作失败")
+                runOnUiThread {
+                    dismissLoading()
+                    showError2("操作失败")
+                }
             })
     }
 
