@@ -59,6 +59,7 @@ public class StoreDispatchTipDialogActivity
         orderNo = getIntent().getStringExtra("orderNo");
         if (TextUtils.isEmpty(orderNo)) {
             finish();
+            return;
         }
         presenter.queryOrderDetail(orderNo);
     }
@@ -132,18 +133,16 @@ public class StoreDispatchTipDialogActivity
         LatLng myLocation = BaseRuntimeData.Companion.getInstanceLazy().getRealLocation();
 
         // fromLocation is "lng,lat": index 1 is latitude and index 0 is longitude for LatLng(lat,
-        // lng). With fewer than two parts the method returns here, leaving the fields below and
-        // both buttons unset.
+        // lng). With fewer than two parts the distance is skipped and the rest is still filled.
         String[] fromLocations = expressOrder.getFromLocation().split(",");
         float distance;
-        if (fromLocations.length < 2) {
-            return;
-        }
-        // The distance is in meters and shown in kilometers, e.g. 2345 m becomes 2.345 km,
-        // formatted to two decimals.
-        distance = AMapUtils.calculateLineDistance(myLocation, new LatLng(Double.parseDouble(fromLocations[1]), Double.parseDouble(fromLocations[0])));
+        if (fromLocations.length >= 2) {
+            // The distance is in meters and shown in kilometers, e.g. 2345 m becomes 2.345 km,
+            // formatted to two decimals.
+            distance = AMapUtils.calculateLineDistance(myLocation, new LatLng(Double.parseDouble(fromLocations[1]), Double.parseDouble(fromLocations[0])));
 
-        binding.distanceText.setText(CommonUtils.formatTwoDecimals(distance / 1000));
+            binding.distanceText.setText(CommonUtils.formatTwoDecimals(distance / 1000));
+        }
         // An appointment type of 2 is real-time; any other value is shown as a reservation.
         binding.appointmentTypeText.setText(2 == expressOrder.getAppointmentType() ? "实时" : "预约");
         binding.appointmentTypeText.setBackgroundResource(2 == expressOrder.getAppointmentType() ? 2131624088 : 2131624087);
