@@ -38,11 +38,15 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
         this.tableView = tableView;
     }
 
-    /** Replaces the whole table: cellItems holds one list per row, in column order. */
+    /**
+     * Replaces the whole table: cellItems holds one list per row, in column order. The table keeps
+     * copies, as the library's RecyclerView adapters do, so addRowRange leaves the caller's lists
+     * as they are.
+     */
     public void setAllItems(List<CH> columnHeaderItems, List<RH> rowHeaderItems, List<List<C>> cellItems) {
-        this.columnHeaderItems = columnHeaderItems == null ? new ArrayList<>() : columnHeaderItems;
-        this.rowHeaderItems = rowHeaderItems == null ? new ArrayList<>() : rowHeaderItems;
-        this.cellItems = cellItems == null ? new ArrayList<>() : cellItems;
+        this.columnHeaderItems = columnHeaderItems == null ? new ArrayList<>() : new ArrayList<>(columnHeaderItems);
+        this.rowHeaderItems = rowHeaderItems == null ? new ArrayList<>() : new ArrayList<>(rowHeaderItems);
+        this.cellItems = cellItems == null ? new ArrayList<>() : new ArrayList<>(cellItems);
         if (tableView != null) {
             tableView.onItemsChanged();
         }

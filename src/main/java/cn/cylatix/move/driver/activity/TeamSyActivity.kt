@@ -243,6 +243,8 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 }
             } else {
                 tableAdapter?.addRowRange(rowHeaders.size, tempRowHeaders, tempCellData)
+                rowHeaders.addAll(tempRowHeaders)
+                cellData.addAll(tempCellData)
             }
             if (it.data.list.size > 29) {
                 viewModel.loading2 = true
