@@ -58,6 +58,8 @@ class TeamTzResultActivity : ViewModelBaseActivity<TeamPlanMemberRecordViewModel
 
             // rowHeaders and cellData grow in lockstep, one entry per member, so row i's header
             // matches cellData[i].
+            rowHeaders.clear()
+            cellData.clear()
             data.forEach {
                 rowHeaders.add(TeamTzRowHeader(it.workerName?:"", it.workerPhone?:"", it.delFlag ==1?:false))
                 val cellRow = mutableListOf<TeamTzCellData>()
