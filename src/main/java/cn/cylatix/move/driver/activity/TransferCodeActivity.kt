@@ -50,6 +50,10 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
             // Ticks are ignored until the first code arrives.
             waitingForCode = false
         }
+        // A request that ends without a code (an error) lets the next tick at zero ask again.
+        viewModel.loading.observe(this) {
+            if (it == 0) waitingForCode = false
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -76,6 +80,7 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
                 if (countdown > 0) {
                     bindingView.tvCountdown.text = DateUtils.formatDurationMinSec(countdown)
                 } else {
+                    this@TransferCodeActivity.waitingForCode = true
                     viewModel.updateTransferCode()
                 }
             }
