@@ -73,6 +73,7 @@ public class UpdateOrderTipDialogActivity extends ProductAutoSizeBaseActivity<Ac
         orderNo = getIntent().getStringExtra("orderNo");
         if (TextUtils.isEmpty(orderNo)) {
             finish();
+            return;
         }
         // The detail arrives in showCheckResult, which closes this screen if the result is null.
         orderPresenter.queryOrderDetail(orderNo);
@@ -205,15 +206,14 @@ public class UpdateOrderTipDialogActivity extends ProductAutoSizeBaseActivity<Ac
         // The location string is "longitude,latitude", so index 1 is the latitude: "120.15,30.28"
         // gives LatLng(30.28, 120.15).
         String[] locationArray = currentLocation.split(",");
-        // With fewer than two parts the method stops here and everything below stays unbound.
-        if (locationArray.length < 2) {
-            return;
+        // With fewer than two parts the distance is left unset and the rest is still bound.
+        if (locationArray.length >= 2) {
+            LatLng latLngFrom = new LatLng(Double.parseDouble(locationArray[1]), Double.parseDouble(locationArray[0]));
+            // The straight-line distance comes in metres and is divided to get kilometres: 2345 m
+            // gives 2.345.
+            float s = AMapUtils.calculateLineDistance(latLngCurr, latLngFrom) / 1000;
+            binding.distanceText.setText(CommonUtils.formatTwoDecimals(s));
         }
-        LatLng latLngFrom = new LatLng(Double.parseDouble(locationArray[1]), Double.parseDouble(locationArray[0]));
-        // The straight-line distance comes in metres and is divided to get kilometres: 2345 m
-        // gives 2.345.
-        float s = AMapUtils.calculateLineDistance(latLngCurr, latLngFrom) / 1000;
-        binding.distanceText.setText(CommonUtils.formatTwoDecimals(s));
         // Type 2 is a real-time order; every other value is shown as a reservation.
         binding.appointmentTypeText.setText((2 == orderDetail.getAppointmentType()) ? "实时" : "预约");
         binding.appointmentTypeText.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131624088 : 2131624087);
