@@ -129,6 +129,7 @@ public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBindin
         StringBuilder htmlWithLink = new StringBuilder();
         htmlWithLink.append("每日最多提现").append(day).append("次，").append("单次提现为").append(low).append("元-").append(high).append("元");
         tipText =  "1、每日最多可提现"+day+"次，单次提现金额为"+low+"元-"+high+"元;";
+        tipDialog = null;
         binding.tvWithdrawRule.setText(htmlWithLink);
         // Each wallet load that reaches here can offer the first-time tip again, while the flag is
         // unset.
@@ -147,8 +148,8 @@ public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBindin
     }
 
     public final void showTipDialog() {
-        // The dialog is built once and keeps the tipText it was created with. Opening it before
-        // wallet info arrives captures the initial empty text.
+        // The dialog keeps the tipText it was created with. It is built again after the rule text
+        // is updated.
         if (null == tipDialog){
             tipDialog = new DialogForWithdrawTip(this, tipText);
         }
