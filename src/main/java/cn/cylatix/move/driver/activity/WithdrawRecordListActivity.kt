@@ -133,10 +133,11 @@ class WithdrawRecordListActivity : ProductBaseActivity<ActivityWithdrawRecordLis
             updateLoadMoreState(data.total)
         } else {
             if (data.list == null || data.list.size == 0) {
+                adapter.loadMoreEnd()
                 return
             }
             // Appends to the list that was handed to the adapter on refresh.
-            recordList?.addAll(data.list) //添加当前页数据
+            adapter.addData(data.list) //添加当前页数据
             pageNo++ //加载成功显示下一页
             updateLoadMoreState(data.total)
         }
