@@ -102,6 +102,8 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
                 if (request != null && request.getOrigin() != null && WebViewManager.getInstance().isAllowedOrigin(request.getOrigin().toString())) {
                     permissionRequest = request;//js调用相机
                     requestCameraPermission();
+                } else if (request != null) {
+                    request.deny();
                 }
             }
 
@@ -155,7 +157,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
      * once.
      */
     private void saveCapturedImage(Bitmap bitmap) {
-        String str = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
+        String str = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                 .toString();
         String scalePath = FileUtils.getImageDir(this);
         Bitmap scaleBitmap = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, scalePath, str + "first"));
@@ -241,7 +243,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
         super.onActivityResult(requestCode, resultCode, data);
 
         //内部文件选择器选择的结果可能为空
-        if (data == null) {
+        if (data == null || resultCode != RESULT_OK) {
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
                 filePathCallback = null;
@@ -255,6 +257,10 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
             } else if (requestCode == 2) {//自定义相册
                 ArrayList<String> result = data.getStringArrayListExtra("select_result");
                 if (result == null || result.size() == 0) {
+                    if (filePathCallback != null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                     return;
                 }
                 ImageLoader.getInstance().loadBitmap(this, result.get(0), bitmap -> {
