@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.activity.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,6 +48,9 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
     public RegisterModeAdapter photoAdapter;
 
     public int clickedPosition = 0;
+    // The slot and view whose picked photo is being uploaded.
+    public int uploadPosition = 0;
+    public ImageView uploadImageView;
     public RegisterPresenter uploader;
     public ImageView currentImageView;
     public WorkerVehicleInfoReqBean vehicleInfo;
@@ -65,8 +69,8 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
         vehicleInfo = new WorkerVehicleInfoReqBean();
         // Shown in a two-column grid. Type 1 feeds the licence image URL and type 2 the vehicle
         // image URL.
-        registerItems.add(new RegisterBean(2131624369, 1, "身份证人像面"));
-        registerItems.add(new RegisterBean(2131624371, 2, "身份证国徽面"));
+        registerItems.add(new RegisterBean(2131624369, 1, "行驶证照片"));
+        registerItems.add(new RegisterBean(2131624371, 2, "车辆照片"));
         binding.recyclerList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         photoAdapter = new RegisterModeAdapter(getActivity(), R.layout.item_base_image, registerItems);
         binding.recyclerList.setAdapter(photoAdapter);
@@ -123,10 +127,11 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
 
     @Override
     public void showMessage(String s) {
-        // Relies on onItemClick having set clickedPosition and currentImageView for the tapped
-        // item. The string is stored on that item, and collectVehicleInfo reads it back.
-        registerItems.get(clickedPosition).setImageLoadPic(s);
-        ImageLoader.getInstance().loadImage(this, s, currentImageView);
+        // Relies on onActivityResult having set uploadPosition and uploadImageView for the item
+        // whose photo was picked. The string is stored on that item, and collectVehicleInfo reads
+        // it back.
+        registerItems.get(uploadPosition).setImageLoadPic(s);
+        ImageLoader.getInstance().loadImage(this, s, uploadImageView);
     }
 
     @Override
@@ -138,6 +143,10 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Picker results are handed to ImageUploadHelper together with uploader and this view.
+        if (data != null && resultCode == Activity.RESULT_OK && requestCode == 2) {
+            uploadPosition = clickedPosition;
+            uploadImageView = currentImageView;
+        }
         ImageUploadHelper.INSTANCE.handleImagePickResult(requestCode, resultCode, data, uploader, this);
     }
 
