@@ -51,13 +51,16 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
     public RegisterTypeBean registerInfo;
 
     public int clickedPosition = 0;
+    // The slot and view whose picked photo is being uploaded.
+    public int uploadPosition = 0;
+    public ImageView uploadImageView;
 
     public RegisterPresenter uploader;
     public ImageView currentImageView;
 
     /**
-     * Returns null when the name (secondEditText) or ID number (firstEditText) is empty. Otherwise
-     * it returns registerInfo, even after showing the photo message.
+     * Returns null when the name (secondEditText) or ID number (firstEditText) is empty, or when a
+     * photo of types 1 to 3 is missing. Otherwise it returns registerInfo.
      */
     public RegisterTypeBean collectRegisterInfo() {
         if (TextUtils.isEmpty(binding.secondEditText.getText())) {
@@ -75,12 +78,12 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
         if (registerInfo.getPic() != null) {
             registerInfo.getPic().clear();
         }
-        // Photos are added in list order, and the loop stops at the first item with no uploaded
-        // path.
+        // Photos are added in list order, and the loop stops at the first item of types 1 to 3 with
+        // no uploaded path. Type 4 may stay empty: only the first three photos are sent.
         for (RegisterBean item : registerItems) {
-            if (TextUtils.isEmpty(item.getImageLoadPic())) {
+            if (TextUtils.isEmpty(item.getImageLoadPic()) && item.getType() != 4) {
                 showMessage2("请上传个人身份信息");
-                break;
+                return null;
             } else {
                 registerInfo.addPic(item);
             }
@@ -123,8 +126,8 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
 
     @Override
     public void showMessage(String s) {
-        registerItems.get(clickedPosition).setImageLoadPic(s);
-        ImageLoader.getInstance().loadImage(this, s, currentImageView);
+        registerItems.get(uploadPosition).setImageLoadPic(s);
+        ImageLoader.getInstance().loadImage(this, s, uploadImageView);
     }
 
     @Override
@@ -143,6 +146,8 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
             if (requestCode == 2) {
                 ArrayList<String> resultList = data.getStringArrayListExtra("select_result");
                 if (resultList != null && resultList.size() != 0) {
+                    uploadPosition = clickedPosition;
+                    uploadImageView = currentImageView;
                     // The bitmap arrives asynchronously, so saving and upload start from this
                     // callback.
                     ImageLoader.getInstance().loadBitmap(getContext(), resultList.get(0), bitmap -> {
@@ -158,7 +163,7 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
     private void saveCompressedBitmap(Bitmap bitmap) {
         // Both saved files share this timestamp. The first gets "first" appended and the second
         // uses the bare timestamp.
-        String time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString();
+        String time = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault())).toString();
         String directory = FileUtils.getImageDir(getContext());
         // 保存原始图片
         Bitmap origin = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, directory, time + "first"));
