@@ -303,7 +303,6 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
             binding.insuranceTipLayout.setVisibility(View.VISIBLE);
             binding.insuranceConfirmButton.setText("去确认");
             binding.insuranceConfirmButton.setTag("");
-            binding.insuranceTipLayout.setVisibility(View.GONE);
         } else {
             binding.insuranceTipLayout.setVisibility(View.GONE);
         }
@@ -1240,6 +1239,9 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     public void onDestroy() {
         super.onDestroy();
         cancelTimer();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
