@@ -44,9 +44,9 @@ class InsurancePolicyContentFragment() : ViewModelBaseFragment<InsurancePolicyVi
                 if (this[0].policyUrl.isNullOrEmpty()) {
                     DialogHelper.getInstance().showCloseTitleDialog(activity, this[0].phone, object : DialogCallback {
                         override fun onConfirm() {
-                            // Reads the live list again when the user confirms, not the list that
-                            // was current when the dialog opened.
-                            callPhone(viewModel.insurancePolicies.value!![0].phone)
+                            // Uses the list that was current when the dialog opened, not the live
+                            // list at the time the user confirms.
+                            callPhone(this@run[0].phone)
                         }
 
                         override fun onCancel() {
