@@ -239,8 +239,8 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
 
     private void handleLocationPermission(PermissionResult result) throws Exception {
         // There are three outcomes, and each one hides d. If the permission is granted, the city
-        // lookup runs. If a rationale can still be shown, nothing else happens. Otherwise only the
-        // message is shown.
+        // lookup runs. If a rationale can still be shown, nothing else happens. Otherwise the
+        // message is shown and the app's settings page is opened.
         if (result.granted) {
             binding.locationPermissionApplyTipView.setVisibility(View.GONE);
             AMapUtils.INSTANCE.reverseGeocode((BaseCoreActivity) getActivity(), new WeatherCallback(this));
@@ -248,11 +248,12 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
             binding.locationPermissionApplyTipView.setVisibility(View.GONE);
         } else {
             showMessage2("请先授予速达配送员定位权限");
-            // 设置页的 Intent 只构建，不启动
+            // 打开应用设置页
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
             intent.setData(uri);
+            startActivity(intent);
             binding.locationPermissionApplyTipView.setVisibility(View.GONE);
         }
     }
@@ -427,6 +428,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                     items.add(itemSection);
                 }
             }
+            icons.recycle();
             // The listener is replaced on every render, so it always reads the current items and
             // workerInfo.
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -576,6 +578,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
             // The current notice value is applied at once, and then later changes are observed. A
             // null value clears both badges.
             updateNotices((NoticeInfoBean) LiveDataBus.get().with("notify", NoticeInfoBean.class).getValue());
+            LiveDataBus.get().with("notify", NoticeInfoBean.class).removeObservers(this);
             LiveDataBus.get().with("notify", NoticeInfoBean.class).observe(this, noticeInfoBean -> updateNotices(noticeInfoBean));
         }
 
