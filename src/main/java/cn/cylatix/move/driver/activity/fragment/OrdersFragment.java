@@ -38,9 +38,12 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
     public List<String> titles;
     public RotateAnimation refreshAnimation;
     public boolean locating = false;
+    private boolean observersRegistered = false;
 
     @Override
     public int getLayoutId() {
+        if (observersRegistered) return R.layout.fragment_orders;
+        observersRegistered = true;
         // These observers are tied to this fragment's lifecycle, so events can arrive before or
         // after the views exist; each handler checks binding first.
         LiveDataBus.getDefault().with("changeItem", Integer.class).observe(this, new Observer<Integer>() {
@@ -129,17 +132,21 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
             titles = new ArrayList<>();
         }
         // Titles and fragments are matched by index, so both lists must stay in the same order.
-        titles.add(getString(R.string.orders_tab_0));
-        titles.add(getString(R.string.orders_tab_1));
-        titles.add(getString(R.string.orders_tab_2));
-        titles.add(getString(R.string.orders_tab_3));
+        if (titles.isEmpty()) {
+            titles.add(getString(R.string.orders_tab_0));
+            titles.add(getString(R.string.orders_tab_1));
+            titles.add(getString(R.string.orders_tab_2));
+            titles.add(getString(R.string.orders_tab_3));
+        }
 
         // Positions 0 and 1 are the in-progress tabs; the position checks in onTabSelected depend
         // on this order.
-        fragments.add(OrdersInProgressTabFragment.newInstance("WAIT_PICKUP"));
-        fragments.add(OrdersInProgressTabFragment.newInstance("DISTRIBUTION"));
-        fragments.add(OrdersTabFragment.newInstance("RECEIVED"));
-        fragments.add(OrdersTabFragment.newInstance("CANCELED"));
+        if (fragments.isEmpty()) {
+            fragments.add(OrdersInProgressTabFragment.newInstance("WAIT_PICKUP"));
+            fragments.add(OrdersInProgressTabFragment.newInstance("DISTRIBUTION"));
+            fragments.add(OrdersTabFragment.newInstance("RECEIVED"));
+            fragments.add(OrdersTabFragment.newInstance("CANCELED"));
+        }
 
         binding.tabLayout.setxTabDisplayNum(4);
         MyLazyFragmentPagerAdapter adapter = new MyLazyFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);
