@@ -211,11 +211,11 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
         }
         // Each tab listens on the channel named by its own status. A value of true goes through
         // loadIfReady, and false forces a query (see DelayedRefreshTask).
-        LiveDataBus.get().with(status, Boolean.class).observe(this, (refresh) -> {
+        LiveDataBus.get().with(status, Boolean.class).observe(getViewLifecycleOwner(), (refresh) -> {
             refreshDelayed(refresh);
         });
         // "RefreshOrder" carries a status, and only the tab with that status reloads.
-        LiveDataBus.get().with("RefreshOrder", String.class).observe(this, (status) -> {
+        LiveDataBus.get().with("RefreshOrder", String.class).observe(getViewLifecycleOwner(), (status) -> {
             refreshDelayedForStatus(status);
         });
         // The bus hands on only later values: the route-plan state set before this tab is read here.
@@ -386,6 +386,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
         super.onDestroyView();
         // loadIfReady will not query again until the next onResume.
         viewActive = false;
+        listLoaded = false;
     }
 
     public CountDownTimer countdownTimer;
