@@ -127,6 +127,7 @@ public class OrdersTabFragment
         // check.
         binding.srl.setOnRefreshListener(() -> {
             refreshing = false;
+            fromDetailPage = false;
             loadIfReady();
         });
 
@@ -175,8 +176,8 @@ public class OrdersTabFragment
 
         if (isFirstPage) {
             binding.srl.setRefreshing(false);
-            // Blocks further automatic reloads until a swipe refresh or a status-channel event
-            // clears the flag.
+            // Blocks further automatic reloads until a swipe refresh, a status-channel event or
+            // the view's destruction clears the flag.
             refreshing = true;
             if (result.getList() == null || result.getList().size() == 0) {
                 orderList = null;
@@ -214,6 +215,7 @@ public class OrdersTabFragment
         } else {
             if (result.getList() != null && result.getList().size() != 0) {
                 orderList.addAll(result.getList());
+                adapter.notifyDataSetChanged();
             }
 
             // Counts the page just received, even when it held no rows.
@@ -317,8 +319,8 @@ public class OrdersTabFragment
     public final void loadIfReady() {
         // Reloads only when the tab is resumed, visible to the user, the view and loader exist,
         // and `refreshing` is false. `refreshing` turns true once a first page arrives (even an
-        // empty one). Only a swipe refresh or an event on this tab's status channel clears it, so
-        // repeated onResume or visibility changes do not refetch.
+        // empty one). Only a swipe refresh, an event on this tab's status channel or the view's
+        // destruction clears it, so repeated onResume or visibility changes do not refetch.
         if (resumed && userVisible && !refreshing && binding != null && requestBean != null && orderListLoader != null) {
             // Returning from OrderTabDetailsDoneActivity skips exactly one reload, then the flag
             // is cleared.
@@ -464,10 +466,10 @@ public class OrdersTabFragment
                     LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                     int firstItem = layoutManager.findFirstVisibleItemPosition();
                     // Rebinds itemCount rows starting at firstItem. For example, first 2 and last
-                    // 6 give 4 rows, positions 2 to 5. The "update" payload is passed to the
+                    // 6 give 5 rows, positions 2 to 6. The "update" payload is passed to the
                     // adapter with each change.
-                    int itemCount = layoutManager.findLastVisibleItemPosition() - firstItem;
-                    if (itemCount > 0) {
+                    int itemCount = layoutManager.findLastVisibleItemPosition() - firstItem + 1;
+                    if (firstItem >= 0 && itemCount > 0) {
                         adapter.notifyItemRangeChanged(firstItem, itemCount, "update");
                     }
                 }
@@ -500,8 +502,9 @@ public class OrdersTabFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Blocks loadIfReady until the next onResume.
+        // Blocks loadIfReady until the next onResume, which then loads the new view's list.
         resumed = false;
+        refreshing = false;
     }
 
     @Override
