@@ -67,6 +67,8 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     public List<RegisterBean> registerItems;
     public ImageView headImage;
     public int selectedIndex = 0;
+    // The slot whose picked photo is being uploaded.
+    public int uploadIndex = 0;
     public DialogForHead headDialog;
     public WorkerBaseInfoReqBean baseInfo;
     public RegisterTypeBean registerType;
@@ -247,7 +249,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
             // 健康证（类型4）可不上传
             if (TextUtils.isEmpty(registerBean.getImageLoadPic()) && registerBean.getType() != 4) {
                 showToast("请上传" + registerBean.getDesc());
-                break;
+                return null;
             } else {
                 registerType.addPic(registerBean);
                 if (registerBean.getType() == 1) {
@@ -310,8 +312,8 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     }
 
     /**
-     * selectedIndex records which slot was tapped, so showMessage later writes the uploaded path
-     * into that slot. It is always the slot tapped most recently.
+     * selectedIndex records which slot was tapped. When its picked photo comes back it becomes
+     * uploadIndex, the slot showMessage later writes the uploaded path into.
      */
     public final void onPhotoSlotClick(View view, int position) {
         selectedIndex = position;
@@ -368,7 +370,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
     @Override
     public void showMessage(String bitmapPath) {
-        registerItems.get(selectedIndex).setImageLoadPic(bitmapPath);
+        registerItems.get(uploadIndex).setImageLoadPic(bitmapPath);
         modeAdapter.setNewData(registerItems);
     }
 
@@ -459,6 +461,12 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 registerItems.add(new RegisterBean(R.drawable.bg_register_photoshow, 3, "手持身份证自拍照片"));
                 registerItems.add(new RegisterBean(R.drawable.bg_register_renlian, 4, "健康证"));
             }
+        } else {
+            registerItems = new ArrayList<>();
+            registerItems.add(new RegisterBean(R.drawable.bg_register_renlian, 1, "身份证人像面"));
+            registerItems.add(new RegisterBean(R.drawable.bg_register_guohui, 2, "身份证国徽面"));
+            registerItems.add(new RegisterBean(R.drawable.bg_register_photoshow, 3, "手持身份证自拍照片"));
+            registerItems.add(new RegisterBean(R.drawable.bg_register_renlian, 4, "健康证"));
         }
     }
 
@@ -527,6 +535,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 DebugLog.debug("cannot get image local path");
                 return;
             }
+            uploadIndex = selectedIndex;
             ImageLoader.getInstance().loadBitmap(getContext(), photos.get(0), this::savePhotoAndUpload);
         }
         if (requestCode == 18) {
@@ -542,7 +551,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
         // made using that saved path and stored under the plain timestamp, and that file is the
         // one uploaded. The inner save must happen first because its returned path feeds the
         // scaling step.
-        String filename = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString();
+        String filename = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault())).toString();
         String dirPath = FileUtils.getImageDir(getContext());
 
         presenter.uploadPhoto(FileUtils.saveBitmap(BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, dirPath, filename + "first")), dirPath, filename));
