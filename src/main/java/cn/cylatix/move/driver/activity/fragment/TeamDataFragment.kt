@@ -125,6 +125,7 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
                     rv.addOnScrollListener(scrollListenerMenu)
                 } else if (e.action == MotionEvent.ACTION_UP) {
                     rv.removeOnScrollListener(scrollListenerMenu)
+                    binding.thirdList.addOnScrollListener(scrollListenerData)
                 }
             }
 
