@@ -27,9 +27,9 @@ public class TimeOfAppointmentFragment extends BaseFragment<FragmentTimeOfAppoin
     public void initViews() {
         super.initViews();
         list = new ArrayList<>();
-        // Builds 25 hourly labels starting at "8:00" (i = 0 gives "8:00", i = 24 gives "32:00"),
+        // Builds hourly labels from "8:00" to "23:00" (i = 0 gives "8:00", i = 15 gives "23:00"),
         // with no zero padding and always ":00" minutes.
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i + 8 < 24; i++) {
             TimeOfAppointmentBean bean = new TimeOfAppointmentBean();
             bean.setTime((i + 8) + ":00");
             list.add(bean);
@@ -37,7 +37,7 @@ public class TimeOfAppointmentFragment extends BaseFragment<FragmentTimeOfAppoin
 
         adapter = new TimeOfAppointmentAdapter();
         adapter.addData(list);
-        // Four columns, so the 25 labels fill six full rows and put one label on a seventh row.
+        // Four columns, so the 16 labels fill four full rows.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
     }
