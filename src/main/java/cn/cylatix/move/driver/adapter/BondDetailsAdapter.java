@@ -67,9 +67,12 @@ public class BondDetailsAdapter extends BaseQuickAdapter<WorkerDepositDetailRequ
             case 10:
                 initStuarts(helper, 2131231370, "补扣服务保障费", 2131099875, "- " + CommonUtils.fenStringToYuan(item.getAmount()));
                 break;
-            // Other types set no icon, title or amount here. The time and background below are
+            // Other types clear the icon, title and amount here. The time and background below are
             // still updated.
             default:
+                helper.iconIv.setImageDrawable(null);
+                helper.title.setText("");
+                helper.amount.setText("");
                 break;
         }
         helper.time.setText(DateUtils.formatDateMinuteMillis(item.getOperationTime()));
