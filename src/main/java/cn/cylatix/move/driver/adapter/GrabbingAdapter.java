@@ -67,9 +67,13 @@ public class GrabbingAdapter extends BaseQuickAdapter<WorkerWaitTakePageRequestB
 
         if (!TextUtils.isEmpty(bean.getFromAddress())) {
             helper.fromAddress.setText(bean.getFromAddress());
+        } else {
+            helper.fromAddress.setText("");
         }
         if (!TextUtils.isEmpty(bean.getToAddress())) {
             helper.toAddress.setText(bean.getToAddress());
+        } else {
+            helper.toAddress.setText("");
         }
         helper.goodsInfo.setText(bean.getGoodsInfo() + "/" + bean.getGoodsWeight() + "公斤");
         // The note and customerNoteLine are shown in turn: an empty note hides the note and shows
@@ -103,10 +107,12 @@ public class GrabbingAdapter extends BaseQuickAdapter<WorkerWaitTakePageRequestB
     private DistanceSearch.DistanceQuery distanceQuery;//距离查询参数
 
     /**
-     * Does nothing until the current location is known, or when fromLocation has fewer than two
-     * comma-separated parts.
+     * Clears the distance, then does nothing more until the current location is known, or when
+     * fromLocation has fewer than two comma-separated parts.
      */
     private void getDistance(ViewHolder helper, WorkerWaitTakePageRequestBean.ListBean bean) {
+        helper.distance.setText("");
+        helper.distance.setTag(helper.getAdapterPosition());
         if (null == BaseRuntimeData.Companion.getInstance().getMLatLng()) {
             return;
         }
