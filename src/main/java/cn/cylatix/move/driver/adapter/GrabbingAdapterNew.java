@@ -163,7 +163,9 @@ public class GrabbingAdapterNew extends BaseQuickAdapter<WorkerWaitTakePageReque
                     x = seekRect.width();
                 }
                 MotionEvent event1 = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), event.getAction(), x, y, event.getMetaState());
-                return helper.seekBar.onTouchEvent(event1);
+                boolean handled = helper.seekBar.onTouchEvent(event1);
+                event1.recycle();
+                return handled;
             });
 
             // 拖动监听
@@ -310,7 +312,7 @@ public class GrabbingAdapterNew extends BaseQuickAdapter<WorkerWaitTakePageReque
             if (item.getOrderCreationType() == 4 || !TextUtils.isEmpty(item.getCustomerNote())) {
                 helper.customerNote.setVisibility(View.VISIBLE);
                 StringBuilder noteBuilder = new StringBuilder();
-                noteBuilder.append("备注：").append(item.getCustomerNote());
+                noteBuilder.append("备注：").append(item.getCustomerNote() == null ? "" : item.getCustomerNote());
                 if (item.getOrderCreationType() == 4) {
                     noteBuilder.append("\n");
                     // helpBuyPrices is parsed as an integer amount in fen and shown in yuan.
