@@ -181,7 +181,9 @@ public class GrabbingOrderAdapter extends BaseQuickAdapter<WorkerWaitTakePageReq
                     MotionEvent newEvent = MotionEvent.obtain(event.getDownTime(), event.getEventTime(),
                             event.getAction(), x, y,
                             event.getMetaState());
-                    return helper.seekBar.onTouchEvent(newEvent);
+                    boolean handled = helper.seekBar.onTouchEvent(newEvent);
+                    newEvent.recycle();
+                    return handled;
                 }
 
                 return false;
@@ -196,13 +198,13 @@ public class GrabbingOrderAdapter extends BaseQuickAdapter<WorkerWaitTakePageReq
                     if (progress < 41) {
                         helper.seekBarText.setAlpha(1.0F - progress / 40.0F);
                     }
-                    // Reaching the full 100 fires the grab. Here the second argument is
-                    // item.getOrderCreationType(), whereas the other callers pass the data index.
+                    // Reaching the full 100 fires the grab. As with the other callers, the second
+                    // argument is the data index.
                     if (progress == seekBarMax) {
                         if (item == null) {
                             notifyAllData();
                         } else {
-                            onGrabbingOrderListener.setOnGrabbingOrder(item.getOrderNo(), item.getOrderCreationType());
+                            onGrabbingOrderListener.setOnGrabbingOrder(item.getOrderNo(), getClickPosition(helper));
                         }
                     }
                 }
@@ -376,8 +378,7 @@ public class GrabbingOrderAdapter extends BaseQuickAdapter<WorkerWaitTakePageReq
     }
 
     /**
-     * Callers pass either a data index or, when the slider reaches its maximum, the order creation
-     * type as the second argument.
+     * Callers pass the data index as the second argument.
      */
     public interface OnGrabbingOrderListener {
         void setOnGrabbingOrder(String orderNo, int position);
