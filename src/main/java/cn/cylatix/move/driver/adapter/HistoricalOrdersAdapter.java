@@ -21,6 +21,8 @@ public class HistoricalOrdersAdapter extends BaseQuickAdapter<HistoricalOrdersBe
         // here.
         if (helper.getAdapterPosition() == 2) {
             helper.payBtn.setVisibility(View.GONE);
+        } else {
+            helper.payBtn.setVisibility(View.VISIBLE);
         }
     }
 
