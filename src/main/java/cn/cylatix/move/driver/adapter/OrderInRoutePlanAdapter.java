@@ -135,7 +135,9 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 x = rect.width();
             }
             MotionEvent event1 = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), event.getAction(), x, y, event.getMetaState());
-            return helper.seekBar.onTouchEvent(event1);
+            boolean handled = helper.seekBar.onTouchEvent(event1);
+            event1.recycle();
+            return handled;
         });
 
 
@@ -147,6 +149,8 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
 
 
         helper.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            private boolean isReported;
+
             @SuppressLint("SetTextI18n")
             @Override
             public void onProgressChanged(final SeekBar seekBar, int progress, boolean fromUser) {
@@ -158,11 +162,13 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 // Reaching 100 is what counts as a completed slide. This relies on setMax(100) in
                 // convert. The "canScroll" channel is set back to true first, so it does not stay
                 // false after completion.
-                if (progress == 100) {
+                if (progress == 100 && !isReported) {
+                    isReported = true;
                     LiveDataBus.get().with("canScroll").setValue(true);
                     mListener.onOrderAction(helper.getLayoutPosition());
                 }
                 if (seekBar.getProgress() == 0) {
+                    isReported = false;
                     LiveDataBus.get().with("canScroll").setValue(true);
                 }
             }
@@ -206,6 +212,9 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
         // only for some statuses and only when a countdown value is present. Recycled holders
         // would otherwise show another order's timer.
         helper.downTimerText.setText("");
+        helper.timeCreateOrder.setText("");
+        helper.timeCreateOrder.setPadding(0, 0, 0, 0);
+        helper.payStatus.setText("");
         // The credit text appears only on the first row, judged by layout position at bind time.
         helper.setGone(R.id.tv_credit_text, helper.getLayoutPosition() == 0);
 
@@ -326,7 +335,9 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
         }
 
 
-        if (!TextUtils.isEmpty(item.getWorkerIncomeTotalFee())) {
+        if (item.getOrderCreationType() == OrderCreationType.CameraOrder.getType() && "CANCELED".equals(item.getExpressStatus())) {
+            // The cancellation income set above stays on this view.
+        } else if (!TextUtils.isEmpty(item.getWorkerIncomeTotalFee())) {
             // A malformed amount is caught so that one bad value does not abort binding the rest
             // of the row.
             try {
@@ -566,9 +577,9 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 return;
         }
 
-        // With an empty target and a destination flagged, this returns without touching the bar's
-        // enabled state.
+        // With an empty target and a destination flagged, the slide is disabled.
         if (TextUtils.isEmpty(address) && item.isHaveToAddr()) {
+            setSeekBarEnable(helper, false);
             return;
         }
 
@@ -580,9 +591,10 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
 
         LatLng fromLatlng = BaseRuntimeData.Companion.getInstance().getRealLocation();
         // The location string is "longitude,latitude": index 1 is latitude and index 0 is
-        // longitude. Fewer than two parts returns without changing the bar.
+        // longitude. Fewer than two parts disables the bar.
         String[] latLng = address.split(",");
         if (latLng.length < 2) {
+            setSeekBarEnable(helper, false);
             return;
         }
 
