@@ -23,6 +23,8 @@ class OrderMessageAdapter(
         if (helper == null || item == null) {
             return
         }
+        helper.setText(R.id.tv_message, "")
+            .setImageDrawable(R.id.iv_icon, null)
         // isEmpty treats both null and "" as absent, so either falls through to the numeric type.
         if (TextUtils.isEmpty(item.businessType)) {
             when (item.type) {
@@ -63,7 +65,7 @@ class OrderMessageAdapter(
                 }
             }
         } else {
-            // A businessType or type not listed here sets neither text nor icon.
+            // A businessType or type not listed here leaves the text and icon cleared.
             when (item.businessType) {
                 "1" -> {
                     helper.setText(R.id.tv_message, item.message)
