@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import cn.cylatix.move.driver.bean.OrderProcessBean;
 import cn.cylatix.move.driver.utils.DateUtils;
 
-import com.beizi.ad.R;
+import cn.cylatix.move.driver.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
