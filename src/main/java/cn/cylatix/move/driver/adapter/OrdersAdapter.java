@@ -147,6 +147,10 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
                 helper.customerNote.setVisibility(View.GONE);
                 break;
             default:
+                helper.payStatus.setText("");
+                helper.payStatus.setTextColor(mContext.getResources().getColor(R.color.black));
+                helper.setGone(R.id.tv_order_consuming_time, false);
+                helper.customerNote.setVisibility(View.GONE);
                 break;
         }
 
