@@ -249,7 +249,9 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 }
                 MotionEvent newEvent = MotionEvent.obtain(event.getDownTime(), event.getEventTime(),
                         event.getAction(), x, y, event.getMetaState());
-                return helper.seekBar.onTouchEvent(newEvent);
+                boolean handled = helper.seekBar.onTouchEvent(newEvent);
+                newEvent.recycle();
+                return handled;
             }
         });
         // This listener reports the same completion to the listener as reaching 100 does.
@@ -469,7 +471,11 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         }
 
         // A fee that fails to parse is only logged, and the price text is not changed.
-        if (!TextUtils.isEmpty(item.getWorkerIncomeTotalFee())) {
+        // A cancelled camera order keeps the cancellation income set above.
+        if (item.getOrderCreationType() == OrderCreationType.CameraOrder.getType()
+                && "CANCELED".equals(item.getExpressStatus())) {
+            // price text already set
+        } else if (!TextUtils.isEmpty(item.getWorkerIncomeTotalFee())) {
             try {
                 helper.grabbingOrderPrice.setText(CommonUtils.fenStringToYuan(item.getWorkerIncomeTotalFee()));
             } catch (NumberFormatException e) {
