@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.cylatix.move.driver.bean.OverflowBean;
 
-import com.kc.openset.advertisers.bd.R;
+import cn.cylatix.move.driver.R;
 
 import java.util.List;
 
