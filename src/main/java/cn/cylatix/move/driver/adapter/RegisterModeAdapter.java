@@ -55,7 +55,8 @@ public class RegisterModeAdapter extends BaseQuickAdapter<RegisterBean, BaseView
         // scale, e.g. scale 2.0 gives 10.
         if (!StringMaskUtils.isBlankText(item.getImageLoadPic())) {
             ImageView imageView = helper.getView(R.id.register_item_image_load);
-            ImageLoader.getInstance().loadRoundedImage(mContext, item.getImageLoadPic(), imageView, (int) (5 * ScreenAdapter.getScale()));
+            Context loadContext = mContext != null ? mContext : imageView.getContext();
+            ImageLoader.getInstance().loadRoundedImage(loadContext, item.getImageLoadPic(), imageView, (int) (5 * ScreenAdapter.getScale()));
         }
     }
 
