@@ -34,6 +34,8 @@ public class ReportExceptionAdapter extends BaseQuickAdapter<ReportExceptionPicB
             ImageLoader.getInstance().loadRoundedImage(mContext, item.getPicUrl(),
                     holder.photo,
                     R.mipmap.product_ic, (int) (4 * ScreenAdapter.getScale()));
+        } else {
+            holder.photo.setImageResource(R.mipmap.product_ic);
         }
     }
 
