@@ -98,7 +98,9 @@ class RoutePlanOrderAdapter(
                 xTravel, yTravel, motionEvent.metaState
             )
 
-            return@setOnTouchListener mSeekBar.onTouchEvent(newMotionEvent)
+            val handled = mSeekBar.onTouchEvent(newMotionEvent)
+            newMotionEvent.recycle()
+            return@setOnTouchListener handled
         }
         //提示确认取件
         helper.setOnClickListener(R.id.tv_arrived) { v: View ->
@@ -295,7 +297,7 @@ class RoutePlanOrderAdapter(
         when (actType) {
             1 -> {
                 // Pickup steps outside WAIT_PICKUP and PICKING leave distanceStr empty, so the
-                // method returns below without touching the seek bar.
+                // seek bar is disabled below.
                 if ("WAIT_PICKUP" == bean.expressStatus) {
                     helper.setText(R.id.tv_arrived, "我已就位")
                         .setText(R.id.tv_confirm_take, "我已就位")
@@ -328,7 +330,10 @@ class RoutePlanOrderAdapter(
             else -> {
             }
         }
-        if (TextUtils.isEmpty(distanceStr)) return
+        if (TextUtils.isEmpty(distanceStr)) {
+            setSeekBarEnable(helper, false)
+            return
+        }
 
         // Without a current location the distance cannot be checked, so confirming is disabled.
         if (null == BaseRuntimeData.getInstance().realLocation) {
@@ -345,8 +350,11 @@ class RoutePlanOrderAdapter(
             distanceStr.split(",".toRegex())
                 .dropLastWhile { it.isEmpty() }
                 .toTypedArray()
-        // With fewer than two parts the seek bar keeps whatever enable state it already had.
-        if (fromAddL.size < 2) return
+        // With fewer than two parts the seek bar is disabled.
+        if (fromAddL.size < 2) {
+            setSeekBarEnable(helper, false)
+            return
+        }
         val fromAddress = LatLng(fromAddL[1].toDouble(), fromAddL[0].toDouble())
         val addressDistance = AMapUtils.calculateLineDistance(startPoint, fromAddress)
 
