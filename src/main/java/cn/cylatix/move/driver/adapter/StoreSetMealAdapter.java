@@ -69,6 +69,7 @@ public class StoreSetMealAdapter extends BaseQuickAdapter<WorkerMaterielListRequ
                 }
             });
         } else {
+            holder.mBinding.picturesView.setAdapter(adapter);
             adapter.setNewData(null);
         }
 
