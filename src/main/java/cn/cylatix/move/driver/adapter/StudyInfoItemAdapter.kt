@@ -42,12 +42,21 @@ class StudyInfoItemAdapter(layoutId: Int, data: MutableList<StudyLineRecordBean>
             .setGone(R.id.tv_lal_title, bean.studyRemark.isNullOrEmpty().not())
             .setGone(R.id.tv_lal, bean.studyRemark.isNullOrEmpty().not())
             .setText(R.id.tv_lal, bean.studyRemark)
+        if(studyNo==bean.studyNo){
+            holder.setBackgroundRes(R.id.layout, R.drawable.main_bt_list_item_selected)
+            holder.setImageResource(R.id.iv_select, R.mipmap.ic_select_on)
+        }else{
+            holder.setBackgroundRes(R.id.layout, R.drawable.main_bt_list_item_normal)
+            holder.setImageResource(R.id.iv_select, R.mipmap.ic_select_off)
+        }
         // studyLocation holds "longitude,latitude"
         val location = bean.studyLocation
         val latLngStr = location.split(",")
-        // With fewer than two parts the bind ends here, so distance and selection styling stay as
-        // last bound on this view.
-        if (latLngStr.size < 2) return
+        // With fewer than two parts the distance is cleared and the bind ends here.
+        if (latLngStr.size < 2) {
+            holder.setText(R.id.tv_distance, "")
+            return
+        }
         val currentLatLng = BaseRuntimeData.getInstanceLazy().realLocation
         // Parts are longitude then latitude, so index 1 goes first because LatLng takes latitude
         // first.
@@ -60,14 +69,6 @@ class StudyInfoItemAdapter(layoutId: Int, data: MutableList<StudyLineRecordBean>
             // formatting.
             val kmDistance = (distance / 1000)
             holder.setText(R.id.tv_distance, "${CommonUtils.formatTwoDecimals(kmDistance)}公里")
-        }
-
-        if(studyNo==bean.studyNo){
-            holder.setBackgroundRes(R.id.layout, R.drawable.main_bt_list_item_selected)
-            holder.setImageResource(R.id.iv_select, R.mipmap.ic_select_on)
-        }else{
-            holder.setBackgroundRes(R.id.layout, R.drawable.main_bt_list_item_normal)
-            holder.setImageResource(R.id.iv_select, R.mipmap.ic_select_off)
         }
     }
 }
