@@ -24,7 +24,7 @@ public class TeamMemberAdapter extends BaseQuickAdapter<TeamData.TeamMember, Bas
         // The hint appears only on the total row. setVisible hides the leader tag as INVISIBLE, so
         // the row keeps its space.
         helper.setText(R.id.tv_name, item.getName())
-                .setGone(cn.cylatix.move.driver.R.id.tv_hint, !item.isTotal())
+                .setGone(cn.cylatix.move.driver.R.id.tv_hint, item.isTotal())
                 .setVisible(cn.cylatix.move.driver.R.id.tv_leader, item.isLeader());
         // Only the last row gets the rounded-bottom background that closes the card; the others
         // get the plain background.
