@@ -27,11 +27,9 @@ public class TimeOfAppointmentAdapter extends BaseQuickAdapter<TimeOfAppointment
         //第一列显示左边线，第一行显示上边线
         int adapterPosition = holder.getAdapterPosition();
         // Positions 0, 4, 8 and so on are the first column and get the left line.
-        if (adapterPosition % 4 == 0)
-            holder.left.setVisibility(View.VISIBLE);
+        holder.left.setVisibility(adapterPosition % 4 == 0 ? View.VISIBLE : View.GONE);
         // Positions 0 to 3 form the first row and get the top line.
-        if (adapterPosition < 4)
-            holder.top.setVisibility(View.VISIBLE);
+        holder.top.setVisibility(adapterPosition < 4 ? View.VISIBLE : View.GONE);
     }
 
     public static class ViewHolder extends BaseViewHolder {
