@@ -50,6 +50,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends BaseCoreA
             Configuration cfg = res.getConfiguration();
             if (cfg.fontScale != 1F) {
                 cfg.fontScale = 1F;
+                res.updateConfiguration(cfg, res.getDisplayMetrics());
             }
         }
         return res;
