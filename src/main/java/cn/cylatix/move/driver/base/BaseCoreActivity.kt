@@ -338,9 +338,9 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         }
         if (showClose) {
             imageView?.visibility = View.VISIBLE
-            // The close button goes through dismissLoading() and then finishes this activity.
+            // The close button goes through dismissLoadingDialog() and then finishes this activity.
             imageView?.setOnClickListener {
-                dismissLoading()
+                dismissLoadingDialog()
                 finish()
             }
         } else {
