@@ -57,6 +57,11 @@ abstract class BaseCoreFagment : ImmersionFragment(), IBaseView {
     }
 
     override fun onDestroyView() {
+        try {
+            if (loadingDialog.isShowing) loadingDialog.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         super.onDestroyView()
     }
 
