@@ -192,7 +192,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
      * 显示加载中状态（可重写）
      */
     open fun showLoading2(msg: String?) {
-        if (this::errorView.isInitialized) errorView.visibility = View.VISIBLE
+        if (this::errorView.isInitialized) errorView.visibility = View.GONE
         emptyView?.visibility = View.GONE
         loadView.visibility = View.VISIBLE
     }
