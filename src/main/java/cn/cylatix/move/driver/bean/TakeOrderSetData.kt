@@ -153,12 +153,12 @@ class TakeOrderSetData : Serializable {
     data class DeliveryFeeArr(
         var name: String?,
         var value: Int?
-    )
+    ) : Serializable
 
     /**
      * A null start or end reads as 0, so an unset bound looks the same as zero.
      */
-    class AppointmentVal {
+    class AppointmentVal : Serializable {
         var end: Long? = null
             get() {
                 if (field == null) return 0
@@ -171,7 +171,7 @@ class TakeOrderSetData : Serializable {
             }
     }
 
-    class DirectionVal {
+    class DirectionVal : Serializable {
         var addr: String? = null
         var location: String? = null
         var range: Int? = null
@@ -182,5 +182,5 @@ class TakeOrderSetData : Serializable {
         var max: Int?,
         var min: Int?,
         var name: String?,
-    )
+    ) : Serializable
 }
