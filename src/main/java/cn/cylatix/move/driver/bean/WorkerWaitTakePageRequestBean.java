@@ -118,6 +118,11 @@ public class WorkerWaitTakePageRequestBean {
             return Objects.equals(getOrderNo(), bean.getOrderNo());
         }
 
+        @Override
+        public int hashCode() {
+            return getOrderNo().hashCode();
+        }
+
         /**
          * Null and empty both come back as "", so callers and equals never see null here.
          */
@@ -696,12 +701,11 @@ public class WorkerWaitTakePageRequestBean {
         /**
          * The value is computed lazily and stored in distanceToTo. Zero means "not computed yet",
          * so a real distance of 0 is measured again on each call. Creation types 2 and 3 always
-         * report 0. The raw orderCreationType is unboxed without the mapping in
-         * getOrderCreationType, so null throws NullPointerException.
+         * report 0. The creation type is read through getOrderCreationType, so null reads as 1.
          */
         public float getDistanceToTo() {
             if(distanceToTo == 0){
-                if(orderCreationType == 2 || orderCreationType == 3){
+                if(getOrderCreationType() == 2 || getOrderCreationType() == 3){
                     distanceToTo = 0;
                 }else{
                     distanceToTo = WaitTakeViewBinder.getDistanceKm(toLocation);
@@ -736,13 +740,12 @@ public class WorkerWaitTakePageRequestBean {
                 }).fromLocation);
             }
             // Zero also means "not computed yet", so a real distance of 0 is measured again on
-            // each call. The raw orderCreationType is unboxed here, so it must be non-null for a
-            // single order.
+            // each call. The creation type is read through getOrderCreationType, so null reads as 1.
             if(distanceToFrom == 0){
                 // Creation type 4 with help-buy type 1 keeps a pickup distance of 0 and skips
                 // measuring to fromLocation. helpBuyType is only unboxed once the creation type is
                 // 4.
-                if(orderCreationType == 4 && helpBuyType == 1){
+                if(getOrderCreationType() == 4 && helpBuyType == 1){
                     distanceToFrom = 0;
                 }else{
                     distanceToFrom = WaitTakeViewBinder.getDistanceKm(fromLocation);
@@ -1215,14 +1218,14 @@ public class WorkerWaitTakePageRequestBean {
 
         /**
          * Combined orders, and orders with a creation type other than 2 or 3, share key 1; only
-         * types 2 and 3 get 0. The flag is checked first, so a combined order's creation type is
-         * never unboxed. For a single order it must be non-null.
+         * types 2 and 3 get 0. The creation type is read through getOrderCreationType, so null
+         * reads as 1.
          */
         public int getSortType() {
             if(isOrderCombinationFlag()){
                 return 1;
             }
-            if(orderCreationType != 2 && orderCreationType != 3){
+            if(getOrderCreationType() != 2 && getOrderCreationType() != 3){
                 return 1;
             }
             return 0;
