@@ -120,8 +120,7 @@ public class PopOrderAnalogMenuBindingImpl extends PopOrderAnalogMenuBinding imp
         cn.cylatix.move.driver.utils.PopUtils.CustomSelectInterface clickListener = mClickListener;
         if (analogMenu != null) {
             analogMenu.onItemSelected(0);
-        }
-        if (clickListener != null) {
+        } else if (clickListener != null) {
             clickListener.clickMenuItem(0);
         }
     }
