@@ -36,6 +36,9 @@ public class OnCusSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Snapping back fires onProgressChanged only if progress actually changed.
+        if (seekBar.getProgress() == 0) {
+            onProgressChanged(seekBar, 0, true);
+        }
         seekBar.setProgress(0);
         seekBar.setPressed(false);
     }
