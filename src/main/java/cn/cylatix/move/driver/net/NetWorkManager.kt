@@ -175,6 +175,7 @@ class NetWorkManager private constructor()
             val req = original.url.newBuilder().host(newUrl[0]).port(newUrl[1].toInt()).build()
             builder.url(req)
         }
+        synchronized(headers) {
         try {
             // Worker headers are sent only while a token header exists and workerInfo is loaded.
             // Otherwise they are blanked so a previous worker's values are not carried over.
@@ -213,6 +214,7 @@ class NetWorkManager private constructor()
         //如果需要再请求头添加token
         for ((key, value) in headers) {
             builder.addHeader(key, value)
+        }
         }
 
         val request = builder.build()
