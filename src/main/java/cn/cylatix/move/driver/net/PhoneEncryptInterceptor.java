@@ -96,7 +96,7 @@ public class PhoneEncryptInterceptor implements Interceptor {
                             // The body is replaced only when a field changed; the method and
                             // original content type are kept.
                             builder.method(originalRequest.method(),
-                                    RequestBody.create(contentType, GSON.toJson(root)));
+                                    RequestBody.create(contentType, root.toString()));
                         }
                     }
                 } catch (Exception e) {
@@ -125,6 +125,9 @@ public class PhoneEncryptInterceptor implements Interceptor {
                     // string() consumes the body, so the response must be rebuilt afterwards with
                     // a new body.
                     String bodyStr = responseBody.string();
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(responseContentType, bodyStr))
+                            .build();
 
 
                     if (bodyStr != null && bodyStr.length() > 0) {
