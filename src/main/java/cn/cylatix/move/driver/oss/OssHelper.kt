@@ -26,7 +26,7 @@ object OssHelper {
         conf.socketTimeout = 15 * 1000 // socket超时
         conf.maxConcurrentRequest = 5 // 最大并发请求数
         conf.maxErrorRetry = 2 // 失败后最大重试次数
-        oss = OSSClient(context, "https://oss.example", credentialProvider)
+        oss = OSSClient(context, "https://oss.example", credentialProvider, conf)
     }
 
     fun uploadFileToOSS(filePath: String, fileName: String, ossUploadCallBack: OSSUploadCallBack) {
