@@ -48,6 +48,7 @@ public class ChangePhoneNumPresenter extends ProductBasePresenter {
                 Hawk.put("lastSendCodeTime", System.currentTimeMillis());
 
                 uuid = result.codeUuid;
+                Hawk.put("uuid", uuid);
                 mView.smsSuccess();
             }
 
