@@ -70,7 +70,8 @@ public class GrabbingPresenter extends ProductBasePresenter {
                                 // deadline. For example, now = 1,000,000 plus 30,000 gives
                                 // 1,030,000. Unlike the parent, no threshold is checked for these
                                 // child orders.
-                                combinedBean.setCountDownTime(System.currentTimeMillis() + combinedBean.getSnatchOrdersCountdownTimeEnd());
+                                if (combinedBean.getSnatchOrdersCountdownTimeEnd() != null)
+                                    combinedBean.setCountDownTime(System.currentTimeMillis() + combinedBean.getSnatchOrdersCountdownTimeEnd());
                             }
                             combinedBeans.add(listBean);
                         }
