@@ -111,7 +111,7 @@ public class AMapLocationManager extends BaseLocationManager implements AMapLoca
         //设置定位间隔,单位毫秒,默认为2000ms，最低1000ms。
         mLocationOption.setInterval(3000);
         // 设置是否模拟位置结果，默认为false
-        mLocationOption.setMockEnable(true);
+        mLocationOption.setMockEnable(false);
         //给定位客户端对象设置定位参数
         mlocationClient.setLocationOption(mLocationOption);
         // Each start builds a fresh notification under id 2021 and runs background locating with
@@ -157,6 +157,7 @@ public class AMapLocationManager extends BaseLocationManager implements AMapLoca
      */
     void stopService() {
         if (null != mlocationClient) {
+            mlocationClient.disableBackgroundLocation(true);
             mlocationClient.stopLocation();
         }
     }
