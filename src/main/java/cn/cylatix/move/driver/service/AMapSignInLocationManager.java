@@ -44,6 +44,7 @@ public class AMapSignInLocationManager implements AMapLocationListener {
                 mlocationClient = new AMapLocationClient(context);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }
 
@@ -71,24 +72,27 @@ public class AMapSignInLocationManager implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         DebugLog.debugTagged("单次定位刷新ErrorCode", amapLocation.getErrorCode() + "---------" + amapLocation.getLatitude() + "--------" + amapLocation.getLongitude());
-        mLatLastest = amapLocation.getLatitude();
-        mLngLastest = amapLocation.getLongitude();
-        BaseRuntimeData.Companion.getInstance().setMLatLng(new LatLng(mLatLastest, mLngLastest));
-        if (items == null) {
-            items = new double[2];
-            items[0] = mLatLastest;
-            items[1] = mLngLastest;
-        } else {
-            items[0] = mLatLastest;
-            items[1] = mLngLastest;
+        boolean located = amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS;
+        if (located) {
+            mLatLastest = amapLocation.getLatitude();
+            mLngLastest = amapLocation.getLongitude();
+            BaseRuntimeData.Companion.getInstance().setMLatLng(new LatLng(mLatLastest, mLngLastest));
+            if (items == null) {
+                items = new double[2];
+                items[0] = mLatLastest;
+                items[1] = mLngLastest;
+            } else {
+                items[0] = mLatLastest;
+                items[1] = mLngLastest;
+            }
+            BaseRuntimeData.Companion.getInstance().setLntLat(items);
         }
-        BaseRuntimeData.Companion.getInstance().setLntLat(items);
         boolean isPoorSignal = amapLocation == null || amapLocation.getAccuracy() > 250;
         if (iSignInLocationGrabbingResult != null) {
             iSignInLocationGrabbingResult.handleGpsInfo(isPoorSignal);
         }
 
-        if (!TextUtils.isEmpty(Hawk.get("token", ""))) {
+        if (located && !TextUtils.isEmpty(Hawk.get("token", ""))) {
             XYHttpClientPresenter.getInstance().sendData(mLngLastest + "," + mLatLastest);
         }
         if (iSignInLocationGrabbingResult != null) {
