@@ -169,9 +169,11 @@ public class XYClient {
 
                     // Only one cached bean is sent here. If that send fails, addToUnSet true puts
                     // it back at the tail.
-                    if (null != mWaitSendData && mWaitSendData.size() > 0) {
-                        //当链接成功且缓存不为空的时候，发送缓存中最早的一条数据
-                        sendData(mWaitSendData.pollFirst(), true);
+                    synchronized (XYClient.this) {
+                        if (null != mWaitSendData && mWaitSendData.size() > 0) {
+                            //当链接成功且缓存不为空的时候，发送缓存中最早的一条数据
+                            sendData(mWaitSendData.pollFirst(), true);
+                        }
                     }
 
                 }
@@ -444,7 +446,11 @@ public class XYClient {
                         } else {
                             failureCount = 0;
                         }
-                        mWebSocketConnect = null;
+                        synchronized (XYClient.class) {
+                            if (mWebSocketConnect == this) {
+                                mWebSocketConnect = null;
+                            }
+                        }
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
