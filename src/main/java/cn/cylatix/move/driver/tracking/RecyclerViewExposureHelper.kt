@@ -163,6 +163,10 @@ class RecyclerViewExposureHelper(
             override fun onResume(owner: LifecycleOwner) {
                 forceCheck()
             }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                releaseResources()
+            }
         }
         lifecycleObserver = observer
         try {
@@ -186,6 +190,20 @@ class RecyclerViewExposureHelper(
         }
         fragment = null
         lifecycleObserver = null
+    }
+
+    private fun releaseResources() {
+        released = true
+        recyclerView.removeOnChildAttachStateChangeListener(childAttachListener)
+        recyclerView.removeOnScrollListener(scrollListener)
+        try {
+            recyclerView.adapter?.unregisterAdapterDataObserver(dataObserver)
+        } catch (_: IllegalStateException) {
+        }
+        pendingTasks.values.forEach { it.cancel(false) }
+        pendingTasks.clear()
+        scheduler.shutdownNow()
+        detachFragmentLifecycle()
     }
 
     fun forceCheck() {
@@ -357,10 +375,10 @@ class RecyclerViewExposureHelper(
             scheduledOrders.forEach { order -> put(buildKey(order.traceNo, order.exposureType), order) }
         }
 
-        // Runs on the helper's single scheduler thread after minVisibleDuration ms, not on the
-        // view's thread.
-        val future = scheduler.schedule({
-            if (released) return@schedule
+        // Waits on the helper's single scheduler thread for minVisibleDuration ms, then runs on
+        // the view's thread.
+        val future = scheduler.schedule({ recyclerView.post {
+            if (released) return@post
             if (!isExposureAllowed()) {
                 try {
                     for (o in scheduledOrders) {
@@ -371,7 +389,7 @@ class RecyclerViewExposureHelper(
                 } catch (_: Exception) {
                 }
                 pendingTasks.remove(vh)
-                return@schedule
+                return@post
             }
             try {
                 // Visibility is checked again after the delay. If the item has scrolled away or
@@ -420,7 +438,7 @@ class RecyclerViewExposureHelper(
                 }
                 pendingTasks.remove(vh)
             }
-        }, minVisibleDuration, TimeUnit.MILLISECONDS)
+        } }, minVisibleDuration, TimeUnit.MILLISECONDS)
 
         // Keyed by holder. A later schedule for the same holder replaces this entry.
         pendingTasks[vh] = future
