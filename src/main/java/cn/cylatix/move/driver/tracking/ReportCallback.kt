@@ -1,7 +1,8 @@
 package cn.cylatix.move.driver.tracking
 
 /**
- * From ReportManager, onSuccess runs on its upload thread and onFailure on the caller's thread.
+ * From ReportManager, onSuccess and onFailure run on its upload thread; once it is destroyed,
+ * onFailure runs on the caller's thread.
  */
 interface ReportCallback {
     fun onSuccess()

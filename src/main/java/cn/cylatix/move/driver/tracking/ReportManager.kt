@@ -54,14 +54,17 @@ class ReportManager(private val debug: Boolean) {
             if (success) {
                 callback.onSuccess()
                 log("上报成功: ${dataList.size} 条")
+            } else {
+                callback.onFailure(IllegalStateException("上报失败"))
             }
         } catch (e: Exception) {
             log("上报异常: ${e.message}")
+            callback.onFailure(e)
         }
     }
 
     private fun send(list: List<ExposureData>): Boolean {
-        // Thrown inside uploadTask's try, so a report before setNetworkClient is only logged.
+        // Thrown inside uploadTask's try, so a report before setNetworkClient is logged and reaches onFailure.
         val client = client ?: throw IllegalStateException("网络客户端未设置")
         var newList = mutableListOf<Map<String, Any>>()
         list.forEach {
