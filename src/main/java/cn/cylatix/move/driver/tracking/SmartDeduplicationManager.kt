@@ -320,10 +320,9 @@ class SmartDeduplicationManager(
             // Trimming starts once size reaches the limit, not only after exceeding it.
             if (pendingRecords.size < maxPendingSize) return
 
-            // With maxPendingSize 10000, a full queue of 10000 loses its 5000 oldest records. With
-            // maxPendingSize 3000, min(5000, 3000) removes all 3000, including the record just
-            // added.
-            val needRemove = min(maxTrimBatch, pendingRecords.size)
+            // Removes the oldest half, at most maxTrimBatch: with maxPendingSize 10000, a full queue
+            // of 10000 loses its 5000 oldest records; with 3000, it loses its 1500 oldest.
+            val needRemove = min(maxTrimBatch, pendingRecords.size / 2)
             if (needRemove <= 0) return
 
             // ✅ 排序并提取需要删除的 keys
