@@ -170,6 +170,9 @@ object AMapUtils {
         }
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(poiResult: PoiResultV2?, rcode: Int) {
+                if (withLoading) {
+                    activity.dismissLoading()
+                }
                 if (rcode != AMapException.CODE_AMAP_SUCCESS) {
                     aMapGeoListener.dismiss()
                     return
