@@ -171,9 +171,9 @@ public class BitmapCompressor {
                 Log.e("BitmapCompressUtils", "关闭 ByteArrayOutputStream 失败：" + e.getMessage(), e);
             }
 
-            // 8. 仅当 srcBitmap 为空（原始 Bitmap 是从路径加载的）且未被回收时才回收
+            // 8. 仅当原始 Bitmap 是从路径加载的（不是 srcBitmap）且未被回收时才回收
             // 避免回收外部传入的 Bitmap
-            if (srcBitmap == null && originalBitmap != null && !originalBitmap.isRecycled()) {
+            if (originalBitmap != srcBitmap && originalBitmap != null && !originalBitmap.isRecycled()) {
                 originalBitmap.recycle(); // 只回收从路径加载的 Bitmap
                 Log.d("BitmapCompressUtils", "回收路径加载的原始 Bitmap");
             }
