@@ -31,6 +31,8 @@ object BitmapSaveUtils {
         try {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush()
+            } else {
+                return false
             }
             // 通知相册更新
             MediaScannerConnection.scanFile(
