@@ -72,24 +72,26 @@ public class BitmapUtils {
         BitmapFactory.decodeFile(filePath,options);
 
         // The estimate counts two bytes per pixel whatever config is chosen. A 4000×3000 file
-        // gives 24,000,000, and 24,000,000 / 4 = 6,000,000 is within 8,192,000, so the loop is
-        // skipped and the file decodes at full size.
+        // gives 24,000,000, which exceeds 8,192,000, and 24,000,000 / 4 = 6,000,000 is within it,
+        // so the file decodes at sample size 2.
         long picPixels = (long) options.outWidth * options.outHeight * 2;
-        int sampleSize = 2;
+        int sampleSize = 1;
 
-        // inSampleSize ends as the last size whose estimate still exceeded maxPixels. For
-        // 6000×4000 (48,000,000), size 2 gives 12,000,000, which exceeds, and size 3 gives
-        // 5,333,333, which does not, so inSampleSize is 2. The decoder rounds odd values down to a
-        // power of two.
-        while(picPixels/(sampleSize*sampleSize)>maxPixels){
-            options.inSampleSize=sampleSize;
-            DebugLog.debugTagged("inSampleSize",String.valueOf(sampleSize));
-            sampleSize++;
+        // inSampleSize ends as the first power of two whose estimate is within maxPixels. For
+        // 6000×4000 (48,000,000), size 2 gives 12,000,000, which exceeds, and size 4 gives
+        // 3,000,000, which does not, so inSampleSize is 4. Powers of two are used because the
+        // decoder rounds other values down to a power of two.
+        while(picPixels/((long) sampleSize*sampleSize)>maxPixels){
+            sampleSize*=2;
         }
+        options.inSampleSize=sampleSize;
+        DebugLog.debugTagged("inSampleSize",String.valueOf(sampleSize));
         options.inJustDecodeBounds=false;
         Bitmap correctBitmap = BitmapFactory.decodeFile(filePath,options);
         DebugLog.debugTagged("log","压缩后图片的宽width："+options.outWidth+"压缩后图片的高height："+options.outHeight);
-        DebugLog.debugTagged("log","bitmap压缩后图片内存大小："+correctBitmap.getByteCount()/1024+"kb");
+        if (correctBitmap != null) {
+            DebugLog.debugTagged("log","bitmap压缩后图片内存大小："+correctBitmap.getByteCount()/1024+"kb");
+        }
         return correctBitmap;
     }
 
