@@ -28,8 +28,8 @@ class CaptchaImageUtils {
                     request = it.create(WorkerApi::class.java)
                 }
             }
-            val blockPuzzleDialog = WeakReference<BlockPuzzleDialog?>(BlockPuzzleDialog(context))
-            blockPuzzleDialog.get()?.setOnResultsListener(object : BlockPuzzleDialog.OnResultsListener {
+            val blockPuzzleDialog = BlockPuzzleDialog(context)
+            blockPuzzleDialog.setOnResultsListener(object : BlockPuzzleDialog.OnResultsListener {
                 @SuppressLint("CheckResult")
                 override fun checkCode(
                     width: Double,
@@ -81,7 +81,7 @@ class CaptchaImageUtils {
                     listener.onCaptchaVerified(result)
                 }
             })
-            blockPuzzleDialog.get()?.show()
+            blockPuzzleDialog.show()
         }
     }
 }
