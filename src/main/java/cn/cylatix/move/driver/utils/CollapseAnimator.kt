@@ -86,10 +86,10 @@ object CollapseAnimator {
 
         // 设置缩放起点（从目标点展开）
         val startScale = 0.2f
-        // Shifts the start by a fifth of half the size: a view 800 px wide starts with its left
-        // edge 80 px left of startX.
-        val adjustedStartX = startX - width / 2f * startScale
-        val adjustedStartY = startY - height / 2f * startScale
+        // Shifts the start by half the size so that, with the centre pivot, the scaled view is
+        // centred on startX: a view 800 px wide starts with its left edge 400 px left of startX.
+        val adjustedStartX = startX - width / 2f
+        val adjustedStartY = startY - height / 2f
 
         // 设置缩放中心点为当前中心位置
         contentLayout.pivotX = width / 2f
@@ -118,6 +118,11 @@ object CollapseAnimator {
         animatorSet.duration = 200
         animatorSet.interpolator = AccelerateDecelerateInterpolator()
         animatorSet.addListener(AnimEndListener())
+        animatorSet.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                contentLayout.setLayerType(View.LAYER_TYPE_NONE, null)
+            }
+        })
         animatorSet.start()
     }
 
@@ -195,7 +200,7 @@ object CollapseAnimator {
         x: Float,
         y: Float
     ) {
-        // The hardware layer is not cleared when the animation ends.
+        // The hardware layer is cleared when the enter animation ends.
         contentLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null)  // 启用硬件加速
         // Posted so that the animation reads measured sizes after the pending layout pass.
         contentLayout.post {
