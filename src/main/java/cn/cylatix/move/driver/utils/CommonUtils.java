@@ -232,8 +232,8 @@ public class CommonUtils {
      */
     public static int yuanToFen(double yuan) {
         // Rounds to two decimals with DecimalFormat's default half-even rounding, then scales by
-        // 100 and truncates to int, e.g. 3.5 gives 350.
-        return (int) (Double.parseDouble(new DecimalFormat("#.00").format(yuan)) * 100);
+        // 100 and rounds to the nearest int, e.g. 3.5 gives 350.
+        return (int) Math.round(Double.parseDouble(new DecimalFormat("#.00").format(yuan)) * 100);
     }
 
     /**
