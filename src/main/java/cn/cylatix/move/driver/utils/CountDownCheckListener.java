@@ -107,8 +107,6 @@ public class CountDownCheckListener implements TimerTickListener {
             if(!isAddTimerTick){
                 isOpenSound = Hawk.get("openSoundByDevice",true);
                 addTimerTick();
-            }else{
-                clearTimer();
             }
         } else {
             clearTimer();
