@@ -79,6 +79,7 @@ public class CountDownOrderCheckUtils {
     }
 
     public void startTimeTask() {
+        disDisposable();
         disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
