@@ -36,6 +36,9 @@ public class CountDownTimerUtils extends CountDownTimer {
         super(millisInFuture, countDownInterval);
         this.mTextView = mTextView;
         this.notEditInterface = notEditInterface;
+        this.startText = "";
+        this.endText = mTextView.getText().toString();
+        this.endTextColor = mTextView.getCurrentTextColor();
     }
     public CountDownTimerUtils(TextView mTextView, long countDownInterval, long millisInFuture, NotEditInterface notEditInterface,String startText,String endText,int endTextColor) {
         super(millisInFuture, countDownInterval);
