@@ -100,10 +100,9 @@ public class DateUtils {
         if (null != d) {
             dayc.setTime(d);
         }
-        if (dayc.get(Calendar.YEAR) != todayc.get(Calendar.YEAR)) {
-            return false;
-        }
-        return dayc.get(Calendar.DAY_OF_YEAR) - todayc.get(Calendar.DAY_OF_YEAR) == 1;
+        todayc.add(Calendar.DATE, 1);
+        return dayc.get(Calendar.YEAR) == todayc.get(Calendar.YEAR)
+                && dayc.get(Calendar.DAY_OF_YEAR) == todayc.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -313,10 +312,9 @@ public class DateUtils {
     public static Calendar getLastMonth() {
         Calendar calendar = Calendar.getInstance();
         int month=calendar.get(Calendar.MONTH);
-        // The lenient Calendar normalizes the result. January becomes December of the previous
-        // year. A day past the target month's length rolls forward, so 31 March becomes 3 March in
-        // a non-leap year.
-        calendar.set(Calendar.MONTH,(month-1));
+        // January becomes December of the previous year. A day past the target month's length is
+        // pinned to its last day, so 31 March becomes 28 February in a non-leap year.
+        calendar.add(Calendar.MONTH,-1);
         return calendar;
     }
 
