@@ -34,7 +34,7 @@ public class DecimalInputWatcher implements TextWatcher {
             if (s.length() - 1 - s.toString().indexOf(".") > decimalPlaces) {
                 s = s.toString().subSequence(0, s.toString().indexOf(".") + decimalPlaces + 1);
                 editText.setText(s);
-                editText.setSelection(s.length());
+                editText.setSelection(editText.getText().length());
             }
         }
         // A lone point becomes "0.", with the cursor placed after it.
