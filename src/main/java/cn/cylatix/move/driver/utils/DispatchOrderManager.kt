@@ -144,6 +144,8 @@ object DispatchOrderManager {
         // with a running countdown.
         if (countDownTimer != null) {
             startSimpleDialog(context)
+        } else {
+            clearAll()
         }
         showPending = false
     }
