@@ -142,9 +142,9 @@ object ExpressOrderInfoUtils {
             }
         }
 
-        // This parse sits outside any try, so an empty or non-integer value throws
-        // NumberFormatException out of this method. Only a positive price adds a row.
-        if (response.workerSpecialDeliveryTakeOrderPrice.toLong() > 0) {
+        // The getter reads an empty value as "0". A non-integer value reads as 0 and is skipped,
+        // like the amounts above. Only a positive price adds a row.
+        if ((response.workerSpecialDeliveryTakeOrderPrice.toLongOrNull() ?: 0L) > 0) {
             list.add(
                 ExpressOrderOverflowListBean(
                     response.specialDeliveryDetailKey,
