@@ -329,7 +329,7 @@ interface GrabbingUtils {
                   it.orderCreationType == 3){
                 toLocationAll = true
               } else {
-                val distance = OrderItemUtils.getDistanceFloat( "toLocation")
+                val distance = OrderItemUtils.getDistanceFloat( it.toLocation)
                 toLocationAll = distance >= min && distance < max}
             }
             toLocationAll
