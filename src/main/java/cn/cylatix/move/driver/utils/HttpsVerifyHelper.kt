@@ -37,7 +37,7 @@ class HttpsVerifyHelper {
                     }
                 )
                 // generateCertificate reads the first certificate in the stream.
-                val certificate = certificateFactory.generateCertificate(open) as X509Certificate
+                val certificate = open.use { certificateFactory.generateCertificate(it) as X509Certificate }
                 val subjectDNName = certificate.subjectDN?.name ?: ""
                 var issuerDNName = certificate.issuerDN?.name
                 // The subject must equal one of the two wildcard names exactly; any other subject
