@@ -61,7 +61,7 @@ object ImageForResultUtil {
                 // that path goes to BitmapUtil.getBitmap, and the result is saved as "<time>.jpg",
                 // whose path reaches the presenter.
                 ImageLoader.getInstance().loadBitmap(getContext(), images[0]) { bitmap ->
-                    val time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(
+                    val time = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(
                         Locale.getDefault())).toString()
                     val path = FileUtils.getImageDir(getContext())
                     val stuff1Temp = time + "first.jpg"
@@ -113,7 +113,7 @@ object ImageForResultUtil {
                 getContext(),
                 imageCardPath
             ) { bitmap ->
-                val time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(
+                val time = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(
                     Locale.getDefault())).toString()
                 val path = FileUtils.getImageDir(getContext())
                 val stuff1Temp = time + "first.jpg"
@@ -159,8 +159,8 @@ object ImageForResultUtil {
             val originalHeight = originalBitmap.height
             // 测量水印布局
             watermarkLayout.measure(
-                (ScreenAdapter.getDensity() * 222).toInt(),
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                View.MeasureSpec.makeMeasureSpec((ScreenAdapter.getDensity() * 222).toInt(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             watermarkLayout.layout(
                 0,
