@@ -31,7 +31,7 @@ object ImagePathUtils {
             if (bitmap!=null){
                 // Names have one-second resolution, so two calls within the same second get the
                 // same name.
-                var name = DateFormat.format("yyyyMMdd_hhmmss",Calendar.getInstance(Locale.getDefault())).toString()
+                var name = DateFormat.format("yyyyMMdd_HHmmss",Calendar.getInstance(Locale.getDefault())).toString()
                 try {
                     val directory = FileUtils.getImageDir(context)
                     val imagePath =
@@ -84,7 +84,7 @@ object ImagePathUtils {
                 var imgPath: String
                 if (bitmap != null) {
                     var name = DateFormat.format(
-                        "yyyyMMdd_hhmmss",
+                        "yyyyMMdd_HHmmss",
                         Calendar.getInstance(Locale.getDefault())
                     ).toString()
 
