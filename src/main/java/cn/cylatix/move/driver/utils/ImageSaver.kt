@@ -25,7 +25,7 @@ object ImageSaver {
     fun saveWithThumbnail(context: Context, bitmap: Bitmap): String {
         // Names have one-second resolution. Two saves in the same second reuse the same names, and
         // the later write replaces the earlier files.
-        val timeStr = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString()
+        val timeStr = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault())).toString()
         val savePath = FileUtils.getImageDir(context)
         val firstPath = writePng(bitmap, savePath, "${timeStr}first.png")
         // Decodes from the file just written, so the first write must have finished and closed
@@ -95,8 +95,8 @@ object ImageSaver {
         }
         outputStream?.use { stream ->
             bitMap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-        }
-        // Returns true even when no stream was opened. Before Q, a file that cannot be opened
+        } ?: return false
+        // Returns false when no stream was opened. Before Q, a file that cannot be opened
         // throws instead.
         return true
     }
