@@ -31,10 +31,12 @@ class LiveDataKotlinBus private constructor() {
 
     fun <T> observe(target:String, owner:LifecycleOwner, sticky:Boolean = false, observe:(T) -> Unit) {
 
-        with<T>(target).observe(owner, object : BusObserver<T>() {
+        val liveData = with<T>(target)
+        liveData.observe(owner, object : BusObserver<T>() {
+            init { if (liveData.value == null) mVersion += 1 }
             override fun onChanged(t: T) {
-                // Non-sticky observers drop the first value delivered to them, which is the
-                // replayed current value when one exists.
+                // Non-sticky observers registered while a value exists drop the first value
+                // delivered to them, which is that replayed value.
                 if (sticky || mVersion != START_VERSION) {
                     observe(t)
                 }
@@ -47,7 +49,9 @@ class LiveDataKotlinBus private constructor() {
 
     fun <T> observeForever(target:String, owner:LifecycleOwner, sticky:Boolean = false, observeForever:(T) -> Unit) {
 
-        with<T>(target).observeForever(owner,object : BusObserver<T>() {
+        val liveData = with<T>(target)
+        liveData.observeForever(owner,object : BusObserver<T>() {
+            init { if (liveData.value == null) mVersion += 1 }
             override fun onChanged(t: T) {
                 if (sticky || mVersion != START_VERSION) {
                     observeForever(t)
@@ -62,7 +66,9 @@ class LiveDataKotlinBus private constructor() {
      */
     fun <T> observeForever(target:String, sticky:Boolean = false, observeForever:(T) -> Unit) {
 
-        with<T>(target).observeForever(object : BusObserver<T>() {
+        val liveData = with<T>(target)
+        liveData.observeForever(object : BusObserver<T>() {
+            init { if (liveData.value == null) mVersion += 1 }
             override fun onChanged(t: T) {
                 if (sticky || mVersion != START_VERSION) {
                     observeForever(t)
@@ -110,6 +116,7 @@ class LiveDataKotlinBus private constructor() {
                 // ON_DESTROY arrives with state DESTROYED, which triggers removal.
                 if (source.lifecycle.currentState == Lifecycle.State.DESTROYED && observerMap.containsKey(observer)) {
                     removeObserver(observer)
+                    observerMap.remove(observer)
                 }
             }
 
