@@ -61,7 +61,7 @@ public class NotificationHelper {
 
         // Ids above Integer.MAX_VALUE are capped and so replace one another. An id of 3000000000
         // gets notification id 2147483647 but request code -1294967296.
-        notificationManager.notify( id>Integer.MAX_VALUE?Integer.MAX_VALUE:id.intValue(),notification);
+        notificationManager.notify( id==null?requestCode:(id>Integer.MAX_VALUE?Integer.MAX_VALUE:id.intValue()),notification);
     }
 
     /**
@@ -100,7 +100,7 @@ public class NotificationHelper {
                 .setAutoCancel(true)
                 .build();
 
-        notificationManager.notify( id>Integer.MAX_VALUE?Integer.MAX_VALUE:id.intValue(),notification);
+        notificationManager.notify( id==null?requestCode:(id>Integer.MAX_VALUE?Integer.MAX_VALUE:id.intValue()),notification);
     }
 
 }
