@@ -406,9 +406,9 @@ object OrderCalcScoreUtils {
      * */
     @SuppressLint("CheckResult")
     private fun scheduleCheckWorker(taskId: String, requestTime: Long) {
-        // The timer emits off the main thread; the poll it starts observes its result on the main
-        // thread.
-        Observable.timer(2, TimeUnit.SECONDS)
+        // The timer delivers on the main thread and is disposed with the other requests.
+        checkWorkerDisposable = Observable.timer(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 pollRoutePlanResult(taskId, requestTime)
             }
@@ -575,9 +575,10 @@ object OrderCalcScoreUtils {
         val orderMapDisTribution = arrayListOf<RoutePlanOrderItemBean>()
         for (item in orderList) {
             val orderNo = item.orderNo
-            // 配送中：从当前位置出发；否则从取件地址出发
+            // 配送中且已有定位：从当前位置出发；否则从取件地址出发
+            val realLocation = BaseRuntimeData.getInstance().realLocation
             val pickLocation =
-                if (item.expressStatus == "DISTRIBUTION") "${BaseRuntimeData.getInstance().realLocation?.longitude},${BaseRuntimeData.getInstance().realLocation?.latitude}" else item.fromLocation
+                if (item.expressStatus == "DISTRIBUTION" && realLocation != null) "${realLocation.longitude},${realLocation.latitude}" else item.fromLocation
             val deliverLocation = item.toLocation
             orderMapDisTribution.add(
                 RoutePlanOrderItemBean(
@@ -609,7 +610,7 @@ object OrderCalcScoreUtils {
                 scoreRequesting = false
                 // This service reports success as code 0, unlike the routing service, which uses
                 // 200. On failure there is no retry and factors are left unchanged.
-                if (bean.code == 0 && null != bean.data && bean.data.size > 0) {
+                if (wayfindDegreeEnabled && bean.code == 0 && null != bean.data && bean.data.size > 0) {
                     applyCalcScores(bean.data)
                     // Asks for scores again. Scored orders are filtered out, so the chain stops
                     // once no unscored orders are left.
