@@ -104,6 +104,7 @@ class OrderCalcScoreUtils2 {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    if (OrderCalcScoreUtils2.requestTime != requestTime) return@subscribe
                     if (response.code == 200 && OrderCalcScoreUtils2.requestTime == requestTime) {
                         // Cleared before getCalcScoreTaskId, which returns while busy is true.
                         busy = false
@@ -212,9 +213,11 @@ class OrderCalcScoreUtils2 {
     @SuppressLint("CheckResult")
     fun startCheckWorker(taskId: String, requestTime: Long) {
         // 延迟2s后，再开启分配结果查询
-        Observable.timer(2, TimeUnit.SECONDS).subscribe {
-            getRoutePlan(taskId, requestTime)
-        }
+        Observable.timer(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                getRoutePlan(taskId, requestTime)
+            }
     }
 
     fun clearScores() {
@@ -314,9 +317,8 @@ class OrderCalcScoreUtils2 {
                         item.appointmentTime
                     )
                 ) {
-                    // A future appointmentTime makes this difference negative, so such orders are
-                    // always skipped.
-                    if (System.currentTimeMillis() - item.appointmentTime.toLong() < 7200) {
+                    // Appointments starting within 7200 seconds from now are skipped.
+                    if (item.appointmentTime.toLong() - System.currentTimeMillis() < TimeUnit.SECONDS.toMillis(7200)) {
                         continue
                     }
                 }
@@ -476,6 +478,7 @@ class OrderCalcScoreUtils2 {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    if (OrderCalcScoreUtils2.requestTime != requestTime) return@subscribe
                     if (response.code == 200 && OrderCalcScoreUtils2.requestTime == requestTime) {
                         // Rechecked because wayfind may have been switched off while the query was
                         // in flight.
@@ -490,10 +493,12 @@ class OrderCalcScoreUtils2 {
                         }
                     } else if (response.code == 100) {
                         // Polls every 2 s without limit until the result is ready or fails; it
-                        // runs on the computation scheduler.
-                        Observable.timer(2, TimeUnit.SECONDS).subscribe {
-                            queryCalcScore(taskId, requestTime)
-                        }
+                        // runs on the main thread.
+                        Observable.timer(2, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe {
+                                queryCalcScore(taskId, requestTime)
+                            }
                     } else {
                         waitRequest()
                     }
