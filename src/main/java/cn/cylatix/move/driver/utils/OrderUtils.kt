@@ -175,7 +175,7 @@ object OrderUtils {
         // line.
         val workerSpecialDeliveryTakeOrderPrice = response.workerSpecialDeliveryTakeOrderPrice
 
-        if (workerSpecialDeliveryTakeOrderPrice.toLong() > 0) {
+        if ((workerSpecialDeliveryTakeOrderPrice.toLongOrNull() ?: 0L) > 0) {
             items.add(
                 ExpressOrderOverflowListBean(response.specialDeliveryDetailKey,response.workerSpecialDeliveryTakeOrderPrice)
 
