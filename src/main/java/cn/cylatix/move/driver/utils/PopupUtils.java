@@ -235,7 +235,7 @@ public class PopupUtils {
             public void onDismiss() {
                 WindowManager.LayoutParams lp =activity.getWindow().getAttributes();
                 lp.alpha = 1.0f;
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 activity.getWindow().setAttributes(lp);
             }
         });
