@@ -17,6 +17,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class RouteMarkerDrawer {
     public List<Marker> pointMarkers = new ArrayList<>();
     public List<Marker> arrowMarkers = new ArrayList<>();
     public List<Arc> arcs = new ArrayList<>();  // 存储所有弧线对象
+    private Polyline routeLine;
 
     public int orangeColor = Color.parseColor("#F9A109");
     public int greenColor = Color.parseColor("#00C275");
@@ -131,6 +133,10 @@ public class RouteMarkerDrawer {
             m.remove();
         }
         pointMarkers.clear();
+        if (routeLine != null) {
+            routeLine.remove();
+            routeLine = null;
+        }
     }
 
     /**
@@ -310,8 +316,8 @@ public class RouteMarkerDrawer {
 
         //绘制起始点和终点之间的线
         if (map != null && startPoint != null && endPoint != null) {
-            // Drawn only when both ends are given. This polyline is not stored in any list, so
-            // clearOverlays does not remove it.
+            // Drawn only when both ends are given. This polyline is kept in routeLine, so
+            // clearOverlays removes it.
             List<LatLng> ops = new ArrayList<>();
             ops.add(startPoint);
             ops.add(endPoint);
@@ -319,10 +325,10 @@ public class RouteMarkerDrawer {
                     .addAll(ops) //传入集合
                     .width(lineWidth)
                     .setUseTexture(true)
-                    .color(R.color.transparent)
+                    .color(Color.TRANSPARENT)
                     .zIndex(100f)  // 设置较高的 z_index，确保在其他组件上层
                     .setCustomTexture(BitmapDescriptorFactory.fromResource(2131624068));
-            map.addPolyline(oos);
+            routeLine = map.addPolyline(oos);
         }
 
 
