@@ -45,8 +45,7 @@ object SaveBitmapUtil {
             fos = FileOutputStream(image)
         }
         // use closes the stream even if compress throws.
-        fos?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        return true
+        return fos?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } ?: false
     }
 
     /**
@@ -56,7 +55,7 @@ object SaveBitmapUtil {
     fun saveBitmap(context: Context, bitmap: Bitmap): String {
         val sb = StringBuilder()
         val timeFormat: CharSequence =
-            DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
+            DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
         val filePath = ImageUtil.getImageCacheDir(context)
         sb.append(timeFormat).append("first.png")
         val fileName = sb.toString()
