@@ -16,7 +16,9 @@ public class SoundPlayer {
 
   public static void loadSounds(Context context) {
     try {
-      soundPool = new SoundPool.Builder().setMaxStreams(3).build();
+      if (soundPool == null) {
+        soundPool = new SoundPool.Builder().setMaxStreams(3).build();
+      }
       // Sounds load only while the id map is empty. releaseSoundPool clears it so the next load
       // fills it again.
       if (soundIds == null || soundIds.size() == 0) {
