@@ -34,6 +34,7 @@ public class TimeUtil {
             date = TimeUtil.Date(sdf.parse(time));
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0L;
         }
         return date.getTime();
 
@@ -368,7 +369,7 @@ public class TimeUtil {
         //取得月份数，这里比较坑个，1月，它给返回0，所以这后面的-1 没有问题
         int month = cal.get(Calendar.MONTH) - 1;
         //把取得的数据放到Calendar对象中
-        cal.set(Calendar.MONTH, month);
+        cal.add(Calendar.MONTH, -1);
         //Calendar对象转换成date类型
         date = cal.getTime();
         //设置成你需要的格式
@@ -381,7 +382,7 @@ public class TimeUtil {
         //取得月份数，这里比较坑个，1月，它给返回0，所以这后面的-1 没有问题
         int month = calendar.get(Calendar.MONTH) - 1;
         //把取得的数据放到Calendar对象中
-        calendar.set(Calendar.MONTH, month);
+        calendar.add(Calendar.MONTH, -1);
         return calendar;
     }
 
