@@ -50,12 +50,12 @@ public class ToastHelper {
                 return;
 
             View v = View.inflate(context, viewRid, null);
-            // -1 or any other negative value leaves the layout background as it is.
-            if (viewBgColor > -1)
+            // -1 leaves the layout background as it is.
+            if (viewBgColor != -1)
                 v.setBackgroundColor(viewBgColor);
 
             TextView txtView = (TextView) v.findViewById(txtViewRid);
-            if (txtBgColor > -1)
+            if (txtBgColor != -1)
                 txtView.setBackgroundColor(txtBgColor);
             txtView.setText(msg);
 
@@ -70,7 +70,7 @@ public class ToastHelper {
             } else if (gravity == Gravity.BOTTOM) {
                 if (yOffset == 0)
                     yOffset = (int) CommonUtils.dpToPx(context, defaultYOffset);
-                toast.setGravity(gravity, 0, -yOffset);
+                toast.setGravity(gravity, 0, yOffset);
             } else {
                 toast.setGravity(gravity, 0, 0);
             }
