@@ -13,12 +13,15 @@ class WeatherLiveListener(
     private val city: String,
     private val context: Context
 ) : WeatherSearch.OnWeatherSearchListener {
-    override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult, resultCode: Int) {
-        Log.e("weather", city + resultCode + (localWeatherLiveResult != null) + (localWeatherLiveResult.liveResult != null) + localWeatherLiveResult.liveResult?.weather)
+    override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult?, resultCode: Int) {
+        Log.e("weather", city + resultCode + (localWeatherLiveResult != null) + (localWeatherLiveResult?.liveResult != null) + localWeatherLiveResult?.liveResult?.weather)
         // Only resultCode 1000 leads to speech; any other code is only logged.
         if (resultCode == 1000) {
-            val weather = localWeatherLiveResult.liveResult.weather
-            WeatherVoiceHelper.speakWeather(weather, this.context)
+            val liveResult = localWeatherLiveResult?.liveResult
+            if (liveResult != null) {
+                val weather = liveResult.weather
+                WeatherVoiceHelper.speakWeather(weather, this.context)
+            }
         }
     }
 
