@@ -85,6 +85,7 @@ object WebViewCookieClearUtils {
         private val domainUrl: String,
         private val keys: List<String>
     ) : WebViewClient() {
+        private var handled = false
 
 
         override fun onPageFinished(
@@ -92,6 +93,8 @@ object WebViewCookieClearUtils {
             url: String?
         ) {
             // 执行清理脚本，完成后销毁WebView并回调
+            if (handled) return
+            handled = true
             view?.evaluateJavascript(
                 "(function(){ $jsCode })()"
             ) {
@@ -107,6 +110,8 @@ object WebViewCookieClearUtils {
             failingUrl: String?
         ) {
             // 加载失败时直接销毁WebView
+            if (handled) return
+            handled = true
             tempWebView.destroy()
             // If the page cannot load, files are deleted on disk instead.
             deleteLocalStorageFiles(context, domainUrl, keys)
