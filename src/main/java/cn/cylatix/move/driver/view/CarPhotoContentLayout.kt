@@ -20,6 +20,7 @@ class CarPhotoContentLayout @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.view_car_photo)
         // Falls back to a transparent colour resource when image_two is not set.
         val imageSrc = typedArray.getResourceId(R.styleable.view_car_photo_image_two, com.alimm.tanx.ui.R.color.transparent)
+        typedArray.recycle()
         bind = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.custom_view_car_photo_content,
