@@ -9,6 +9,10 @@ import kotlin.math.min
  */
 class CenterAlignedLayoutManager : RecyclerView.LayoutManager() {
 
+    private var scrollOffset = 0
+
+    private fun maxScrollOffset(): Int = maxOf(0, (itemCount + 2) / 3 * (width / 3) - height)
+
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
         return RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT)
     }
@@ -16,13 +20,14 @@ class CenterAlignedLayoutManager : RecyclerView.LayoutManager() {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         // Every pass scraps and re-adds all items, not only the visible ones.
         detachAndScrapAttachedViews(recycler)
+        scrollOffset = scrollOffset.coerceIn(0, maxScrollOffset())
         val itemCount = itemCount
         if (itemCount == 0) return
 
         val containerWidth = width
         val itemWidth = containerWidth / 3 // 每个子项宽度为容器宽度的1/3
 
-        var top = 0
+        var top = -scrollOffset
         for (i in 0 until itemCount step 3) {
             val lastRow = min(3, itemCount - i) // 确保处理最后一行可能不足三个元素的情况
             // e.g. width 900 gives cells of 300. A last row of 2 items starts at (900 - 600) / 2 =
@@ -47,8 +52,10 @@ class CenterAlignedLayoutManager : RecyclerView.LayoutManager() {
     }
 
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
-        offsetChildrenVertical(-dy)
-        return dy
+        val consumed = (scrollOffset + dy).coerceIn(0, maxScrollOffset()) - scrollOffset
+        scrollOffset += consumed
+        offsetChildrenVertical(-consumed)
+        return consumed
     }
 
     override fun canScrollVertically(): Boolean = true // 支持垂直滚动
