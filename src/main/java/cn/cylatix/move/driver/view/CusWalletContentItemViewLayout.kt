@@ -30,6 +30,7 @@ class CusWalletContentItemViewLayout : RelativeLayout {
 
         val iconRes = typedArray.getResourceId(0, R.drawable.ic_common_default)
         val title = typedArray.getString(1)
+        typedArray.recycle()
 
         bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_wallet_content_item, this, true)
 
