@@ -26,6 +26,7 @@ class CustomOfflineTrainingStepView(context: Context, attrs: AttributeSet?) : Co
         bind?.startIcon?.setImageResource(startImage)
         // the end icon is hidden when the attribute is set
         bind?.endIcon?.visibility = if (endVisiable) View.GONE else View.VISIBLE
+        typedArray.recycle()
     }
 
 }
