@@ -28,6 +28,7 @@ class CustomSettingLayoutView : RelativeLayout {
         content = typedArray.getString(R.styleable.SettingLayout_settingLayoutText)
         // This flag drives titleText visibility in refreshContent.
         visible = typedArray.getBoolean(R.styleable.SettingLayout_settingLineVisuable, true)
+        typedArray.recycle()
         refreshContent()
 
     }
