@@ -36,6 +36,7 @@ class CustomSettingSwitchLayoutView : RelativeLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingLayout)
         content = typedArray.getString(R.styleable.SettingLayout_settingLayoutText)
         visible = typedArray.getBoolean(R.styleable.SettingLayout_settingLineVisuable, true)
+        typedArray.recycle()
 
         updateView()
 
