@@ -48,6 +48,7 @@ class CustomTitleBarView : ConstraintLayout {
 
         //blackTheme为true时，文字颜色黑色
         blackTheme =typeArray.getBoolean(2,true)
+        typeArray.recycle()
 
         applyTheme()
     }
