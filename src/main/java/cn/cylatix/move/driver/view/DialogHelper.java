@@ -1264,14 +1264,15 @@ public class DialogHelper {
         title.setText("是否确认" + follow + "？");
         SpannableStringBuilder contentSp = new SpannableStringBuilder(content);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#F3311C"));
-        // With a two-character follow, index 5 falls just past follow plus "付费：" (2 + 3), and
-        // length-1 stops before "元". Red and bold therefore cover only the fee. A fee of "8.00"
-        // gives length 9 and the span [5, 8). The fee must be non-empty.
-        contentSp.setSpan(redSpan, 5, content.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // feeStart falls just past follow plus "付费：", and length-1 stops before "元". Red and
+        // bold therefore cover only the fee. With a two-character follow, a fee of "8.00" gives
+        // length 9 and the span [5, 8). The fee must be non-empty.
+        int feeStart = (follow + "付费：").length();
+        contentSp.setSpan(redSpan, feeStart, content.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A separate span object is needed for bold, because setting the same span object again
         // moves it instead of adding a second copy.
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-        contentSp.setSpan(boldSpan, 5, content.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        contentSp.setSpan(boldSpan, feeStart, content.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         subContent.setText(contentSp);
         TextView leftTextView = localView.findViewById(R.id.tv_left);
         leftTextView.setText("取消");
