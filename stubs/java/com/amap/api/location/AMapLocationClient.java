@@ -60,6 +60,12 @@ public class AMapLocationClient {
         backgroundNotification = notification;
     }
 
+    /** Drops the foreground notice kept above; the notice itself is the caller's to remove. */
+    public void disableBackgroundLocation(boolean removeNotification) {
+        backgroundNotificationId = 0;
+        backgroundNotification = null;
+    }
+
     public void startLocation() {
         stopLocation();
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -119,6 +125,12 @@ public class AMapLocationClient {
         if (l == null) return;
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager != null) manager.removeUpdates(l);
+    }
+
+    /** Stops location; the stand-in holds no other resource. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private static Location latest(LocationManager manager, List<String> providers) {
