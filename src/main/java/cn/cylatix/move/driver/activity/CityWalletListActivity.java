@@ -279,7 +279,7 @@ public class CityWalletListActivity extends ProductBaseActivity<ActivityBalanceL
             }
             if (records != null) {
                 // Appends to the list last handed to the adapter by a non-empty refresh.
-                records.addAll(bean.getTableDataInfo().getList());
+                adapter.addData(bean.getTableDataInfo().getList());
             }
             pageNo++;
             updateLoadMoreState(bean);
