@@ -141,7 +141,7 @@ public class CityPaymentListActivity extends ProductBaseActivity<ActivityCityPay
                 //没有更多
             } else {
                 if (paymentList != null) {
-                    paymentList.addAll(bean.getList());
+                    paymentAdapter.addData(bean.getList());
                 }
                 // Counts the page only after its rows are added, so the row estimate in
                 // updateLoadMoreState stays in step.
