@@ -143,6 +143,10 @@ public class CheckFaceDialogTipActivity extends ProductBaseActivity<DialogCheckF
         LiveDataBus.getBus().channel("show_count", Boolean.class).postValue(false);
 
         checkWorker = (CheckWorkerBean) getIntent().getSerializableExtra("param");
+        if (null == checkWorker) {
+            finish();
+            return;
+        }
         // Unequal counts mean an attempt was already used, so this prompt is skipped and the retry
         // dialog opens directly.
         if(checkWorker.getCheckNum() != checkWorker.getSurplusCheckNum()){
@@ -154,9 +158,6 @@ public class CheckFaceDialogTipActivity extends ProductBaseActivity<DialogCheckF
             return;
         }
 
-        if (null == checkWorker) {
-            finish();
-        }
         // Remaining time is countDown minus currentTime; e.g. 300 and 120 show 180.
         binding.countDownView.setCountDownTime(checkWorker.getCountDown() - checkWorker.getCurrentTime());
         CheckWorkerManager.getInstance().setCurrentCheckWorker(checkWorker);
