@@ -115,10 +115,10 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
         }
         current = this;
 
-        // Launches for an order the manager no longer holds are closed. finish() does not stop
-        // this method, so the listeners and bindOrderInfo below still run.
+        // Launches for an order the manager no longer holds are closed.
         if(TextUtils.isEmpty(orderNo) || !orderNo.equals(DispatchOrderManager.INSTANCE.getOrderNo())){
             finish();
+            return;
         }
 
         binding.btnFinishOrder.setOnClickListener(new View.OnClickListener() {
@@ -169,7 +169,6 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
         // onDestroy below.
         map = binding.mapView.getMap();
 
-        binding.mapView.onCreate(null);
         binding.mapView.onCreate(savedInstanceState);
         map.getUiSettings().setZoomControlsEnabled(false);
         map.getUiSettings().setRotateGesturesEnabled(false);
