@@ -357,6 +357,23 @@ public class OrdersInHandJobsTest {
         assertEquals("PICKING", order().get("expressStatus"));
     }
 
+    /** C8: before the first location fix, the detail's slide bar still arrives, picks up and delivers. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
+    public void detailSlidesThroughTheOrderBeforeTheFirstFix() {
+        order().put("distributionProveFlag", 2);
+        OrderTabDetailsActivity detail = detail();
+        BaseRuntimeData.getInstance().setRealLocation(null);
+        Screens.slide(detail.binding.seekBar, 0.9f);
+        Screens.await(() -> "PICKING".equals(order().get("expressStatus")));
+        Screens.await(() -> "取件中".equals(detail.binding.tvOrderTitle.getText().toString()));
+        Screens.slide(detail.binding.seekBar, 0.9f);
+        Screens.await(() -> "DISTRIBUTION".equals(order().get("expressStatus")));
+        Screens.await(() -> "配送中".equals(detail.binding.tvOrderTitle.getText().toString()));
+        Screens.slide(detail.binding.seekBar, 0.9f);
+        Screens.await(() -> "RECEIVED".equals(order().get("expressStatus")));
+    }
+
     /** The other slide bars (hall and grab-detail rows, orders in hand, the route plan's rows) span their rows at a finger's height on a phone. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
