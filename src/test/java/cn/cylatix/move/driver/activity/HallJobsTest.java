@@ -315,6 +315,24 @@ public class HallJobsTest {
         await(() -> "WAIT_PICKUP".equals(backend.store.order(a).get("expressStatus")) && "WAIT_PICKUP".equals(backend.store.order(b).get("expressStatus")));
     }
 
+    /** B6: a combined order in the hall whose orders come without a grab countdown is listed. */
+    @Test
+    public void combinedOrderWithoutCountdownsIsListed() {
+        String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        Map<String, Object> combined = backend.store.order(a);
+        Map<String, Object> child = new LinkedHashMap<>(combined);
+        child.remove("snatchOrdersCountdownTimeEnd");
+        combined.put("orderCombinationFlag", true);
+        combined.put("orderCombinationList", List.of(child));
+        try {
+            HomeActivity home = home();
+            await(() -> home.grabbingFragment.orderAdapter != null && hallIndex(home, a) >= 0);
+        } finally {
+            combined.put("orderCombinationFlag", false);
+            combined.remove("orderCombinationList");
+        }
+    }
+
     /** B6: on the combined order's tab, its actions offer navigation to the pickup and the delivery, and the order's timeline, which its close shuts. */
     @Test
     public void combinedOrderTabNavigatesAndShowsTheTimeline() {
