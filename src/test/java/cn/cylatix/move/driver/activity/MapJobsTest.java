@@ -15,6 +15,9 @@ import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -51,6 +54,15 @@ public class MapJobsTest {
         assertEquals(Activity.RESULT_OK, s.getResultCode());
         assertEquals("科兴科学园", s.getResultIntent().getStringExtra("address"));
         assertEquals("113.9436,22.5487", s.getResultIntent().getStringExtra("latLonPoint"));
+    }
+
+    /** M2: the map moved to where no place lies within reach shows the area its centre is in. */
+    @Test
+    public void mapCentreWithoutNearbyPlacesShowsItsArea() {
+        AddressMapActivity a = Robolectric.buildActivity(AddressMapActivity.class).setup().get();
+        // the stand-in map takes no finger pans: the camera is moved as a pan ends
+        a.aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(22.532924, 113.947673), 18f, 0f, 0f)));
+        Screens.await(() -> "广东省深圳市南山区附近".equals(a.bindingView.addressTitle.getText().toString()));
     }
 
     /** The map screen with the searched 科兴科学园 picked and confirmed. */
