@@ -157,7 +157,7 @@ public class SettingJobsTest {
         assertEquals("已复制到粘贴板", Screens.lastToast());
     }
 
-    /** L9: a long press on the version sends the current location over the socket (message 6). */
+    /** L9: a long press on the version sends the current location, with its time, over the socket (message 6). */
     @Test
     public void versionLongPressUploadsTheLocation() {
         Robolectric.buildActivity(HomeActivity.class).setup();
@@ -165,15 +165,18 @@ public class SettingJobsTest {
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(30.28);
         here.setLongitude(120.15);
+        here.setTime(1765950000000L);
         BaseRuntimeData.getInstance().setAmapLocation(here);
         SettingActivity a = settings();
         a.binding.tvVersion.performLongClick();
+        String[] sent = new String[1];
         Screens.await(() -> {
             synchronized (backend.store) {
                 for (Map<String, Object> f : backend.store.frames)
-                    if ((Integer) f.get("code") == 6 && String.valueOf(f.get("data")).contains("\"locationType\"")) return true;
+                    if ((Integer) f.get("code") == 6 && String.valueOf(f.get("data")).contains("\"locationType\"")) sent[0] = String.valueOf(f.get("data"));
             }
-            return false;
+            return sent[0] != null;
         });
+        assertTrue(sent[0], sent[0].contains("\"locationTime\":1765950000000"));
     }
 }
