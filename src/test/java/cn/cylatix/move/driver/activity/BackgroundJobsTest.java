@@ -141,6 +141,23 @@ public class BackgroundJobsTest {
         });
     }
 
+    /** P1: the messages sent while the worker socket was down all go out once it is open again. */
+    @Test
+    public void messagesQueuedWhileTheSocketIsDownAllGoOnReconnect() {
+        home();
+        Screens.await(() -> WebSocketManager.getInstance().isConnected());
+        WebSocketManager.getInstance().disconnect(false);
+        WebSocketManager.getInstance().sendCodedMessage(6, "{\"queued\":\"first\"}");
+        WebSocketManager.getInstance().sendCodedMessage(6, "{\"queued\":\"second\"}");
+        WebSocketManager.getInstance().connect();
+        Screens.await(() -> {
+            synchronized (backend.store) {
+                return backend.store.frames.stream().filter(f -> Integer.valueOf(6).equals(f.get("code"))
+                        && String.valueOf(f.get("data")).contains("\"queued\"")).count() == 2;
+            }
+        });
+    }
+
     /** P2: a one-shot fix (city selection, hall locate) is uploaded over HTTP while the socket is down. */
     @Test
     public void oneShotFixIsUploadedWhileTheSocketIsDown() {
