@@ -147,6 +147,17 @@ public class MapJobsTest {
         assertEquals(OrderConfirmActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** M3: with a saved login the packages load at the start; both addresses are then priced. */
+    @Test
+    public void savedLoginPricesTheAddresses() {
+        Hawk.put("token", TestServer.start().store.login(Store.PHONE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.await(() -> main.packageRequest != null);
+        address(main, "搬出地址", "杭州东站", "120.2127,30.2906", 8);
+        address(main, "搬入地址", "西溪湿地", "120.0634,30.2695", 0);
+        Screens.await(() -> "244.00".equals(main.binding.priceText.getText().toString()));
+    }
+
     /** M3: after the login the packages load; both addresses priced with the floors beyond the package. */
     @Test
     public void movingPriceFromPackageAddressesAndFloors() {
