@@ -328,6 +328,21 @@ public class OrderScreens2Test {
         assertEquals(balance + 900, worker.balance);
     }
 
+    /** D2: on a delivered order's detail the receiver line's phone calls the receiver. */
+    @Test
+    public void finishedOrderReceiverPhoneCallsTheReceiver() {
+        String no = orderInHand("RECEIVED");
+        OrderTabDetailsDoneActivity screen = Robolectric.buildActivity(OrderTabDetailsDoneActivity.class,
+                with(OrderTabDetailsDoneActivity.class, "orderNo", no)).setup().get();
+        await(() -> screen.orderBean != null);
+        for (String phone : new String[]{"fromPhone", "toPhone"}) {
+            shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL,
+                    android.net.Uri.parse("tel:" + backend.store.order(no).get(phone))), new android.content.pm.ResolveInfo());
+        }
+        screen.binding.imageView10.performClick();
+        assertEquals("tel:" + backend.store.order(no).get("toPhone"), next(screen).getDataString());
+    }
+
     /** D3: the legacy history screens: three tabs of placeholder rows, a row's detail, its cancel reasons. */
     @Test
     public void legacyHistoryScreensChainToTheCancelReasons() {
