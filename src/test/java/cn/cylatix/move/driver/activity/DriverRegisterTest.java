@@ -1,11 +1,14 @@
 package cn.cylatix.move.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import backend.Backend;
 import backend.Store;
@@ -20,11 +23,15 @@ import cn.cylatix.move.driver.view.dialog.DialogCarInfo;
 
 import constants.RegisterConstants;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,6 +57,19 @@ public class DriverRegisterTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DriverRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(RegisterConstants.registerStepFlags[2], next.getStringExtra("registerStepFlag"));
+    }
+
+    @Test
+    public void refusedTokenIsNotGreetedAsALogin() {
+        LoginActivityByToken screen = Robolectric.buildActivity(LoginActivityByToken.class).setup().get();
+        Screens.type(screen.binding.etToken, "no-such-token");
+        Screens.text(screen.getWindow().getDecorView(), "登录").performClick();
+        Screens.settle();
+        List<String> shown = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            shown.add(toast.getView() == null ? "" : Screens.find(toast.getView(), TextView.class).get(0).getText().toString());
+        }
+        assertFalse(shown.toString(), shown.contains("登录成功"));
     }
 
     @Test
