@@ -80,8 +80,8 @@ object ImageUploadHelper {
         type: UploadTypeE,
         bitmap: Bitmap
     ) {
-        // "hh" is the 12-hour hour field, and the name carries no AM/PM marker.
-        val newName = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString()
+        // "HH" is the 24-hour hour field, so the name needs no AM/PM marker.
+        val newName = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault())).toString()
         val path = FileUtils.getImageDir(getContext())
         // The bitmap is saved once under name + "first", and that path is passed to
         // BitmapUtils.getBitmap. Its result is saved under the plain name, and only that second
