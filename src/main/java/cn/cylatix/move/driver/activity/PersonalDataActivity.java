@@ -31,12 +31,12 @@ public class PersonalDataActivity extends ProductBaseActivity<ActivityPersonalDa
     public int selectedSex;
 
     /**
-     * Writes two files that share a timestamp stem such as "yyyyMMdd_hhmmss". The full bitmap goes
+     * Writes two files that share a timestamp stem such as "yyyyMMdd_HHmmss". The full bitmap goes
      * to the stem plus "first". The compressed bitmap goes to the bare stem, and the avatar shows
      * that compressed file.
      */
     private void saveHeadImage(Bitmap bitmap) {
-        CharSequence sdf = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()));
+        CharSequence sdf = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()));
         String path = FileUtils.getImageDir(this);
         String finalName = sdf.toString() + "first";
         String firstFile = FileUtils.saveBitmap(bitmap, path, finalName);
