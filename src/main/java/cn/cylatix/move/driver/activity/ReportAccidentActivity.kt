@@ -257,7 +257,7 @@ class ReportAccidentActivity :
             ImageLoader.getInstance()
                 .loadBitmap(this, arrayList[0]) { bitmap: Bitmap? ->
                     val date =
-                        DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault()))
+                        DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                             .toString()
                     //第一张转化成缓存图
                     val cacheFile = FileUtils.getImageDir(this)
