@@ -187,7 +187,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
             //获取本地照片路径
             ImageLoader.getInstance().loadBitmap(this, list[0]) { bitmap ->
                 val timeStamp: String = DateFormat.format(
-                    "yyyyMMdd_hhmmss", Calendar.getInstance
+                    "yyyyMMdd_HHmmss", Calendar.getInstance
                         (Locale.getDefault())
                 ).toString()
                 val path = FileUtils.getImageDir(this)
