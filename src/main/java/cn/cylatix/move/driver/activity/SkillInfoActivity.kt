@@ -205,7 +205,7 @@ class SkillInfoActivity : ViewModelBaseActivity<MySkillViewModel, ActivitySkillU
                         // timestamp and uploaded.
                         ImageLoader.getInstance().loadBitmap(this, paths[0]) {
                             val fileNameTime = DateFormat.format(
-                                "yyyyMMdd_hhmmss",
+                                "yyyyMMdd_HHmmss",
                                 Calendar.getInstance(Locale.getDefault())
                             ).toString()
                             val saveFolder = FileUtils.getImageDir(this)
