@@ -188,16 +188,17 @@ public class DispatchOrderFloatDialogActivity extends ProductBaseActivity<Activi
         binding.viewGoodOrderMark.setVisibility("1".equals(orderDetail.getGoodOrderMark()) ? View.VISIBLE : View.GONE);
         LatLng mCurrentLatLng = BaseRuntimeData.Companion.getInstance().getRealLocation();
         // fromLocation is "lng,lat": "120.15,30.28" gives LatLng(30.28, 120.15). With fewer than
-        // two parts the method returns here, and nothing below is bound, including the close
-        // handler and the auto-close timer.
+        // two parts the distance is skipped, and the rest, including the close handler and the
+        // auto-close timer, is still bound.
         String[] orderFromLatArr = orderDetail.getFromLocation().split(",");
-        if (orderFromLatArr.length < 2) return;
-        float distanceFromStart = AMapUtils.calculateLineDistance(
-                mCurrentLatLng,
-                new LatLng(Double.parseDouble(orderFromLatArr[1]), Double.parseDouble(orderFromLatArr[0]))
-        );
-        // Metres to kilometres: 1534 m shows as 1.534 km before formatting.
-        binding.tvDistance.setText(CommonUtils.formatTwoDecimals(distanceFromStart / 1000));
+        if (orderFromLatArr.length >= 2) {
+            float distanceFromStart = AMapUtils.calculateLineDistance(
+                    mCurrentLatLng,
+                    new LatLng(Double.parseDouble(orderFromLatArr[1]), Double.parseDouble(orderFromLatArr[0]))
+            );
+            // Metres to kilometres: 1534 m shows as 1.534 km before formatting.
+            binding.tvDistance.setText(CommonUtils.formatTwoDecimals(distanceFromStart / 1000));
+        }
 
         WorkerInfoBean workerInfoBean = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
 
