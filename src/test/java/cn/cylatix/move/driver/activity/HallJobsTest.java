@@ -411,6 +411,24 @@ public class HallJobsTest {
         assertEquals(no, started(OrderStatusCheckActivity.class).getStringExtra("needJumpOrder"));
     }
 
+    /** B11: the reminder of an order without pickup coordinates still fills in and closes from its close button. */
+    @Test
+    public void storeDispatchReminderWithoutPickupCoordinatesCloses() {
+        String no = backend.store.addOrder("文三路100号", "西溪湿地", 1300);
+        backend.store.assign(no, Store.PHONE);
+        Object from = backend.store.order(no).put("fromLocation", "");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDispatchTipDialogActivity.class).putExtra("orderNo", no);
+            StoreDispatchTipDialogActivity tip = Robolectric.buildActivity(StoreDispatchTipDialogActivity.class, intent).setup().get();
+            await(() -> tip.binding.contentLayout.getVisibility() == View.VISIBLE);
+            assertEquals("文三路100号", tip.binding.fromAddressText.getText().toString());
+            tip.binding.closeButton.performClick();
+            assertTrue(tip.isFinishing());
+        } finally {
+            backend.store.order(no).put("fromLocation", from);
+        }
+    }
+
     /** B12: the worker's campaigns show in the hall banner; an open first-run campaign is joined and prompted. */
     @Test
     public void campaignsShowInTheBannerAndOpenOnesArePrompted() {
