@@ -65,6 +65,15 @@ public class OrderListJobsTest {
             if (OrderTabDetailsDoneActivity.class.getName().equals(i.getComponent().getClassName())) open = i;
         assertNotNull("detail not started", open);
         assertEquals(no, open.getStringExtra("orderNo"));
+        // Back from the detail, a pull on the list loads it again: an order delivered since shows.
+        String next = backend.store.addOrder("西湖文化广场", "武林广场", 800);
+        backend.store.assign(next, Store.PHONE);
+        backend.store.order(next).put("expressStatus", "RECEIVED");
+        backend.store.order(next).put("timeComplete", String.valueOf(System.currentTimeMillis()));
+        OrdersTabFragment tab = (OrdersTabFragment) home.ordersFragment.fragments.get(2);
+        Screens.frames(tab.binding.srl, 60); // the pagers scroll to the tab as frames are drawn
+        Screens.pull(tab.binding.srl, 200);
+        Screens.await(() -> ((OrdersAdapter) tab.binding.recyclerView.getAdapter()).getData().stream().anyMatch(o -> next.equals(o.getOrderNo())));
     }
 
     /** D1 check: the cancelled tab lists only cancelled orders, each with its cancel income, not its fee. */
