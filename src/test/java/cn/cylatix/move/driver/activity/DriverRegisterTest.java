@@ -83,6 +83,10 @@ public class DriverRegisterTest {
         DriverRegisterFragment person = screen.personFragment;
         Screens.type(person.binding.secondEditText, "张三");
         Screens.type(person.binding.firstEditText, "110101199001011234");
+        screen.binding.tvNext.performClick(); // no photos yet: refused on the spot
+        Screens.settle();
+        assertEquals("请上传个人身份信息", Screens.lastToast());
+        assertNull(screen.carFragment);
         for (RegisterBean item : person.registerItems) {
             item.setImageLoadPic("https://files.example/id-" + item.getType() + ".jpg");
         }
