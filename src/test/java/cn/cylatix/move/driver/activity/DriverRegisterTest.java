@@ -96,6 +96,8 @@ public class DriverRegisterTest {
 
         ShadowLooper.idleMainLooper();
         DriverRegisterCarInfoFragment car = screen.carFragment;
+        Screens.text(Screens.row(car.binding.recyclerList, 0), "行驶证照片"); // the vehicle's photos, not the ID card's
+        Screens.text(Screens.row(car.binding.recyclerList, 1), "车辆照片");
         screen.binding.tvNext.performClick(); // no plate yet: refused on the spot
         Screens.settle();
         assertEquals("请输入车牌号码", Screens.lastToast());
