@@ -257,7 +257,9 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                     // track.
                     MotionEvent e1 = MotionEvent.obtain(event.getDownTime(), event.getEventTime(),
                             event.getAction(), x3, x2, event.getMetaState());
-                    return seekBar.onTouchEvent(e1);
+                    boolean handled = seekBar.onTouchEvent(e1);
+                    e1.recycle();
+                    return handled;
                 }
 
                 return false;
