@@ -274,6 +274,27 @@ public class RegistrationJobsTest {
         assertEquals("13800001111", worker.info.get("emergencyUserPhone"));
     }
 
+    /** A10: a fresh registration, opened with no saved person as the driver-type sheet opens it, offers the four photo slots; an empty ID photo stops the form before anything is sent. */
+    @Test
+    public void freshRegistrationAsksForTheIdPhotos() {
+        Store.Worker worker = newWorker("13700008009");
+        PersonalRegisterActivity screen = Robolectric.buildActivity(PersonalRegisterActivity.class).setup().get();
+        cn.cylatix.move.driver.activity.fragment.RegisterFragment form = screen.registerFragment;
+        assertEquals(4, form.binding.rvRegister.getAdapter().getItemCount());
+        form.binding.etName.setText("王五");
+        Screens.type(form.binding.etIdCard, "110101199001011237");
+        form.binding.llSex.performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男").performClick();
+        form.binding.tvCity.setText("浙江省 杭州市");
+        Screens.type(form.binding.etEmergencyName, "王父");
+        Screens.type(form.binding.etEmergencyPhone, "13800001111");
+        screen.binding.slideSeekBar.setProgress(100);
+        Screens.settle();
+        assertEquals("请上传身份证人像面", Screens.lastToast());
+        assertEquals("", worker.info.get("realName"));
+        assertFalse(screen.isFinishing());
+    }
+
     /** A10: a photo slot's enter button, as its row, opens the camera-or-album choice, whose 拍照 starts the camera. */
     @Test
     public void photoSlotsEnterButtonOpensThePhotoChoice() {
