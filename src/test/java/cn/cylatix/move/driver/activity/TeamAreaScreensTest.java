@@ -101,6 +101,9 @@ public class TeamAreaScreensTest {
         assertTrue(data.memberAdapter.getData().get(rows - 1).isTotal());
         assertTrue(data.memberAdapter.getData().get(rows - 2).isTotal());
         assertTrue(data.memberAdapter.getData().get(0).isLeader());
+        // The "(单)" hint belongs to the total rows, not to a member's name.
+        assertEquals(View.GONE, Screens.row(data.binding.firstList, 0).findViewById(R.id.tv_hint).getVisibility());
+        assertEquals(View.VISIBLE, Screens.row(data.binding.firstList, rows - 1).findViewById(R.id.tv_hint).getVisibility());
         assertEquals(5, data.numAdapter.getData().size());
         assertEquals(rows, data.numAdapter.getData().get(0).size());
     }
