@@ -473,6 +473,20 @@ public class HallJobsTest {
         return shown.indexOf(orderNo);
     }
 
+    /** B3: sorted by income, an order the server sends without a creation type still shows in the hall. */
+    @Test
+    public void orderWithoutCreationTypeShowsInTheIncomeSortedHall() {
+        worker.takeOrderConfig.put("sortTypeChecked", 1);
+        String no = backend.store.addOrder("西溪湿地", "武林广场", 1100);
+        backend.store.order(no).remove("orderCreationType");
+        try {
+            HomeActivity home = home();
+            await(() -> home.grabbingFragment.orderAdapter != null && hallIndex(home, no) >= 0);
+        } finally {
+            backend.store.order(no).put("orderCreationType", 1);
+        }
+    }
+
     /** B14: a photo order's picture in the hall opens the photo screen, with a save button. */
     @Test
     public void photoOrderPictureOpensThePhotoScreen() {
