@@ -128,6 +128,15 @@ public class WalletJobsTest {
         assertEquals(before, worker.balance);
     }
 
+    // E2: a pasted amount with a leading zero and three decimals is cut back to the zero.
+    @Test
+    public void withdrawalAmountPastedWithALeadingZeroIsCutBack() {
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        Screens.await(() -> form.balanceAmount != null);
+        form.binding.balanceAmountEdt.setText("05.123");
+        assertEquals("0", form.binding.balanceAmountEdt.getText().toString());
+    }
+
     // E2: with no card bound, 提现 opens the card form instead.
     @Test
     public void withdrawalWithoutABoundCardOpensTheCardForm() {
