@@ -282,6 +282,19 @@ public class OrdersInHandJobsTest {
         assertEquals(1, home[0].getIntExtra("currentItem", -1));
     }
 
+    /** C5: the purchase amount is sent to the cent: 1.13 yuan goes up as 113 fen. */
+    @Test
+    public void helpBuyCostIsSentToTheCent() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HelpBuySubmitActivity.class)
+                .putExtra("orderNo", orderNo).putExtra("orderId", (String) order().get("id"));
+        HelpBuySubmitActivity buy = withThreePhotos(open);
+        buy.binding.etCost.setText("1.13");
+        buy.binding.tvCommit.performClick();
+        Screens.await(() -> order().get("helpBuyDetail") != null);
+        String sent = (String) order().get("helpBuyDetail");
+        assertTrue(sent, sent.contains("\"productCost\":\"113\""));
+    }
+
     /** The purchase screen with the shop, product and bill photos uploaded. */
     private static HelpBuySubmitActivity withThreePhotos(Intent open) {
         HelpBuySubmitActivity buy = Robolectric.buildActivity(HelpBuySubmitActivity.class, open).setup().get();
