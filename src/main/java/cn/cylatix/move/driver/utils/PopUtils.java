@@ -148,15 +148,15 @@ public class PopUtils {
         popWindow.setOutsideTouchable(false);
         popWindow.update();
 
-        // Every dismiss path restores alpha, including the button handler above. FLAG_DIM_BEHIND
-        // is left added.
+        // Every dismiss path restores alpha and clears FLAG_DIM_BEHIND, including the button
+        // handler above.
         popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 // popWindow消失的时候恢复成原来的透明度
                 WindowManager.LayoutParams layoutParams = context.getWindow().getAttributes();
                 layoutParams.alpha = 1f;
-                context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 context.getWindow().setAttributes(layoutParams);
             }
         });
@@ -235,7 +235,7 @@ public class PopUtils {
                 // popWindow消失的时候恢复成原来的透明度
                 WindowManager.LayoutParams layoutParams = context.getWindow().getAttributes();
                 layoutParams.alpha = 1f;
-                context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 context.getWindow().setAttributes(layoutParams);
             }
         });
@@ -307,7 +307,7 @@ public class PopUtils {
                 // popWindow消失的时候恢复成原来的透明度
                 WindowManager.LayoutParams layoutParams = context.getWindow().getAttributes();
                 layoutParams.alpha = 1f;
-                context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 context.getWindow().setAttributes(layoutParams);
             }
         });
