@@ -343,6 +343,17 @@ public class OrderScreens2Test {
         assertEquals("tel:" + backend.store.order(no).get("toPhone"), next(screen).getDataString());
     }
 
+    /** D2: a special-delivery price with a decimal point leaves the income rows in place (it is skipped, like the other amounts). */
+    @Test
+    public void finishedOrderDetailWithADecimalSpecialPrice() {
+        String no = orderInHand("RECEIVED");
+        backend.store.order(no).put("workerSpecialDeliveryTakeOrderPrice", "5.50");
+        OrderTabDetailsDoneActivity screen = Robolectric.buildActivity(OrderTabDetailsDoneActivity.class,
+                with(OrderTabDetailsDoneActivity.class, "orderNo", no)).setup().get();
+        await(() -> screen.orderBean != null);
+        assertEquals("里程+重量收入", screen.overflowAdapter.getData().get(0).getPlanName());
+    }
+
     /** D3: the legacy history screens: three tabs of placeholder rows, a row's detail, its cancel reasons. */
     @Test
     public void legacyHistoryScreensChainToTheCancelReasons() {
