@@ -34,6 +34,7 @@ class PermissionCheckLayout(context: Context, attributeSet: AttributeSet?) :
             val attr = context.obtainStyledAttributes(attributeSet, R.styleable.permission_check_view)
             val checkName = attr.getString(1) ?: ""
             openText = attr.getString(0) ?: ""
+            attr.recycle()
             bind?.tvCheckName?.text = checkName
         }
         // Every state view starts hidden, which matches status 0 (blank) until a state method
