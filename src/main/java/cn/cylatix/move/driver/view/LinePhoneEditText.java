@@ -80,6 +80,7 @@ public class LinePhoneEditText extends AppCompatEditText {
         showSecondIcon = a.getBoolean(0, false);
         marginLeft = a.getInteger(5, 20);
         marginRight = a.getInteger(6, 20);
+        a.recycle();
 
         setImeOptions(EditorInfo.IME_ACTION_DONE);
 
