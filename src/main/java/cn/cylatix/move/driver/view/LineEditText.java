@@ -71,6 +71,7 @@ public class LineEditText extends AppCompatEditText {
         // example, the default 20 becomes 40 px at scale 2.
         marginLeft = a.getInteger(5, 20);
         marginRight = a.getInteger(6, 20);
+        a.recycle();
 
         setImeOptions(EditorInfo.IME_ACTION_DONE);
 
