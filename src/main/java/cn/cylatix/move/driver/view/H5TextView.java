@@ -19,6 +19,7 @@ public class H5TextView extends AppCompatTextView {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.H5TextView);
         setText(Html.fromHtml(typedArray.getString(R.styleable.H5TextView_data_content)));
+        typedArray.recycle();
     }
 
     public H5TextView(Context context) {
