@@ -59,6 +59,7 @@ public class IdNumberEditText extends AppCompatEditText {
         // Insets are plain integers that onDraw multiplies by ScreenAdapter's scale.
         startInset = typedArray.getInteger(R.styleable.LineEditText_startInset, 20);
         endInset = typedArray.getInteger(R.styleable.LineEditText_endInset, 20);
+        typedArray.recycle();
 
         //2. 设置键盘回车动作
         int imeOptions = EditorInfo.IME_ACTION_DONE;
