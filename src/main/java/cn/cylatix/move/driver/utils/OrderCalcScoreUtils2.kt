@@ -105,7 +105,7 @@ class OrderCalcScoreUtils2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (OrderCalcScoreUtils2.requestTime != requestTime) return@subscribe
-                    if (response.code == 200 && OrderCalcScoreUtils2.requestTime == requestTime) {
+                    if (response.code == 200) {
                         // Cleared before getCalcScoreTaskId, which returns while busy is true.
                         busy = false
                         routePlan = response.data
@@ -479,7 +479,7 @@ class OrderCalcScoreUtils2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (OrderCalcScoreUtils2.requestTime != requestTime) return@subscribe
-                    if (response.code == 200 && OrderCalcScoreUtils2.requestTime == requestTime) {
+                    if (response.code == 200) {
                         // Rechecked because wayfind may have been switched off while the query was
                         // in flight.
                         if (wayfindEnabled) {
