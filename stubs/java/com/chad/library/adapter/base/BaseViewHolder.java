@@ -3,8 +3,8 @@
 // in chainable calls, and sends clicks on registered children to the adapter's child-click listener.
 package com.chad.library.adapter.base;
 
-import android.util.SparseArray;
 import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
