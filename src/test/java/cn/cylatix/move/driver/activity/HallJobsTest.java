@@ -289,7 +289,7 @@ public class HallJobsTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void pullDownListsNewHallOrders() {
         HomeActivity home = home();
-        await(() -> home.grabbingFragment.orderAdapter != null && !home.grabbingFragment.binding.swipeRefreshLayout.isRefreshing());
+        await(() -> home.grabbingFragment.lastRefreshTime != 0 && home.grabbingFragment.canRefresh); // the first load has answered
         String no = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
         Screens.settle();
         assertTrue(hallIndex(home, no) < 0);
