@@ -72,7 +72,8 @@ public final class TestServer {
         screens.clear();
     }
 
-    private static void recordScreens() {
+    /** This test's screens are closed before the next test starts (for tests that don't log in). */
+    public static void recordScreens() {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle state) { screens.add(activity); }
             public void onActivityStarted(Activity activity) { }

@@ -22,6 +22,7 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class MapJobsTest {
                         "location", "113.9436,22.5487", "province", "广东省", "city", "深圳市", "citycode", "0755",
                         "district", "南山区", "adcode", "440305"));
         }
+    }
+
+    @Before
+    public void screens() {
+        TestServer.recordScreens(); // a main screen left open lays out its pages again while the next test starts
     }
 
     /** M2: a searched Shenzhen place, picked and confirmed, is handed back with its "lng,lat". */

@@ -33,6 +33,7 @@ import com.orhanobut.hawk.Hawk;
 import files.FileUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -353,7 +354,8 @@ public class OrdersInHandJobsTest {
         Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(OrderTabDetailsActivity.class.getName(), open.getComponent().getClassName());
         OrderTabDetailsActivity detail = Robolectric.buildActivity(OrderTabDetailsActivity.class, open).setup().get();
-        Screens.await(() -> detail.orderBean != null);
+        // the detail and its transfer buttons, whose answer moves the slide bar down, have both come
+        Screens.await(() -> detail.orderBean != null && detail.transferStatus != 0);
         return detail;
     }
 
@@ -421,7 +423,9 @@ public class OrdersInHandJobsTest {
     private OrderTabDetailsActivity detail() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderTabDetailsActivity.class).putExtra("orderNo", orderNo);
         OrderTabDetailsActivity detail = Robolectric.buildActivity(OrderTabDetailsActivity.class, open).setup().get();
-        Screens.await(() -> detail.orderBean != null);
+        // the detail and, for an order still open (the backend then allows one), its transfer buttons have come
+        Screens.await(() -> detail.orderBean != null && (detail.transferStatus != 0
+                || !Arrays.asList("WAIT_PICKUP", "PICKING").contains(detail.orderBean.getExpressStatus())));
         return detail;
     }
 

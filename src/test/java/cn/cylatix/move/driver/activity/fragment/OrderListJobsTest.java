@@ -123,6 +123,7 @@ public class OrderListJobsTest {
     @Test
     public void refreshIconRelocates() {
         TestServer.login();
+        app.web.OnceLocator.getInstance().stopService(); // a client an earlier test's screen left listens to that test's device
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((android.view.ViewGroup) home.binding.homeBottomCheckLayout.getBind().bottomBarLayout).getChildAt(1).performClick();
