@@ -353,10 +353,7 @@ public class OrdersInHandJobsTest {
         row(tab).performClick();
         Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(OrderTabDetailsActivity.class.getName(), open.getComponent().getClassName());
-        OrderTabDetailsActivity detail = Robolectric.buildActivity(OrderTabDetailsActivity.class, open).setup().get();
-        // the detail and its transfer buttons, whose answer moves the slide bar down, have both come
-        Screens.await(() -> detail.orderBean != null && detail.transferStatus != 0);
-        return detail;
+        return opened(open);
     }
 
     /** C8: tapping a row opens its detail; a finger's slide on its bar (滑动到达取件点) there arrives at the pickup point. */
@@ -421,9 +418,13 @@ public class OrdersInHandJobsTest {
 
     /** The detail screen opened for the order as it now stands. */
     private OrderTabDetailsActivity detail() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderTabDetailsActivity.class).putExtra("orderNo", orderNo);
+        return opened(new Intent(RuntimeEnvironment.getApplication(), OrderTabDetailsActivity.class).putExtra("orderNo", orderNo));
+    }
+
+    private static OrderTabDetailsActivity opened(Intent open) {
         OrderTabDetailsActivity detail = Robolectric.buildActivity(OrderTabDetailsActivity.class, open).setup().get();
-        // the detail and, for an order still open (the backend then allows one), its transfer buttons have come
+        // the detail and, for an order still open (the backend then allows one), its transfer buttons, whose
+        // answer moves the slide bar down, have come
         Screens.await(() -> detail.orderBean != null && (detail.transferStatus != 0
                 || !Arrays.asList("WAIT_PICKUP", "PICKING").contains(detail.orderBean.getExpressStatus())));
         return detail;
