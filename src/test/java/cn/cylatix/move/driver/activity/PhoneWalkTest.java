@@ -138,7 +138,7 @@ public class PhoneWalkTest {
 
     /** A finger's tap at the control's centre, which must reach it. */
     private static void tap(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // the control around a word
         ShadowLooper.idleMainLooper();
         reached(v);
         int[] at = centre(v);
