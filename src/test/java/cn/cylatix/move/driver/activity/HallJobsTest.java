@@ -420,7 +420,8 @@ public class HallJobsTest {
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDispatchTipDialogActivity.class).putExtra("orderNo", no);
             StoreDispatchTipDialogActivity tip = Robolectric.buildActivity(StoreDispatchTipDialogActivity.class, intent).setup().get();
-            await(() -> tip.binding.contentLayout.getVisibility() == View.VISIBLE);
+            await(() -> tip.binding.statusText.getText().length() > 0); // the detail's answer (the content shows before it too)
+            assertEquals(View.VISIBLE, tip.binding.contentLayout.getVisibility());
             assertEquals("文三路100号", tip.binding.fromAddressText.getText().toString());
             tip.binding.closeButton.performClick();
             assertTrue(tip.isFinishing());
