@@ -63,9 +63,8 @@ public final class TestServer {
             try {
                 if (!screen.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
                 // as a phone does with a destroyed screen's window: no later frame lays it out (its lists would bind rows for a destroyed screen)
-                if (screen.getWindow().peekDecorView() != null && screen.getWindow().peekDecorView().isAttachedToWindow()) {
-                    screen.getWindowManager().removeViewImmediate(screen.getWindow().peekDecorView());
-                }
+                android.view.View window = screen.getWindow().peekDecorView();
+                if (window != null && window.isAttachedToWindow()) screen.getWindowManager().removeViewImmediate(window);
             } catch (RuntimeException e) {
                 // a screen from an earlier test may fail to close; it is dropped all the same
             }

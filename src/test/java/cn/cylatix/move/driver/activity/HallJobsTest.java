@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity;
 
 import static cn.cylatix.move.driver.activity.Screens.await;
+import static cn.cylatix.move.driver.activity.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -102,22 +103,6 @@ public class HallJobsTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return home.get();
-    }
-
-    /** Waits for the app to start an activity of the given class and returns its intent. */
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            Intent i;
-            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     private static List<OrderMessageBean2> messages() {

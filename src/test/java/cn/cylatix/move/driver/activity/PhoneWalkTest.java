@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,8 +29,6 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 
 import com.amap.api.maps.model.LatLng;
 import com.orhanobut.hawk.Hawk;
-
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,7 +79,7 @@ public class PhoneWalkTest {
             tap(login.binding.ivAgreement);
             tap(login.binding.tvLogin);
 
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(HomeActivity.class)).setup().get();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screens.started(HomeActivity.class)).setup().get();
             Screens.await(() -> home.grabbingFragment.orderAdapter != null && !home.grabbingFragment.orderAdapter.getData().isEmpty());
             View window = home.getWindow().getDecorView();
             reachable(window);
@@ -103,25 +100,13 @@ public class PhoneWalkTest {
             Screens.settle();
             reachable(window);
             tap(home.mineFragment.binding.personalInfoEntry);
-            Activity info = Robolectric.buildActivity(PersonalInfoActivity.class, started(PersonalInfoActivity.class)).setup().get();
+            Activity info = Robolectric.buildActivity(PersonalInfoActivity.class, Screens.started(PersonalInfoActivity.class)).setup().get();
             Screens.settle();
             reachable(info.getWindow().getDecorView());
         } finally {
             worker.info.put("workStatus", status);
             backend.store.cancel(held, "walk over");
         }
-    }
-
-    /** The next screen the app started of that class. */
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        Screens.await(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Every shown control of the window has a size, and one whose centre shows (a list's or pager's may lie beyond the screen) takes a touch there. */
