@@ -1065,11 +1065,12 @@ public class DialogManager {
     public void showOfflineTrainEnrollSuccess(Activity activity, DialogCustomListener listener) {
         Dialog dialog = new Dialog(activity, R.style.Theme_AppCompat_Dialog);
         DialogOfflineTrainEnrollSuccessBinding dialogViewBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_offline_train_enroll_success, null, false);
-        // The buttons only forward to the listener and do not dismiss the dialog here. Outside
+        // The buttons dismiss the dialog and then forward to the listener. Outside
         // touch closes it because setCanceledOnTouchOutside is true.
         dialogViewBinding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 listener.okEvent();
             }
         });
@@ -1077,6 +1078,7 @@ public class DialogManager {
         dialogViewBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 listener.onClickLeftButton();
             }
         });
