@@ -114,7 +114,7 @@ class DispatchFloatingActionButton @JvmOverloads constructor(
         anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 animating = false
-                shown = true
+                shown = visibility == VISIBLE
                 translationX = 0f
             }
         })
@@ -199,7 +199,7 @@ class DispatchFloatingActionButton @JvmOverloads constructor(
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // A release without a drag counts as a click.
-                    if (dragging) { dragging = false; true } else { dispatchClick(); true }
+                    if (dragging) { dragging = false; true } else { if (event.action == MotionEvent.ACTION_UP) dispatchClick(); true }
                 }
                 else -> false
             }
