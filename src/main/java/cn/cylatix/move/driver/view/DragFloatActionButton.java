@@ -96,7 +96,7 @@ public class DragFloatActionButton extends ImageView {
                     float y = getY() + dy;
 
                     x = x < 0 ? 0 : x > widgetWidth - getWidth() ? widgetWidth - getWidth() : x;
-                    y = (getY() < 0 ? 0 : getY() + getHeight() > widgetHeight ? widgetHeight - getHeight() : y);
+                    y = (y < 0 ? 0 : y + getHeight() > widgetHeight ? widgetHeight - getHeight() : y);
 
                     setX(x);
                     setY(y);
