@@ -231,6 +231,7 @@ class ExpandableFloatingActionButton @JvmOverloads constructor(
         if (state == 3 || state == 0) return
 
         // Closes at once with no animation, so state goes straight to 0.
+        animator?.cancel()
         state = 0
         menuContainer.visibility = GONE
         mainButton.visibility = VISIBLE
@@ -243,8 +244,8 @@ class ExpandableFloatingActionButton @JvmOverloads constructor(
             if (fraction >= delay) {
                 // Later items start later, 0.15 of the run apart, and fade over a shorter span.
                 // With 4 items, item 1 starts at fraction 0.15 and reaches alpha 1 at fraction
-                // 0.55, since (0.55 - 0.15) / (1 - 0.6) = 1.
-                val alphaFraction = (fraction - delay) / (1f - delay * menuItems.size)
+                // 1, since (1 - 0.15) / (1 - 0.15) = 1.
+                val alphaFraction = (fraction - delay) / (1f - delay)
                 view.alpha = alphaFraction
 
                 // 动态位移
