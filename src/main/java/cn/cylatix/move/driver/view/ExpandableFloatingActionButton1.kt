@@ -86,9 +86,9 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
                     touchRawX = event.rawX
                     touchRawY = event.rawY
                     dragging = false
-                    // Returning true on DOWN keeps the rest of the gesture coming to this
-                    // listener.
-                    true
+                    // Returning false on DOWN lets the button register the press; the rest of
+                    // the gesture still comes to this listener first.
+                    false
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val dx = event.rawX - touchRawX
@@ -152,6 +152,7 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
     }
     private fun expand() {
         if (state == STATE_EXPANDING || state == STATE_EXPANDED) return
+        collapseAnimator?.cancel()
         state = STATE_EXPANDING
         // 显示容器
         menuContainer.visibility = VISIBLE
@@ -175,7 +176,7 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
                     // 计算每个项目的动画进度，创建交错效果
                     val delay = 0.15f * index
                     if (value >= delay) {
-                        val adjustedValue = (value - delay) / (1f - delay * menuItems.size)
+                        val adjustedValue = (value - delay) / (1f - delay)
                         item.alpha = adjustedValue
                         // Items start 48 × scale px to the right, or to the left when RTL, and
                         // slide back to 0 as adjustedValue nears 1.
@@ -193,6 +194,7 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
     }
     fun collapse() {
         if (state == STATE_COLLAPSING || state == STATE_COLLAPSED) return
+        expandAnimator?.cancel()
         state = STATE_COLLAPSING
         // 旋转主按钮
         mainButton.animate()
@@ -213,7 +215,7 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
                     // 计算每个项目的动画进度，创建交错效果
                     val delay = 0.15f * index
                     if (value >= delay) {
-                        val adjustedValue = (value - delay) / (1f - delay * menuItems.size)
+                        val adjustedValue = (value - delay) / (1f - delay)
                         item.alpha = adjustedValue
                         item.translationX = (if (isRtl) -48 else 48) * (1 - adjustedValue) * ScreenAdapter.getScale()
                     }
