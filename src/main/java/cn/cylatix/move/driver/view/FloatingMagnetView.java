@@ -199,14 +199,16 @@ public class FloatingMagnetView extends LinearLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // Every press records the start point and stops any running snap animation.
-                // Interception happens only once horizontal travel reaches the touch slop, so taps
+                // Interception happens only once horizontal or vertical travel reaches the touch slop, so taps
                 // still reach children.
                 interceptDownX = event.getX();
                 startDrag(event);
                 return false;
             case MotionEvent.ACTION_MOVE:
                 float dx = Math.abs(interceptDownX - event.getX());
-                return dx >= ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                float dy = Math.abs(touchRawY - event.getRawY());
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                return dx >= slop || dy >= slop;
             default:
                 return false;
         }
