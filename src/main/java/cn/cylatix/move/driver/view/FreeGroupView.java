@@ -166,9 +166,8 @@ public class FreeGroupView extends LinearLayout {
                         updateLayoutMargins(this, maxWidth - initialWidth, getTop(), maxWidth, getBottom());
                     }
                 }
-                // Counts as a click when either axis moved less than 10 px. A 200 px horizontal
-                // drag with 5 px of vertical travel therefore also sets clicked.
-                if (Math.abs(clickOffsetX) < 10 || Math.abs(clickOffsetY) < 10) {
+                // Counts as a click only when both axes moved less than 10 px.
+                if (Math.abs(clickOffsetX) < 10 && Math.abs(clickOffsetY) < 10) {
                     clicked = true;
                 } else {
                     clicked = false;
