@@ -81,8 +81,9 @@ public class FreeRoutePlanView extends LinearLayout {
     }
 
     /**
-     * Only t and b are used. The horizontal position comes from ALIGN_PARENT_RIGHT, and l and r do
-     * not affect it. The layout params must be RelativeLayout.LayoutParams or the cast throws.
+     * Only t, b and r are used. The horizontal position comes from ALIGN_PARENT_RIGHT with a right
+     * margin of parent width minus r, and l does not affect it. The layout params must be
+     * RelativeLayout.LayoutParams or the cast throws.
      * Example: parent 1000 high, t=200, b=300 gives top margin 200 and bottom margin 700.
      */
     public final void updateViewPosition(View view, int l, int t, int r, int b) {
@@ -93,7 +94,7 @@ public class FreeRoutePlanView extends LinearLayout {
         View parent = (View) view.getParent();
         int parentWidth = parent.getWidth();
         int parentHeight = parent.getHeight();
-        params.setMargins(0, t, 0, parentHeight - b);
+        params.setMargins(0, t, parentWidth - r, parentHeight - b);
         view.setLayoutParams(params);
     }
 
