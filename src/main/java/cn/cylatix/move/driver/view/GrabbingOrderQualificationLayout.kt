@@ -30,9 +30,9 @@ class GrabbingOrderQualificationLayout @JvmOverloads constructor(context: Contex
                 roteAnim = ObjectAnimator.ofFloat(bind?.arrowImage, "rotation", 180f, 0f)
                 roteAnim?.duration = 300
             } else {
-                // With one value the animator starts from the arrow's current rotation; both
-                // branches end at 0.
-                roteAnim = ObjectAnimator.ofFloat(bind?.arrowImage, "rotation", 0f)
+                // With one value the animator starts from the arrow's current rotation; this
+                // branch ends at 180.
+                roteAnim = ObjectAnimator.ofFloat(bind?.arrowImage, "rotation", 180f)
                 roteAnim?.duration = 300
             }
             roteAnim?.start()
