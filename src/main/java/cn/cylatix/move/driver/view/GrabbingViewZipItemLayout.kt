@@ -43,6 +43,7 @@ class GrabbingViewZipItemLayout @JvmOverloads constructor(
             // The fee label and the reward text are shown or hidden together.
             if (incomeText.isNotEmpty()) {
                 this.tvFee.visibility = VISIBLE
+                this.tvAddition.visibility = VISIBLE
                 this.tvAddition.text = incomeText
             } else {
                 this.tvFee.visibility = GONE
