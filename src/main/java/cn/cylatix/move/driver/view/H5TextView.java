@@ -18,7 +18,10 @@ public class H5TextView extends AppCompatTextView {
     public H5TextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.H5TextView);
-        setText(Html.fromHtml(typedArray.getString(R.styleable.H5TextView_data_content)));
+        String content = typedArray.getString(R.styleable.H5TextView_data_content);
+        if (content != null) {
+            setText(Html.fromHtml(content));
+        }
         typedArray.recycle();
     }
 
