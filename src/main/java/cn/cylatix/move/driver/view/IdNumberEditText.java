@@ -204,7 +204,7 @@ public class IdNumberEditText extends AppCompatEditText {
             // on insert, back on delete. It also steps back one for a single-character replace or
             // delete.
             int index = start + 1;
-            if (stringBuilder.charAt(start) == ' ') {
+            if (start < stringBuilder.length() && stringBuilder.charAt(start) == ' ') {
                 if (lengthBefore == 0) {
                     index++;
                 } else {
@@ -216,7 +216,7 @@ public class IdNumberEditText extends AppCompatEditText {
                 }
             }
             setText(stringBuilder.toString());
-            setSelection(index);
+            setSelection(Math.min(index, stringBuilder.length()));
         } else if (newText.subSequence(newText.length() - 1, newText.length()).toString().equals(String.valueOf(spaceChar))) {
             stringBuilder.deleteCharAt(newText.subSequence(0, newText.length() - 1).length());
             setText(stringBuilder.toString());
