@@ -73,7 +73,9 @@ public class MySeekBar2 extends AppCompatSeekBar {
                         onSeekToMinListener.seekToMin();
                     }
                     if (resetOnComplete) {
+                        boolean handled = super.onTouchEvent(event);
                         setProgress(0);
+                        return handled;
                     }
                 }
                 break;
