@@ -179,6 +179,11 @@ class OrderContentLayout @JvmOverloads constructor(
         ) {
             // 收货人信息
             bind?.layoutToAddress?.visibility = View.VISIBLE
+            bind?.viewToAddressLine?.visibility = View.VISIBLE
+            bind?.viewToAddressIcon?.visibility = View.VISIBLE
+            bind?.tvIncomeTotal?.visibility = View.VISIBLE
+            bind?.layoutPhotoOrderTip?.visibility = View.GONE
+            bind?.tvFromAddress?.setPadding(0, 0, 0, 0)
             bind?.groupOrderPhoto?.visibility = View.GONE
             bind?.layoutPhotoBatchOrder?.visibility = View.GONE
             bind?.layoutBatchOrder?.visibility = View.GONE
