@@ -56,6 +56,7 @@ class RegisterStepView(context: Context, attributeSet: AttributeSet?) :
 
             // Each branch sets every child it relies on, so calling again with another step
             // redraws it fully.
+            visibility = View.VISIBLE
             when (step) {
                 //已完成
                 1 -> {
