@@ -117,7 +117,7 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
             if (teamNextPlan == null) {
                 changeTzTabListener?.onCancel()
             } else
-                bind?.currentDetail?.bindPlan(teamLeader, false, false, teamNextPlan!!)
+                bind?.nextDetail?.bindPlan(teamLeader, false, true, teamNextPlan!!)
         }
         bind?.llSwitchTarget?.setOnClickListener {
             PopupUtils.showTwoItemMenu(context, bind?.llSwitchTarget!!, object : MenuClickListener {
@@ -254,13 +254,15 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
     fun setQyLists(qyList: MutableList<TeamQyBean>) {
         this.qyList = qyList
         if (teamQyAdapter == null) {
-            // The adapter is built once, with the first list and the teamLeader value at that
-            // moment; later calls only notify it.
+            // The layout manager is set once; the adapter is built with the given list and the
+            // teamLeader value at that moment, and rebuilt on later calls.
             teamQyAdapter = TeamQyAdapter(qyList, teamLeader)
             bind?.rvQyList?.layoutManager = LinearLayoutManager(context)
             bind?.rvQyList?.adapter = teamQyAdapter
-        } else
-            teamQyAdapter?.notifyDataSetChanged()
+        } else {
+            teamQyAdapter = TeamQyAdapter(qyList, teamLeader)
+            bind?.rvQyList?.adapter = teamQyAdapter
+        }
     }
 
 }
