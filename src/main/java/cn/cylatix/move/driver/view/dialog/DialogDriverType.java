@@ -62,6 +62,13 @@ public class DialogDriverType extends DialogFragment implements TransportModeVie
     }
 
     /**
+     * Used by the framework when it re-creates the dialog; the presenter is then built in
+     * onCreateView from the host activity.
+     */
+    public DialogDriverType() {
+    }
+
+    /**
      * Positions 0 and 1 both open personal registration, and 2 opens driver registration. Any
      * other position only dismisses.
      */
@@ -110,6 +117,10 @@ public class DialogDriverType extends DialogFragment implements TransportModeVie
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        if (presenter == null && getActivity() instanceof BaseActivity) {
+            activity = (BaseActivity) getActivity();
+            initPresenter(activity);
+        }
         // These sizes are screen fractions. On a 1080 × 2340 px screen, sideWidth is 936 and
         // dialogWidth is 972.
         sideWidth = (int) (CommonUtils.getScreenHeight(Objects.requireNonNull(getContext())) * 0.4);
