@@ -143,7 +143,7 @@ public class DialogForMap extends BottomSheetDialog {
                     intent.addCategory("android.intent.category.DEFAULT");
                     // mapType chooses the route type here, with the same rule as the other
                     // options.
-                    intent.setData(Uri.parse("qqmap://map/routeplan?type=" + (mapType == 1 ? "bike&" : "drive") + "&to=" + address + "&tocoord=" + latitude + "," + longitude));
+                    intent.setData(Uri.parse("qqmap://map/routeplan?type=" + (mapType == 1 ? "bike&" : "drive") + "&to=" + Uri.encode(address) + "&tocoord=" + latitude + "," + longitude));
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -160,7 +160,7 @@ public class DialogForMap extends BottomSheetDialog {
                     // not the raw values. Only URISyntaxException is caught.
                     JSONObject baiduCo = CoordinateConverter.convertCoordinate(latitude, longitude);
                     Intent i = Intent.getIntent("intent://map/direction?" +
-                            "destination=latlng:" + baiduCo.getString("lat") + "," + baiduCo.getString("lng") + "|name:" + address +
+                            "destination=latlng:" + baiduCo.getString("lat") + "," + baiduCo.getString("lng") + "|name:" + Uri.encode(address) +
                             "&mode=" + (mapType == 1 ? "riding&" : "driving") +
                             "region=" +
                             "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
