@@ -45,9 +45,23 @@ public class DialogForTimeOfAppointment extends DialogFragment {
     public List<Fragment> fragments;
     public MyFragmentPagerAdapter pagerAdapter;
 
+    public DialogForTimeOfAppointment() {
+    }
+
     public DialogForTimeOfAppointment(@NonNull Context context, BaseActivity activity) {
         this.activity = activity;
         initContext(context);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (activity == null && context instanceof BaseActivity) {
+            activity = (BaseActivity) context;
+        }
+        if (this.context == null) {
+            initContext(context);
+        }
     }
 
 
