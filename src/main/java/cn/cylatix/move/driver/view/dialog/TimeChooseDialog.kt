@@ -82,6 +82,7 @@ open class TimeChooseDialog(context: Context) :
     }
 
     private fun buildDays() {
+       days.clear()
        val now = Calendar.getInstance()
         val dayStrs = listOf("今天", "明天", "后天")
 
@@ -272,6 +273,7 @@ open class TimeChooseDialog(context: Context) :
         if (initHour < 0) {
             initHour = 0
         }
+        selectedHour = hours[initHour].time
 
         // 设置数据并手动触发监听器
         bindingView.minuteWheel.setData(hours)
@@ -331,6 +333,7 @@ open class TimeChooseDialog(context: Context) :
         if (initMinute < 0) {
             initMinute = 0
         }
+        selectedMinute = minutes[initMinute].time
 
         // 设置数据并手动触发监听器
         bindingView.secondWheel.setData(minutes)
