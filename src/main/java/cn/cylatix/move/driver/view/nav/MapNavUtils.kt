@@ -104,14 +104,14 @@ object MapNavUtils {
                     CoordinateConverter.convertCoordinate(lat, lon)
                 val lat = bd09Coordinate.getString("lat")
                 val lng = bd09Coordinate.getString("lng")
-                val uri = "baidumap://map/direction?destination=latlng:$lat,$lng|name:$targetName" +
+                val uri = "baidumap://map/direction?destination=latlng:$lat,$lng|name:${Uri.encode(targetName)}" +
                         "&mode=$mode&region=&src=cn.cylatix.move.driver"
                 Intent.getIntent(uri)
             }
 
             NavMapType.TENCENT -> {
                 val uri =
-                    "qqmap://map/routeplan?type=rider&to=${targetName}&tocoord=$lat,$lon&referer=YOUR_REFERER"
+                    "qqmap://map/routeplan?type=rider&to=${Uri.encode(targetName)}&tocoord=$lat,$lon&referer=YOUR_REFERER"
                 // Tencent always requests the rider route, whatever navType says.
                 Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             }
