@@ -39,6 +39,9 @@ class ActivityViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({response ->
+            if (response.code==401||response.code==2001){
+                errorState.setValue(ErrorBean(response.code,response.msg))
+            }
             if (null==response.data||response.code!=0){
                 // On failure the state is -1 for a refresh, -2 for a first page without refresh,
                 // and -3 for a later page. The network error handler uses the same choice.
