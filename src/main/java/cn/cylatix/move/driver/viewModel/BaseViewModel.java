@@ -79,7 +79,10 @@ public class BaseViewModel extends ViewModel {
 
         }else{
             // networkError takes precedence over page position.
-            if (networkError== true){
+            if (result.code ==401 || result.code ==2007){
+                /* 状态码 401/2007 交给 errorState 处理 */
+                errorState.setValue(new ErrorBean(result.code, result.msg));
+            } else if (networkError== true){
                 loadState.setValue(createLoadBean(-1, result.msg));
             } else if (pageIndex == 1) {
                 loadState.setValue(createLoadBean(-2, result.msg));
