@@ -37,7 +37,7 @@ class BindBankCardViewModel : BaseWithWorkInfoViewModel() {
 
         // Checks run in order and stop at the first failure, so only one message is posted. -1
         // marks a local validation error rather than a server code.
-        if (holderName.value == null) {
+        if (TextUtils.isEmpty(holderName.value)) {
             errorState.value = ErrorBean(-1, "请输入持卡人姓名")
             return
         }
