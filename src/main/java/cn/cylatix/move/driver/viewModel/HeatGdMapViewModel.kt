@@ -161,7 +161,7 @@ class HeatGdMapViewModel : BaseViewModel() {
             } else {
                 // A non-zero code falls back to the last cached orders, so the map keeps its
                 // previous data.
-                heatOrders = Hawk.get("heatOrders")
+                heatOrders = Hawk.get<List<HeatOrderBean>>("heatOrders") ?: heatOrders
                 rebuildWeightedPoints()
                 resultLiveData.value = "1"
             }
