@@ -171,6 +171,9 @@ class HeatMapViewModel : BaseViewModel() {
             // Inside the throttle window, orders already shown are kept. Otherwise, as on first
             // open, the cached list from the last fetch is reused.
             if (hasLoadedOrders){
+                for (polygon in polygonOrders.keys) polygonOrders[polygon]?.clear()
+                assignOrdersToPolygons()
+                mHeatMapData.setValue("1")
                 loading.setValue(0)
                 errorState.setValue(ErrorBean(-99, "刷新成功"))
                 return
@@ -218,6 +221,9 @@ class HeatMapViewModel : BaseViewModel() {
                     }
                 }, {
                     loading.setValue(0)
+                    for (polygon in polygonOrders.keys) polygonOrders[polygon]?.clear()
+                    assignOrdersToPolygons()
+                    mHeatMapData.setValue("1")
                     errorState.setValue(ErrorBean(-99, getNetworkErrorMessage(it)))
                 }
             )
