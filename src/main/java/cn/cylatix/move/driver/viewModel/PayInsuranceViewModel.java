@@ -465,6 +465,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
                                 public void accept(BaseRetrofitBean<String> bean) throws Exception {
                                     // Success needs only code 0. The response data is not read.
                                     if (bean != null && bean.code == 0) {
+                                        if (isRetry) {
+                                            loading.setValue(0);
+                                        }
                                         payStatus.setValue("1");
                                     } else {
                                         if (isRetry) {
@@ -588,7 +591,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
                         new Consumer<BaseRetrofitBean<WorkerInfoBean>>() {
                             @Override
                             public void accept(BaseRetrofitBean<WorkerInfoBean> bean) throws Exception {
-                                BaseRuntimeData.Companion.getInstanceLazy().setWorkerInfo(bean.data);
+                                if (bean != null && bean.code == 0) {
+                                    BaseRuntimeData.Companion.getInstanceLazy().setWorkerInfo(bean.data);
+                                }
                             }
                         },
                         new Consumer<Throwable>() {
