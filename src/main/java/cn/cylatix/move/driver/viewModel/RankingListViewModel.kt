@@ -36,6 +36,7 @@ class RankingListViewModel : BaseViewModel() {
                         errorState.value = ErrorBean(it.code, it.msg)
                     }
                 }, {
+                    loading.value = 0
                     // Thrown errors use code -1 and the throwable's own message.
                     errorState.value = ErrorBean(-1, it.message)
                 })
