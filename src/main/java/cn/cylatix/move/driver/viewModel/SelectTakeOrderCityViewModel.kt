@@ -51,11 +51,17 @@ class SelectTakeOrderCityViewModel : BaseUploadViewModel() {
                 // This clears the spinner that submitTakeCity started, because the submit success
                 // path leaves it showing.
                 loading.value = 0
-                // The global cache is updated before observers are notified, so they read the new
-                // worker info.
-                BaseRuntimeData.getInstance().workerInfo = it.data
-                workInfo.value = it.data
+                if (it.code == 0) {
+                    // The global cache is updated before observers are notified, so they read the new
+                    // worker info.
+                    BaseRuntimeData.getInstance().workerInfo = it.data
+                    workInfo.value = it.data
+                } else {
+                    errorState.value = ErrorBean(it.code, it.msg)
+                }
             }, {
+                loading.value = 0
+                errorState.value = ErrorBean(-99, getNetworkErrorMessage(it))
             })
     }
 
