@@ -10,7 +10,7 @@ internal class ZlbAuthInfoSuccess(private val viewModel: CityWalletViewModel) :
         viewModel.loading.value = 0
         when (bean.code) {
             0 -> {
-                val isRegister = bean.data["isRegister"] ?: 0
+                val isRegister = bean.data["isRegister"]?.toIntOrNull() ?: 0
                 // Any value other than 4, including a missing key, publishes registerUrl; only 4
                 // reloads the wallet.
                 if (isRegister != 4) {
