@@ -91,6 +91,28 @@ public class TeamAreaScreensTest {
         }
     }
 
+    /** H1: the reward history, empty when first opened, lists a reward given since when its tab is opened again. */
+    @Test
+    public void rewardHistoryShowsARewardGivenSinceItWasOpened() {
+        long now = System.currentTimeMillis();
+        Map<String, Object> reward = Store.map("rewardStatus", 2, "beginTime", now, "endTime", now + 7 * 86400000L, "rewardMemberSubsidy", 100);
+        me().planRewards.add(reward);
+        try {
+            TeamIndexActivity screen = Robolectric.buildActivity(TeamIndexActivity.class).setup().get();
+            await(() -> screen.binding.tzContent.getBind().tvQyTab.getVisibility() == View.VISIBLE);
+            me().planRewards.clear();
+            screen.binding.tzContent.getBind().tvQyTab.performClick();
+            await(() -> screen.binding.tzContent.getQyList() != null);
+            me().planRewards.add(reward);
+            screen.binding.tzContent.getBind().tvCurrentTab.performClick();
+            screen.binding.tzContent.getBind().tvQyTab.performClick();
+            await(() -> screen.binding.tzContent.getQyList().size() == 1);
+            assertEquals(1, screen.binding.tzContent.getBind().rvQyList.getAdapter().getItemCount());
+        } finally {
+            me().planRewards.clear();
+        }
+    }
+
     @Test
     public void teamDataListsEveryMemberThenTheTwoTotalRows() throws Exception {
         TeamDataActivity screen = Robolectric.buildActivity(TeamDataActivity.class).setup().get();
