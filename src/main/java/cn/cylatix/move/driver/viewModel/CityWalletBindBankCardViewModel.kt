@@ -22,9 +22,7 @@ class CityWalletBindBankCardViewModel : BaseWithWorkInfoViewModel() {
 
     @SuppressLint("CheckResult")
     fun bindBank() {
-        // Only a null name is rejected here. An empty name passes this check; refreshSubmitEnabled
-        // is what keeps the button off for empty fields.
-        if (realName.value == null) {
+        if (TextUtils.isEmpty(realName.value)) {
             errorState.value = ErrorBean(-1, "请输入持卡人姓名")
             return
         }
