@@ -215,7 +215,7 @@ class HeatMapViewModel : BaseViewModel() {
                     } else {
                         // On a non-zero code, the cached orders from the last success are shown
                         // instead.
-                        heatOrders = Hawk.get("heatOrders") as MutableList<HeatOrderBean>
+                        heatOrders = Hawk.get("heatOrders", heatOrders)
                         assignOrdersToPolygons()
                         mHeatMapData.setValue("1")
                     }
