@@ -12,6 +12,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polygon;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 import java.util.Map;
@@ -54,6 +55,29 @@ public class HeatMapViewModelTest {
                 assertTrue(e.getKey().contains(o.getCusLatLng()));
                 placed++;
             }
+        }
+        assertTrue(placed > 0);
+    }
+
+    /** A config that arrives again within the refresh limit redraws the honeycomb with the orders already loaded. */
+    @Test
+    public void aNewConfigWithinTheRefreshLimitKeepsTheOrdersInTheCells() {
+        TestServer.login();
+        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
+        Hawk.delete("lastRequestTimeForHeat"); // the first load asks the server, as on a first open
+        HeatMapViewModel vm = new HeatMapViewModel();
+        vm.queryHeatMapConfig();
+        await(() -> vm.getMConfigData().getValue() != null);
+        AMap map = new MapView(RuntimeEnvironment.getApplication()).getMap();
+        vm.clearPolygons(map);
+        vm.queryAndShowHeatMap();
+        await(() -> vm.getMHeatMapData().getValue() != null);
+
+        vm.clearPolygons(map);
+        vm.queryAndShowHeatMap();
+        int placed = 0;
+        for (List<HeatOrderBean> orders : vm.getPolygonMap().values()) {
+            if (orders != null) placed += orders.size();
         }
         assertTrue(placed > 0);
     }
