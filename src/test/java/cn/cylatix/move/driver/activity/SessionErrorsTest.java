@@ -50,6 +50,15 @@ public class SessionErrorsTest {
     }
 
     @Test
+    public void expiredTokenOnTheActivityCentreRestartsAtLogin() {
+        BaseRuntimeData.getInstance().setAuthToken("expired-token");
+        ActivitiesListActivity screen = Robolectric.buildActivity(ActivitiesListActivity.class).setup().get();
+
+        Screens.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void accountErrorOpensTheAccountErrorPage() {
         TestServer.login();
         backend.store.worker(Store.PHONE).accountError = true;
