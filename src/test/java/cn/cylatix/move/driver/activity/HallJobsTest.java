@@ -34,6 +34,7 @@ import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.InsurancePrefs;
 import cn.cylatix.move.driver.utils.IntentQueue;
 import cn.cylatix.move.driver.view.GrabbingOrderTypePhoto;
+import cn.cylatix.move.driver.view.GrabbingViewZipItemLayout;
 import cn.cylatix.move.driver.view.dialog.DialogForMap;
 import cn.cylatix.move.driver.view.dialog.DialogForOrderTime;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
@@ -312,6 +313,33 @@ public class HallJobsTest {
         try {
             HomeActivity home = home();
             await(() -> home.grabbingFragment.orderAdapter != null && hallIndex(home, a) >= 0);
+        } finally {
+            combined.put("orderCombinationFlag", false);
+            combined.remove("orderCombinationList");
+        }
+    }
+
+    /** B6: a reward given to a combined order's order after the hall listed it shows once the list is pulled down. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
+    public void combinedOrdersNewRewardShowsAfterAPull() {
+        String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
+        Map<String, Object> combined = backend.store.order(a);
+        Map<String, Object> child = new LinkedHashMap<>(combined);
+        combined.put("orderCombinationFlag", true);
+        combined.put("orderCombinationList", List.of(child));
+        try {
+            HomeActivity home = home();
+            await(() -> home.grabbingFragment.canRefresh && hallIndex(home, a) >= 0);
+            int at = hallIndex(home, a) + home.grabbingFragment.orderAdapter.getHeaderLayoutCount();
+            RecyclerView list = home.grabbingFragment.binding.recyclerView;
+            Screens.settle();
+            GrabbingViewZipItemLayout item = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.item_one);
+            assertEquals(View.GONE, item.getBind().tvAddition.getVisibility());
+            child.put("pickupRewardAmount", "200");
+            Screens.pull(list, 200);
+            await(() -> item.getBind().tvFee.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, item.getBind().tvAddition.getVisibility());
         } finally {
             combined.put("orderCombinationFlag", false);
             combined.remove("orderCombinationList");
