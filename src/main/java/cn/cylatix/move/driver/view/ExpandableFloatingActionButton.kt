@@ -173,15 +173,15 @@ class ExpandableFloatingActionButton @JvmOverloads constructor(
                 return false
             }
 
-            // CANCEL is handled like UP here, so a cancelled touch that never passed the drag
-            // threshold also toggles the menu.
+            // CANCEL ends the gesture like UP, but only a release that never passed the drag
+            // threshold toggles the menu.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (dragging) {
                     dragging = false
                     return true
                 }
                 // 处理点击事件
-                toggleMenu()
+                if (event.action == MotionEvent.ACTION_UP) toggleMenu()
                 return true
             }
         }
