@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -550,4 +552,18 @@ public class HallJobsTest {
         other.binding.closeButton.performClick();
         assertTrue(other.isFinishing() && InsurancePrefs.INSTANCE.getPlanType().isEmpty());
     }
+
+    /** The hall's floating menu, closed from its arrow while it still opens, opens again on the next tap. */
+    @Test
+    public void hallMenuClosedWhileOpeningOpensAgain() {
+        View fab = home().grabbingFragment.binding.expandableFab;
+        View main = fab.findViewById(R.id.main_button), menu = fab.findViewById(R.id.menu_container);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) main.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 1, 1, 0)); // a tap opens it
+        fab.findViewById(R.id.iv_main_arrow).performClick(); // no frame drawn yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.drag(main, 0, 0);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+    }
+
 }
