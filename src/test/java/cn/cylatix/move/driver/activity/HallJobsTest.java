@@ -35,6 +35,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.InsurancePrefs;
 import cn.cylatix.move.driver.utils.IntentQueue;
+import cn.cylatix.move.driver.view.DispatchFloatingActionButton;
 import cn.cylatix.move.driver.view.GrabbingOrderTypePhoto;
 import cn.cylatix.move.driver.view.GrabbingViewZipItemLayout;
 import cn.cylatix.move.driver.view.dialog.DialogForMap;
@@ -566,4 +567,16 @@ public class HallJobsTest {
         assertEquals(View.VISIBLE, menu.getVisibility());
     }
 
+    /** The hall's dispatch button, closed while it still slides in, comes back when shown again. */
+    @Test
+    public void dispatchButtonClosedWhileSlidingInShowsAgain() {
+        DispatchFloatingActionButton fab = home().grabbingFragment.binding.dispatchFab;
+        fab.show();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // it starts to slide in
+        fab.close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        fab.show();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, fab.getVisibility());
+    }
 }
