@@ -122,6 +122,24 @@ public class CheckAndAccidentJobsTest {
         }
     }
 
+    /** G5: a short sideways drag of Home's countdown opens no check. */
+    @Test
+    public void sidewaysDragOfTheCountdownOpensNoCheck() {
+        Map<String, Object> check = Store.map("dtId", "DT" + System.nanoTime(), "detectionType", 1, "countDown", 600);
+        List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
+        CheckWorkerManager.getInstance().stopTimer();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        checks.add(check);
+        try {
+            await(home.binding.relativeLayout::isShown);
+            while (shadowOf(home).getNextStartedActivity() != null) ; // what Home opened meanwhile
+            Screens.drag(home.binding.freeGroupView, 12, 0); // past the 10 px of a tap, the finger still on it
+            assertEquals(null, shadowOf(home).getNextStartedActivity());
+        } finally {
+            checks.remove(check);
+        }
+    }
+
     private static void commitTheCheck(HomeActivity home) {
         tap(home.binding.freeGroupView);
         Screens.settle();
