@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.activity.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import cn.cylatix.move.driver.base.BaseFragment;
 import cn.cylatix.move.driver.bean.AllPricePackageRequestBean;
@@ -20,10 +21,16 @@ public class SetMealFragment extends BaseFragment<FragmentSetMealBinding> {
      * The list index is carType - 1, so carType 1 shows "中型面包车" and carType 3 shows "中型货车".
      */
     public ArrayList<String> carTypeNames;
-    public final AllPricePackageRequestBean.AllPricePackageBean bean;
+    public AllPricePackageRequestBean.AllPricePackageBean bean;
+
+    public SetMealFragment() {
+    }
 
     public SetMealFragment(AllPricePackageRequestBean.AllPricePackageBean item) {
         bean = item;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", item);
+        setArguments(args);
     }
 
     @Override
@@ -35,6 +42,9 @@ public class SetMealFragment extends BaseFragment<FragmentSetMealBinding> {
     @Override
     public void initViews() {
         super.initViews();
+        if (bean == null) {
+            bean = (AllPricePackageRequestBean.AllPricePackageBean) requireArguments().getSerializable("bean");
+        }
         carTypeNames = new ArrayList<>();
         carTypeNames.add("中型面包车");
         carTypeNames.add("小型货车");
