@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.view.dialog.DialogForTimeOfAppointment;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Area M: picking an address on the map (M2) and the legacy moving-price calculator (M3). */
@@ -150,6 +152,19 @@ public class MapJobsTest {
         Screens.text(main.getWindow().getDecorView(), "预约时间").performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         main.appointmentDialog.binding.confirmButton.performClick();
+        assertEquals(OrderConfirmActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** M3: the appointment time stays open when the screen turns, and its 确定 still opens the order confirmation. */
+    @Test
+    public void appointmentTimeOutlivesATurnOfTheScreen() {
+        Hawk.put("token", TestServer.start().store.login(Store.PHONE));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.text(screen.get().getWindow().getDecorView(), "预约时间").performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        MainActivity main = screen.recreate().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ((DialogForTimeOfAppointment) main.getSupportFragmentManager().findFragmentByTag("tag")).binding.confirmButton.performClick();
         assertEquals(OrderConfirmActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
