@@ -216,6 +216,20 @@ public class HallJobsTest {
         assertTrue(!again.isShowing() && filter.binding.tvStartTime.getText().toString().startsWith("今天 "));
     }
 
+    /** B3: a saved start time beyond the three days offered opens on today; its 确定 sets a time not yet past. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
+    public void appointmentTimeBeyondTheDaysOfferedConfirmsNoPastTime() {
+        worker.takeOrderConfig.put("appointmentSwitch", 1);
+        long start = System.currentTimeMillis() + Duration.ofDays(5).minusHours(1).toMillis();
+        worker.takeOrderConfig.put("appointmentVal", "{\"start\":" + start + ",\"end\":0}");
+        OrderFilterActivity filter = filterFrom(home());
+        filter.binding.tvStartTime.performClick();
+        Screens.fingerTap(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(filter.binding.tvStartTime.getText().toString().startsWith("今天 "));
+        assertTrue(filter.getTakeOrderSetData().getAppointmentValObj().getStart() > System.currentTimeMillis() - 60000);
+    }
+
     /** B3: the direction-area map keeps the radius within 1 to 5 km and returns the centre, address and radius. */
     @Test
     public void directionMapKeepsTheRadiusInRangeAndReturnsTheArea() {
