@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test support: starts the stand-in backend once and points the app's base-URL setting (the system
@@ -64,7 +65,11 @@ public final class TestServer {
                 if (!screen.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
                 // as a phone does with a destroyed screen's window: no later frame lays it out (its lists would bind rows for a destroyed screen)
                 android.view.View window = screen.getWindow().peekDecorView();
-                if (window != null && window.isAttachedToWindow()) screen.getWindowManager().removeViewImmediate(window);
+                if (window != null && window.isAttachedToWindow()) {
+                    Object root = window.getViewRootImpl(); // Robolectric has already dropped it from the window manager
+                    ReflectionHelpers.setField(root, "mTraversalScheduled", false); // that frame's barrier went with the last test's looper
+                    ReflectionHelpers.callInstanceMethod(root, "die", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+                }
             } catch (RuntimeException e) {
                 // a screen from an earlier test may fail to close; it is dropped all the same
             }
