@@ -13,6 +13,7 @@ import cn.cylatix.move.driver.TestServer;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +26,7 @@ public class PaymentViewModelsTest {
 
     static Backend backend;
     Store.Worker worker;
+    Map<String, Object> seededCard;
 
     @BeforeClass
     public static void server() {
@@ -36,6 +38,13 @@ public class PaymentViewModelsTest {
         TestServer.login();
         worker = backend.store.worker(Store.PHONE);
         worker.insuredToday = false;
+        seededCard = worker.bankCard;
+    }
+
+    /** The card tests below unbind or replace goes back, for the tests of later classes that show it. */
+    @After
+    public void restoreCard() {
+        worker.bankCard = seededCard;
     }
 
     /** The pay screen's request for type 1 (daily insurance) with the chosen channel. */
