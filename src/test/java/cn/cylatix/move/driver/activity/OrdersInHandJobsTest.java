@@ -107,6 +107,7 @@ public class OrdersInHandJobsTest {
     /** The row of the order as the list shows it. */
     private View row(OrdersInProgressTabFragment tab) {
         RecyclerView list = tab.getBinding().recyclerView;
+        list.scrollToPosition(position(tab)); // orders earlier tests left in hand may put it below the laid-out height
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
