@@ -36,6 +36,7 @@ public class HeatMapViewModelTest {
     public void hallOrdersFillTheHoneycombAroundMe() {
         TestServer.login();
         BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
+        Hawk.delete("lastRequestTimeForHeat"); // the first load asks the server, as on a first open
         HeatMapViewModel vm = new HeatMapViewModel();
         vm.queryHeatMapConfig();
         await(() -> vm.getMConfigData().getValue() != null);
@@ -57,29 +58,15 @@ public class HeatMapViewModelTest {
             }
         }
         assertTrue(placed > 0);
-    }
 
-    /** A config that arrives again within the refresh limit redraws the honeycomb with the orders already loaded. */
-    @Test
-    public void aNewConfigWithinTheRefreshLimitKeepsTheOrdersInTheCells() {
-        TestServer.login();
-        BaseRuntimeData.getInstance().setRealLocation(new LatLng(30.2770, 120.1650));
-        Hawk.delete("lastRequestTimeForHeat"); // the first load asks the server, as on a first open
-        HeatMapViewModel vm = new HeatMapViewModel();
-        vm.queryHeatMapConfig();
-        await(() -> vm.getMConfigData().getValue() != null);
-        AMap map = new MapView(RuntimeEnvironment.getApplication()).getMap();
+        // A config that arrives again within the refresh limit redraws the cells with the orders already loaded.
         vm.clearPolygons(map);
         vm.queryAndShowHeatMap();
-        await(() -> vm.getMHeatMapData().getValue() != null);
-
-        vm.clearPolygons(map);
-        vm.queryAndShowHeatMap();
-        int placed = 0;
+        int again = 0;
         for (List<HeatOrderBean> orders : vm.getPolygonMap().values()) {
-            if (orders != null) placed += orders.size();
+            if (orders != null) again += orders.size();
         }
-        assertTrue(placed > 0);
+        assertEquals(placed, again);
     }
 
     /** An order is in a cell only when it lies inside the cell's outline. */
