@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** N1: the app's own steps around its ads (the ad layer is a stand-in that has no ad to show). */
+/** The app's own steps around its ads (the ad layer is a stand-in that has no ad to show). */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
 
@@ -32,7 +32,7 @@ public class AdJobsTest {
     }
 
     /**
-     * N1: the Mine page's store entry shows the store interstitial; once it closes the app goes on to
+     * The Mine page's store entry shows the store interstitial; once it closes the app goes on to
      * open the store mini program, which (no WeChat on this device) tells the rider to install it.
      * Each section head spans the services' grid, its services on the rows below it.
      */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The arrears tip (F7). */
+/** The arrears tip. */
 @RunWith(RobolectricTestRunner.class)
 public class ArrearsTipTest {
 
@@ -53,7 +53,7 @@ public class ArrearsTipTest {
         await(tip::isFinishing);
     }
 
-    /** F7: Home's start-up prompts the service fee and the city captain's insurance owed (listed by record); the tip stays while owed. */
+    /** Home's start-up prompts the service fee and the city captain's insurance owed (listed by record); the tip stays while owed. */
     @Test
     public void homePromptsTheArrearsOwed() {
         worker.serviceFeeArrears = 500;
@@ -83,7 +83,7 @@ public class ArrearsTipTest {
         }
     }
 
-    /** F7: the tip's 去缴纳 pays the service fee owed (the app sends no amount) from the balance; it is settled. */
+    /** The tip's 去缴纳 pays the service fee owed (the app sends no amount) from the balance; it is settled. */
     @Test
     public void serviceFeeOwedIsPaidFromTheTip() {
         long before = worker.balance;

@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Area P (socket, location, push in the background) as the home screen starts it. */
+/** The socket, location and push in the background, as the home screen starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private static Backend backend;
@@ -70,7 +70,7 @@ public class BackgroundJobsTest {
     @Before
     public void login() throws Exception {
         // Home screens of earlier tests were never closed; their socket receivers sit in the
-        // process-wide LocalBroadcastManager and would handle every frame again (P1's old fault).
+        // process-wide LocalBroadcastManager and would handle every frame again.
         Field f = LocalBroadcastManager.class.getDeclaredField("mInstance");
         f.setAccessible(true);
         f.set(null, null);
@@ -114,7 +114,7 @@ public class BackgroundJobsTest {
         return backend.store.worker(Store.PHONE);
     }
 
-    /** P1: a wallet notice pushed over the worker socket is stored as a message and notified. */
+    /** A wallet notice pushed over the worker socket is stored as a message and notified. */
     @Test
     public void walletNoticeFromTheSocketIsStoredAndNotified() {
         HomeActivity home = home();
@@ -141,7 +141,7 @@ public class BackgroundJobsTest {
         });
     }
 
-    /** P1: the messages sent while the worker socket was down all go out once it is open again. */
+    /** The messages sent while the worker socket was down all go out once it is open again. */
     @Test
     public void messagesQueuedWhileTheSocketIsDownAllGoOnReconnect() {
         home();
@@ -158,7 +158,7 @@ public class BackgroundJobsTest {
         });
     }
 
-    /** P2: a one-shot fix (city selection, hall locate) is uploaded over HTTP while the socket is down. */
+    /** A one-shot fix (city selection, hall locate) is uploaded over HTTP while the socket is down. */
     @Test
     public void oneShotFixIsUploadedWhileTheSocketIsDown() {
         WebSocketManager.getInstance().disconnect(false);
@@ -172,7 +172,7 @@ public class BackgroundJobsTest {
         BaseRuntimeData.getInstance().setWorking(false);
     }
 
-    /** P2 rule: a fix taken while the worker is off work is kept but not uploaded. */
+    /** A fix taken while the worker is off work is kept but not uploaded. */
     @Test
     public void fixOffWorkIsNotUploaded() {
         WebSocketManager.getInstance().disconnect(false);
@@ -186,7 +186,7 @@ public class BackgroundJobsTest {
         assertEquals(before, worker().location);
     }
 
-    /** P3: once Home holds the location permission, continuous tracking uploads each move over the socket. */
+    /** Once Home holds the location permission, continuous tracking uploads each move over the socket. */
     @Test
     public void homeTracksTheWorkerContinuously() {
         home();
@@ -201,7 +201,7 @@ public class BackgroundJobsTest {
         BaseRuntimeData.getInstance().setWorking(false);
     }
 
-    /** P4: after the start-up checks, Home registers this device's JPush id with the backend. */
+    /** After the start-up checks, Home registers this device's JPush id with the backend. */
     @Test
     public void homeRegistersTheJPushDevice() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -214,7 +214,7 @@ public class BackgroundJobsTest {
         Screens.await(() -> !home.needsRegistrationId);
     }
 
-    /** P5: a tapped JPush notification opens the launcher with its extras and routes its wallet payload. */
+    /** A tapped JPush notification opens the launcher with its extras and routes its wallet payload. */
     @Test
     public void tappedJPushNotificationOpensTheAppAndRoutesItsPayload() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -229,7 +229,7 @@ public class BackgroundJobsTest {
         assertEquals("城市钱包到账 8.00 元", message("cityWalletjp-1").getMessage());
     }
 
-    /** P6: tapping a wallet notification marks the message read and opens the city wallet. */
+    /** Tapping a wallet notification marks the message read and opens the city wallet. */
     @Test
     public void tappedWalletNotificationOpensTheWalletAndMarksItRead() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -250,7 +250,7 @@ public class BackgroundJobsTest {
         throw new AssertionError("no message " + messageId);
     }
 
-    /** P7: Home loads the timed prompt tones of the worker's orders in hand. */
+    /** Home loads the timed prompt tones of the worker's orders in hand. */
     @Test
     public void homeLoadsThePromptTonesOfOrdersInHand() {
         String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1200);
@@ -262,7 +262,7 @@ public class BackgroundJobsTest {
         backend.store.cancel(a, "测试");
     }
 
-    /** P8: a navigation configuration pushed over the socket is applied and kept. */
+    /** A navigation configuration pushed over the socket is applied and kept. */
     @Test
     public void pushedNavigationConfigIsApplied() {
         home();
@@ -277,7 +277,7 @@ public class BackgroundJobsTest {
         assertEquals(Integer.valueOf(2), NavConfigData.getConfigData().getAppReGeoRules());
     }
 
-    /** P8 (2015) and issue #6: a pushed order-map switch turns the route plan on; the JD route host plans the orders in hand. */
+    /** A pushed order-map switch (2015) turns the route plan on; the JD route host plans the orders in hand. */
     @Test
     public void pushedOrderMapSwitchPlansTheRouteOfTheOrdersInHand() {
         String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1200);

@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G5 (an equipment check, from Home's floating countdown) and J5 (report an accident), through their buttons. */
+/** An equipment check (from Home's floating countdown) and an accident report, through their buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckAndAccidentJobsTest {
     static Backend backend;
@@ -84,7 +84,7 @@ public class CheckAndAccidentJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** G5: Home shows no countdown while no check is pending; once its query finds one, the countdown reads mm:ss and floats over the page as it is dragged, snapping whole to a side within the page, and tapping it opens the equipment check; a photo and "提交" send it and close the check. */
+    /** Home shows no countdown while no check is pending; once its query finds one, the countdown reads mm:ss and floats over the page as it is dragged, snapping whole to a side within the page, and tapping it opens the equipment check; a photo and "提交" send it and close the check. */
     @Test
     public void equipmentCheckFromHomesCountdown() {
         String dtId = "DT" + System.nanoTime();
@@ -122,7 +122,7 @@ public class CheckAndAccidentJobsTest {
         }
     }
 
-    /** G5: a short sideways drag of Home's countdown opens no check. */
+    /** A short sideways drag of Home's countdown opens no check. */
     @Test
     public void sidewaysDragOfTheCountdownOpensNoCheck() {
         Map<String, Object> check = Store.map("dtId", "DT" + System.nanoTime(), "detectionType", 1, "countDown", 600);
@@ -167,7 +167,7 @@ public class CheckAndAccidentJobsTest {
         return found[0];
     }
 
-    /** G5: a check the server raises over the socket opens its tip over Home: "去检测" goes to the equipment check, "离开" leaves. */
+    /** A check the server raises over the socket opens its tip over Home: "去检测" goes to the equipment check, "离开" leaves. */
     @Test
     public void raisedCheckTipGoesToTheCheckOrLeaves() {
         Map<String, Object> check = Store.map("dtId", "DT" + System.nanoTime(), "detectionType", 1, "countDown", 600);
@@ -190,7 +190,7 @@ public class CheckAndAccidentJobsTest {
         }
     }
 
-    /** G5: with two checks pending, Home's countdown opens a chooser: its close shuts it; its rows read across it, one above the other; a row opens that check. */
+    /** With two checks pending, Home's countdown opens a chooser: its close shuts it; its rows read across it, one above the other; a row opens that check. */
     @Test
     public void severalChecksOpenAChooser() {
         List<Map<String, Object>> checks = backend.store.worker(Store.PHONE).deviceChecks;
@@ -228,7 +228,7 @@ public class CheckAndAccidentJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** J5: the accident report's add-photo opens the album; with a photo and a description, "提交" sends both. */
+    /** The accident report's add-photo opens the album; with a photo and a description, "提交" sends both. */
     @Test
     public void reportAnAccident() {
         Hawk.delete("cacheReport");
@@ -246,7 +246,7 @@ public class CheckAndAccidentJobsTest {
         await(report::isFinishing);
     }
 
-    /** J5, G5, the appeal form, a complaint, a forced receipt, an exception report: a picked photo opens from its row, its close removes it. */
+    /** The accident report, the equipment check, the appeal form, a complaint, a forced receipt, an exception report: a picked photo opens from its row, its close removes it. */
     @Test
     public void aPickedPhotoIsViewedAndRemovedFromItsRow() {
         Hawk.delete("cacheReport");

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job A (token login, registration): a worker at a driver step goes to driver registration, which saves the person, then the vehicle (not before its plate is entered; its province picked from the picker), and submits. */
+/** Token login and registration: a worker at a driver step goes to driver registration, which saves the person, then the vehicle (not before its plate is entered; its province picked from the picker), and submits. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverRegisterTest {
     static Backend backend;

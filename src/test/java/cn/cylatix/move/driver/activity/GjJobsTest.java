@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Profile (G1, G4, G7, G11, G12, G13), captain income (H2), training (I1, I3) and paying a fine (J3), from their screens. */
+/** Profile, captain income, training and paying a fine, from their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GjJobsTest {
 
@@ -84,7 +84,7 @@ public class GjJobsTest {
         throw new AssertionError("no view reads " + text);
     }
 
-    /** G1: the profile shows my masked phone and city; a picked avatar is uploaded and saved on the server. */
+    /** The profile shows my masked phone and city; a picked avatar is uploaded and saved on the server. */
     @Test
     public void profileShowsMeAndSavesANewAvatar() throws Exception {
         PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class GjJobsTest {
         Screens.await(() -> "修改成功".equals(Screens.lastToast()));
     }
 
-    /** G1: a picked health licence is saved as the licence (not the avatar), and the profile then shows it. */
+    /** A picked health licence is saved as the licence (not the avatar), and the profile then shows it. */
     @Test
     public void healthLicenceIsSavedAndShown() throws Exception {
         Object head = me().info.get("headImgUrl");
@@ -123,7 +123,7 @@ public class GjJobsTest {
         return photo.getPath();
     }
 
-    /** G4: the test screen's "人脸识别" opens the liveness check with the detection settings. */
+    /** The test screen's "人脸识别" opens the liveness check with the detection settings. */
     @Test
     public void faceTestScreenOpensTheLivenessCheck() {
         FaceActivity screen = Robolectric.buildActivity(FaceActivity.class).setup().get();
@@ -133,7 +133,7 @@ public class GjJobsTest {
         assertNotNull(next.getSerializableExtra("extra_liveness_detect_configuration"));
     }
 
-    /** G5: a face photo the server refuses ends the check and offers the captain's phone. */
+    /** A face photo the server refuses ends the check and offers the captain's phone. */
     @Test
     public void refusedFaceCheckOffersTheCaptainsPhone() {
         me().faceVerdict = Store.map("state", 3, "checkNum", 3, "surplusCheckNum", 0);
@@ -163,7 +163,7 @@ public class GjJobsTest {
         }
     }
 
-    /** G7: a signed agreement opens as its web page. */
+    /** A signed agreement opens as its web page. */
     @Test
     public void signedAgreementOpensItsPage() {
         SignAgreementListActivity screen = Robolectric.buildActivity(SignAgreementListActivity.class).setup().get();
@@ -174,7 +174,7 @@ public class GjJobsTest {
         assertEquals(backend.url() + "/h5/#/license/crowdsourcingPlatformRegistrationAgreement?source=signed", page.getStringExtra("url"));
     }
 
-    /** G7: a signed worker with a named corporate party (type 2) sees the short title; a city captain also sees the captain agreement. */
+    /** A signed worker with a named corporate party (type 2) sees the short title; a city captain also sees the captain agreement. */
     @Test
     public void agreementTitleFollowsTheCorporatePartyAndCaptainsSeeTheirs() {
         BaseRuntimeData.getInstance().getWorkerInfo().setAgreementSign(1);
@@ -188,7 +188,7 @@ public class GjJobsTest {
         assertEquals("速运通队长协议", started(screen).getStringExtra("title"));
     }
 
-    /** G11: logging out after the confirm ends the session on the server and opens the login screen. */
+    /** Logging out after the confirm ends the session on the server and opens the login screen. */
     @Test
     public void logOutEndsTheSessionAndOpensLogin() {
         String token = BaseRuntimeData.getInstance().getAuthToken();
@@ -201,7 +201,7 @@ public class GjJobsTest {
         assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
     }
 
-    /** G12: deleting the account after the confirm removes the worker on the server and opens the login screen. */
+    /** Deleting the account after the confirm removes the worker on the server and opens the login screen. */
     @Test
     public void deletingTheAccountRemovesTheWorker() {
         String phone = "13912340000";
@@ -215,7 +215,7 @@ public class GjJobsTest {
         assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
     }
 
-    /** G13: from the profile's phone row (confirmed), the current phone's code (after the captcha) opens the new-number step. */
+    /** From the profile's phone row (confirmed), the current phone's code (after the captcha) opens the new-number step. */
     @Test
     public void currentPhonesCodeOpensTheNewNumberStep() throws Exception {
         String phone = "13800001305";
@@ -249,7 +249,7 @@ public class GjJobsTest {
         return screen;
     }
 
-    /** G13: the new number gets a code after the captcha; with the code the account moves to it. */
+    /** The new number gets a code after the captcha; with the code the account moves to it. */
     @Test
     public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
         String oldPhone = "13800001301", newPhone = "13800001302";
@@ -263,7 +263,7 @@ public class GjJobsTest {
         assertNotNull(backend.store.worker(newPhone));
     }
 
-    /** G13: a wrong code leaves the number as it was. */
+    /** A wrong code leaves the number as it was. */
     @Test
     public void changePhoneWithAWrongCodeKeepsTheNumber() throws Exception {
         String oldPhone = "13800001303", newPhone = "13800001304";
@@ -277,7 +277,7 @@ public class GjJobsTest {
         assertNull(backend.store.worker(newPhone));
     }
 
-    /** H2: the captain's income screen shows the totals and one table row a day. */
+    /** The captain's income screen shows the totals and one table row a day. */
     @Test
     public void captainIncomeShowsTotalsAndADayRow() {
         Map<String, Object> day = Store.map("workDay", "2026-12-15", "completeOrderTotal", 4, "workerCompleteOrderTotal", 9,
@@ -297,7 +297,7 @@ public class GjJobsTest {
         }
     }
 
-    /** H2: a member without income sees the empty state and no captain totals. */
+    /** A member without income sees the empty state and no captain totals. */
     @Test
     public void memberWithoutIncomeSeesTheEmptyState() {
         TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class).setup().get();
@@ -308,7 +308,7 @@ public class GjJobsTest {
         assertEquals(2, screen.getAdapter().getColumnHeaderItems().size());
     }
 
-    /** H2: a finger's pull down at the income table's top shows the new first page, its pull up at the table's end the next page. */
+    /** A finger's pull down at the income table's top shows the new first page, its pull up at the table's end the next page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void incomeTablePullsDownAndUpByFinger() {
@@ -335,7 +335,7 @@ public class GjJobsTest {
         }
     }
 
-    /** I1: the qualification sheet's "online training" opens the training centre; passing the exam hides the sheet. */
+    /** The qualification sheet's "online training" opens the training centre; passing the exam hides the sheet. */
     @Test
     public void onlineTrainingOpensAndPassingTheExamHidesTheSheet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -353,7 +353,7 @@ public class GjJobsTest {
         Screens.await(() -> home.binding.grabbingOrderQualificationLayout.getVisibility() == View.GONE);
     }
 
-    /** I2: the qualification sheet's "offline training" opens the open sessions to a worker not enrolled. */
+    /** The qualification sheet's "offline training" opens the open sessions to a worker not enrolled. */
     @Test
     public void offlineTrainingOpensTheSessionsToAWorkerNotEnrolled() {
         me().studyWindow = Store.map("isShow", 1, "studyType", 2);
@@ -374,7 +374,7 @@ public class GjJobsTest {
         }
     }
 
-    /** I3: the new-driver popup opens the first-run activity page and closes. */
+    /** The new-driver popup opens the first-run activity page and closes. */
     @Test
     public void newDriverPopupOpensTheFirstRunPage() {
         NewDriverDialogActivity screen = Robolectric.buildActivity(NewDriverDialogActivity.class,
@@ -386,7 +386,7 @@ public class GjJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J3: an unpaid fine's "去支付" on the to-pay list opens the pay screen for that fine. */
+    /** An unpaid fine's "去支付" on the to-pay list opens the pay screen for that fine. */
     @Test
     public void payAFineFromItsRow() {
         String id = "F" + System.nanoTime();
@@ -407,7 +407,7 @@ public class GjJobsTest {
         assertEquals(300L, next.getLongExtra("payAmount", 0));
     }
 
-    /** J3: a fine paid from the balance on the pay screen is settled and the screen closes. */
+    /** A fine paid from the balance on the pay screen is settled and the screen closes. */
     @Test
     public void fineIsPaidFromTheBalance() {
         String id = "F" + System.nanoTime();
@@ -426,7 +426,7 @@ public class GjJobsTest {
         assertEquals(PaySuccessActivity.class.getName(), started(screen).getComponent().getClassName());
     }
 
-    /** G8: 汽车配送's form, its car number filled and sent, puts that skill under audit (no new skill); the list reads 审核中. */
+    /** 汽车配送's form, its car number filled and sent, puts that skill under audit (no new skill); the list reads 审核中. */
     @Test
     public void skillUploadPutsThatSkillUnderAudit() {
         Map<String, Object> car = Store.map("id", 7, "skillName", "汽车配送", "informations", "4", "skillState", 2, "carType", 1, "carNo", "");

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens of G2 (emergency contact), the underlined fields' first frame, G9 (invitation), G10 (daily statistics), H3 (plan records) and H6 (leaderboard) against the stand-in backend. */
+/** The screens of the emergency contact, the underlined fields' first frame, the invitation, the daily statistics, the plan records and the leaderboard against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class GjScreensTest {
 
@@ -66,7 +66,7 @@ public class GjScreensTest {
         assertEquals("请输入五位的邀请码", toast());
     }
 
-    /** G9: a worker without an agent enters the inviter's code; the screen shows the inviter's code and agent. */
+    /** A worker without an agent enters the inviter's code; the screen shows the inviter's code and agent. */
     @Test
     public void anInvitersCodeIsTakenAndShown() throws Exception {
         Store.Worker me = backend.store.worker(Store.PHONE);

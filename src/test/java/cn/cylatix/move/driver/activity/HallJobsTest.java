@@ -63,7 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Area B jobs through the hall: B1 online, B3 filter, B5/B6 grab from the details, B8 new-order alert, B11 store dispatch, B12 campaigns, B14 photo. */
+/** Jobs through the hall: online, filter, grab from the details, new-order alert, store dispatch, campaigns, photo. */
 @RunWith(RobolectricTestRunner.class)
 public class HallJobsTest {
     private static Backend backend;
@@ -113,7 +113,7 @@ public class HallJobsTest {
         return OrderMessageDatabase.getInstance().getOrderMessageDao().getAllMessages().blockingGet();
     }
 
-    /** B13: a finger's slide to grab on the order's detail at the order limit opens the limit page, whose button calls the agent. */
+    /** A finger's slide to grab on the order's detail at the order limit opens the limit page, whose button calls the agent. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void takeLimitPageCallsTheAgent() {
@@ -136,7 +136,7 @@ public class HallJobsTest {
         }
     }
 
-    /** B1: going online through the switch and its confirm dialog sets the worker to work at the server. */
+    /** Going online through the switch and its confirm dialog sets the worker to work at the server. */
     @Test
     public void goOnlineFromTheHallSwitch() {
         worker.info.put("workStatus", 2);
@@ -150,7 +150,7 @@ public class HallJobsTest {
         assertTrue(BaseRuntimeData.getInstance().isWorking());
     }
 
-    /** B1: with too little deposit going online is refused (1403): the switch stays off and the deposit prompt leads to top-up. */
+    /** With too little deposit going online is refused (1403): the switch stays off and the deposit prompt leads to top-up. */
     @Test
     public void goingOnlineWithTooLittleDepositOffersTopUp() {
         worker.info.put("workStatus", 2);
@@ -177,7 +177,7 @@ public class HallJobsTest {
         return Robolectric.buildActivity(OrderFilterActivity.class, started(OrderFilterActivity.class)).setup().get();
     }
 
-    /** B3: the hall's filter button opens the filter; direction needs an address, then sort and area are saved. */
+    /** The hall's filter button opens the filter; direction needs an address, then sort and area are saved. */
     @Test
     public void filterSavesSortAndDirectionArea() {
         worker.takeOrderConfig.put("directionSwitch", 2);
@@ -199,7 +199,7 @@ public class HallJobsTest {
         assertEquals(5, (int) BaseRuntimeData.getInstance().getTakeOrderSetData().getDirectionValObj().getRange());
     }
 
-    /** B3: the appointment start time's sheet closes from 取消 leaving the time as it was; its 确定 sets the time shown. */
+    /** The appointment start time's sheet closes from 取消 leaving the time as it was; its 确定 sets the time shown. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void appointmentTimeSheetCancelsAndConfirms() {
@@ -216,7 +216,7 @@ public class HallJobsTest {
         assertTrue(!again.isShowing() && filter.binding.tvStartTime.getText().toString().startsWith("今天 "));
     }
 
-    /** B3: a saved start time beyond the three days offered opens on today; its 确定 sets a time not yet past. */
+    /** A saved start time beyond the three days offered opens on today; its 确定 sets a time not yet past. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void appointmentTimeBeyondTheDaysOfferedConfirmsNoPastTime() {
@@ -230,7 +230,7 @@ public class HallJobsTest {
         assertTrue(filter.getTakeOrderSetData().getAppointmentValObj().getStart() > System.currentTimeMillis() - 60000);
     }
 
-    /** B3: the direction-area map keeps the radius within 1 to 5 km and returns the centre, address and radius. */
+    /** The direction-area map keeps the radius within 1 to 5 km and returns the centre, address and radius. */
     @Test
     public void directionMapKeepsTheRadiusInRangeAndReturnsTheArea() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapSearchActivity.class)
@@ -248,14 +248,14 @@ public class HallJobsTest {
         assertEquals(4, area.getIntExtra("distance", 0));
     }
 
-    /** B3: without the take-order settings there is nothing to edit, so the filter closes at once. */
+    /** Without the take-order settings there is nothing to edit, so the filter closes at once. */
     @Test
     public void filterClosesWithoutSettings() {
         BaseRuntimeData.getInstance().setTakeOrderSetData(null);
         assertTrue(Robolectric.buildActivity(OrderFilterActivity.class).setup().get().isFinishing());
     }
 
-    /** B5: the hall order's detail screen grabs the order with its "抢单" button. */
+    /** The hall order's detail screen grabs the order with its "抢单" button. */
     @Test
     public void grabFromTheOrderDetail() {
         String no = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
@@ -268,7 +268,7 @@ public class HallJobsTest {
         assertEquals(worker.id(), backend.store.order(no).get("expressWorkerId"));
     }
 
-    /** B5: with slide-to-grab set, a finger's slide along a hall row's bar, let go at 90%, grabs the order once confirmed. */
+    /** With slide-to-grab set, a finger's slide along a hall row's bar, let go at 90%, grabs the order once confirmed. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void slideToGrabFromTheHallRow() {
@@ -287,7 +287,7 @@ public class HallJobsTest {
         assertEquals(worker.id(), backend.store.order(no).get("expressWorkerId"));
     }
 
-    /** B2: an order that comes into the hall after it loaded is listed once a finger pulls the list down from its top. */
+    /** An order that comes into the hall after it loaded is listed once a finger pulls the list down from its top. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void pullDownListsNewHallOrders() {
@@ -300,7 +300,7 @@ public class HallJobsTest {
         await(() -> hallIndex(home, no) >= 0);
     }
 
-    /** B6: with tap-to-grab set, the combined order's "抢2单" takes both of its orders. */
+    /** With tap-to-grab set, the combined order's "抢2单" takes both of its orders. */
     @Test
     public void grabTheCombinedOrder() {
         String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
@@ -318,7 +318,7 @@ public class HallJobsTest {
         await(() -> "WAIT_PICKUP".equals(backend.store.order(a).get("expressStatus")) && "WAIT_PICKUP".equals(backend.store.order(b).get("expressStatus")));
     }
 
-    /** B6: a combined order in the hall whose orders come without a grab countdown is listed. */
+    /** A combined order in the hall whose orders come without a grab countdown is listed. */
     @Test
     public void combinedOrderWithoutCountdownsIsListed() {
         String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
@@ -336,7 +336,7 @@ public class HallJobsTest {
         }
     }
 
-    /** B6: a reward given to a combined order's order after the hall listed it shows once the list is pulled down. */
+    /** A reward given to a combined order's order after the hall listed it shows once the list is pulled down. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void combinedOrdersNewRewardShowsAfterAPull() {
@@ -363,7 +363,7 @@ public class HallJobsTest {
         }
     }
 
-    /** B6: on the combined order's tab, its actions offer navigation to the pickup and the delivery, and the order's timeline, which its close shuts. */
+    /** On the combined order's tab, its actions offer navigation to the pickup and the delivery, and the order's timeline, which its close shuts. */
     @Test
     public void combinedOrderTabNavigatesAndShowsTheTimeline() {
         String a = backend.store.addOrder("西湖文化广场", "杭州东站", 1500);
@@ -383,7 +383,7 @@ public class HallJobsTest {
         assertFalse(timeline.isShowing());
     }
 
-    /** B8: a new hall order pushed over the socket while working is stored as a message and notified. */
+    /** A new hall order pushed over the socket while working is stored as a message and notified. */
     @Test
     public void newOrderFromTheSocketIsStoredAndNotified() {
         worker.info.put("workStatus", 1);
@@ -399,7 +399,7 @@ public class HallJobsTest {
                 shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString());
     }
 
-    /** B8: while offline a new-order push is not acted on: nothing is stored. */
+    /** While offline a new-order push is not acted on: nothing is stored. */
     @Test
     public void newOrderPushWhileOfflineIsIgnored() {
         worker.info.put("workStatus", 2);
@@ -414,7 +414,7 @@ public class HallJobsTest {
     }
 
     /**
-     * B11: a store forced-dispatch push stores the reminder and queues its screen, which shows the order; "view" goes to
+     * A store forced-dispatch push stores the reminder and queues its screen, which shows the order; "view" goes to
      * its status. (The queue's launch is read from IntentQueue: a home screen left open by another test may launch it.)
      */
     @Test
@@ -441,7 +441,7 @@ public class HallJobsTest {
         assertEquals(no, started(OrderStatusCheckActivity.class).getStringExtra("needJumpOrder"));
     }
 
-    /** B11: the reminder of an order without pickup coordinates still fills in and closes from its close button. */
+    /** The reminder of an order without pickup coordinates still fills in and closes from its close button. */
     @Test
     public void storeDispatchReminderWithoutPickupCoordinatesCloses() {
         String no = backend.store.addOrder("文三路100号", "西溪湿地", 1300);
@@ -460,7 +460,7 @@ public class HallJobsTest {
         }
     }
 
-    /** B12: the worker's campaigns show in the hall banner; an open first-run campaign is joined and prompted. */
+    /** The worker's campaigns show in the hall banner; an open first-run campaign is joined and prompted. */
     @Test
     public void campaignsShowInTheBannerAndOpenOnesArePrompted() {
         backend.store.campaigns.put("CP10", Store.map("campaignNo", "CP10", "campaignType", 10, "openStatus", 2, "rewardTotal", 2000));
@@ -482,7 +482,7 @@ public class HallJobsTest {
         assertTrue(started(HideBarWebViewActivity.class).getStringExtra("url").contains("/h5/#/activity/firstRun?activityNo=CP10"));
     }
 
-    /** B3: the sort the filter calls "最新发布" lists the hall's orders newest first. */
+    /** The sort the filter calls "最新发布" lists the hall's orders newest first. */
     @Test
     public void newestFirstSortFromTheFilter() {
         String older = backend.store.addOrder("西湖文化广场", "杭州东站", 800); // the nearer pickup
@@ -504,7 +504,7 @@ public class HallJobsTest {
         return shown.indexOf(orderNo);
     }
 
-    /** B3: sorted by income, an order the server sends without a creation type still shows in the hall. */
+    /** Sorted by income, an order the server sends without a creation type still shows in the hall. */
     @Test
     public void orderWithoutCreationTypeShowsInTheIncomeSortedHall() {
         worker.takeOrderConfig.put("sortTypeChecked", 1);
@@ -518,7 +518,7 @@ public class HallJobsTest {
         }
     }
 
-    /** B14: a photo order's picture in the hall opens the photo screen, with a save button. */
+    /** A photo order's picture in the hall opens the photo screen, with a save button. */
     @Test
     public void photoOrderPictureOpensThePhotoScreen() {
         String no = backend.store.addOrder("西溪湿地", "武林广场", 1100);
@@ -540,7 +540,7 @@ public class HallJobsTest {
         assertEquals(url, screen.imagePath);
         assertEquals(View.VISIBLE, screen.binding.tvSave.getVisibility());
     }
-    /** B5: the hall's insurance icon opens the insurance page; the insurance tip's 去确认 the insure-confirm dialog. */
+    /** The hall's insurance icon opens the insurance page; the insurance tip's 去确认 the insure-confirm dialog. */
     @Test
     public void hallInsuranceIconAndTipConfirmOpenTheirScreens() {
         HomeActivity home = home();
@@ -550,7 +550,7 @@ public class HallJobsTest {
         assertTrue(Screens.describe(ShadowDialog.getLatestDialog()).contains("请确认参保人信息并投保才能抢单。"));
     }
 
-    /** B5: the grab's insurance tip: its check opens the agreement, its close clears the pick, and once agreed its confirm hands the order back. */
+    /** The grab's insurance tip: its check opens the agreement, its close clears the pick, and once agreed its confirm hands the order back. */
     @Test
     public void insuranceTipChecksClosesAndHandsTheOrderBack() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceNewTipActivity.class)

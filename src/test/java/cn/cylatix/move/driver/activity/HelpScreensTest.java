@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Area K: station contacts and the equipment store against the stand-in backend. */
+/** Station contacts and the equipment store against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpScreensTest {
 
@@ -39,7 +39,7 @@ public class HelpScreensTest {
         return list.getChildAt(0);
     }
 
-    /** K6: the station's numbers are listed and the copy button puts one on the clipboard. */
+    /** The station's numbers are listed and the copy button puts one on the clipboard. */
     @Test
     public void stationContactsAreListedAndCopied() {
         ContactStationActivity a = Robolectric.buildActivity(ContactStationActivity.class).setup().get();
@@ -50,7 +50,7 @@ public class HelpScreensTest {
         assertEquals("057188880000", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** K9: the store shows the server's single goods and bundles. */
+    /** The store shows the server's single goods and bundles. */
     @Test
     public void storeListsGoodsAndBundles() {
         StoreActivity a = Robolectric.buildActivity(StoreActivity.class).setup().get();
@@ -60,7 +60,7 @@ public class HelpScreensTest {
         assertEquals(View.VISIBLE, a.binding.setMealTitle.getVisibility());
     }
 
-    /** K9: a bundle's 购买 opens its shop page in Taobao. */
+    /** A bundle's 购买 opens its shop page in Taobao. */
     @Test
     public void bundleBuyOpensItsShopPage() {
         android.content.pm.PackageInfo taobao = new android.content.pm.PackageInfo();
@@ -72,7 +72,7 @@ public class HelpScreensTest {
         assertEquals("taobao://https://item.example/set", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
     }
 
-    /** K5: the customer service line is dialled with the number the screen shows. */
+    /** The customer service line is dialled with the number the screen shows. */
     @Test
     public void customerServiceDialsTheShownNumber() {
         CustomerServiceActivity a = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();

@@ -56,7 +56,7 @@ public class HomeScreensTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** B2: after login the home screen opens on the hall, which lists the server's waiting orders. */
+    /** After login the home screen opens on the hall, which lists the server's waiting orders. */
     @Test
     public void homeOpensOnTheHallWithTheWaitingOrders() {
         HomeActivity home = home();
@@ -70,7 +70,7 @@ public class HomeScreensTest {
     }
 
 
-    /** L1: turning the order-prompt sound off keeps the choice and stops the timed prompts. */
+    /** Turning the order-prompt sound off keeps the choice and stops the timed prompts. */
     @Test
     public void orderSoundSwitchOffStopsThePromptTones() {
         Hawk.put("openSoundByOrder", true);
@@ -88,7 +88,7 @@ public class HomeScreensTest {
     }
 
     /**
-     * B8: new-order alerts are stored at most once every five minutes; the second one is dropped.
+     * New-order alerts are stored at most once every five minutes; the second one is dropped.
      * The window opens when the first row's insert has been answered on the main thread (where its
      * notification is shown), not when the row appears, so the test waits for that answer; and it
      * names the rows it looks for (a home screen left open by another test may store others).

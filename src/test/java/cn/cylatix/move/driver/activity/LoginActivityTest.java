@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A3, A4, A6: logging in by SMS code or password, and a forgotten password reset. */
+/** Logging in by SMS code or password, and a forgotten password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     static Backend backend;
@@ -70,7 +70,7 @@ public class LoginActivityTest {
         String token = BaseRuntimeData.getInstance().getAuthToken();
         assertEquals(phone, backend.store.workerByToken(token).phone);
         assertEquals(token, Hawk.get("token", ""));
-        // a new worker has not registered yet: the take-order city comes first (A5)
+        // a new worker has not registered yet: the take-order city comes first
         assertEquals("cn.cylatix.move.driver.activity.SelectTakeOrderCityActivity",
                 shadowOf(codes).getNextStartedActivity().getComponent().getClassName());
     }
@@ -152,7 +152,7 @@ public class LoginActivityTest {
         assertEquals("new-pass1", backend.store.worker(phone).password);
     }
 
-    /** Job A7: the user agreement opens in the app's web view from the setting's H5 host. */
+    /** The user agreement opens in the app's web view from the setting's H5 host. */
     @Test
     public void userAgreementOpensInTheWebView() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -173,7 +173,7 @@ public class LoginActivityTest {
         return bean;
     }
 
-    /** Job A5: after login the onboarding status picks the next screen. */
+    /** After login the onboarding status picks the next screen. */
     @Test
     public void onboardingStatusPicksTheScreenAfterLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Area M: picking an address on the map (M2) and the legacy moving-price calculator (M3). */
+/** Picking an address on the map and the legacy moving-price calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
     private static Backend backend;
@@ -53,7 +53,7 @@ public class MapJobsTest {
         TestServer.recordScreens(); // a main screen left open lays out its pages again while the next test starts
     }
 
-    /** M2: a searched Shenzhen place, picked and confirmed, is handed back with its "lng,lat". */
+    /** A searched Shenzhen place, picked and confirmed, is handed back with its "lng,lat". */
     @Test
     public void pickedShenzhenPlaceIsReturned() {
         AddressMapActivity a = pickKexing(new Intent());
@@ -64,7 +64,7 @@ public class MapJobsTest {
         assertEquals("113.9436,22.5487", s.getResultIntent().getStringExtra("latLonPoint"));
     }
 
-    /** M2: the map moved to where no place lies within reach shows the area its centre is in. */
+    /** The map moved to where no place lies within reach shows the area its centre is in. */
     @Test
     public void mapCentreWithoutNearbyPlacesShowsItsArea() {
         AddressMapActivity a = Robolectric.buildActivity(AddressMapActivity.class).setup().get();
@@ -87,7 +87,7 @@ public class MapJobsTest {
         return a;
     }
 
-    /** M2: the legacy address form's address row opens the map (request 11); the place picked there shows on the form. */
+    /** The legacy address form's address row opens the map (request 11); the place picked there shows on the form. */
     @Test
     public void addressRowOpensTheMapAndShowsThePick() {
         AddressSelectActivity form = Robolectric.buildActivity(AddressSelectActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class MapJobsTest {
         assertEquals("113.9436,22.5487", form.latLonPoint);
     }
 
-    /** M2: the floor row's sheet closes from its close button with nothing picked; its 全程电梯 picks floor 0. */
+    /** The floor row's sheet closes from its close button with nothing picked; its 全程电梯 picks floor 0. */
     @Test
     public void floorSheetClosesAndPicksTheWholeWayElevator() {
         AddressSelectActivity form = Robolectric.buildActivity(AddressSelectActivity.class).setup().get();
@@ -115,7 +115,7 @@ public class MapJobsTest {
         assertEquals("全程电梯", form.binding.floor.getText().toString());
     }
 
-    /** M3: the price breakdown sheet the price opens closes from its close button. */
+    /** The price breakdown sheet the price opens closes from its close button. */
     @Test
     public void priceBreakdownClosesFromItsCloseButton() {
         Hawk.put("token", TestServer.start().store.login(Store.PHONE));
@@ -125,7 +125,7 @@ public class MapJobsTest {
         assertFalse(main.priceBreakdownDialog.isShowing());
     }
 
-    /** M2: confirming before a Shenzhen place is chosen is refused with the city rule. */
+    /** Confirming before a Shenzhen place is chosen is refused with the city rule. */
     @Test
     public void confirmOutsideShenzhenIsRefused() {
         AddressMapActivity a = Robolectric.buildActivity(AddressMapActivity.class).setup().get();
@@ -144,7 +144,7 @@ public class MapJobsTest {
                 new Intent().putExtra("address", place).putExtra("latLonPoint", lngLat).putExtra("floor", floor));
     }
 
-    /** M3: the appointment time's 确定 opens the order confirmation. */
+    /** The appointment time's 确定 opens the order confirmation. */
     @Test
     public void appointmentTimeConfirmOpensTheOrderConfirmation() {
         Hawk.put("token", TestServer.start().store.login(Store.PHONE));
@@ -155,7 +155,7 @@ public class MapJobsTest {
         assertEquals(OrderConfirmActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** M3: the appointment time stays open when the screen turns, and its 确定 still opens the order confirmation. */
+    /** The appointment time stays open when the screen turns, and its 确定 still opens the order confirmation. */
     @Test
     public void appointmentTimeOutlivesATurnOfTheScreen() {
         Hawk.put("token", TestServer.start().store.login(Store.PHONE));
@@ -168,7 +168,7 @@ public class MapJobsTest {
         assertEquals(OrderConfirmActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** M3: with a saved login the packages load at the start; both addresses are then priced. */
+    /** With a saved login the packages load at the start; both addresses are then priced. */
     @Test
     public void savedLoginPricesTheAddresses() {
         Hawk.put("token", TestServer.start().store.login(Store.PHONE));
@@ -179,7 +179,7 @@ public class MapJobsTest {
         Screens.await(() -> "244.00".equals(main.binding.priceText.getText().toString()));
     }
 
-    /** M3: after the login the packages load; both addresses priced with the floors beyond the package. */
+    /** After the login the packages load; both addresses priced with the floors beyond the package. */
     @Test
     public void movingPriceFromPackageAddressesAndFloors() {
         TestServer.start();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Area K: the home screen's notice popups and the campaign and transparent socket pushes. */
+/** The home screen's notice popups and the campaign and transparent socket pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private static Backend backend;
@@ -68,7 +68,7 @@ public class MessageJobsTest {
         return found[0];
     }
 
-    /** K2: an unread notice pops up on the home screen with its picture; its close, below the picture, takes a finger and marks it read on the server. */
+    /** An unread notice pops up on the home screen with its picture; its close, below the picture, takes a finger and marks it read on the server. */
     @Test
     public void noticePopupClosedIsMarkedRead() {
         Map<String, Object> notice = Store.map("id", "N-K2", "title", "停运通知", "content", "今晚停运", "noticeType", 1,
@@ -90,7 +90,7 @@ public class MessageJobsTest {
         });
     }
 
-    /** K2: the worker's popup activities open the activity popup list over the home screen; its 去参与 opens the activity's page. */
+    /** The worker's popup activities open the activity popup list over the home screen; its 去参与 opens the activity's page. */
     @Test
     public void popupActivitiesOpenTheirList() {
         java.util.List<Map<String, Object>> pops = backend.store.worker(Store.PHONE).popActivities;
@@ -109,7 +109,7 @@ public class MessageJobsTest {
         }
     }
 
-    /** K3: a 2701 of another business type opens nothing and is not acknowledged; a 2801 always is. */
+    /** A 2701 of another business type opens nothing and is not acknowledged; a 2801 always is. */
     @Test
     public void otherCampaignPushesOnlyAcknowledgedBy2801() {
         homeOnline();
@@ -128,7 +128,7 @@ public class MessageJobsTest {
         return false;
     }
 
-    /** K3: a reward campaign push (2701) is acknowledged with 2702 and opens the reward popup. */
+    /** A reward campaign push (2701) is acknowledged with 2702 and opens the reward popup. */
     @Test
     public void rewardPushIsAcknowledgedAndShown() {
         HomeActivity home = homeOnline();
@@ -141,7 +141,7 @@ public class MessageJobsTest {
         Screens.await(() -> stored("充50返5"));
     }
 
-    /** K3: a lucky-wheel push (2016) opens the wheel for its campaign. */
+    /** A lucky-wheel push (2016) opens the wheel for its campaign. */
     @Test
     public void luckyWheelPushOpensTheWheel() {
         HomeActivity home = homeOnline();
@@ -156,7 +156,7 @@ public class MessageJobsTest {
         assertEquals("LT-1", found[0].getStringExtra("activityNo"));
     }
 
-    /** K8: a fatigue reminder (30000, type 7) is acknowledged by its id and kept as a message. */
+    /** A fatigue reminder (30000, type 7) is acknowledged by its id and kept as a message. */
     @Test
     public void fatigueReminderIsAcknowledgedAndKept() {
         homeOnline();
@@ -165,7 +165,7 @@ public class MessageJobsTest {
         Screens.await(() -> stored("速运通提醒，您今日配送满6小时，长时间骑行易产生疲劳，请您注意休息，安全配送。"));
     }
 
-    /** K8: a wallet message (type 12) is kept; a push without a type is neither kept nor acknowledged. */
+    /** A wallet message (type 12) is kept; a push without a type is neither kept nor acknowledged. */
     @Test
     public void walletMessageKeptAndUntypedPushDropped() {
         homeOnline();

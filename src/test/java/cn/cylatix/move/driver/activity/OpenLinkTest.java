@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job A2: an outside or notification link opens the activity page it names. The first test runs
+ * An outside or notification link opens the activity page it names. The first test runs
  * before any other has started the app (App.initThirdPartySdk marks it started for the process).
  */
 @RunWith(RobolectricTestRunner.class)

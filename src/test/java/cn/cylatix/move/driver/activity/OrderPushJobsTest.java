@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Order pushes over the worker socket while Home runs: a customer's cancel (C14), an order changed (C16). */
+/** Order pushes over the worker socket while Home runs: a customer's cancel, an order changed. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPushJobsTest {
     static Backend backend;
@@ -87,7 +87,7 @@ public class OrderPushJobsTest {
         return no;
     }
 
-    /** C14: the customer cancels an order in hand; Home opens the tip showing the order and the rider's cancel income. */
+    /** The customer cancels an order in hand; Home opens the tip showing the order and the rider's cancel income. */
     @Test
     public void customerCancelOpensTheCancelTip() {
         String no = orderInHand();
@@ -102,7 +102,7 @@ public class OrderPushJobsTest {
         assertEquals("3.00", screen.binding.id0caa.getText().toString());
     }
 
-    /** C16: an order changed by the customer is acknowledged (3101) and its tip leads to the order's screen. */
+    /** An order changed by the customer is acknowledged (3101) and its tip leads to the order's screen. */
     @Test
     public void changedOrderIsAcknowledgedAndShown() {
         String no = orderInHand();

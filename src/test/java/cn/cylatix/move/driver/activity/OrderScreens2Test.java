@@ -46,10 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Orders in hand and their history, screen by screen: SMS/voice templates (C11), the face-to-face
- * transfer code and its input (C12), the forced receipt (C13), cancelling with a penalty (C15), the
- * order-status router (C17), the finished order's detail and income check (D2), the legacy history
- * screens (D3).
+ * Orders in hand and their history, screen by screen: SMS/voice templates, the face-to-face
+ * transfer code and its input, the forced receipt, cancelling with a penalty, the
+ * order-status router, the finished order's detail and income check, the legacy history
+ * screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreens2Test {
@@ -108,7 +108,7 @@ public class OrderScreens2Test {
         return d != null && d != before && d.isShowing() ? d : null;
     }
 
-    /** C11: the default SMS template is chosen; sending it reaches the customer and closes the screen. */
+    /** The default SMS template is chosen; sending it reaches the customer and closes the screen. */
     @Test
     public void smsTemplateIsSentToTheCustomer() {
         String no = orderInHand("DISTRIBUTION");
@@ -124,7 +124,7 @@ public class OrderScreens2Test {
         assertEquals("发送成功", Screens.lastToast());
     }
 
-    /** C11: voice templates have no default here, so nothing is sent until the rider picks one. */
+    /** Voice templates have no default here, so nothing is sent until the rider picks one. */
     @Test
     public void voiceTemplateIsSentOnlyOnceChosen() {
         String no = orderInHand("DISTRIBUTION");
@@ -142,7 +142,7 @@ public class OrderScreens2Test {
         assertTrue(String.valueOf(backend.store.reports.get(sent).get("body")).contains("\"isVoice\":true"));
     }
 
-    /** C12: the rider's own face-to-face code as the server holds it. */
+    /** The rider's own face-to-face code as the server holds it. */
     @Test
     public void transferCodeScreenShowsTheWorkersCode() {
         worker.faceToFaceCode = "246810";
@@ -150,7 +150,7 @@ public class OrderScreens2Test {
         await(() -> "246810".equals(screen.binding.tvCode.getText().toString()));
     }
 
-    /** C12: a refresh push (socket 2008) shows the new code the server issued. */
+    /** A refresh push (socket 2008) shows the new code the server issued. */
     @Test
     public void refreshPushShowsTheNewTransferCode() {
         worker.faceToFaceCode = "135790";
@@ -160,7 +160,7 @@ public class OrderScreens2Test {
         await(() -> !"135790".equals(worker.faceToFaceCode) && worker.faceToFaceCode.equals(screen.binding.tvCode.getText().toString()));
     }
 
-    /** C12: the transfer paid from the balance hands the order to the rider whose code was entered. */
+    /** The transfer paid from the balance hands the order to the rider whose code was entered. */
     @Test
     public void paidFaceTransferHandsTheOrderOver() {
         String no = orderInHand("WAIT_PICKUP");
@@ -183,7 +183,7 @@ public class OrderScreens2Test {
         return other;
     }
 
-    /** C12: another rider's code finds them; confirming checks the transfer and opens its payment. */
+    /** Another rider's code finds them; confirming checks the transfer and opens its payment. */
     @Test
     public void transferCodeFindsTheOtherRiderAndOpensThePayment() {
         String no = orderInHand("WAIT_PICKUP");
@@ -205,7 +205,7 @@ public class OrderScreens2Test {
         assertEquals(100L, pay.getLongExtra("payAmount", 0));
     }
 
-    /** C12: a code nobody holds is refused and the boxes are cleared for a new try. */
+    /** A code nobody holds is refused and the boxes are cleared for a new try. */
     @Test
     public void unknownTransferCodeIsClearedWithTheServersMessage() {
         String no = orderInHand("WAIT_PICKUP");
@@ -217,7 +217,7 @@ public class OrderScreens2Test {
         assertEquals(null, next(screen));
     }
 
-    /** C13: a forced receipt with its reason and photo is submitted, then its penalty goes to payment. */
+    /** A forced receipt with its reason and photo is submitted, then its penalty goes to payment. */
     @Test
     public void forcedReceiptIsSubmittedThenItsPenaltyPaid() {
         String no = orderInHand("DISTRIBUTION");
@@ -261,7 +261,7 @@ public class OrderScreens2Test {
         return screen;
     }
 
-    /** C15: cancelling an order with a cancel fee costs its penalty, paid from the balance; it goes back to the hall. */
+    /** Cancelling an order with a cancel fee costs its penalty, paid from the balance; it goes back to the hall. */
     @Test
     public void cancelWithPenaltyPaidFromTheBalance() {
         String no = orderInHand("WAIT_PICKUP");
@@ -272,7 +272,7 @@ public class OrderScreens2Test {
         assertEquals("取消成功", Screens.lastToast());
     }
 
-    /** C15: a balance short of the penalty (25201) sends the rider to pay it on the payment screen. */
+    /** A balance short of the penalty (25201) sends the rider to pay it on the payment screen. */
     @Test
     public void penaltyAboveTheBalanceOpensThePaymentScreen() {
         String no = orderInHand("WAIT_PICKUP");
@@ -287,7 +287,7 @@ public class OrderScreens2Test {
         assertEquals(50, worker.balance);
     }
 
-    /** C17: a pushed order of mine still in progress opens its in-progress detail. */
+    /** A pushed order of mine still in progress opens its in-progress detail. */
     @Test
     public void statusCheckOpensMyOrderInProgress() {
         String no = orderInHand("DISTRIBUTION");
@@ -299,7 +299,7 @@ public class OrderScreens2Test {
         assertTrue(screen.isFinishing());
     }
 
-    /** C17: an order that is not mine (still in the hall) sends the rider to the hall tab. */
+    /** An order that is not mine (still in the hall) sends the rider to the hall tab. */
     @Test
     public void statusCheckOfAnotherOrderGoesToTheHall() {
         String no = backend.store.addOrder("武林广场", "西溪湿地", 700);
@@ -310,7 +310,7 @@ public class OrderScreens2Test {
         assertEquals(0, next(screen).getIntExtra("currentItem", -1));
     }
 
-    /** D2: a delivered order's detail shows its number and income; the income check credits a missing income once. */
+    /** A delivered order's detail shows its number and income; the income check credits a missing income once. */
     @Test
     public void finishedOrderDetailAndIncomeCheck() {
         String no = orderInHand("RECEIVED");
@@ -328,7 +328,7 @@ public class OrderScreens2Test {
         assertEquals(balance + 900, worker.balance);
     }
 
-    /** D2: on a delivered order's detail the receiver line's phone calls the receiver. */
+    /** On a delivered order's detail the receiver line's phone calls the receiver. */
     @Test
     public void finishedOrderReceiverPhoneCallsTheReceiver() {
         String no = orderInHand("RECEIVED");
@@ -343,7 +343,7 @@ public class OrderScreens2Test {
         assertEquals("tel:" + backend.store.order(no).get("toPhone"), next(screen).getDataString());
     }
 
-    /** D2: a special-delivery price with a decimal point leaves the income rows in place (it is skipped, like the other amounts). */
+    /** A special-delivery price with a decimal point leaves the income rows in place (it is skipped, like the other amounts). */
     @Test
     public void finishedOrderDetailWithADecimalSpecialPrice() {
         String no = orderInHand("RECEIVED");
@@ -354,7 +354,7 @@ public class OrderScreens2Test {
         assertEquals("里程+重量收入", screen.overflowAdapter.getData().get(0).getPlanName());
     }
 
-    /** D3: the legacy history screens: three tabs of placeholder rows, a row's detail, its cancel reasons. */
+    /** The legacy history screens: three tabs of placeholder rows, a row's detail, its cancel reasons. */
     @Test
     public void legacyHistoryScreensChainToTheCancelReasons() {
         HistoricalOrdersActivity history = Robolectric.buildActivity(HistoricalOrdersActivity.class).setup().get();

@@ -51,8 +51,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Area C, orders in hand: C2 arrive, C3 pickup with a photo, C5 help-buy purchase, C7 route-fit
- * score on hall orders, C8 the detail screen, C9 navigation, C10 exception report. Each starts where
+ * Orders in hand: arrive, pickup with a photo, help-buy purchase, route-fit
+ * score on hall orders, the detail screen, navigation, exception report. Each starts where
  * the user starts it: the orders tab of the home screen, the detail screen, the hall.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class OrdersInHandJobsTest {
         return new Intent().putStringArrayListExtra("select_result", paths);
     }
 
-    /** C2: the row's "我已就位" button tells the server the rider arrived; the row turns PICKING. */
+    /** The row's "我已就位" button tells the server the rider arrived; the row turns PICKING. */
     @Test
     public void arriveFromTheRowButton() {
         OrdersInProgressTabFragment tab = waitPickupTab();
@@ -134,7 +134,7 @@ public class OrdersInHandJobsTest {
         Screens.await(() -> "PICKING".equals(tab.adapter.getData().get(position(tab)).getExpressStatus()));
     }
 
-    /** C2 check: an order the customer cancelled meanwhile (ship status 3) drops from the list. */
+    /** An order the customer cancelled meanwhile (ship status 3) drops from the list. */
     @Test
     public void arrivingAtACancelledOrderDropsTheRow() {
         OrdersInProgressTabFragment tab = waitPickupTab();
@@ -144,7 +144,7 @@ public class OrdersInHandJobsTest {
         Screens.await(() -> position(tab) < 0);
     }
 
-    /** C3: an order that wants proof opens the photo sheet; one photo uploaded, pickup confirmed. */
+    /** An order that wants proof opens the photo sheet; one photo uploaded, pickup confirmed. */
     @Test
     public void pickupWithAPhotoFromTheRow() {
         order().put("expressStatus", "PICKING");
@@ -163,7 +163,7 @@ public class OrdersInHandJobsTest {
         assertEquals("取件成功", Screens.lastToast());
     }
 
-    /** C3 check: confirming without a photo is refused on the spot; the sheet's close then shuts it. */
+    /** Confirming without a photo is refused on the spot; the sheet's close then shuts it. */
     @Test
     public void pickupWithoutAPhotoIsRefused() {
         order().put("expressStatus", "PICKING");
@@ -179,7 +179,7 @@ public class OrdersInHandJobsTest {
         Screens.await(() -> !sheet.isAdded());
     }
 
-    /** C1: a photo order's picture on its row opens full size. */
+    /** A photo order's picture on its row opens full size. */
     @Test
     public void photoOrderPictureOpensFromTheRow() {
         order().put("orderCreationType", 2);
@@ -193,7 +193,7 @@ public class OrdersInHandJobsTest {
         assertEquals("/img/order.jpg", open.getStringExtra("imageUrl"));
     }
 
-    /** C6: on the route screen, the row of an order being picked up confirms the pickup: the order goes out for delivery. */
+    /** On the route screen, the row of an order being picked up confirms the pickup: the order goes out for delivery. */
     @Test
     public void routeScreenConfirmsThePickup() {
         order().put("expressStatus", "PICKING");
@@ -212,7 +212,7 @@ public class OrdersInHandJobsTest {
         backend.store.cancel(other, "测试");
     }
 
-    /** C6: with route planning on, the 待取件 tab's floating route-plan button takes a finger: a short drag moves it, a tap opens the route plan. */
+    /** With route planning on, the 待取件 tab's floating route-plan button takes a finger: a short drag moves it, a tap opens the route plan. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the button's size is its text's, measured as on a phone
     public void routePlanButtonDragsAndOpensTheRoutePlan() {
@@ -258,7 +258,7 @@ public class OrdersInHandJobsTest {
         return (ImageUploadDialogFragment) f;
     }
 
-    /** C5: a help-buy order being picked opens the purchase screen; three photos and the amount confirm it. */
+    /** A help-buy order being picked opens the purchase screen; three photos and the amount confirm it. */
     @Test
     public void helpBuyPurchaseIsConfirmed() {
         order().put("expressStatus", "PICKING");
@@ -284,7 +284,7 @@ public class OrdersInHandJobsTest {
         assertEquals(1, home[0].getIntExtra("currentItem", -1));
     }
 
-    /** C5: the purchase amount is sent to the cent: 1.13 yuan goes up as 113 fen. */
+    /** The purchase amount is sent to the cent: 1.13 yuan goes up as 113 fen. */
     @Test
     public void helpBuyCostIsSentToTheCent() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HelpBuySubmitActivity.class)
@@ -312,7 +312,7 @@ public class OrdersInHandJobsTest {
         return buy;
     }
 
-    /** C5 check: deleting a photo again takes the submit button away until it is replaced. */
+    /** Deleting a photo again takes the submit button away until it is replaced. */
     @Test
     public void helpBuyNeedsAllThreePhotos() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HelpBuySubmitActivity.class)
@@ -325,7 +325,7 @@ public class OrdersInHandJobsTest {
         assertFalse(buy.binding.tvCommit.isClickable());
     }
 
-    /** C7: with the wayfind degree on, a hall order starting where an order in hand starts shows its fit. */
+    /** With the wayfind degree on, a hall order starting where an order in hand starts shows its fit. */
     @Test
     public void hallOrderOnTheWayShowsItsRouteFit() {
         backend.store.orderMap.put("wayfindDegreeState", 1);
@@ -348,7 +348,7 @@ public class OrdersInHandJobsTest {
         assertTrue(button, button.contains("100%"));
     }
 
-    /** The detail screen of the order, opened by tapping its row (C8). */
+    /** The detail screen of the order, opened by tapping its row. */
     private OrderTabDetailsActivity detailFromTheRow() {
         OrdersInProgressTabFragment tab = waitPickupTab();
         row(tab).performClick();
@@ -357,7 +357,7 @@ public class OrdersInHandJobsTest {
         return opened(open);
     }
 
-    /** C8: tapping a row opens its detail; a finger's slide on its bar (滑动到达取件点) there arrives at the pickup point. */
+    /** Tapping a row opens its detail; a finger's slide on its bar (滑动到达取件点) there arrives at the pickup point. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void rowOpensTheDetailWhichArrives() {
@@ -370,7 +370,7 @@ public class OrdersInHandJobsTest {
         assertEquals("PICKING", order().get("expressStatus"));
     }
 
-    /** C8: before the first location fix, the detail's slide bar still arrives, picks up and delivers. */
+    /** Before the first location fix, the detail's slide bar still arrives, picks up and delivers. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void detailSlidesThroughTheOrderBeforeTheFirstFix() {
@@ -402,7 +402,7 @@ public class OrdersInHandJobsTest {
         }
     }
 
-    /** C9: navigating from the detail starts AMap's riding navigation to the pickup point. */
+    /** Navigating from the detail starts AMap's riding navigation to the pickup point. */
     @Test
     public void navigateToThePickupInAMap() {
         PackageInfo amap = new PackageInfo();
@@ -431,7 +431,7 @@ public class OrdersInHandJobsTest {
         return detail;
     }
 
-    /** C8 check: once picked up, the phone button calls the recipient, not the sender. */
+    /** Once picked up, the phone button calls the recipient, not the sender. */
     @Test
     public void outForDeliveryTheCallGoesToTheRecipient() {
         order().put("expressStatus", "DISTRIBUTION");
@@ -443,7 +443,7 @@ public class OrdersInHandJobsTest {
         assertEquals("tel:" + order().get("toPhone"), dial.getData().toString());
     }
 
-    /** C9 check: without AMap installed, its store page opens instead of a navigation. */
+    /** Without AMap installed, its store page opens instead of a navigation. */
     @Test
     public void withoutAMapItsStorePageOpens() {
         OrderTabDetailsActivity detail = detail();
@@ -453,7 +453,7 @@ public class OrdersInHandJobsTest {
         assertEquals("market://details?id=com.autonavi.minimap", store.getData().toString());
     }
 
-    /** C15: past the free cancel minutes the detail offers 转单; its fee paid from the balance hands the order back to the hall. */
+    /** Past the free cancel minutes the detail offers 转单; its fee paid from the balance hands the order back to the hall. */
     @Test
     public void transferWithRefundAfterTheFreeMinutes() {
         order().put("timeTake", String.valueOf(System.currentTimeMillis() - 600000L));
@@ -473,7 +473,7 @@ public class OrdersInHandJobsTest {
         assertEquals("WAIT_TAKE", order().get("expressStatus"));
     }
 
-    /** C10: from the detail, an exception of the type chosen in the type sheet, with a description, is reported to the server. */
+    /** From the detail, an exception of the type chosen in the type sheet, with a description, is reported to the server. */
     @Test
     public void reportAnExceptionFromTheDetail() {
         OrderTabDetailsActivity detail = detailFromTheRow();
@@ -494,7 +494,7 @@ public class OrdersInHandJobsTest {
         Screens.await(report::isFinishing);
     }
 
-    /** C10 check: leaving with text asks to keep a draft, which the screen shows again next time. */
+    /** Leaving with text asks to keep a draft, which the screen shows again next time. */
     @Test
     public void exceptionDraftIsKept() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportExceptionActivity.class).putExtra("orderNo", orderNo);

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The insurance page's real-name row and auto-pay switch (F4, F5), the insured person's details (F4), a paid activity (F8) and WeChat Pay's answer (F9), through the screens. */
+/** The insurance page's real-name row and auto-pay switch, the insured person's details, a paid activity and WeChat Pay's answer, through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
 
@@ -58,7 +58,7 @@ public class PayJobsTest {
         BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
     }
 
-    // F5: the auto-pay switch's row, confirmed, turns automatic insurance payment off on the server.
+    // The auto-pay switch's row, confirmed, turns automatic insurance payment off on the server.
     @Test
     public void autoPaySwitchTurnsAutomaticPaymentOff() {
         worker.info.put("isInsuranceApp", "1"); // on (PaymentViewModelsTest turns it off)
@@ -70,7 +70,7 @@ public class PayJobsTest {
         assertEquals("2", worker.info.get("isInsuranceApp"));
     }
 
-    // F4: 我的保单 on the insurance page shows today's policy, which opens its document.
+    // 我的保单 on the insurance page shows today's policy, which opens its document.
     @Test
     public void myPoliciesOpenTodaysPolicy() {
         worker.insuredToday = true;
@@ -89,7 +89,7 @@ public class PayJobsTest {
         assertEquals(view.getData(), ((Intent) shadowOf(policies).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData());
     }
 
-    // F4: the insurance page's real-name row opens the real-name check with the audit phone.
+    // The insurance page's real-name row opens the real-name check with the audit phone.
     @Test
     public void realNameRowOpensTheRealNameCheck() {
         InsuranceIndexActivity page = Robolectric.buildActivity(InsuranceIndexActivity.class).setup().get();
@@ -100,7 +100,6 @@ public class PayJobsTest {
         assertEquals("057188880000", next.getStringExtra("tel_phone"));
     }
 
-    // F4
     @Test
     public void insuredPersonsPhoneIsCorrectedAfterTheFaceCheck() {
         InsuranceRealNameActivity screen = Robolectric.buildActivity(InsuranceRealNameActivity.class).setup().get();
@@ -129,7 +128,7 @@ public class PayJobsTest {
         assertEquals("1", worker.realName.get("gender"));
     }
 
-    // F4: an ID photo from the album is read by the server's OCR; the gender it reads is what is submitted.
+    // An ID photo from the album is read by the server's OCR; the gender it reads is what is submitted.
     @Test
     public void albumIdPhotoIsReadAndItsGenderSubmitted() {
         worker.realName.put("gender", "2"); // saved as 女: the card (the worker's, 男) corrects it
@@ -146,7 +145,7 @@ public class PayJobsTest {
         assertEquals("http://files/front.jpg", worker.realName.get("identityCardFrontImgUrl"));
     }
 
-    // F4: the manual form (a rejected audit, auditStatus 4, opens it blank) checks the name, then the ID number.
+    // The manual form (a rejected audit, auditStatus 4, opens it blank) checks the name, then the ID number.
     @Test
     public void manualRealNameFormChecksNameAndIdNumber() {
         RealNameAuthActivity form = Robolectric.buildActivity(RealNameAuthActivity.class,
@@ -159,7 +158,6 @@ public class PayJobsTest {
         assertEquals("请输入正确的身份证号码", Screens.lastToast());
     }
 
-    // F8
     @Test
     public void paidActivityIsPaidFromTheBalanceAndThePageReloads() {
         long before = worker.balance;
@@ -178,7 +176,7 @@ public class PayJobsTest {
         assertEquals("AC2", worker.info.get("joinedActivity"));
     }
 
-    // F8: paid outside the app (Alipay), the activity is joined only once the provider marks the
+    // Paid outside the app (Alipay), the activity is joined only once the provider marks the
     // payment paid; back on the screen, it keeps asking the server.
     @Test
     public void activityPaidByAlipayCompletesOnlyOncePaid() {
@@ -206,7 +204,6 @@ public class PayJobsTest {
         }
     }
 
-    // F9
     @Test
     public void cancelledWechatPaymentSaysSoAndCloses() {
         WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();

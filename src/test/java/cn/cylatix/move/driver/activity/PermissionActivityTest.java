@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job A14: the start-up permission gate keeps the device code and goes on to log in. */
+/** The start-up permission gate keeps the device code and goes on to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import picker.PhotoPickerActivity;
 
-/** Jobs A8-A11: the take-order city and referral code, the onboarding checklist, the registration form, token login. */
+/** The take-order city and referral code, the onboarding checklist, the registration form, token login. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJobsTest {
     static Backend backend;
@@ -75,7 +75,7 @@ public class RegistrationJobsTest {
         throw new AssertionError("no \"" + text + "\" in view");
     }
 
-    /** A8: the city found at the worker's position is picked, a 5-character code names the inviter, and both are submitted. */
+    /** The city found at the worker's position is picked, a 5-character code names the inviter, and both are submitted. */
     @Test
     public void takeOrderCityAndReferralCodeAreSubmitted() {
         Store.Worker worker = backend.store.workerByToken(backend.store.login("13700008001"));
@@ -113,7 +113,7 @@ public class RegistrationJobsTest {
         assertEquals(code, worker.info.get("refcode"));
     }
 
-    /** A8: without a city nothing is submitted. */
+    /** Without a city nothing is submitted. */
     @Test
     public void nextWithoutACityIsRefused() {
         Store.Worker worker = newWorker("13700008002");
@@ -125,7 +125,7 @@ public class RegistrationJobsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** A9: a new worker's checklist, reached from login on a phone, asks for the real name first (signing waits for it), then for signing, and opens Home once every step is done. */
+    /** A new worker's checklist, reached from login on a phone, asks for the real name first (signing waits for it), then for signing, and opens Home once every step is done. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
@@ -176,7 +176,7 @@ public class RegistrationJobsTest {
         }
     }
 
-    /** A9: the checklist's training and practice-order entries open their pages, its bar expands the drawer, and its menu logs out. */
+    /** The checklist's training and practice-order entries open their pages, its bar expands the drawer, and its menu logs out. */
     @Test
     public void checklistEntriesOpenTheirPages() {
         newWorker("13700008007");
@@ -194,7 +194,7 @@ public class RegistrationJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A9: the deposit step is refused where the area is not open yet; the passed order check's 联系站点 dials the station. */
+    /** The deposit step is refused where the area is not open yet; the passed order check's 联系站点 dials the station. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
@@ -222,7 +222,7 @@ public class RegistrationJobsTest {
         }
     }
 
-    /** A11: a registered worker's token typed in logs in and opens Home. */
+    /** A registered worker's token typed in logs in and opens Home. */
     @Test
     public void tokenLoginOfARegisteredWorkerOpensHome() {
         BaseRuntimeData.getInstance().clearToken();
@@ -235,7 +235,7 @@ public class RegistrationJobsTest {
         assertEquals(token, BaseRuntimeData.getInstance().getAuthToken());
     }
 
-    /** A10 (from A11): a new worker's token opens the registration form, which saves the person and submits for audit. */
+    /** A new worker's token opens the registration form, which saves the person and submits for audit. */
     @Test
     public void registrationFormSubmitsForAudit() {
         BaseRuntimeData.getInstance().clearToken();
@@ -274,7 +274,7 @@ public class RegistrationJobsTest {
         assertEquals("13800001111", worker.info.get("emergencyUserPhone"));
     }
 
-    /** A10: a fresh registration, opened with no saved person as the driver-type sheet opens it, offers the four photo slots; an empty ID photo stops the form before anything is sent. */
+    /** A fresh registration, opened with no saved person as the driver-type sheet opens it, offers the four photo slots; an empty ID photo stops the form before anything is sent. */
     @Test
     public void freshRegistrationAsksForTheIdPhotos() {
         Store.Worker worker = newWorker("13700008009");
@@ -295,7 +295,7 @@ public class RegistrationJobsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** A10: a photo slot's enter button, as its row, opens the camera-or-album choice, whose 拍照 starts the camera. */
+    /** A photo slot's enter button, as its row, opens the camera-or-album choice, whose 拍照 starts the camera. */
     @Test
     public void photoSlotsEnterButtonOpensThePhotoChoice() {
         newWorker("13700008006");
@@ -315,7 +315,7 @@ public class RegistrationJobsTest {
         assertFalse(sheet.isShowing());
     }
 
-    /** A9: the real-name screen's 识别身份证 sheet: 取消 closes it, 拍照 starts the camera for the ID front (request 2). */
+    /** The real-name screen's 识别身份证 sheet: 取消 closes it, 拍照 starts the camera for the ID front (request 2). */
     @Test
     public void idCardSheetCancelsOrStartsTheCamera() {
         newWorker("13700008008");
@@ -333,7 +333,7 @@ public class RegistrationJobsTest {
         assertFalse(screen.getRealNameDialog().isShowing());
     }
 
-    /** A10: the sex row's sheet closes from its close button, leaving the sex unchosen. */
+    /** The sex row's sheet closes from its close button, leaving the sex unchosen. */
     @Test
     public void sexSheetClosesFromItsCloseButton() {
         newWorker("13700008008");
@@ -348,7 +348,7 @@ public class RegistrationJobsTest {
         assertEquals(before.toString(), screen.registerFragment.binding.tvSex.getText().toString());
     }
 
-    /** A10: a bad ID number stops the form before anything is sent; the toolbar's back arrow leaves it. */
+    /** A bad ID number stops the form before anything is sent; the toolbar's back arrow leaves it. */
     @Test
     public void registrationFormRefusesABadIdNumber() {
         Store.Worker worker = newWorker("13700008005");

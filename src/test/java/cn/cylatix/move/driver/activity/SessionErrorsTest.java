@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A12: an expired session sends the worker back to log in; an account error opens its page. */
+/** An expired session sends the worker back to log in; an account error opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionErrorsTest {
     static Backend backend;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Area L: the settings switches the server keeps, the text size, the licence pages, the location upload. */
+/** The settings switches the server keeps, the text size, the licence pages, the location upload. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private static Backend backend;
@@ -79,7 +79,7 @@ public class SettingJobsTest {
         return found.get(0);
     }
 
-    /** L2: confirming turns the grab-confirm popup off on the server, and slide grabbing off (tap mode). */
+    /** Confirming turns the grab-confirm popup off on the server, and slide grabbing off (tap mode). */
     @Test
     public void grabConfirmAndSlideSwitchesGoThroughTheServer() {
         worker.info.put("userGrabOrdersPopupFlag", 1);
@@ -97,7 +97,7 @@ public class SettingJobsTest {
         assertEquals(2, worker.info.get("takeOrderOptType"));
     }
 
-    /** L3: turning push off asks first; cancelling keeps it on, confirming turns it off on the server. */
+    /** Turning push off asks first; cancelling keeps it on, confirming turns it off on the server. */
     @Test
     public void pushSwitchOffNeedsConfirmation() {
         worker.info.put("isAndroidPush", 1);
@@ -114,7 +114,7 @@ public class SettingJobsTest {
         assertEquals(0, worker.info.get("isAndroidPush"));
     }
 
-    /** L7: the level a finger's slide sets is previewed and saved; home restarts (the old one still there), scaling its text by 1 + level/10. */
+    /** The level a finger's slide sets is previewed and saved; home restarts (the old one still there), scaling its text by 1 + level/10. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // the phone the layouts are made for
     public void savedTextSizeRestartsHomeScaled() {
@@ -139,7 +139,7 @@ public class SettingJobsTest {
         old.pause().stop().destroy();
     }
 
-    /** L8: the licence and checklist rows open the server's pages; the ICP number is copied. */
+    /** The licence and checklist rows open the server's pages; the ICP number is copied. */
     @Test
     public void licencePagesAndIcpCopy() {
         SettingActivity a = settings();
@@ -157,7 +157,7 @@ public class SettingJobsTest {
         assertEquals("已复制到粘贴板", Screens.lastToast());
     }
 
-    /** L9: a long press on the version sends the current location, with its time, over the socket (message 6). */
+    /** A long press on the version sends the current location, with its time, over the socket (message 6). */
     @Test
     public void versionLongPressUploadsTheLocation() {
         Robolectric.buildActivity(HomeActivity.class).setup();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Area L: the settings sub-screens against the stand-in backend. */
+/** The settings sub-screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
     private static Backend backend;
@@ -46,7 +46,7 @@ public class SettingScreensTest {
         return v.getBind().actionText;
     }
 
-    /** L4: the preferred navigation app is kept under navType and shown selected. */
+    /** The preferred navigation app is kept under navType and shown selected. */
     @Test
     public void navSelectKeepsTheChosenApp() {
         NavSelectActivity a = Robolectric.buildActivity(NavSelectActivity.class).setup().get();
@@ -57,7 +57,7 @@ public class SettingScreensTest {
         assertFalse(a.binding.secondIcon.isSelected());
     }
 
-    /** L5: the route-plan switch follows the server and turns the route planning on. */
+    /** The route-plan switch follows the server and turns the route planning on. */
     @Test
     public void orderMapServiceSwitchGoesThroughTheServer() {
         OrderMapServiceSettingActivity a = Robolectric.buildActivity(OrderMapServiceSettingActivity.class).setup().get();
@@ -75,7 +75,7 @@ public class SettingScreensTest {
         await(() -> Boolean.FALSE.equals(a.viewModel.getRoutePlanOpen().getValue()));
     }
 
-    /** L6: the SMS templates are listed and the tapped one becomes the default. */
+    /** The SMS templates are listed and the tapped one becomes the default. */
     @Test
     public void smartSmsTemplateBecomesDefault() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartSmsListActivity.class).putExtra("smartType", 2);
@@ -91,7 +91,7 @@ public class SettingScreensTest {
         await(() -> a.getSmartInfoList().get(0).isDefault() == 1);
     }
 
-    /** L6: the automatic SMS switch is kept on the device. */
+    /** The automatic SMS switch is kept on the device. */
     @Test
     public void smartSettingTogglesSms() {
         boolean before = Hawk.get("smartSms", false);
@@ -100,7 +100,7 @@ public class SettingScreensTest {
         assertEquals(!before, Hawk.get("smartSms", false));
     }
 
-    /** L10: the self-check runs every item; a missing battery exemption is reported with its fix. */
+    /** The self-check runs every item; a missing battery exemption is reported with its fix. */
     @Test
     public void permissionSelfCheckReportsWhatIsMissing() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G6: the handwritten signature is checked by the OCR (the first miss offers a retry, the next passes it on); signing from the agreement tip closes it. */
+/** The handwritten signature is checked by the OCR (the first miss offers a retry, the next passes it on); signing from the agreement tip closes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // strokes must reach the pad's bitmap, as on a device
 public class SignatureJobTest {
@@ -51,7 +51,7 @@ public class SignatureJobTest {
         }
     }
 
-    /** G6: from the agreement tip, the signature is submitted and the signed agreement closes the tip. */
+    /** From the agreement tip, the signature is submitted and the signed agreement closes the tip. */
     @Test
     public void signingFromTheAgreementTipClosesIt() throws Exception {
         TestServer.login();

@@ -88,7 +88,7 @@ public class StandInScreensTest {
         touch(wheel, MotionEvent.ACTION_UP, y);
     }
 
-    /** B2/G: the home screen's bottom bar switches the pages (orders, then mine). */
+    /** The home screen's bottom bar switches the pages (orders, then mine). */
     @Test
     public void bottomBarTapOpensTheOrdersAndMinePages() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -104,7 +104,7 @@ public class StandInScreensTest {
         assertEquals(View.VISIBLE, home.binding.homeBottomCheckLayout.getBind().titleText.getVisibility());
     }
 
-    /** H2: choosing the month tab reloads the captain's income (GjJobsTest pulls the table by finger). */
+    /** Choosing the month tab reloads the captain's income (GjJobsTest pulls the table by finger). */
     @Test
     public void incomeTabReloadsTheDays() {
         TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class,
@@ -123,7 +123,7 @@ public class StandInScreensTest {
         }
     }
 
-    /** E3: the balance list's type wheel (expense, then withdrawal), confirmed, filters the list and names the type; its close button closes it with no change. */
+    /** The balance list's type wheel (expense, then withdrawal), confirmed, filters the list and names the type; its close button closes it with no change. */
     @Test
     public void balanceTypeWheelPicksWithdrawals() {
         BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class).setup().get();
@@ -171,7 +171,7 @@ public class StandInScreensTest {
         assertFalse(sheet.isShowing());
     }
 
-    /** G2: the daily statistics' calendar: the 1st of this month, tapped, becomes the day shown. */
+    /** The daily statistics' calendar: the 1st of this month, tapped, becomes the day shown. */
     @Test
     public void statisticsCalendarShowsThePickedDay() {
         WorkStatisticsActivity screen = Robolectric.buildActivity(WorkStatisticsActivity.class).setup().get();
@@ -188,7 +188,7 @@ public class StandInScreensTest {
         assertEquals(String.format("%tY.%<tm.01", first), screen.binding.tvDate.getText().toString());
     }
 
-    /** B12: a first-run campaign pushed to the hall banner opens its page when tapped. */
+    /** A first-run campaign pushed to the hall banner opens its page when tapped. */
     @Test
     public void campaignBannerTapOpensTheCampaignPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -206,7 +206,7 @@ public class StandInScreensTest {
         assertTrue(url, url.contains("/h5/#/activity/firstRun?activityNo=CP10"));
     }
 
-    /** G1: the avatar picked from the album (the photo picker's result) is uploaded and saved. */
+    /** The avatar picked from the album (the photo picker's result) is uploaded and saved. */
     @Test
     public void avatarFromTheAlbumIsSaved() throws Exception {
         BaseRuntimeData.getInstance().setWorkerInfo(new BaseViewModel().apiService.getWorkerInfo().blockingFirst().data);
@@ -224,7 +224,7 @@ public class StandInScreensTest {
         Screens.await(() -> me.info.get("headImgUrl") != null && !me.info.get("headImgUrl").equals(before));
     }
 
-    /** E8: binding an Alipay account asks Alipay for consent; Alipay refuses, so nothing is bound and the refusal shows. */
+    /** Binding an Alipay account asks Alipay for consent; Alipay refuses, so nothing is bound and the refusal shows. */
     @Test
     public void alipayRefusalLeavesTheAccountUnbound() {
         Store.Worker me = backend.store.worker(Store.PHONE);

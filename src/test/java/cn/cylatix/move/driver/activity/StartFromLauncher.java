@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start from the launcher (README; job A1): the manifest's App, then its launcher activity. The first
+ * The start from the launcher (README): the manifest's App, then its launcher activity. The first
  * start shows the user agreement; after agreeing, the integrity gate refuses this unsigned build
  * and closes the app, as it must. Prints each screen it reaches.
  * Run: mvn -o -q test -Dtest=StartFromLauncher

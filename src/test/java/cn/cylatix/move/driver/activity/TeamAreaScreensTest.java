@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1 (team home), H4 (team data), I2 (offline training), J2 (appeal a fine) and K4 (activities) against the stand-in backend. */
+/** The team home, the team data, offline training, appealing a fine and the activities against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamAreaScreensTest {
 
@@ -67,7 +67,7 @@ public class TeamAreaScreensTest {
         return f;
     }
 
-    /** H1: the team home shows the team's notice (read at the server) and its plans: this period's at once, the next one from its tab. */
+    /** The team home shows the team's notice (read at the server) and its plans: this period's at once, the next one from its tab. */
     @Test
     public void teamHomeShowsItsNoticeAndPlans() {
         long now = System.currentTimeMillis(), week = 7 * 86400000L;
@@ -91,7 +91,7 @@ public class TeamAreaScreensTest {
         }
     }
 
-    /** H1: the reward history, empty when first opened, lists a reward given since when its tab is opened again. */
+    /** The reward history, empty when first opened, lists a reward given since when its tab is opened again. */
     @Test
     public void rewardHistoryShowsARewardGivenSinceItWasOpened() {
         long now = System.currentTimeMillis();
@@ -130,7 +130,7 @@ public class TeamAreaScreensTest {
         assertEquals(rows, data.numAdapter.getData().get(0).size());
     }
 
-    /** H4: the team bill tab shows a day's bill with its amounts. */
+    /** The team bill tab shows a day's bill with its amounts. */
     @Test
     public void teamBillShowsItsAmounts() {
         me().teamBills.add(Store.map("queryTime", DateUtils.formatYesterday("yyyy-MM-dd"), "teamName", "西湖战队", "captainCompleteSubsidy", 1200,
@@ -174,7 +174,7 @@ public class TeamAreaScreensTest {
         assertEquals(0, study.get("studyStatus"));
     }
 
-    /** I2: a training session's phone icon dials its contact. */
+    /** A training session's phone icon dials its contact. */
     @Test
     public void aTrainingSessionsPhoneIconDialsItsContact() {
         for (Map<String, Object> s : me().studies) s.put("studyStatus", 0);
@@ -186,7 +186,7 @@ public class TeamAreaScreensTest {
         assertEquals(dial.getData(), org.robolectric.Shadows.shadowOf(list).getNextStartedActivity().getData());
     }
 
-    /** I2: the visible 签到 signs in to the enrolled training (at the worker's location) and hides the actions. */
+    /** The visible 签到 signs in to the enrolled training (at the worker's location) and hides the actions. */
     @Test
     public void signingInFromMyEnrolmentHidesTheActions() {
         Map<String, Object> study = me().studies.get(0);
@@ -261,7 +261,7 @@ public class TeamAreaScreensTest {
         }
     }
 
-    /** H3: the plan records list every plan; 本月 leaves out a plan that ended months ago. */
+    /** The plan records list every plan; 本月 leaves out a plan that ended months ago. */
     @Test
     public void planRecordsOfThisMonthLeaveOutOlderPlans() {
         long now = System.currentTimeMillis(), day = 86400000L;

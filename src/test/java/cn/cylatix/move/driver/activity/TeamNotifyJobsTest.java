@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** H5: the socket's team notice (3300) as the home screen receives it. */
+/** The socket's team notice (3300) as the home screen receives it. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamNotifyJobsTest {
     private static Backend backend;
@@ -37,7 +37,7 @@ public class TeamNotifyJobsTest {
         backend = TestServer.start(); // before App starts: it reads the base URL once
     }
 
-    /** H5: joining a team is stored as a message, shown in a dialog, and its button opens the team page. */
+    /** Joining a team is stored as a message, shown in a dialog, and its button opens the team page. */
     @Test
     public void joinedTeamNoticeIsStoredAndLeadsToTheTeamPage() throws Exception {
         Field f = LocalBroadcastManager.class.getDeclaredField("mInstance"); // receivers of earlier Home screens

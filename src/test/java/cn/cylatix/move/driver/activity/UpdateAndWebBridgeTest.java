@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs A13 (app update from Home) and Q1 (H5 pages calling native code through the web screen's bridge). */
+/** The app update from Home, and H5 pages calling native code through the web screen's bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndWebBridgeTest {
     static Backend backend;
@@ -76,7 +76,7 @@ public class UpdateAndWebBridgeTest {
         return found[0];
     }
 
-    /** A13: a newer version offered on Home is downloaded from its address and handed to the installer. */
+    /** A newer version offered on Home is downloaded from its address and handed to the installer. */
     @Test
     public void newerVersionIsDownloadedAndInstalled() {
         Dialog dialog = updateDialog(0, backend.url() + "/files/driver-9.9.9.apk");
@@ -95,7 +95,7 @@ public class UpdateAndWebBridgeTest {
         assertTrue(install.getData().toString(), install.getData().toString().endsWith("driver-9.9.9.apk"));
     }
 
-    /** A13: when the download fails, the address is handed to a browser. */
+    /** When the download fails, the address is handed to a browser. */
     @Test
     public void failedDownloadFallsBackToTheBrowser() {
         String apk = backend.url() + "/files/missing.apk";
@@ -117,7 +117,7 @@ public class UpdateAndWebBridgeTest {
         assertEquals(apk, ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 
-    /** A13: a forced update cannot be put off. */
+    /** A forced update cannot be put off. */
     @Test
     public void forcedUpdateHasNoCancel() {
         Dialog dialog = updateDialog(1, backend.url() + "/files/driver-9.9.9.apk");
@@ -138,7 +138,7 @@ public class UpdateAndWebBridgeTest {
         return (JsBridge) shadowOf(Screens.find(web.webView, android.webkit.WebView.class).get(0)).getJavascriptInterface("android");
     }
 
-    /** Q1: a page that closed its screen leaves the next page opened alone, until that one closes itself. */
+    /** A page that closed its screen leaves the next page opened alone, until that one closes itself. */
     @Test
     public void aClosedPageLeavesTheNextOneOpen() {
         TestServer.login();
@@ -152,7 +152,7 @@ public class UpdateAndWebBridgeTest {
         Screens.await(next::isFinishing);
     }
 
-    /** Q1: a page that finds no storage permission has the screen ask for it. */
+    /** A page that finds no storage permission has the screen ask for it. */
     @Test
     public void pageWithoutStoragePermissionHasItAskedFor() {
         TestServer.login();
@@ -162,7 +162,7 @@ public class UpdateAndWebBridgeTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
     }
 
-    /** Q1: the page in the app's web screen reads the login token and closes the screen through the bridge. */
+    /** The page in the app's web screen reads the login token and closes the screen through the bridge. */
     @Test
     public void pageReadsTheTokenAndClosesTheScreen() {
         TestServer.login();

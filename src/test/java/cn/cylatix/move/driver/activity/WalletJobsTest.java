@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Wallet jobs through the screens: withdraw (E2), transactions (E3), bank cards (E5, E6, E7, E9), WeChat account (E8), captain wallet (E10). */
+/** Wallet jobs through the screens: withdraw, transactions, bank cards, WeChat account, captain wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -93,7 +93,6 @@ public class WalletJobsTest {
         return next;
     }
 
-    // E2
     @Test
     public void withdrawalFromTheWalletLowersTheBalance() {
         long before = worker.balance;
@@ -112,7 +111,7 @@ public class WalletJobsTest {
         assertEquals(before - 1000, worker.balance);
     }
 
-    // E2: the amount is capped at the balance; a zero amount leaves the button dimmed and sends nothing.
+    // The amount is capped at the balance; a zero amount leaves the button dimmed and sends nothing.
     @Test
     public void withdrawalAmountIsCappedAndZeroIsNotSent() {
         long before = worker.balance;
@@ -128,7 +127,7 @@ public class WalletJobsTest {
         assertEquals(before, worker.balance);
     }
 
-    // E2: a pasted amount with a leading zero and three decimals is cut back to the zero.
+    // A pasted amount with a leading zero and three decimals is cut back to the zero.
     @Test
     public void withdrawalAmountPastedWithALeadingZeroIsCutBack() {
         WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
@@ -137,7 +136,7 @@ public class WalletJobsTest {
         assertEquals("0", form.binding.balanceAmountEdt.getText().toString());
     }
 
-    // E2: with no card bound, 提现 opens the card form instead.
+    // With no card bound, 提现 opens the card form instead.
     @Test
     public void withdrawalWithoutABoundCardOpensTheCardForm() {
         seededCard = worker.bankCard;
@@ -149,7 +148,7 @@ public class WalletJobsTest {
         next(wallet, BindYBBankCardActivity.class);
     }
 
-    // E11: the deposit's 提取 (wallet, then the deposit page) with no amount typed sends nothing.
+    // The deposit's 提取 (wallet, then the deposit page) with no amount typed sends nothing.
     @Test
     public void depositWithdrawalWithoutAnAmountSendsNothing() {
         long before = worker.deposit;
@@ -165,7 +164,7 @@ public class WalletJobsTest {
         assertEquals(before, worker.deposit);
     }
 
-    // E1: with no card bound, the wallet prompts to add one: "添加银行卡" opens the card form; the close only shuts the prompt.
+    // With no card bound, the wallet prompts to add one: "添加银行卡" opens the card form; the close only shuts the prompt.
     @Test
     public void walletWithoutACardPromptsToAddOne() {
         seededCard = worker.bankCard;
@@ -187,7 +186,6 @@ public class WalletJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    // E3
     @Test
     public void balanceListOpensATransactionsDetail() {
         BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class).setup().get();
@@ -203,7 +201,7 @@ public class WalletJobsTest {
         assertEquals(1, detail.pagerAdapter.getCount());
     }
 
-    // E3: a type with no transactions shows the empty state.
+    // A type with no transactions shows the empty state.
     @Test
     public void balanceListOfATypeWithoutTransactionsIsEmpty() {
         BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class, new Intent().putExtra("type", 37)).setup().get();
@@ -212,7 +210,7 @@ public class WalletJobsTest {
         assertEquals("暂无明细!", list.binding.emptyLayout.tvEmpty.getText().toString());
     }
 
-    // E3: the start and end date pickers set the list's range; moved back to 2000, today's bills leave the list.
+    // The start and end date pickers set the list's range; moved back to 2000, today's bills leave the list.
     @Test
     public void balanceListDatePickersSetTheRange() {
         BalanceListActivity list = Robolectric.buildActivity(BalanceListActivity.class).setup().get();
@@ -261,7 +259,6 @@ public class WalletJobsTest {
         form.etPhone.setText(Store.PHONE);
     }
 
-    // E5
     @Test
     public void bankCardIsBoundFromTheScannedIdCard() {
         seededCard = worker.bankCard;
@@ -276,7 +273,7 @@ public class WalletJobsTest {
         assertEquals("2040-01-01", worker.bankCard.get("cardExpirationDateEnd"));
     }
 
-    // E5: without the ID card's pictures nothing is sent.
+    // Without the ID card's pictures nothing is sent.
     @Test
     public void bankCardWithoutIdCardPicturesIsNotSent() {
         seededCard = worker.bankCard;
@@ -288,7 +285,6 @@ public class WalletJobsTest {
         assertNull(worker.bankCard);
     }
 
-    // E6
     @Test
     public void flexibleCardIsBoundAndOpensTheContractToSign() {
         worker.flexibleCard = null;
@@ -306,7 +302,7 @@ public class WalletJobsTest {
         assertEquals("招商银行杭州分行", worker.flexibleCard.get("bankName")); // the bank picked, not the bound card's
     }
 
-    // E6: under the flexible-employment contract (type 6) the wallet shows the flexible card's entry, which opens its form.
+    // Under the flexible-employment contract (type 6) the wallet shows the flexible card's entry, which opens its form.
     @Test
     public void flexibleCardEntryShowsUnderTheContractAndOpensTheForm() {
         worker.contractAccountSwitch = true;
@@ -326,7 +322,7 @@ public class WalletJobsTest {
         }
     }
 
-    // E9: the typed card form (添加银行卡) binds the card and opens the card list.
+    // The typed card form (添加银行卡) binds the card and opens the card list.
     @Test
     public void cardTypedIntoTheFormIsBound() {
         seededCard = worker.bankCard;
@@ -341,7 +337,7 @@ public class WalletJobsTest {
         assertEquals("6225880011223344", worker.bankCard.get("cardId"));
     }
 
-    // E7: the bound card is unbound from its list: confirmed, the captcha solved, the SMS code typed.
+    // The bound card is unbound from its list: confirmed, the captcha solved, the SMS code typed.
     @Test
     public void boundCardIsUnboundAfterCaptchaAndSmsCode() throws Exception {
         seededCard = worker.bankCard;
@@ -364,7 +360,7 @@ public class WalletJobsTest {
         Screens.await(() -> worker.bankCard == null);
     }
 
-    // E10: the captain wallet's balance bills, payouts and (uncertified) card/e-sign links.
+    // The captain wallet's balance bills, payouts and (uncertified) card/e-sign links.
     @Test
     public void captainWalletLinksOpenTheirScreens() {
         CityWalletActivity wallet = Robolectric.buildActivity(CityWalletActivity.class).setup().get();
@@ -377,7 +373,7 @@ public class WalletJobsTest {
         next(wallet, YhBindBankCardActivity.class);
     }
 
-    // E10: the captain wallet answers from the captain's balances, bills (and a bill's detail) and payouts.
+    // The captain wallet answers from the captain's balances, bills (and a bill's detail) and payouts.
     @Test
     public void captainWalletShowsItsBalancesBillsAndPayouts() {
         String now = String.valueOf(System.currentTimeMillis());
@@ -407,7 +403,7 @@ public class WalletJobsTest {
         }
     }
 
-    // E10: the captain wallet's bill list filters by type (支出) and by its date pickers.
+    // The captain wallet's bill list filters by type (支出) and by its date pickers.
     @Test
     public void captainWalletListFiltersByTypeAndDates() {
         CityWalletListActivity list = Robolectric.buildActivity(CityWalletListActivity.class, new Intent().putExtra("captainId", worker.id())).setup().get();
@@ -419,7 +415,7 @@ public class WalletJobsTest {
         pickFirstDay(list.binding.subtitleText);
     }
 
-    // E4: the withdrawal history lists the worker's withdrawals, with the list's load-more footer below them.
+    // The withdrawal history lists the worker's withdrawals, with the list's load-more footer below them.
     @Test
     public void withdrawalHistoryListsTheWithdrawals() {
         Map<String, Object> record = Store.map("id", "WR1", "withdrawAmount", "2500", "withdrawStatus", 3,
@@ -440,7 +436,7 @@ public class WalletJobsTest {
         }
     }
 
-    // E10: the captain wallet's card form, prefilled from the server's real info, submits and opens the e-sign page.
+    // The captain wallet's card form, prefilled from the server's real info, submits and opens the e-sign page.
     @Test
     public void captainCardFormSubmitOpensTheSignPage() {
         YhBindBankCardActivity form = Robolectric.buildActivity(YhBindBankCardActivity.class).setup().get();
@@ -451,7 +447,6 @@ public class WalletJobsTest {
         assertEquals(worker.realName.get("identityCardNo"), worker.yhRealInfo.remove("idCardNo"));
     }
 
-    // E8
     @Test
     public void wechatWithdrawalAccountIsBoundAfterSignInAndSmsCode() throws Exception {
         worker.withdrawAccount = null;
@@ -496,7 +491,7 @@ public class WalletJobsTest {
         shadowOf(account).receiveResult(ask.intent, shadowOf(realName).getResultCode(), shadowOf(realName).getResultIntent());
     }
 
-    // E8: Alipay's sign-in refused (its stand-in answers "cancelled") binds nothing.
+    // Alipay's sign-in refused (its stand-in answers "cancelled") binds nothing.
     @Test
     public void refusedAlipaySignInBindsNothing() {
         worker.withdrawAccount = null;
@@ -514,7 +509,7 @@ public class WalletJobsTest {
         }
     }
 
-    // E8: a one-character real name is refused.
+    // A one-character real name is refused.
     @Test
     public void oneCharacterRealNameIsRefused() {
         WithdrawRealNameActivity realName = Robolectric.buildActivity(WithdrawRealNameActivity.class,

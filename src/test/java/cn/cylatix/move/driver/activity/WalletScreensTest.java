@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The wallet (E1), the deposit page (E11) and a deposit record's detail (F2). */
+/** The wallet, the deposit page and a deposit record's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
 

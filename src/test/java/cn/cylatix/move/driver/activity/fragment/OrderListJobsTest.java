@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1: the orders page's completed and cancelled tabs list the worker's finished orders. */
+/** The orders page's completed and cancelled tabs list the worker's finished orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobsTest {
     private static Backend backend;
@@ -45,7 +45,7 @@ public class OrderListJobsTest {
         backend = TestServer.start();
     }
 
-    /** D1: a delivered order is on the completed tab; tapping it opens its finished-order detail. */
+    /** A delivered order is on the completed tab; tapping it opens its finished-order detail. */
     @Test
     public void completedTabListsTheOrderAndOpensItsDetail() {
         TestServer.login();
@@ -76,7 +76,7 @@ public class OrderListJobsTest {
         Screens.await(() -> ((OrdersAdapter) tab.binding.recyclerView.getAdapter()).getData().stream().anyMatch(o -> next.equals(o.getOrderNo())));
     }
 
-    /** D1 check: the cancelled tab lists only cancelled orders, each with its cancel income, not its fee. */
+    /** The cancelled tab lists only cancelled orders, each with its cancel income, not its fee. */
     @Test
     public void cancelledTabShowsTheCancelIncome() {
         TestServer.login();
@@ -97,7 +97,7 @@ public class OrderListJobsTest {
         assertEquals("3.00", ((TextView) row.findViewById(R.id.tv_give_money)).getText().toString());
     }
 
-    /** D1: a cancelled photo order's row: its good-order tag explains itself, its picture opens full size. */
+    /** A cancelled photo order's row: its good-order tag explains itself, its picture opens full size. */
     @Test
     public void rowTagAndPictureOpenFromTheCancelledTab() {
         TestServer.login();
@@ -119,7 +119,7 @@ public class OrderListJobsTest {
         assertEquals("/img/order.jpg", open.getStringExtra("imageUrl"));
     }
 
-    /** D1: the orders page's refresh icon relocates the rider and says so. */
+    /** The orders page's refresh icon relocates the rider and says so. */
     @Test
     public void refreshIconRelocates() {
         TestServer.login();
