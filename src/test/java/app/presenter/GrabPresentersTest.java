@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B4 to B6, B9, B10 and B13: the grab presenters against the stand-in backend, and the codes a
+ * The grab presenters against the stand-in backend, and the codes a
  * take can be refused with (1408 taken, 1409 over the limit, 1403 deposit short).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class GrabPresentersTest {
         return presenter;
     }
 
-    /** B4: the order detail before grabbing comes from the server. */
+    /** The order detail before grabbing comes from the server. */
     @Test
     public void detailBeforeGrabbing() {
         String no = hallOrder();
@@ -95,7 +95,7 @@ public class GrabPresentersTest {
         assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
     }
 
-    /** B5: grabbing from the detail screen takes the order for the worker. */
+    /** Grabbing from the detail screen takes the order for the worker. */
     @Test
     public void grabSingleOrder() {
         String no = hallOrder();
@@ -105,7 +105,7 @@ public class GrabPresentersTest {
         assertEquals(backend.store.worker(Store.PHONE).id(), backend.store.order(no).get("expressWorkerId"));
     }
 
-    /** B5: an order someone already took answers 1408 and the screen is told so. */
+    /** An order someone already took answers 1408 and the screen is told so. */
     @Test
     public void takenOrderAnswers1408() {
         String no = hallOrder();
@@ -114,7 +114,7 @@ public class GrabPresentersTest {
         assertEquals("onNavStatusChanged:订单已被抢:1408", call("onNavStatusChanged"));
     }
 
-    /** B13: at the order limit the take answers 1409 with the agent's phone to call, and the worker is not logged out. */
+    /** At the order limit the take answers 1409 with the agent's phone to call, and the worker is not logged out. */
     @Test
     public void overTheLimitAnswers1409() {
         backend.store.takeLimit = 0;
@@ -124,7 +124,7 @@ public class GrabPresentersTest {
         assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
     }
 
-    /** B13: with too little deposit the take answers 1403. */
+    /** With too little deposit the take answers 1403. */
     @Test
     public void depositShortAnswers1403() {
         backend.store.depositRequired = Long.MAX_VALUE;
@@ -132,7 +132,7 @@ public class GrabPresentersTest {
         assertEquals("onNavStatusChanged:保证金不足:1403", call("onNavStatusChanged"));
     }
 
-    /** B6: a combined order takes every order in it. */
+    /** A combined order takes every order in it. */
     @Test
     public void grabCombinedOrder() {
         String a = hallOrder();
@@ -145,7 +145,7 @@ public class GrabPresentersTest {
         assertEquals("WAIT_PICKUP", backend.store.order(b).get("expressStatus"));
     }
 
-    /** B9: a smart-dispatch offer loads, and accepting it takes the order. */
+    /** A smart-dispatch offer loads, and accepting it takes the order. */
     @Test
     public void acceptSmartDispatchOffer() {
         String no = hallOrder();
@@ -166,7 +166,7 @@ public class GrabPresentersTest {
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
     }
 
-    /** B9: refusing the smart-dispatch offer on its screen refuses it at the server; the order stays in the hall. */
+    /** Refusing the smart-dispatch offer on its screen refuses it at the server; the order stays in the hall. */
     @Test
     public void refuseSmartDispatchOfferFromItsScreen() {
         String no = hallOrder();
@@ -179,7 +179,7 @@ public class GrabPresentersTest {
         assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
     }
 
-    /** B10: accepting an assigned dispatch card takes it; once taken, a second accept answers 1408. */
+    /** Accepting an assigned dispatch card takes it; once taken, a second accept answers 1408. */
     @Test
     public void acceptDispatchCardThenTakenAnswers1408() {
         String no = hallOrder();
@@ -192,7 +192,7 @@ public class GrabPresentersTest {
         assertEquals("onActionResult:订单已失效:1408", call("onActionResult"));
     }
 
-    /** B7: a take refused for a due face check (26661) is remembered and replayed once the check passed. */
+    /** A take refused for a due face check (26661) is remembered and replayed once the check passed. */
     @Test
     public void grabRetriedAfterFaceCheck() {
         backend.store.worker(Store.PHONE).faceCheckDue = true;

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Orders in hand (C1-C4): the in-progress list, arrive, pickup with a photo proof, delivery. */
+/** Orders in hand: the in-progress list, arrive, pickup with a photo proof, delivery. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActionPresenterTest {
 

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Wallet and deposit (E1-E4, E11, F1) through the presenters, against the stand-in backend. */
+/** Wallet and deposit through the presenters, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPresentersTest {
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** R2: the remainder and stepped-progression helpers in ModularArithmetic.kt. */
+/** The remainder and stepped-progression helpers in ModularArithmetic.kt. */
 public class ModularArithmeticTest {
 
     @Test

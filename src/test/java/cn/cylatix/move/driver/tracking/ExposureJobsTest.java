@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Area O (exposure tracking and burying points) and R5 (its deduplication and batching rules). */
+/** Exposure tracking and burying points, and their deduplication and batching rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ExposureJobsTest {
     private static Backend backend;
@@ -75,7 +75,7 @@ public class ExposureJobsTest {
         return false;
     }
 
-    /** O1: the order on show at the top of the hall list, scrolled to, goes up as a list exposure (a screen tall enough for the list). */
+    /** The order on show at the top of the hall list, scrolled to, goes up as a list exposure (a screen tall enough for the list). */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void hallOrdersShownAreReportedAsExposures() {
@@ -98,7 +98,7 @@ public class ExposureJobsTest {
         backend.store.cancel(no, "测试");
     }
 
-    /** O2: opening a hall order's details reports a detail exposure. */
+    /** Opening a hall order's details reports a detail exposure. */
     @Test
     public void openedOrderDetailsAreReported() {
         String no = backend.store.addOrder("文三路100号", "杭州东站", 1300);
@@ -108,7 +108,7 @@ public class ExposureJobsTest {
         backend.store.cancel(no, "测试");
     }
 
-    /** O3/R5: an exposure already pending or reported is not recorded again. */
+    /** An exposure already pending or reported is not recorded again. */
     @Test
     public void theSameExposureIsRecordedOnce() {
         BaseRuntimeData.getInstance().setForeground(true);
@@ -126,7 +126,7 @@ public class ExposureJobsTest {
         assertEquals(1, uploaded().stream().filter(b -> b.contains("\"traceNo\":\"D-dup-1\"") && b.contains(ExposureType.DISPATCH_ORDER.getDesc() + "\"")).count());
     }
 
-    /** O4: records wait for a full batch; a comma-joined trace number goes up as one event per order. */
+    /** Records wait for a full batch; a comma-joined trace number goes up as one event per order. */
     @Test
     public void recordsGoUpInBatchesOneEventPerOrder() {
         BaseRuntimeData.getInstance().setForeground(true);
@@ -141,7 +141,7 @@ public class ExposureJobsTest {
         assertTrue(uploaded().stream().anyMatch(b -> b.contains("\"traceNo\":\"B-3\"") && b.contains("网络繁忙")));
     }
 
-    /** O5: a burying point (an ID-card or face upload that failed) reaches the backend with the worker's id. */
+    /** A burying point (an ID-card or face upload that failed) reaches the backend with the worker's id. */
     @Test
     public void buryingPointReachesTheBackend() {
         Map<String, String> params = new LinkedHashMap<>();

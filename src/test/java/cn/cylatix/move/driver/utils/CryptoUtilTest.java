@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R4: the phone fields' AES-GCM sealing (A1) under the key from the server's start-up config. */
+/** The phone fields' AES-GCM sealing under the key from the server's start-up config. */
 @RunWith(RobolectricTestRunner.class)
 public class CryptoUtilTest {
 

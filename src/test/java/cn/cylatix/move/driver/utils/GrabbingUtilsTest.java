@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R3/B: which new-order socket messages refresh the hall under the take-order settings. */
+/** Which new-order socket messages refresh the hall under the take-order settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabbingUtilsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** R6: the current position's address, by the service the navigation config names. */
+/** The current position's address, by the service the navigation config names. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationHelpersTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C6: the route plan of the orders in hand, asked of the route host behind the app's base URL. */
+/** The route plan of the orders in hand, asked of the route host behind the app's base URL. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePlanScoreTest {
 
@@ -101,7 +101,7 @@ public class RoutePlanScoreTest {
         assertEquals(120.2127, r.getDeliveryLocation().getLng(), 1e-9);
     }
 
-    /** C6 from the screen: after "重新规划", a pickup row names the sender (phone's last four, surname), its "联系" dials the sender, its "导航" offers the way to the pickup, and an order row's picture opens full size. */
+    /** The route plan from the screen: after "重新规划", a pickup row names the sender (phone's last four, surname), its "联系" dials the sender, its "导航" offers the way to the pickup, and an order row's picture opens full size. */
     @Test
     public void routePlanRowsDialAndShowThePicture() {
         Backend b = TestServer.start();
@@ -134,7 +134,7 @@ public class RoutePlanScoreTest {
         OrderCalcScoreUtils.INSTANCE.setRoutePlanEnabled(false);
     }
 
-    /** C6: "路线排序" shows the route's list instead of the pickup and delivery tabs, "分类排序" the tabs again. */
+    /** "路线排序" shows the route's list instead of the pickup and delivery tabs, "分类排序" the tabs again. */
     @Test
     public void sortTypeSwitchesBetweenTheRouteAndTheTabs() {
         TestServer.login();

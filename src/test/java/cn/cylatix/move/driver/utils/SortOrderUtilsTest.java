@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R3: the order hall's filters from the take-order settings, and the tip row before the orders they leave out. */
+/** The order hall's filters from the take-order settings, and the tip row before the orders they leave out. */
 @RunWith(RobolectricTestRunner.class)
 public class SortOrderUtilsTest {
 

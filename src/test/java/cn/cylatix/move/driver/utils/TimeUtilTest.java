@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R1: the countdown texts the order screens show (CountTimer, same-city order countdown). */
+/** The countdown texts the order screens show (CountTimer, same-city order countdown). */
 @RunWith(RobolectricTestRunner.class)
 public class TimeUtilTest {
 

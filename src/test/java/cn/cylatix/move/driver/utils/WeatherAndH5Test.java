@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** K7: the daily weather broadcast; K10: the H5 entries' addresses from the server. */
+/** The daily weather broadcast; the H5 entries' addresses from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAndH5Test {
     private BaseCoreActivity host;
@@ -49,7 +49,7 @@ public class WeatherAndH5Test {
         host = Robolectric.buildActivity(BaseCoreActivity.class).setup().get();
     }
 
-    /** K7: going online speaks the day's weather once; the second time that day stays silent. */
+    /** Going online speaks the day's weather once; the second time that day stays silent. */
     @Test
     public void weatherIsSpokenOnceADay() {
         Hawk.put("openWeatherSound", true);
@@ -67,7 +67,7 @@ public class WeatherAndH5Test {
         assertSame(tts, ShadowTextToSpeech.getLastTextToSpeechInstance());
     }
 
-    /** K7: with the broadcast switched off nothing is asked for. */
+    /** With the broadcast switched off nothing is asked for. */
     @Test
     public void weatherSwitchOffStaysSilent() {
         Hawk.put("openWeatherSound", false);
@@ -77,7 +77,7 @@ public class WeatherAndH5Test {
         assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
     }
 
-    /** K10: the partner recruitment page's address comes from the server and is kept. */
+    /** The partner recruitment page's address comes from the server and is kept. */
     @Test
     public void partnerRecruitmentAddressComesFromTheServer() {
         List<String> shown = new ArrayList<>();

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Fines (J1, J2, J4): the lists, an appeal, and an appeal's detail, through the screens' view models. */
+/** Fines: the lists, an appeal, and an appeal's detail, through the screens' view models. */
 @RunWith(RobolectricTestRunner.class)
 public class FineAppealTest {
 
@@ -77,7 +77,7 @@ public class FineAppealTest {
         assertEquals(0, fine().get("isCanAppeal"));
     }
 
-    /** J2 from the screens: the appeal list's "去申诉", the fine's own "去申诉", the reason, then commit. */
+    /** An appeal from the screens: the appeal list's "去申诉", the fine's own "去申诉", the reason, then commit. */
     @Test
     public void appealAFineThroughItsScreens() {
         fine().put("isHoldOrder", "1");

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1: the order heat map's config, honeycomb and the hall orders in its cells. */
+/** The order heat map's config, honeycomb and the hall orders in its cells. */
 @RunWith(RobolectricTestRunner.class)
 public class HeatMapViewModelTest {
 

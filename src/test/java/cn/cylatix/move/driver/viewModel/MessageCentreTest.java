@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K1: the order message centre kept on the device, and K4: the marketing activities. */
+/** The order message centre kept on the device, and the marketing activities. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 
@@ -28,7 +28,7 @@ public class MessageCentreTest {
         return new OrderMessageBean2(0, 101, "NO" + time, time, false, "", text, "", "", "", "m" + time);
     }
 
-    /** K1: stored messages are listed newest first, and reading all clears the unread count. */
+    /** Stored messages are listed newest first, and reading all clears the unread count. */
     @Test
     public void messagesListNewestFirstAndAllCanBeRead() {
         OrderMessageDao dao = OrderMessageDatabase.getInstance().getOrderMessageDao();
@@ -45,7 +45,7 @@ public class MessageCentreTest {
         assertEquals(0, (int) dao.getUnreadCount(false).blockingFirst());
     }
 
-    /** K4: the activity list asks by the type each tab sends: 2 running now, 3 ended with a reward. */
+    /** The activity list asks by the type each tab sends: 2 running now, 3 ended with a reward. */
     @Test
     public void activitiesNowAndHistory() {
         TestServer.login();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Insurance, payments, bank cards and the captain's wallet (E7, E9, E10, F2, F3, F5, F6) through the view models. */
+/** Insurance, payments, bank cards and the captain's wallet through the view models. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentViewModelsTest {
 

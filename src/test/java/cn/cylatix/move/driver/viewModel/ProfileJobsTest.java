@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile and certification (G3, G5, G6, G8, G10) and the reports (J5, J6), through their view models. */
+/** Profile and certification and the reports, through their view models. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

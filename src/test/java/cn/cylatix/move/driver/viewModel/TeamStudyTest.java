@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Team (H1 to H4, H6) and offline training (I2), through the screens' view models. */
+/** Team and offline training, through the screens' view models. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamStudyTest {
 
@@ -71,7 +71,7 @@ public class TeamStudyTest {
         assertTrue(members.getOrderSituationData().getValue().stream().anyMatch(m -> Store.PHONE.equals(m.getWorkerPhone())));
     }
 
-    /** H4: the team data always has rows (the worker is in his own team), so only the bills can be empty. */
+    /** The team data always has rows (the worker is in his own team), so only the bills can be empty. */
     @Test
     public void teamBillsWithoutRowsShowTheEmptyState() throws Exception {
         TeamBillViewModel bills = new TeamBillViewModel();
