@@ -104,7 +104,7 @@ public class StandInScreensTest {
         assertEquals(View.VISIBLE, home.binding.homeBottomCheckLayout.getBind().titleText.getVisibility());
     }
 
-    /** Choosing the month tab reloads the captain's income (GjJobsTest pulls the table by finger). */
+    /** Choosing the month tab reloads the captain's income (WorkerJobsTest pulls the table by finger). */
     @Test
     public void incomeTabReloadsTheDays() {
         TeamSyActivity screen = Robolectric.buildActivity(TeamSyActivity.class,
@@ -218,7 +218,7 @@ public class StandInScreensTest {
         screen.headDialog.binding.titleText.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         List<String> paths = new ArrayList<>();
-        paths.add(GjJobsTest.photo());
+        paths.add(WorkerJobsTest.photo());
         shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPicker.EXTRA_RESULT, new ArrayList<>(paths)));
         Screens.await(() -> me.info.get("headImgUrl") != null && !me.info.get("headImgUrl").equals(before));

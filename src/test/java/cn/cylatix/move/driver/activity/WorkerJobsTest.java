@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Profile, captain income, training and paying a fine, from their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class GjJobsTest {
+public class WorkerJobsTest {
 
     static Backend backend;
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The screens of the emergency contact, the underlined fields' first frame, the invitation, the daily statistics, the plan records and the leaderboard against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-public class GjScreensTest {
+public class WorkerScreensTest {
 
     static Backend backend;
 
