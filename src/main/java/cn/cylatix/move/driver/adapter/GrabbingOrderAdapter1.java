@@ -68,9 +68,9 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
     public void itemChanged(int index) {
         try {
             // 防止更新到item到顶部视图的position
-            final int c = this.getHeaderLayoutCount();
-            if (c > 0) {
-                notifyItemChanged(index + c);
+            final int headerCount = this.getHeaderLayoutCount();
+            if (headerCount > 0) {
+                notifyItemChanged(index + headerCount);
             }
         } catch (Exception t) {
             t.printStackTrace();
@@ -230,14 +230,14 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                 Rect seekBarRect = new Rect();
                 seekBar.getHitRect(seekBarRect);
                 // 进度条中点
-                float x2 = seekBarRect.top + seekBarRect.height() / 2;
+                float y = seekBarRect.top + seekBarRect.height() / 2;
                 // X is clamped into [0, width] of the slider, e.g. a touch 20 px left of it
                 // becomes 0.
-                float x3 = event.getX() - seekBarRect.left;
-                if (x3 < 0) {
-                    x3 = 0;
-                } else if (x3 > seekBarRect.width()) {
-                    x3 = seekBarRect.width();
+                float x = event.getX() - seekBarRect.left;
+                if (x < 0) {
+                    x = 0;
+                } else if (x > seekBarRect.width()) {
+                    x = seekBarRect.width();
                 }
 
                 boolean valid_height = true;
@@ -256,7 +256,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                     // to the slider's vertical centre so MySeekBar2 always sees the touch on its
                     // track.
                     MotionEvent e1 = MotionEvent.obtain(event.getDownTime(), event.getEventTime(),
-                            event.getAction(), x3, x2, event.getMetaState());
+                            event.getAction(), x, y, event.getMetaState());
                     boolean handled = seekBar.onTouchEvent(e1);
                     e1.recycle();
                     return handled;
@@ -362,8 +362,8 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                 setSeekBarEnable(helper, false, isAppointment);
             } else {
                 helper.setGone(R.id.appointment, isAppointment && !item.isOrderCombinationFlag());
-                OrderCalcScoreUtils j = OrderCalcScoreUtils.INSTANCE;
-                int score = j.getOrderFactor(item.getOrderNo());
+                OrderCalcScoreUtils calcScoreUtils = OrderCalcScoreUtils.INSTANCE;
+                int score = calcScoreUtils.getOrderFactor(item.getOrderNo());
                 // Rounds a positive score up to the next multiple of 5, e.g. 42 becomes 45 while
                 // 45 stays 45.
                 if (score % 5 != 0) {
@@ -371,7 +371,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                 }
                 // The score is shown in the label only when it reaches the configured minimum and
                 // the feature is enabled.
-                if (score >= j.getMinWayfind() && j.isWayfindDegreeEnabled()) {
+                if (score >= calcScoreUtils.getMinWayfind() && calcScoreUtils.isWayfindDegreeEnabled()) {
                     if (isAppointment) {
                         helper.setText(R.id.upload_btn, "");
                         helper.setText(R.id.seekBar_text, "");
