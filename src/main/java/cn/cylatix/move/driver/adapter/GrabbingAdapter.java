@@ -11,6 +11,7 @@ import cn.cylatix.move.driver.utils.TimeUtil;
 import cn.cylatix.move.driver.utils.CommonUtils;
 
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
@@ -135,9 +136,9 @@ public class GrabbingAdapter extends BaseQuickAdapter<WorkerWaitTakePageRequestB
         distanceSearch = new DistanceSearch(mContext);
         distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
             @Override
-            public void onDistanceSearched(DistanceResult distanceResult, int i) {
+            public void onDistanceSearched(DistanceResult distanceResult, int errorCode) {
                 // 1000 is the AMap search success code. Any other code leaves the text unchanged.
-                if (i == 1000) {
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                     // Metres to kilometres as a float, e.g. 2350 m gives 2.35.
                     distance = distanceResult.getDistanceResults().get(0).getDistance() / 1000;
                     //仅当该条目未被复用时更新距离

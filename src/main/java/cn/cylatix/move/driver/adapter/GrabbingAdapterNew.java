@@ -172,15 +172,15 @@ public class GrabbingAdapterNew extends BaseQuickAdapter<WorkerWaitTakePageReque
             helper.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                     // The label fades as the thumb moves. Progress 0 gives alpha 1, 20 gives 0.5
                     // and 40 gives 0. Above 40 the alpha is not touched.
-                    if (i < 41) {
-                        helper.seekBarText.setAlpha(1 - (float) i / 40);
+                    if (progress < 41) {
+                        helper.seekBarText.setAlpha(1 - (float) progress / 40);
                     }
                     // A grab fires only when progress reaches exactly seekBarMax. A null item
                     // triggers a full redraw instead.
-                    if (i == seekBarMax) {
+                    if (progress == seekBarMax) {
                         if (item == null) {
                             notifyAllData();
                         } else {
@@ -292,7 +292,7 @@ public class GrabbingAdapterNew extends BaseQuickAdapter<WorkerWaitTakePageReque
             if (ssb.length() > 0 && (
                     (item.getOrderCreationType() == OrderCreationType.NormalOrder.getType() ||
                             item.getOrderCreationType() == OrderCreationType.QrCodeOrder.getType() ||
-                            item.getOrderCreationType() == 4))) {
+                            item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()))) {
                 helper.setGone(R.id.orderIncomeDetailTv, true);
                 helper.setText(R.id.orderIncomeDetailTv, ssb);
             } else {
@@ -309,11 +309,11 @@ public class GrabbingAdapterNew extends BaseQuickAdapter<WorkerWaitTakePageReque
             }
 
             // Type-4 orders always show the note block, even with an empty customer note.
-            if (item.getOrderCreationType() == 4 || !TextUtils.isEmpty(item.getCustomerNote())) {
+            if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() || !TextUtils.isEmpty(item.getCustomerNote())) {
                 helper.customerNote.setVisibility(View.VISIBLE);
                 StringBuilder noteBuilder = new StringBuilder();
                 noteBuilder.append("备注：").append(item.getCustomerNote() == null ? "" : item.getCustomerNote());
-                if (item.getOrderCreationType() == 4) {
+                if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
                     noteBuilder.append("\n");
                     // helpBuyPrices is parsed as an integer amount in fen and shown in yuan.
                     int prices = Integer.parseInt(item.getHelpBuyPrices());
