@@ -394,9 +394,9 @@ public class GrabbingOrderAdapter extends BaseQuickAdapter<WorkerWaitTakePageReq
 
         public ViewHolder(View view) {
             super(view);
-            customerNote = (TextView) view.findViewById(R.id.customerNote);
-            seekBar = (MySeekBar2) view.findViewById(R.id.seek_bar);
-            seekBarText = (TextView) view.findViewById(R.id.tv_seek_text);
+            customerNote = view.findViewById(R.id.customerNote);
+            seekBar = view.findViewById(R.id.seek_bar);
+            seekBarText = view.findViewById(R.id.tv_seek_text);
         }
     }
 }
