@@ -40,10 +40,10 @@ public class BalanceDetailsWithdrawalAdapter extends BaseQuickAdapter<WorkerWall
             if(item.getWithdrawStatus() != 4){
                 // True means the fee row is shown. The fee must be a whole-number string, because
                 // non-numeric text makes Long.parseLong throw.
-                boolean setGone = !TextUtils.isEmpty(bean.getWithdrawFee()) && Long.parseLong(bean.getWithdrawFee()) > 0;
+                boolean hasWithdrawFee = !TextUtils.isEmpty(bean.getWithdrawFee()) && Long.parseLong(bean.getWithdrawFee()) > 0;
                 //提现手续费
-                helper.setGone(R.id.service_charge_ll,setGone);
-                if(setGone){
+                helper.setGone(R.id.service_charge_ll,hasWithdrawFee);
+                if(hasWithdrawFee){
                     helper.setText(R.id.service_charge_num,CommonUtils.fenStringToYuan(bean.getActualWithdrawAmount())+"元")
                             .setText(R.id.service_charge_ndt,CommonUtils.fenStringToYuan(bean.getWithdrawFee())+"元");
 
