@@ -57,8 +57,8 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
      * The "1"/"0" tag on the state button records whether the slide is enabled. Progress returns
      * to 0 in both branches, so a state change never leaves the bar part-way.
      */
-    public void setSeekBarEnable(ViewHolder helper, boolean b) {
-        if (b) {
+    public void setSeekBarEnable(ViewHolder helper, boolean enable) {
+        if (enable) {
             helper.seekBar.setClickable(true);
             helper.seekBar.setEnabled(true);
             helper.seekBar.setSelected(true);
@@ -448,7 +448,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
                     } else {
                         timeString = item.getPickUpCountdownTime();
                     }
-                    initTimer(helper, item, timeString, item.getOrderCreationType() == 4 ? "已排队等候：" : "取件倒计时：");
+                    initTimer(helper, item, timeString, item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() ? "已排队等候：" : "取件倒计时：");
                 } else {
                     helper.timeCreateOrder.setPadding(0, 0, 0, 0);
                     if (item.getAppointmentType() == 1) {//提示为 请在·预约时间·前到达取件地（帮买单为前到店）
@@ -507,7 +507,7 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
         boolean isReceived = false;
         // Creation type 4 switches the button wording to "我已购买" or "我已到店", and it is shown again
         // when choosing the target address.
-        if (item.getOrderCreationType() == 4) {
+        if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
             isReceived = true;
         } else {
             isReceived = false;

@@ -69,7 +69,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
 
         // Creation type 4 is the help-buy flow here, which changes the labels and the point
         // measured against.
-        boolean isHelpBuy = item.getOrderCreationType() == 4;
+        boolean isHelpBuy = item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType();
 
         String clickStr = "1".equals(item.getPickupProveFlag()) ? "取件拍照" : "确认取件";
 
@@ -602,7 +602,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                     // the pickup countdown.
                     String seconds = customerInfo.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() ?
                             customerInfo.getTimePicking() : customerInfo.getPickUpCountdownTime();
-                    String msg = customerInfo.getOrderCreationType() == 4 ? "已排队等候：" : "取件倒计时：";
+                    String msg = customerInfo.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() ? "已排队等候：" : "取件倒计时：";
 
                     initTimer(helper, customerInfo, seconds, msg);
                 } else {
