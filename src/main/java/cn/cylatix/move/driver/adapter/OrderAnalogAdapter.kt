@@ -15,8 +15,8 @@ class OrderAnalogAdapter : ListAdapter<OrderAnalogBean, RecyclerView.ViewHolder>
      */
     lateinit var clickListener: KtOnItemClickListener
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val plant: OrderAnalogBean = getItem(position)
-        (holder as PlantViewHolder).bind(plant)
+        val orderAnalog: OrderAnalogBean = getItem(position)
+        (holder as PlantViewHolder).bind(orderAnalog)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
