@@ -65,7 +65,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         WorkerInfoBean workerInfo = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
         // Take-order mode 2 shows the tap button and hides the slider and its hint; every other
         // mode, or no worker info, shows the slider. setGone(id, true) makes the view visible.
-        boolean b = workerInfo != null && workerInfo.getTakeOrderOptType() == 2;
+        boolean showTapButton = workerInfo != null && workerInfo.getTakeOrderOptType() == 2;
 
         // Creation type 4 is the help-buy flow here, which changes the labels and the point
         // measured against.
@@ -78,9 +78,9 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         String toLocation;
         switch (item.getExpressStatus()) {
             case "WAIT_PICKUP"://待取件
-                helper.setGone(R.id.seek_bar_text, !b)
-                        .setGone(R.id.click_order_seek, !b)
-                        .setGone(R.id.tv_click_order_seek, b)
+                helper.setGone(R.id.seek_bar_text, !showTapButton)
+                        .setGone(R.id.click_order_seek, !showTapButton)
+                        .setGone(R.id.tv_click_order_seek, showTapButton)
                         .setText(R.id.tv_click_order_seek, isHelpBuy ? "我已到店" : "我已就位")
                         .setText(R.id.seek_bar_text, !isHelpBuy ? "我已就位" : "我已到店");
                 // Help-buy type 1 measures the distance to the to-location even before pickup;
@@ -92,9 +92,9 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 }
                 break;
             case "PICKING":
-                helper.setGone(R.id.seek_bar_text, !b)
-                        .setGone(R.id.click_order_seek, !b)
-                        .setGone(R.id.tv_click_order_seek, b)
+                helper.setGone(R.id.seek_bar_text, !showTapButton)
+                        .setGone(R.id.click_order_seek, !showTapButton)
+                        .setGone(R.id.tv_click_order_seek, showTapButton)
                         .setText(R.id.tv_click_order_seek, isHelpBuy ? "我已购买" : clickStr)
                         .setText(R.id.seek_bar_text, isHelpBuy ? "我已购买" : clickStr);
                 if (isHelpBuy && item.getHelpBuyType() == 1) {
@@ -104,9 +104,9 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 }
                 break;
             case "DISTRIBUTION"://配送中
-                helper.setGone(R.id.seek_bar_text, !b)
-                        .setGone(R.id.click_order_seek, !b)
-                        .setGone(R.id.tv_click_order_seek, b)
+                helper.setGone(R.id.seek_bar_text, !showTapButton)
+                        .setGone(R.id.click_order_seek, !showTapButton)
+                        .setGone(R.id.tv_click_order_seek, showTapButton)
                         .setText(R.id.seek_bar_text, item.getDistributionProveFlag() == 1 ? "拍照送达" : "确认送达")
                         .setText(R.id.tv_click_order_seek, item.getDistributionProveFlag() == 1 ? "拍照送达" : "确认送达");
                 toLocation = item.getToLocation();
@@ -151,11 +151,11 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         // The location string is "longitude,latitude", so index 1 is latitude: "120.15,30.28"
         // gives LatLng(30.28, 120.15).
         LatLng latLng = new LatLng(Double.parseDouble(split[1]), Double.parseDouble(split[0]));
-        float v = AMapUtils.calculateLineDistance(currentLatLng, latLng);
+        float distance = AMapUtils.calculateLineDistance(currentLatLng, latLng);
 
         // The range radius is in kilometres and the line distance in metres, so "0.5" allows up to
         // 500 m; the radius string must parse as a float.
-        setSeekBarEnable(helper, Float.parseFloat(item.getRangeRadius()) * 1000 >= v);
+        setSeekBarEnable(helper, Float.parseFloat(item.getRangeRadius()) * 1000 >= distance);
     }
 
 
@@ -164,8 +164,8 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
      * recycled row never keeps half of the other state. The tap button's tag carries the same
      * state as "1" or "0".
      */
-    public void setSeekBarEnable(ViewHolder helper, boolean isBool) {
-        if (isBool) {
+    public void setSeekBarEnable(ViewHolder helper, boolean enable) {
+        if (enable) {
             //可以滑动
             helper.seekBar.setClickable(true);
             helper.seekBar.setEnabled(true);
