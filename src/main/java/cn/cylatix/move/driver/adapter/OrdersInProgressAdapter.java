@@ -679,27 +679,27 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
 
         public ViewHolder(View view) {
             super(view);
-            seekBar = (MySeekBar2) view.findViewById(R.id.click_order_seek);
-            payStatus = (TextView) view.findViewById(2131364101);
-            seekBarText = (TextView) view.findViewById(R.id.seek_bar_text);
-            fromAddress = (TextView) view.findViewById(2131362619);
-            toAddress = (TextView) view.findViewById(2131364859);
-            customerNote = (TextView) view.findViewById(2131362357);
-            grabbingOrderPrice = (TextView) view.findViewById(R.id.grabbing_order_price_text);
-            timeCreateOrder = (TextView) view.findViewById(2131364821);
-            tipsPrice = (TextView) view.findViewById(2131364840);
-            tipsPriceTitle = (TextView) view.findViewById(2131364842);
-            tipsPriceText = (TextView) view.findViewById(2131364841);
-            fromAddressDetail = (TextView) view.findViewById(2131362620);
-            toAddressDetail = (TextView) view.findViewById(2131364860);
-            sourceOrderPlatform = (TextView) view.findViewById(2131364480);
-            sourceOrderText = (TextView) view.findViewById(2131364481);
-            sourceOrderNo = (TextView) view.findViewById(2131364479);
-            appointmentTimeText = (TextView) view.findViewById(2131361951);
-            tvOrderType = (TextView) view.findViewById(2131365338);
-            downTimerText = (TextView) view.findViewById(2131362421);
-            timeCreateOrderBg = (TextView) view.findViewById(2131364822);
-            clickOrderSeek = (TextView) view.findViewById(R.id.tv_click_order_seek);
+            seekBar = view.findViewById(R.id.click_order_seek);
+            payStatus = view.findViewById(2131364101);
+            seekBarText = view.findViewById(R.id.seek_bar_text);
+            fromAddress = view.findViewById(2131362619);
+            toAddress = view.findViewById(2131364859);
+            customerNote = view.findViewById(2131362357);
+            grabbingOrderPrice = view.findViewById(R.id.grabbing_order_price_text);
+            timeCreateOrder = view.findViewById(2131364821);
+            tipsPrice = view.findViewById(2131364840);
+            tipsPriceTitle = view.findViewById(2131364842);
+            tipsPriceText = view.findViewById(2131364841);
+            fromAddressDetail = view.findViewById(2131362620);
+            toAddressDetail = view.findViewById(2131364860);
+            sourceOrderPlatform = view.findViewById(2131364480);
+            sourceOrderText = view.findViewById(2131364481);
+            sourceOrderNo = view.findViewById(2131364479);
+            appointmentTimeText = view.findViewById(2131361951);
+            tvOrderType = view.findViewById(2131365338);
+            downTimerText = view.findViewById(2131362421);
+            timeCreateOrderBg = view.findViewById(2131364822);
+            clickOrderSeek = view.findViewById(R.id.tv_click_order_seek);
         }
     }
 }
