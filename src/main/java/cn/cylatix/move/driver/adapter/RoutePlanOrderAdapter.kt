@@ -130,14 +130,14 @@ class RoutePlanOrderAdapter(
         mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
             @SuppressLint("SetTextI18n")
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
                 // Fades the hint text over the first 40 steps: alpha is 1 at 0, 0.5 at 20 and 0 at
                 // 40. From 41 on it stays at whatever the last update set.
-                if (i < 41) {
-                    mTvConfirmTakeText.alpha = 1 - i / 40f
+                if (progress < 41) {
+                    mTvConfirmTakeText.alpha = 1 - progress / 40f
                 }
                 // Reaching the full max of 100 confirms the step and lets the list scroll again.
-                if (i == 100) {
+                if (progress == 100) {
                     LiveDataBus.get().with("canScroll").value = true
                     mListener?.onOrderAction(helper.layoutPosition)
                 }
@@ -159,15 +159,15 @@ class RoutePlanOrderAdapter(
                 LiveDataBus.get().with("canScroll").value = true
             }
         })
-        val rewarderiser = OrderTextSpans.buildIncomeTipText(
+        val rewardTip = OrderTextSpans.buildIncomeTipText(
             item.order.pickupRewardAmount,
             item.order.receivedRewardAmount
         )
         // With BaseQuickAdapter, setGone(id, true) shows the view and false removes it from
         // layout.
-        if (rewarderiser.isNotEmpty()) {
+        if (rewardTip.isNotEmpty()) {
             helper.setGone(R.id.ll_reward_view, true).setGone(R.id.tv_reward, true)
-                .setText(R.id.tv_reward, rewarderiser)
+                .setText(R.id.tv_reward, rewardTip)
         } else {
             helper.setGone(R.id.ll_reward_view, false).setGone(R.id.tv_reward, false)
         }
@@ -479,11 +479,11 @@ class RoutePlanOrderAdapter(
      * Sets the slide and the tap button together, so both input modes always agree. The tag
      * written here gates the tv_arrived click, and progress is reset to 0 either way.
      */
-    fun setSeekBarEnable(helper: BaseViewHolder, result: Boolean) {
+    fun setSeekBarEnable(helper: BaseViewHolder, enable: Boolean) {
         val mSeekBar = helper.getView<MySeekBar2>(R.id.seekbar)
         val mTvConfirmTakeText = helper.getView<TextView>(R.id.tv_confirm_take)
         val mTvConfirmTake = helper.getView<TextView>(R.id.tv_arrived)
-        if (result) {
+        if (enable) {
             mSeekBar.isClickable = true
             mSeekBar.isEnabled = true
             mSeekBar.isSelected = true
