@@ -26,14 +26,14 @@ public class ThreeImageAdapter extends BaseQuickAdapter<String, ThreeImageAdapte
     }
 
     @Override
-    public void convert(ViewHolder holder, String s) {
+    public void convert(ViewHolder holder, String item) {
         // The close button is set on every bind, so all rows follow the one flag.
         holder.photoClose.setVisibility(isShowDel ? View.VISIBLE : View.GONE);
 
         // An empty path skips loading. driver_sign is the placeholder, and the corner radius is 4
         // times the screen scale.
-        if (!TextUtils.isEmpty(s)) {
-            ImageLoader.getInstance().loadRoundedImage(mContext, s, holder.photo, R.mipmap.driver_sign, (int) (4 * ScreenAdapter.getScale()));
+        if (!TextUtils.isEmpty(item)) {
+            ImageLoader.getInstance().loadRoundedImage(mContext, item, holder.photo, R.mipmap.driver_sign, (int) (4 * ScreenAdapter.getScale()));
         }
     }
 

@@ -24,11 +24,11 @@ public class ThreeImagePublicAdapter extends BaseQuickAdapter<Integer, ThreeImag
     }
 
     @Override
-    public void convert(ViewHolder holder, Integer s) {
+    public void convert(ViewHolder holder, Integer item) {
 
         // The radius is 4 times the screen scale, truncated by the int cast, e.g. 4 × 2.6 = 10.4
         // becomes 10.
-        ImageLoader.getInstance().loadResourceImage(mContext, s, holder.photo, R.mipmap.driver_sign, (int) (4 * ScreenAdapter.getScale()));
+        ImageLoader.getInstance().loadResourceImage(mContext, item, holder.photo, R.mipmap.driver_sign, (int) (4 * ScreenAdapter.getScale()));
     }
 
     public static class ViewHolder extends BaseViewHolder {

@@ -20,9 +20,9 @@ public class TimeOfAppointmentAdapter extends BaseQuickAdapter<TimeOfAppointment
     }
 
     @Override
-    public void convert(ViewHolder holder, TimeOfAppointmentBean s) {
+    public void convert(ViewHolder holder, TimeOfAppointmentBean item) {
 
-        holder.time.setText(s.getTime());
+        holder.time.setText(item.getTime());
 
         //第一列显示左边线，第一行显示上边线
         int adapterPosition = holder.getAdapterPosition();

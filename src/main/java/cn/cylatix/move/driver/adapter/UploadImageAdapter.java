@@ -25,7 +25,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UrlUploadBean, UploadIm
     }
 
     @Override
-    public void convert(ViewHolder holder, UrlUploadBean s) {
+    public void convert(ViewHolder holder, UrlUploadBean item) {
         // Both ids go to the child-click listener, which can tell delete from preview by the view
         // it receives.
         holder.addOnClickListener(R.id.photo_close);
@@ -33,9 +33,9 @@ public class UploadImageAdapter extends BaseQuickAdapter<UrlUploadBean, UploadIm
 
         // A null item loads nothing. fileUrl is preferred, and url is the fallback when fileUrl is
         // empty.
-        if (s != null) {
+        if (item != null) {
             ImageLoader.getInstance().loadRoundedImage(mContext,
-                    TextUtils.isEmpty(s.getFileUrl()) ? s.getUrl() : s.getFileUrl(),
+                    TextUtils.isEmpty(item.getFileUrl()) ? item.getUrl() : item.getFileUrl(),
                     holder.photo,
                     R.mipmap.product_ic, (int) (4 * ScreenAdapter.getScale()));
         }
