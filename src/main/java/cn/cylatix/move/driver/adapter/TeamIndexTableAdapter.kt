@@ -54,11 +54,11 @@ class TeamIndexTableAdapter : AbstractTableAdapter<String, TeamTzRowHeader, Stri
     }
 
     /**
-     * Listeners are reattached on every bind so a recycled holder reports its current row index i.
+     * Listeners are reattached on every bind so a recycled holder reports its current row position.
      * A quit member shows the quit icon and hides the call icon; a null header counts as not quit.
      */
-    override fun onBindRowHeaderViewHolder(holder: AbstractViewHolder, header: TeamTzRowHeader?, i: Int) {
-        (holder as RowHeaderViewHolder).bind(holder, i)
+    override fun onBindRowHeaderViewHolder(holder: AbstractViewHolder, header: TeamTzRowHeader?, rowPosition: Int) {
+        (holder as RowHeaderViewHolder).bind(holder, rowPosition)
         holder.tv.text = header?.text
         holder.iv.visibility = if (header?.isQuit == true)View.VISIBLE else View.GONE
         holder.ivCall.visibility = if (header?.isQuit == true)View.GONE else View.VISIBLE
@@ -80,14 +80,14 @@ class TeamIndexTableAdapter : AbstractTableAdapter<String, TeamTzRowHeader, Stri
         val tv = itemView.findViewById<TextView>(R.id.tv_name)
         val iv = itemView.findViewById<ImageView>(R.id.iv_quit)
         val ivCall = itemView.findViewById<ImageView>(R.id.iv_call)
-        fun bind(header: AbstractViewHolder, i: Int) {
+        fun bind(holder: AbstractViewHolder, rowPosition: Int) {
             tv.setOnClickListener {
-                onRowHeaderClick?.invoke(header, i)
+                onRowHeaderClick?.invoke(holder, rowPosition)
             }
             // The call icon reports the same holder and index as the name, so the callback cannot
             // tell the two taps apart.
             ivCall.setOnClickListener {
-                onRowHeaderClick?.invoke(header, i)
+                onRowHeaderClick?.invoke(holder, rowPosition)
             }
         }
     }
