@@ -56,7 +56,7 @@ public class JsBridge {
     @JavascriptInterface
     public int getStatusBarHeight() {
         App app = App.getInstance();
-        return app.getPageIndex();
+        return app.getStatusBarHeightPx();
     }
 
     @JavascriptInterface

@@ -228,7 +228,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
 
         soundEnabled = Hawk.get("openSound", true);
 
-        App.getInstance().setPageIndex(com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this));
+        App.getInstance().setStatusBarHeightPx(com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this));
 
         refreshLocation(false);
         WebSocketManager.getInstance().connect();

@@ -31,7 +31,7 @@ open class App : BaseApplication() {
     /**
      * The status bar height HomeActivity measures; the web pages read it back.
      */
-    var pageIndex: Int = 0
+    var statusBarHeightPx: Int = 0
 
     override fun onCreate() {
         super.onCreate()
@@ -58,5 +58,5 @@ open class App : BaseApplication() {
 
     fun isAppForeground(): Boolean = isForeground()
 
-    fun getStatusBarHeight(): Int = pageIndex
+    fun getStatusBarHeight(): Int = statusBarHeightPx
 }
