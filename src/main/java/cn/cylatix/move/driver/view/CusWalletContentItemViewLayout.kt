@@ -26,10 +26,10 @@ class CusWalletContentItemViewLayout : RelativeLayout {
 
         // The raw indexes 0, 1 and 2 are positions in R.styleable.view_wallet_item, so reordering
         // that styleable changes which value each line reads.
-        val ifShowArrow = typedArray.getBoolean(2, true)
+        val ifShowArrow = typedArray.getBoolean(R.styleable.view_wallet_item_showArrow, true)
 
-        val iconRes = typedArray.getResourceId(0, R.drawable.ic_common_default)
-        val title = typedArray.getString(1)
+        val iconRes = typedArray.getResourceId(R.styleable.view_wallet_item_itemIcon, R.drawable.ic_common_default)
+        val title = typedArray.getString(R.styleable.view_wallet_item_itemTitle)
         typedArray.recycle()
 
         bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_wallet_content_item, this, true)

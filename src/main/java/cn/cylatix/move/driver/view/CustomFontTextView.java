@@ -38,7 +38,7 @@ public class CustomFontTextView extends AppCompatTextView {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CustomFontTextView);
         // Index 0 is the first attribute of the CustomFontTextView styleable. Without it, the view
         // keeps its default typeface.
-        String fontPath = ta.getString(0);
+        String fontPath = ta.getString(R.styleable.CustomFontTextView_fontPath);
         if (fontPath != null) {
             setTypeface(loadTypeface(fontPath));
         }

@@ -42,12 +42,12 @@ class CustomTitleBarView : ConstraintLayout {
         val typeArray= context.obtainStyledAttributes(attrs,R.styleable.CusTitle)
         // Indices follow the attribute order in R.styleable.CusTitle: 0 background, 1 title, 2
         // blackTheme, 3 bold.
-        title=typeArray.getString(1)
-        bgColor=typeArray.getResourceId(0,R.color.white)
-        bold=typeArray.getBoolean(3,false)
+        title=typeArray.getString(R.styleable.CusTitle_titleText)
+        bgColor=typeArray.getResourceId(R.styleable.CusTitle_titleBackground,R.color.white)
+        bold=typeArray.getBoolean(R.styleable.CusTitle_titleBold,false)
 
         //blackTheme为true时，文字颜色黑色
-        blackTheme =typeArray.getBoolean(2,true)
+        blackTheme =typeArray.getBoolean(R.styleable.CusTitle_blackTheme,true)
         typeArray.recycle()
 
         applyTheme()

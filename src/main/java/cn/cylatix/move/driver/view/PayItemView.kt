@@ -24,7 +24,7 @@ class PayItemView(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
         )
         // Reads the first PayView attribute. If it is absent or unknown, payMethod stays Null and
         // no icon or text is set.
-        val showPayType = typedArra.getInt(0, payMethod.method)
+        val showPayType = typedArra.getInt(R.styleable.PayView_payType, payMethod.method)
         bind = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.custom_pay_item_view,

@@ -32,8 +32,8 @@ class PermissionCheckLayout(context: Context, attributeSet: AttributeSet?) :
             // Indices 0 and 1 are positions in the permission_check_view styleable array. A
             // missing attribute gives null, which falls back to an empty string.
             val attr = context.obtainStyledAttributes(attributeSet, R.styleable.permission_check_view)
-            val checkName = attr.getString(1) ?: ""
-            openText = attr.getString(0) ?: ""
+            val checkName = attr.getString(R.styleable.permission_check_view_checkName) ?: ""
+            openText = attr.getString(R.styleable.permission_check_view_openText) ?: ""
             attr.recycle()
             bind?.tvCheckName?.text = checkName
         }
