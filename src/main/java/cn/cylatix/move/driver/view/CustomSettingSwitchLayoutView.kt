@@ -50,8 +50,8 @@ class CustomSettingSwitchLayoutView : RelativeLayout {
     /**
      * Keeps checked and the toggle in step. The listener must call this to apply its result.
      */
-    fun setChecked(b: Boolean) {
-        checked = b
+    fun setChecked(isChecked: Boolean) {
+        checked = isChecked
         bind?.toggle?.isChecked = checked
     }
 
