@@ -32,7 +32,7 @@ class ExpandableFloatingActionButton1 @JvmOverloads constructor(
      * Starts at 0, which is STATE_COLLAPSED. The cycle is COLLAPSED → EXPANDING → EXPANDED →
      * COLLAPSING → COLLAPSED, and the two end states are set only in onAnimationEnd.
      */
-    private var state = 0
+    private var state = STATE_COLLAPSED
     // 视图元素
     private lateinit var mainButton: FloatingActionButton
     private lateinit var menuContainer: ShadowLayout
