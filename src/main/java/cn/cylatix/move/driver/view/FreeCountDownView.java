@@ -63,10 +63,8 @@ public class FreeCountDownView extends LinearLayout {
     }
 
     public int getStatusBarHeight() {
-        int result = 0;
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        result = getResources().getDimensionPixelSize(resourceId);
-        return result;
+        return getResources().getDimensionPixelSize(resourceId);
     }
 
     public int getNavigationBarHeight() {
@@ -203,17 +201,17 @@ public class FreeCountDownView extends LinearLayout {
      */
     private void setRelativeViewLocation(View mView, int marginLeft, int marginTop, int marginRight, int marginDown) {
         // The parent must be a RelativeLayout, or this cast throws.
-        RelativeLayout.LayoutParams l1 = (RelativeLayout.LayoutParams) getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getLayoutParams();
         // Parent-alignment rules are cleared so the margins alone place the view.
-        l1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, View.NO_ID);
-        l1.addRule(RelativeLayout.ALIGN_PARENT_TOP, View.NO_ID);
-        l1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, View.NO_ID);
-        l1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, View.NO_ID);
-        View parentViu = (View) mView.getParent();
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, View.NO_ID);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, View.NO_ID);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, View.NO_ID);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, View.NO_ID);
+        View parentView = (View) mView.getParent();
         // Right and bottom margins are measured from the parent's far edges. For example, a parent
         // 1080 wide with right 1000 gives a right margin of 80.
-        l1.setMargins(marginLeft, marginTop, parentViu.getWidth() - marginRight, parentViu.getHeight() - marginDown);
-        mView.setLayoutParams(l1);
+        layoutParams.setMargins(marginLeft, marginTop, parentView.getWidth() - marginRight, parentView.getHeight() - marginDown);
+        mView.setLayoutParams(layoutParams);
 
     }
 }
