@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.cylatix.move.driver.R;
-import cn.cylatix.move.driver.bean.CheckWorkerBean;
 import cn.cylatix.move.driver.utils.CheckWorkerManager;
 import cn.cylatix.move.driver.utils.DateUtils;
 import cn.cylatix.move.driver.utils.ScreenAdapter;
@@ -86,8 +85,7 @@ public class FreeGroupView extends LinearLayout {
      */
     public int getStatusBarHeight() {
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int height = getResources().getDimensionPixelSize(resourceId);
-        return height;
+        return getResources().getDimensionPixelSize(resourceId);
     }
 
     @Override
@@ -222,7 +220,7 @@ public class FreeGroupView extends LinearLayout {
         secondText.setText(time[3]);
         // The title depends only on the first checker's detectionType. The count is shown only
         // when there is more than one checker.
-        if(CheckWorkerManager.getInstance().getCheckWorkerCount() > 0 && ((CheckWorkerBean) CheckWorkerManager.getInstance().getCheckWorkers().get(0)).getDetectionType() == 2){
+        if(CheckWorkerManager.getInstance().getCheckWorkerCount() > 0 && CheckWorkerManager.getInstance().getCheckWorkers().get(0).getDetectionType() == 2){
             titleText.setText("人脸认证抽检倒计时");
         }else{
             titleText.setText("装备检测倒计时");
