@@ -28,7 +28,7 @@ class HexagonView @JvmOverloads constructor(
         // it is unset.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HexagonView)
         color = typedArray.getColor(
-            0,
+            R.styleable.HexagonView_hexagonColor,
             ContextCompat.getColor(context, android.R.color.holo_blue_dark)
         )
         typedArray.recycle()
