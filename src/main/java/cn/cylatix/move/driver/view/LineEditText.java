@@ -62,15 +62,15 @@ public class LineEditText extends AppCompatEditText {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LineEditText);
         // The indices 0–6 must match the order of the LineEditText styleable. Each default applies
         // when the attribute is absent from the layout.
-        lineColor = a.getColor(4, ContextCompat.getColor(getContext(), R.color.edittext_line_default));
-        required = a.getBoolean(1, true);
-        showIcon = a.getBoolean(2, false);
-        hintEnabled = a.getBoolean(3, true);
-        showSecondIcon = a.getBoolean(0, false);
+        lineColor = a.getColor(R.styleable.LineEditText_lineColor, ContextCompat.getColor(getContext(), R.color.edittext_line_default));
+        required = a.getBoolean(R.styleable.LineEditText_showAsterisk, true);
+        showIcon = a.getBoolean(R.styleable.LineEditText_showIcon, false);
+        hintEnabled = a.getBoolean(R.styleable.LineEditText_showHint, true);
+        showSecondIcon = a.getBoolean(R.styleable.LineEditText_showClearIcon, false);
         // Margins are read as plain integers and multiplied by the screen scale when drawn. For
         // example, the default 20 becomes 40 px at scale 2.
-        marginLeft = a.getInteger(5, 20);
-        marginRight = a.getInteger(6, 20);
+        marginLeft = a.getInteger(R.styleable.LineEditText_startInset, 20);
+        marginRight = a.getInteger(R.styleable.LineEditText_endInset, 20);
         a.recycle();
 
         setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -73,13 +73,13 @@ public class LinePhoneEditText extends AppCompatEditText {
 
         // Unset attributes fall back to the default line colour, required on, icons off and
         // 20-unit margins.
-        lineColor = a.getColor(4, ContextCompat.getColor(getContext(), R.color.edittext_line_default));
-        required = a.getBoolean(1, true);
-        showIcon = a.getBoolean(2, false);
-        hintEnabled = a.getBoolean(3, true);
-        showSecondIcon = a.getBoolean(0, false);
-        marginLeft = a.getInteger(5, 20);
-        marginRight = a.getInteger(6, 20);
+        lineColor = a.getColor(R.styleable.LineEditText_lineColor, ContextCompat.getColor(getContext(), R.color.edittext_line_default));
+        required = a.getBoolean(R.styleable.LineEditText_showAsterisk, true);
+        showIcon = a.getBoolean(R.styleable.LineEditText_showIcon, false);
+        hintEnabled = a.getBoolean(R.styleable.LineEditText_showHint, true);
+        showSecondIcon = a.getBoolean(R.styleable.LineEditText_showClearIcon, false);
+        marginLeft = a.getInteger(R.styleable.LineEditText_startInset, 20);
+        marginRight = a.getInteger(R.styleable.LineEditText_endInset, 20);
         a.recycle();
 
         setImeOptions(EditorInfo.IME_ACTION_DONE);
