@@ -199,8 +199,8 @@ public class LineEditText extends AppCompatEditText {
      * true selects the highlight colour and false the default. Both go through setLineColor, so
      * the view redraws.
      */
-    public void setHighLightLine(boolean hasTxt) {
-        if (hasTxt) {
+    public void setHighLightLine(boolean highlight) {
+        if (highlight) {
             setLineColor(ContextCompat.getColor(getContext(), R.color.edittext_line_highlight));
         } else {
             setLineColor(ContextCompat.getColor(getContext(), R.color.edittext_line_default));

@@ -199,8 +199,8 @@ public class LinePhoneEditText extends AppCompatEditText {
         hintActive = !TextUtils.isEmpty(getText().toString()) || focused;
     }
 
-    public void setHighLightLine(boolean hasTxt) {
-        if (hasTxt) {
+    public void setHighLightLine(boolean highlight) {
+        if (highlight) {
             setLineColor(ContextCompat.getColor(getContext(), R.color.edittext_line_highlight));
         } else {
             setLineColor(ContextCompat.getColor(getContext(), R.color.edittext_line_default));
