@@ -62,8 +62,7 @@ public class IdNumberEditText extends AppCompatEditText {
         typedArray.recycle();
 
         //2. 设置键盘回车动作
-        int imeOptions = EditorInfo.IME_ACTION_DONE;
-        setImeOptions(imeOptions);
+        setImeOptions(EditorInfo.IME_ACTION_DONE);
         // Clears the default background. The underline is drawn in onDraw instead.
         setBackground(null);
         setBackgroundColor(getResources().getColor(com.beizi.ad.R.color.white));
@@ -230,8 +229,7 @@ public class IdNumberEditText extends AppCompatEditText {
         if (getText() == null) {
             return "";
         } else {
-            String content = getText().toString();
-            return content.trim();
+            return getText().toString().trim();
         }
     }
 }
