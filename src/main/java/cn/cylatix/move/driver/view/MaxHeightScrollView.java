@@ -27,7 +27,7 @@ public class MaxHeightScrollView extends NestedScrollView{
         super(context, attrs, defStyleAttr);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyScrollView);
-        maxHeight = a.getDimensionPixelSize(0, 0);
+        maxHeight = a.getDimensionPixelSize(R.styleable.MyScrollView_scrollMaxHeight, 0);
         a.recycle();
     }
 
