@@ -174,8 +174,8 @@ class OrderContentLayout @JvmOverloads constructor(
 
         // Types 2 and 3 take the photo/batch branch; every other type, including unknown ones,
         // shows the receiver address.
-        if (response.orderCreationType != 2
-            && response.orderCreationType != 3
+        if (response.orderCreationType != OrderCreationType.CameraOrder.type
+            && response.orderCreationType != OrderCreationType.BatchOrder.type
         ) {
             // 收货人信息
             bind?.layoutToAddress?.visibility = View.VISIBLE
@@ -230,7 +230,7 @@ class OrderContentLayout @JvmOverloads constructor(
             // Hidden here, but its text is still set further down for every order type.
             bind?.tvIncomeTotal?.visibility = View.GONE
 
-            if (response.orderCreationType == 2) {
+            if (response.orderCreationType == OrderCreationType.CameraOrder.type) {
                 // 图片下单类型才展示订单图片
                 bind?.groupOrderPhoto?.visibility = View.VISIBLE
                 // 点击图片会进行大图预览

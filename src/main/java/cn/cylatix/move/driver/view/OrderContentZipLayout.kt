@@ -89,9 +89,9 @@ class OrderContentZipLayout(context: Context, attrs: AttributeSet?) : LinearLayo
             binding.tvGoodsMore.visibility = if (show) View.VISIBLE else View.GONE
         }
 
-        private fun onPhotoItemClick(adapter: ImagePublicAdapter, layout: OrderContentZipLayout, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        private fun onPhotoItemClick(adapter: ImagePublicAdapter, layout: OrderContentZipLayout, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Items come from splitting photoOrderImg in setValue, so every entry is a String.
-            val uri = adapter.data.get(i) as String
+            val uri = adapter.data.get(position) as String
             WeChatHelper.openImagePreviewNewTask(uri, layout.context,true)
         }
     }
@@ -201,12 +201,12 @@ class OrderContentZipLayout(context: Context, attrs: AttributeSet?) : LinearLayo
             }
 
             // 收货地址
-            if (data.orderCreationType == 2 || data.orderCreationType == 3) {
+            if (data.orderCreationType == OrderCreationType.CameraOrder.type || data.orderCreationType == OrderCreationType.BatchOrder.type) {
                 // 批量、拍照下单 显示相对应的图片（订单地址不展示）
                 binding.toAddressLayout.visibility = View.GONE
                 binding.toAddressIcon.visibility = View.GONE
                 binding.tvIncomeTotal.visibility = View.GONE
-                if (data.orderCreationType == 2) {
+                if (data.orderCreationType == OrderCreationType.CameraOrder.type) {
                     binding.groupPhotoOrder.visibility = View.VISIBLE
                     // The corner radius uses the same scale as the padding, e.g. 4 × 3 = 12.
                     ImageLoader.getInstance().loadRoundedImage(context, data.photoOrderImg, binding.ivPhotoOrder, R.drawable.icon_empty_img, (4 * ScreenAdapter.getScale()).toInt())
@@ -233,8 +233,8 @@ class OrderContentZipLayout(context: Context, attrs: AttributeSet?) : LinearLayo
                     val adapter = ImagePublicAdapter(items)
                     binding.rvOrderPhotos.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
                     binding.rvOrderPhotos.setAdapter(adapter)
-                    adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-                        onPhotoItemClick(adapter, this, baseQuickAdapter, view, i)
+                    adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+                        onPhotoItemClick(adapter, this, baseQuickAdapter, view, position)
                     }
 
 
