@@ -163,14 +163,14 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
     }
 
     fun updateTabVisibility(
-        tl: Boolean,             //是否是团队长
+        leader: Boolean,             //是否是团队长
         current: Boolean,        //是否有本期目标
         hasHistory: Boolean,     //是否显示列表标签
         future: Boolean,         //是否显示下期目标标签
-        HP: Boolean              //是否本期中途加入
+        joinedMidway: Boolean              //是否本期中途加入
     ) {
         hasCurrent = current
-        teamLeader = tl
+        teamLeader = leader
         bind?.tabContainer?.visibility = VISIBLE
         //当前标签始终可见，其余标签根据参数显示
         if (current) {
@@ -178,7 +178,7 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
             bind?.tvCurrentTab?.visibility = VISIBLE
             // Mid-period joiners get a fixed notice in place of the detail, and no plan is
             // requested.
-            if (HP) {
+            if (joinedMidway) {
                 bind?.emptyLayout?.visibility = VISIBLE
                 bind?.currentDetail?.visibility = GONE
                 bind?.tvEmptyTip?.text = "本次战队挑战正在进行中\n新进成员暂无法参与本轮活动，\n新加入伙伴敬请等候下期挑战～"

@@ -78,24 +78,24 @@ class TeamTzDetailLayout(
 
         // 单单奖励 内容
         if (teamLeader) {
-            var str1 = ""
-            var str2 = ""
-            var str3 = ""
+            var captainRewardText = ""
+            var memberRewardText = ""
+            var separator = ""
             if ((plan.rewardCaptainSubsidy ?: 0) > 0) {
-                str1 = "个人每单奖${CommonUtils.fenIntToYuan(plan.rewardCaptainSubsidy ?: 0)}元"
+                captainRewardText = "个人每单奖${CommonUtils.fenIntToYuan(plan.rewardCaptainSubsidy ?: 0)}元"
             }
             if ((plan.rewardMemberToCaptainSubsidy ?: 0) > 0) {
-                str2 = "队员每单奖队长${CommonUtils.fenIntToYuan(plan.rewardMemberToCaptainSubsidy ?: 0)}元"
+                memberRewardText = "队员每单奖队长${CommonUtils.fenIntToYuan(plan.rewardMemberToCaptainSubsidy ?: 0)}元"
             }
             // Both reward parts get joined with a comma at 12sp so the longer line fits. A single
             // part stays at 14sp with no separator.
             if ((plan.rewardCaptainSubsidy ?: 0) > 0 && (plan.rewardMemberToCaptainSubsidy ?: 0) > 0) {
                 bind?.rewardContentText?.setTextSize(TypedValue.COMPLEX_UNIT_SP,12f)
-                str3 = "，"
+                separator = "，"
             }else{
                 bind?.rewardContentText?.setTextSize(TypedValue.COMPLEX_UNIT_SP,14f)
             }
-            bind?.rewardContentText?.text = "$str1$str3$str2"
+            bind?.rewardContentText?.text = "$captainRewardText$separator$memberRewardText"
         } else {
             // The size is reset here because this view may earlier have been bound as leader at
             // 12sp.
@@ -117,21 +117,21 @@ class TeamTzDetailLayout(
         // 出勤率
         if ((plan.targetAttendanceRate ?: 0) > 0) {
             bind?.attendanceRateItem?.visibility = VISIBLE
-            var str = ""
+            var tip = ""
             // Hint lines are built only in countdown mode. Otherwise the item gets an empty hint.
             if (showCountdown) {
                 if (teamView) {
                     if ((plan.remark1 ?: 0) > 0)
-                        str = "保证每日${plan.remark1 ?: 0}人跑单即可达标"
+                        tip = "保证每日${plan.remark1 ?: 0}人跑单即可达标"
                 } else {
                     if ((plan.remark2 ?: 0) > 0)
-                        str = "保证本期挑战出勤跑单${plan.remark2 ?: 0}天即可达标"
+                        tip = "保证本期挑战出勤跑单${plan.remark2 ?: 0}天即可达标"
                 }
             }
             if (teamView) {
-                bind?.attendanceRateItem?.updateItem("战队出勤率", str, plan.targetAttendanceRate ?: 100, plan.attendanceRate ?: 0, true)
+                bind?.attendanceRateItem?.updateItem("战队出勤率", tip, plan.targetAttendanceRate ?: 100, plan.attendanceRate ?: 0, true)
             } else {
-                bind?.attendanceRateItem?.updateItem("我的出勤率", str, plan.targetAttendanceRate ?: 100, plan.attendanceRate ?: 0, true)
+                bind?.attendanceRateItem?.updateItem("我的出勤率", tip, plan.targetAttendanceRate ?: 100, plan.attendanceRate ?: 0, true)
             }
         } else {
             bind?.attendanceRateItem?.visibility = GONE
@@ -143,12 +143,12 @@ class TeamTzDetailLayout(
             if (teamView) {
                 bind?.completeOrderItem?.updateItem("战队完单量", "", plan.targetCompleteOrderTotal ?: 100, plan.completeOrderTotal ?: 0, false)
             } else {
-                var str = ""
+                var tip = ""
                 if (showCountdown) {
                     if ((plan.remark3 ?: 0) > 0)
-                        str = "完单量赶超战队${plan.remark3}%的队员"
+                        tip = "完单量赶超战队${plan.remark3}%的队员"
                 }
-                bind?.completeOrderItem?.updateItem("我的完单量", str, plan.targetCompleteOrderTotal ?: 100, plan.completeOrderTotal ?: 0, false)
+                bind?.completeOrderItem?.updateItem("我的完单量", tip, plan.targetCompleteOrderTotal ?: 100, plan.completeOrderTotal ?: 0, false)
             }
         } else {
             bind?.completeOrderItem?.visibility = GONE
