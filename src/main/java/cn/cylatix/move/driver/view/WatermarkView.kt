@@ -59,13 +59,13 @@ class WatermarkView @JvmOverloads constructor(
         val fontMetrics = Paint.FontMetricsInt()
         paint.getFontMetricsInt(fontMetrics)
         // This is the measured width of the text in pixels, and it drives the column spacing.
-        val baseline = paint.measureText(watermarkText).toFloat()
+        val textWidth = paint.measureText(watermarkText)
         val textHeight: Float = (fontMetrics.bottom - fontMetrics.top).toFloat()
 
         // 根据文本长度和 View 尺寸动态调整 spacing
         var spacing = textHeight * 2
         // 列间距为文本宽度的两倍
-        val columnSpacing = baseline * 2
+        val columnSpacing = textWidth * 2
 
         // 计算行列数
         val rows = (viewHeight / (spacing + textHeight) + 2).toInt()
@@ -92,7 +92,7 @@ class WatermarkView @JvmOverloads constructor(
                 // Y is a baseline, so each row is pushed down one text height to keep its top
                 // inside the row.
                 val startY = i * (spacing + textHeight) + textHeight
-                canvas.drawText(watermarkText, startX.toFloat(), startY, paint)
+                canvas.drawText(watermarkText, startX, startY, paint)
             }
         }
 
