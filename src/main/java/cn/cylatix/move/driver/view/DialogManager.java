@@ -187,7 +187,6 @@ public class DialogManager {
      * depends on its caption.
      */
     public Dialog showJoinInsurance(Context context,String payAmount, String title, String rightTxt) {
-        Context ctx = context;
         Dialog dialog = new Dialog(context, R.style.Theme_AppCompat_Dialog);
         View diaView = LayoutInflater.from(context).inflate(R.layout.dialog_base_layout, null);
         TextView titleView = diaView.findViewById(R.id.txt_title);
@@ -215,7 +214,7 @@ public class DialogManager {
                 // The button caption decides the target. Only the exact text "去支付" opens
                 // PayActivity, and any other text opens InsuranceCenterActivity.
                 if ("去支付".equals(rightTxt)) {
-                    Intent intent = new Intent(ctx, PayActivity.class);
+                    Intent intent = new Intent(context, PayActivity.class);
                     // payAmount must be a whole-number string. A decimal, null or non-numeric
                     // value makes parseLong throw, and the intent then carries 0L instead.
                     try {
@@ -225,10 +224,10 @@ public class DialogManager {
                         intent.putExtra("payAmount", 0L);
                     }
                     intent.putExtra("isNeedQuery", true);
-                    ctx.startActivity(intent);
+                    context.startActivity(intent);
                 } else {
-                    Intent intent = new Intent(ctx, InsuranceCenterActivity.class);
-                    ctx.startActivity(intent);
+                    Intent intent = new Intent(context, InsuranceCenterActivity.class);
+                    context.startActivity(intent);
                 }
             }
         });
