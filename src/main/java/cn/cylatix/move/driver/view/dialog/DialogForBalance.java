@@ -87,10 +87,10 @@ public class DialogForBalance extends BottomSheetDialog {
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int newState) {
                 // Any drag is forced back to collapsed. The sheet therefore stays at its peek
                 // height and cannot be dragged shut.
-                if (i == BottomSheetBehavior.STATE_DRAGGING) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }

@@ -87,9 +87,9 @@ public class DialogForBond extends BottomSheetDialog {
         final BottomSheetBehavior behavior = BottomSheetBehavior.from((View) dialogView.getParent());
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int newState) {
                 // Any drag is forced back to collapsed, which keeps the sheet at its peek height.
-                if (i == BottomSheetBehavior.STATE_DRAGGING) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
