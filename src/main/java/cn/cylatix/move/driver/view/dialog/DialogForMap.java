@@ -159,12 +159,12 @@ public class DialogForMap extends BottomSheetDialog {
                     // The destination uses the lat and lng fields returned by CoordinateConverter,
                     // not the raw values. Only URISyntaxException is caught.
                     JSONObject baiduCo = CoordinateConverter.convertCoordinate(latitude, longitude);
-                    Intent i = Intent.getIntent("intent://map/direction?" +
+                    Intent intent = Intent.getIntent("intent://map/direction?" +
                             "destination=latlng:" + baiduCo.getString("lat") + "," + baiduCo.getString("lng") + "|name:" + Uri.encode(address) +
                             "&mode=" + (mapType == 1 ? "riding&" : "driving") +
                             "region=" +
                             "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
-                    context.startActivity(i);
+                    context.startActivity(intent);
                 } catch (URISyntaxException e) {
                     DebugLog.errorTagged("intent", Objects.requireNonNull(e.getMessage()));
                 }
