@@ -137,7 +137,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
             val start = takeOrderSetData?.appointmentValObj?.start ?: 0L
             chooseDialog.setInitialTime(start)
             val limit = takeOrderSetData?.appointmentValObj?.end ?: 0L
-            chooseDialog.setSelectedDateTime(limit, 2)
+            chooseDialog.setTimeLimit(limit, 2)
             chooseDialog.setTimeSelectedListener(StartTimeCallback(this))
         }
 
@@ -147,7 +147,7 @@ class OrderFilterActivity : ViewModelBaseActivity<OrderFilterViewModel, DialogOr
             val start = takeOrderSetData?.appointmentValObj?.end ?: 0L
             chooseDialog.setInitialTime(start)
             val limit = takeOrderSetData?.appointmentValObj?.start ?: 0L
-            chooseDialog.setSelectedDateTime(limit, 1)
+            chooseDialog.setTimeLimit(limit, 1)
             chooseDialog.setTimeSelectedListener(EndTimeCallback(this))
         }
 

@@ -360,7 +360,7 @@ open class TimeChooseDialog(context: Context) :
     /**
      * 设置限制时间及限制类型
      */
-    fun setSelectedDateTime(limitTimeMillis: Long, limitType: Int) {
+    fun setTimeLimit(limitTimeMillis: Long, limitType: Int) {
         // 保存限制时间和类型
         this.limitTime = limitTimeMillis
         this.limitType = limitType
