@@ -110,7 +110,7 @@ public class BaseViewModel extends ViewModel {
     public <T> void  handleObjectResult(BaseRetrofitBean<T> result, MutableLiveData<T> liveData){
         loading.setValue(0);
         if (result.data != null && result.code == 0){
-            liveData.setValue((T)result.data);
+            liveData.setValue(result.data);
         }else{
             errorState.setValue(new ErrorBean(result.code, result.msg));
         }
