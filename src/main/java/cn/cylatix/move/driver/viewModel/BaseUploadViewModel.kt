@@ -116,16 +116,16 @@ open class BaseUploadViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun uploadByteByWeb(fileName: String, byteArray: ByteArray, id: Int, type: UploadTypeE) {
-        val requestFile1: RequestBody =
+        val requestBody: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), byteArray)
         // The bytes are sent as part "file" under a fixed file name. The object key travels
         // separately in the "fileName" part.
-        val imgPart1: MultipartBody.Part =
-            MultipartBody.Part.createFormData("file", "aaa.jpg", requestFile1)
+        val imgPart: MultipartBody.Part =
+            MultipartBody.Part.createFormData("file", "aaa.jpg", requestBody)
         val fileNamePart =
             MultipartBody.Part.createFormData("fileName", fileName)
         val observable = apiService.uploadBtFiles(
-            type.methodText, imgPart1, fileNamePart
+            type.methodText, imgPart, fileNamePart
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
