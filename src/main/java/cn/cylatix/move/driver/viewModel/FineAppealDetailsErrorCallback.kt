@@ -6,7 +6,7 @@ private class FineAppealDetailsErrorCallback(
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // This uses the same -1 refresh / -2 other split as the success callback.
-        val t = if (isRefresh) -1 else -2
-        model.loadState.value = model.createLoadBean(t, model.getNetworkErrorMessage(e))
+        val status = if (isRefresh) -1 else -2
+        model.loadState.value = model.createLoadBean(status, model.getNetworkErrorMessage(e))
     }
 }

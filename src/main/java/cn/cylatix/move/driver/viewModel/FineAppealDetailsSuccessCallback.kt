@@ -11,9 +11,9 @@ private class FineAppealDetailsSuccessCallback(
         // A missing body counts as a failure even when the code is 0.
         if (response.data == null || response.code != 0) {
             // -1 marks a failed refresh and -2 any other failed load.
-            val t = if (isRefresh) -1 else -2
+            val status = if (isRefresh) -1 else -2
             model.loadState.value =
-                model.createLoadBean(t, response.msg)
+                model.createLoadBean(status, response.msg)
             return
         }
 

@@ -38,7 +38,7 @@ class FineAppealViewModel : BaseViewModel() {
                     fineAppealPage
                 )
             }, { e ->
-                val t = when {
+                val status = when {
                     // A refresh fails with -1. Page 1 without a refresh gives -2, and later pages
                     // give -3; for example, page 3 gives -3.
                     isRefresh -> -1
@@ -46,7 +46,7 @@ class FineAppealViewModel : BaseViewModel() {
                     else -> -3
                 }
 
-                loadState.value = createLoadBean(t, getNetworkErrorMessage(e))
+                loadState.value = createLoadBean(status, getNetworkErrorMessage(e))
             })
     }
 }

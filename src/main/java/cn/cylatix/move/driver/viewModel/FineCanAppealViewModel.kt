@@ -52,14 +52,14 @@ class FineCanAppealViewModel : BaseViewModel() {
                     canAppealPage
                 )
             }, { e ->
-                val t = when {
+                val status = when {
                     // A refresh fails with -1. Page 1 otherwise gives -2, and later pages give -3.
                     isRefresh -> -1
                     page == 1 -> -2
                     else -> -3
                 }
 
-                loadState.value = createLoadBean(t, getNetworkErrorMessage(e))
+                loadState.value = createLoadBean(status, getNetworkErrorMessage(e))
             })
     }
 
