@@ -76,16 +76,16 @@ class HeatMapViewModel : BaseViewModel() {
 
     // 判断点是否在多边形内部（射线法）
     fun isInPolygon (
-        order : HeatOrderBean, ve : List<LatLng>
+        order : HeatOrderBean, vertices : List<LatLng>
     ) : Boolean {
         var inside = false
-        val cnt = ve.size
+        val cnt = vertices.size
         for (i in 0 until cnt) {
             // Pairs each vertex with the previous one; vertex 0 pairs with the last, closing the
             // ring.
             val j = if (i == 0) cnt - 1 else i - 1
-            val pi = ve[i]
-            val pj = ve[j]
+            val pi = vertices[i]
+            val pj = vertices[j]
             // An edge counts only when the point's latitude lies strictly between its two ends.
             // The && short-circuits, so the division below never sees equal latitudes.
             val intersect = ((pi.latitude > order.getCusLatLng().latitude) != (pj.latitude > order.getCusLatLng().latitude))
@@ -247,10 +247,10 @@ class HeatMapViewModel : BaseViewModel() {
                 .toDouble() * 1000,
             mConfigData.value!!.honeycombDiameter!!
                 .toDouble() / 2)
-        for (ve in hexes) {
+        for (vertices in hexes) {
             val polygon = map.addPolygon(
                 PolygonOptions()
-                    .addAll(ve)
+                    .addAll(vertices)
                     .strokeWidth(ScreenAdapter.getScale().toFloat())
                     .strokeColor(Color.TRANSPARENT)
                     .fillColor(Color.TRANSPARENT)
