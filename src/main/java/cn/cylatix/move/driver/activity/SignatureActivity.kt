@@ -47,7 +47,7 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
             viewModel.uploadSignAgreement()
 
         }
-        viewModel.uploadResult2.observe(this) {
+        viewModel.signAgreementResult.observe(this) {
             showError2("签署成功")
             viewModel.refreshWorkInfo(false)
         }

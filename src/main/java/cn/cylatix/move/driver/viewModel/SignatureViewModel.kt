@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class SignatureViewModel : BaseUploadViewModel() {
-    val uploadResult2 = MutableLiveData<String?>()
+    val signAgreementResult = MutableLiveData<String?>()
     val signState = MutableLiveData<Int?>()
 
     @SuppressLint("CheckResult")
@@ -56,7 +56,7 @@ class SignatureViewModel : BaseUploadViewModel() {
                 if (it.code == 0) {//没错误
                     // This is kept separate from uploadResult, which still holds the uploaded
                     // file's URL.
-                    uploadResult2.value = "success"
+                    signAgreementResult.value = "success"
                 } else {
                     errorState.value = ErrorBean(it.code, it.msg)
                 }

@@ -79,7 +79,7 @@ public class ProfileJobsTest {
         vm.uploadPictureBytes(png.toByteArray(), 0, UploadTypeE.Type11);
         await(() -> vm.getUploadResult().getValue() != null);
         vm.uploadSignAgreement();
-        await(() -> vm.getUploadResult2().getValue() != null);
+        await(() -> vm.getSignAgreementResult().getValue() != null);
         assertEquals(1, me().info.get("agreementSign"));
         vm.refreshWorkInfo(true);
         await(() -> vm.getSignState().getValue() != null);
