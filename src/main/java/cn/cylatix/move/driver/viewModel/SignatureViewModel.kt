@@ -44,10 +44,10 @@ class SignatureViewModel : BaseUploadViewModel() {
         val bean = BaseRuntimeData.getInstance().workerInfo
         // A missing worker info or account number is sent as an empty string, not left out.
         map["accountNo"] = (if (bean != null) bean.accountNo else null) ?: ""
-        val v = uploadResult.value
+        val upload = uploadResult.value
         // This URL comes from the last upload in uploadResult. It is empty if nothing has been
         // uploaded yet.
-        map["signAgreementUrl"] = if (v != null) v.url ?: "" else ""
+        map["signAgreementUrl"] = if (upload != null) upload.url ?: "" else ""
         apiService.signAgreement(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
