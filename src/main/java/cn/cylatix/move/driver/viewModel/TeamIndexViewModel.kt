@@ -96,18 +96,18 @@ class TeamIndexViewModel : BaseUploadViewModel() {
 
         // orderLoadState uses 1 for loading, 2 for success and 3 for failure.
         getOrderLoadState().value = 1
-        val single1 = apiService.getTeamOrderSituationTotal(map)
-        val single2 = apiService.getTeamOrderSituationPage(map)
+        val totalRequest = apiService.getTeamOrderSituationTotal(map)
+        val pageRequest = apiService.getTeamOrderSituationPage(map)
         // Both requests run in parallel on the io scheduler; zip emits only once both have
         // answered, and a failure of either sends the whole call to the error branch.
-        Observable.zip(single1.subscribeOn(Schedulers.io()), single2.subscribeOn(Schedulers.io()),
-            BiFunction { t1: BaseRetrofitBean<TeamOrderSituationTotalBean>, t2: PageResponse<TeamOrderSituationBean> ->
+        Observable.zip(totalRequest.subscribeOn(Schedulers.io()), pageRequest.subscribeOn(Schedulers.io()),
+            BiFunction { totalResult: BaseRetrofitBean<TeamOrderSituationTotalBean>, pageResult: PageResponse<TeamOrderSituationBean> ->
                 TeamOrderSituation().apply {
                     // Total and rows come from the list response; only the summary bean comes from
                     // the total response.
-                    total = t2.data.getTotal()
-                    lists = t2.data.getList()
-                    teamOrderSituationTotalBean = t1.data
+                    total = pageResult.data.getTotal()
+                    lists = pageResult.data.getList()
+                    teamOrderSituationTotalBean = totalResult.data
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
