@@ -220,8 +220,8 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 binding.refreshLayout.finishRefresh()
                 // A page with more than 29 rows (30 or more) is taken to mean another page may
                 // follow; a shorter page ends paging.
-                viewModel.loading2 = it.data.list.size > 29
-                binding.refreshLayout.setEnableLoadMore(viewModel.loading2)
+                viewModel.hasMorePages = it.data.list.size > 29
+                binding.refreshLayout.setEnableLoadMore(viewModel.hasMorePages)
                 rowHeaders.clear()
                 cellData.clear()
                 rowHeaders.addAll(tempRowHeaders)
@@ -247,10 +247,10 @@ class TeamSyActivity : ViewModelBaseActivity<TeamLeaderIncomeViewModel, Activity
                 cellData.addAll(tempCellData)
             }
             if (it.data.list.size > 29) {
-                viewModel.loading2 = true
+                viewModel.hasMorePages = true
                 binding.refreshLayout.finishLoadMore()
             } else {
-                viewModel.loading2 = false
+                viewModel.hasMorePages = false
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 class TeamLeaderIncomeViewModel : BaseViewModel() {
 
-    var loading2 = false
+    var hasMorePages = false
 
     /**
      * When false, queryCaptainIncomePage hands every call to queryCaptainDyIncomePage, so the
