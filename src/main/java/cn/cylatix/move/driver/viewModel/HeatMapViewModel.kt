@@ -251,7 +251,7 @@ class HeatMapViewModel : BaseViewModel() {
             val polygon = map.addPolygon(
                 PolygonOptions()
                     .addAll(vertices)
-                    .strokeWidth(ScreenAdapter.getScale().toFloat())
+                    .strokeWidth(ScreenAdapter.getScale())
                     .strokeColor(Color.TRANSPARENT)
                     .fillColor(Color.TRANSPARENT)
                     .zIndex(2f)
