@@ -73,8 +73,7 @@ class GrabbingViewZipItemLayout @JvmOverloads constructor(
 
             // The position is written in Chinese numerals and split over three lines so it reads
             // vertically. For example, 2 becomes 第, the numeral, 单.
-            val shareText = "第\n${CommonUtils.numberToChinese(position)}\n单"
-            tvShareOrderNum.text = shareText
+            tvShareOrderNum.text = "第\n${CommonUtils.numberToChinese(position)}\n单"
         }
     }
 }
