@@ -31,8 +31,7 @@ class StudyInfoMyViewModel : BaseViewModel() {
                 // handleResult is not reached on a failure, so loading must be cleared here. Both
                 // local failures in this class use -99.
                 loading.value = 0
-                val msg = getNetworkErrorMessage(it)
-                errorState.value = ErrorBean(-99,msg)
+                errorState.value = ErrorBean(-99,getNetworkErrorMessage(it))
             })
     }
 
@@ -52,8 +51,7 @@ class StudyInfoMyViewModel : BaseViewModel() {
         val authKey = mutableMapOf<String, String>()
         loading.value = 1
         // Longitude comes before latitude, e.g. "120.15,30.28".
-        val locationStr = "${location.longitude},${location.latitude}"
-        authKey["location"] = locationStr
+        authKey["location"] = "${location.longitude},${location.latitude}"
         // If no record has been loaded yet, an empty id is still sent rather than skipping the
         // call.
         authKey["workerStudyRecordId"] = lineRecord.value?.workerStudyRecordId ?: ""
@@ -67,8 +65,7 @@ class StudyInfoMyViewModel : BaseViewModel() {
                 handleResult(it, signResult)
             }, {
                 loading.value = 0
-                val msg = getNetworkErrorMessage(it)
-                errorState.value = ErrorBean(-99,msg)
+                errorState.value = ErrorBean(-99,getNetworkErrorMessage(it))
             })
     }
 
@@ -88,8 +85,7 @@ class StudyInfoMyViewModel : BaseViewModel() {
                 handleResult(it, cancelResult)
             }, {
                 loading.value = 0
-                val msg = getNetworkErrorMessage(it)
-                errorState.value = ErrorBean(-99,msg)
+                errorState.value = ErrorBean(-99,getNetworkErrorMessage(it))
             })
     }
 

@@ -36,8 +36,7 @@ class StudyInfoNotEnrollDateViewModel : BaseViewModel() {
                 // A failed request skips handleResult, so this is the only place loading is reset
                 // on that path.
                 loading.value = 0
-                val msg = getNetworkErrorMessage(it)
-                errorState.value = ErrorBean(-99, msg)
+                errorState.value = ErrorBean(-99, getNetworkErrorMessage(it))
             })
     }
 
@@ -54,8 +53,7 @@ class StudyInfoNotEnrollDateViewModel : BaseViewModel() {
                 handleResult(it, dateInfo)
             }, {
                 loading.value = 0
-                val msg = getNetworkErrorMessage(it)
-                errorState.value = ErrorBean(-99, msg)
+                errorState.value = ErrorBean(-99, getNetworkErrorMessage(it))
             })
     }
 

@@ -37,8 +37,7 @@ class TeamBillViewModel : BaseViewModel() {
                         loadState.value = LoadBean(3, "暂无数据")
                     }
                 } else {
-                    val msg = it.msg
-                    loadState.value = LoadBean(-1, msg)
+                    loadState.value = LoadBean(-1, it.msg)
                 }
             }, {
                 loadState.value = LoadBean(-1, getNetworkErrorMessage(it))

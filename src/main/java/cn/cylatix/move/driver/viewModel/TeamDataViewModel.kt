@@ -35,8 +35,7 @@ class TeamDataViewModel : BaseViewModel() {
                         loadState.value = LoadBean(3, "暂无数据")
                     }
                 } else {
-                    val msg = it.msg
-                    loadState.value = LoadBean(-1, msg)
+                    loadState.value = LoadBean(-1, it.msg)
                 }
             }, {
                 loadState.value = LoadBean(-1, getNetworkErrorMessage(it))
