@@ -17,11 +17,11 @@ public abstract class ProductAutoSizeBaseActivity<SV extends ViewDataBinding> ex
         if (!Hawk.isBuilt()) {
             Hawk.init(this).build();
         }
-        int i = Hawk.get("autoSize", 0);
+        int fontSizeLevel = Hawk.get("autoSize", 0);
 
-        // The stored level i gives scale 1 + i/10. For example, 3 gives 1.3, and the default 0
+        // The stored level fontSizeLevel gives scale 1 + fontSizeLevel/10. For example, 3 gives 1.3, and the default 0
         // keeps 1.0.
-        float scale = 1 + ((float) i / 10);
+        float scale = 1 + ((float) fontSizeLevel / 10);
         ScreenAdapter.adaptWidthWithFontScale(this,scale);
 
         // Recorded after adapting, so getResources can later restore this exact value.
