@@ -51,7 +51,6 @@ public class BaseLocationManager implements ILocationResult {
     @Override
     public void handleLocation(AMapLocation mapLocation) {
         DebugLog.debugTagged("定位刷新", mapLocation.getErrorCode() + "mLatLastest" + mapLocation.getLatitude()+"------------mLngLastest"+mapLocation.getLongitude());
-        Object obj = mapLocation;
         if (mapLocation.getErrorCode() != 0) {
             if (iGrabbingLocationResult != null) {
                 iGrabbingLocationResult.handleGpsInfo(true);
@@ -59,7 +58,7 @@ public class BaseLocationManager implements ILocationResult {
             return;
         }
 
-        boolean isPoorSignal = obj == null || mapLocation.getAccuracy() > 500;
+        boolean isPoorSignal = mapLocation == null || mapLocation.getAccuracy() > 500;
         if (iGrabbingLocationResult != null) {
             iGrabbingLocationResult.handleGpsInfo(isPoorSignal);
         }
