@@ -11,6 +11,6 @@ public interface IGrabbingLocationResult {
 
     void handleLocation(AMapLocation location);
 
-    void handleGpsInfo(boolean z);
+    void handleGpsInfo(boolean isPoorSignal);
 
 }

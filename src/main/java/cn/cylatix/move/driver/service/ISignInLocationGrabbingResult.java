@@ -11,6 +11,6 @@ public interface ISignInLocationGrabbingResult {
 
     void handleSignInLocation(AMapLocation location);
 
-    void handleGpsInfo(boolean z);
+    void handleGpsInfo(boolean isPoorSignal);
 
 }
