@@ -9,5 +9,5 @@ public interface IWithdrawView extends IBaseView {
     /**
      * Wallet info and the withdraw result arrive through separate callbacks.
      */
-    void workerWalletWithdrawSuccess(String str);
+    void workerWalletWithdrawSuccess(String result);
 }

@@ -4,14 +4,14 @@ import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 
 public interface IWithdrawalAccountView extends IBaseView {
-    void workerWalletUnbindingWithdrawAccountSuccess(String str);
+    void workerWalletUnbindingWithdrawAccountSuccess(String result);
 
     void getWorkerInfoSuccess(WorkerInfoBean bean);
 
     /**
      * Auth info arrives as a plain string. Binding success carries nothing back.
      */
-    void getAliAuthInfoSuccess(String str);
+    void getAliAuthInfoSuccess(String result);
 
     void bindAliInfoSuccess();
 }
