@@ -46,8 +46,8 @@ public class OrderTabDetailsDonePresenter extends ProductBasePresenter {
         bean.setOrderNo(orderNo);
         requestCallback(request.checkIncome(bean), new ResultCallback<String>() {
             @Override
-            public void onSuccess(String str) {
-                mView.checkIncomeSuccess(str);
+            public void onSuccess(String moneyType) {
+                mView.checkIncomeSuccess(moneyType);
             }
 
             @Override
