@@ -22,12 +22,12 @@ import cn.cylatix.move.driver.net.BaseRuntimeData
 fun changeMoneySpan(textView: TextView, money: String) {
     // Only the leading ¥ is shrunk to 12, scaled by ScreenAdapter.getDensity(). The whole string,
     // money included, is bold.
-    var s0 = "¥"
-    s0 += money
-    val spannableString = SpannableStringBuilder(s0)
+    var moneyText = "¥"
+    moneyText += money
+    val spannableString = SpannableStringBuilder(moneyText)
     spannableString.setSpan(AbsoluteSizeSpan((12 * ScreenAdapter.getDensity()).toInt()), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
     //字体粗体
-    spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, s0.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, moneyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
 }
 
