@@ -164,9 +164,9 @@ fun changeLoginAgreementSpan(textView: TextView, ctx: Context) {
     // (11..18), the cooperation title 13 (18..31), the captain title 10 (31..41), the registration
     // title 11 (41..52), and the last title runs 52..64. Any wording change must move every
     // offset.
-    val s00 = "我已阅读《用户协议》、《隐私协议》、《快送宝配送员合作协议》、《快送宝队长协议》、《众包平台注册协议》、《共享经济平台服务协议》"
-    val spannableString = SpannableStringBuilder(s00)
-    spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#91D813")), 4, s00.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    val agreementText = "我已阅读《用户协议》、《隐私协议》、《快送宝配送员合作协议》、《快送宝队长协议》、《众包平台注册协议》、《共享经济平台服务协议》"
+    val spannableString = SpannableStringBuilder(agreementText)
+    spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#91D813")), 4, agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //用户协议
     spannableString.setSpan(WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //隐私协议
@@ -184,7 +184,7 @@ fun changeLoginAgreementSpan(textView: TextView, ctx: Context) {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //共享经济平台服务协议
     spannableString.setSpan(WebViewSpan(ctx, "共享经济平台服务协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, s00.length,
+            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, agreementText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
 }
@@ -196,9 +196,9 @@ fun changeAgreementSpan(textView: TextView, ctx: Context) {
     // The offsets match the login text. The green colour ends at length - 29 because the closing
     // sentence after the last 》 is exactly 29 characters, so the colour spans 4..64. Editing that
     // sentence changes the 29.
-    val s01 = "你可阅读《用户协议》、《隐私协议》、《快送宝配送员合作协议》、《快送宝队长协议》、《众包平台注册协议》、《共享经济平台服务协议》了解详细信息。如你同意，请点击“同意”开始接受我们的服务。"
-    val spannableString = SpannableStringBuilder(s01)
-    spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#91D813")), 4, s01.length - 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    val agreementText = "你可阅读《用户协议》、《隐私协议》、《快送宝配送员合作协议》、《快送宝队长协议》、《众包平台注册协议》、《共享经济平台服务协议》了解详细信息。如你同意，请点击“同意”开始接受我们的服务。"
+    val spannableString = SpannableStringBuilder(agreementText)
+    spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#91D813")), 4, agreementText.length - 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //用户协议
     spannableString.setSpan(WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //隐私协议
@@ -229,13 +229,13 @@ fun changeSignAgreementSpan(text1: String, isCity: Boolean, textView: TextView, 
     textView.movementMethod = LinkMovementMethod.getInstance()
     // Widths are fixed character counts of the appended titles: 13 and 10 include the trailing
     // "、", 11 for the registration title with its "、", and 12 for the last title ending at 》.
-    var s00 = text1
+    var agreementText = text1
     if (isCity) {
-        s00 += "《快送宝配送员合作协议》、《快送宝队长协议》、《众包平台注册协议》、《共享经济平台服务协议》这四个协议。"
+        agreementText += "《快送宝配送员合作协议》、《快送宝队长协议》、《众包平台注册协议》、《共享经济平台服务协议》这四个协议。"
     } else {
-        s00 += "《快送宝配送员合作协议》、《众包平台注册协议》、《共享经济平台服务协议》这三个协议。"
+        agreementText += "《快送宝配送员合作协议》、《众包平台注册协议》、《共享经济平台服务协议》这三个协议。"
     }
-    val spannableString = SpannableStringBuilder(s00)
+    val spannableString = SpannableStringBuilder(agreementText)
     //配送员合作协议
     spannableString.setSpan(WebViewSpan(ctx, "快送宝配送员合作协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/cooperationAgreement"), text1.length,
             text1.length + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -306,8 +306,8 @@ fun changeZlbAgreementSpan(textView: TextView, ctx: Context) {
     textView.movementMethod = LinkMovementMethod.getInstance()
     // Index 30 is the 《 after the 30-character lead-in. The span 30..40 takes the bracketed title
     // and the final "。".
-    val s01 = "声明：本服务由众乐邦提供，在您使用此服务起即代表您知晓并同意《众乐邦隐私权政策》。"
-    val spannableString = SpannableStringBuilder(s01)
+    val statementText = "声明：本服务由众乐邦提供，在您使用此服务起即代表您知晓并同意《众乐邦隐私权政策》。"
+    val spannableString = SpannableStringBuilder(statementText)
     //隐私协议
     spannableString.setSpan(WebViewSpan(ctx, "众乐邦隐私权政策", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/zhongLeBangPrivateAgreement.html"), 30,
             40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
