@@ -5,11 +5,9 @@ import android.os.Handler
 import android.text.TextUtils
 import app.ui.OrderListView
 import app.ui.PopupView
-import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.Location
 import cn.cylatix.move.driver.bean.OrderAct
 import cn.cylatix.move.driver.bean.OrderCreationType
-import cn.cylatix.move.driver.bean.OrderInProgressResponse
 import cn.cylatix.move.driver.bean.OrderListBean
 import cn.cylatix.move.driver.bean.RoutePlanBean
 import cn.cylatix.move.driver.bean.RoutePlanOrderBean
@@ -203,7 +201,7 @@ object OrderCalcScoreUtils {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                val response = it as BaseRetrofitBean<OrderInProgressResponse>
+                val response = it
                 if (response.code == 0) {
                     routePlanReady = true
                     lastOrderListTime = System.currentTimeMillis()
@@ -342,7 +340,7 @@ object OrderCalcScoreUtils {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( // 拿到taskId
                 {
-                    val data = it as BaseRetrofitBean<String>
+                    val data = it
                     // Any other code, or a reply for a superseded round, starts the 6-second
                     // back-off.
                     if (data.code == 200 && lastRequestTime == requestTime) {
@@ -379,7 +377,7 @@ object OrderCalcScoreUtils {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    val bean = it as BaseRetrofitBean<RoutePlanBean>
+                    val bean = it
                     // 此次计算请求是否为最新路线规划的
                     if (bean.code == 200 && lastRequestTime == requestTime) {
                         // 计算完成，返回路线规划结果
@@ -484,7 +482,7 @@ object OrderCalcScoreUtils {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    val response = it as BaseRetrofitBean<List<RoutePlanBean>>
+                    val response = it
                     // Code 100 means the score is still being calculated; polling repeats every 2
                     // seconds until another code arrives.
                     if (response.code == 200 && lastRequestTime == requestTime) {
@@ -606,7 +604,7 @@ object OrderCalcScoreUtils {
             requestBean
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
-                val bean = it as BaseRetrofitBean<List<RoutePlanScoreBean>>
+                val bean = it
                 scoreRequesting = false
                 // This service reports success as code 0, unlike the routing service, which uses
                 // 200. On failure there is no retry and factors are left unchanged.
