@@ -560,16 +560,14 @@ public class CommonUtils {
         WindowManager windowManager = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
-        int h = display.getHeight();
-        return h;
+        return display.getHeight();
     }
 
     public static int getScreenWidth(Context context) {
         WindowManager windowManager = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
-        int w = display.getWidth();
-        return w;
+        return display.getWidth();
     }
 
     /*

@@ -14,7 +14,6 @@ public class NotificationStatus {
     // Reflects only the app-level switch. A disabled channel can still block notifications while
     // this returns true.
     NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-    boolean areNotificationsEnabled = manager.areNotificationsEnabled();
-    return areNotificationsEnabled;
+    return manager.areNotificationsEnabled();
   }
 }

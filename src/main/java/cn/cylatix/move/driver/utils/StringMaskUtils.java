@@ -6,8 +6,7 @@ public class StringMaskUtils {
 
     public static  String maskPhone(String phone){
         // Needs at least 4 characters. "12345678901" becomes "123 **** 8901".
-        String result = phone.substring(0,3)+" **** "+phone.substring(phone.length()-4);
-        return result;
+        return phone.substring(0,3)+" **** "+phone.substring(phone.length()-4);
     }
 
     public static String formatCardNumber(String cardNo) {

@@ -373,8 +373,7 @@ public class TimeUtil {
         //Calendar对象转换成date类型
         date = cal.getTime();
         //设置成你需要的格式
-        String lastMonth = sdf.format(date);
-        return lastMonth;
+        return sdf.format(date);
     }
 
     public static Calendar getLastMoth() {
@@ -630,16 +629,13 @@ public class TimeUtil {
     public static String getDay() {
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
         Date date = new Date();
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(date);
     }
 
     public static int getHourse() {
         Time now = new Time();
         now.setToNow();
-        int minute = now.minute;
-        int hour = now.hour;
-        return hour;
+        return now.hour;
     }
 
     public static Time gerNow() {
@@ -750,8 +746,7 @@ public class TimeUtil {
 
     public static String stampToDate(long time) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.getDefault());
-        String date = simpleDateFormat.format(new Date(time));
-        return date;
+        return simpleDateFormat.format(new Date(time));
     }
 
     public static String stampToDateString(String time) {
@@ -760,8 +755,7 @@ public class TimeUtil {
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
         // A non-numeric stamp throws NumberFormatException; only null or empty input returns "".
-        String date = simpleDateFormat.format(new Date(Long.parseLong(time)));
-        return date;
+        return simpleDateFormat.format(new Date(Long.parseLong(time)));
     }
 
 
@@ -776,8 +770,7 @@ public class TimeUtil {
             return "";
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        String date = simpleDateFormat.format(new Date(Long.parseLong(time)));
-        return date;
+        return simpleDateFormat.format(new Date(Long.parseLong(time)));
     }
 
     /**
@@ -791,8 +784,7 @@ public class TimeUtil {
             return "";
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss", Locale.getDefault());
-        String date = simpleDateFormat.format(new Date(Long.parseLong(time)));
-        return date;
+        return simpleDateFormat.format(new Date(Long.parseLong(time)));
     }
 
     /**
@@ -800,8 +792,7 @@ public class TimeUtil {
      */
     public static String stampToDate(long stamp, String format) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.getDefault());
-        String date = simpleDateFormat.format(new Date(stamp));
-        return date;
+        return simpleDateFormat.format(new Date(stamp));
     }
 
 
@@ -873,8 +864,7 @@ public class TimeUtil {
      * @return HH:mm
      */
     public static String getFormatHourAndMinute(long stamp) {
-        String time = stampToDate(stamp, "HH:mm");
-        return time;
+        return stampToDate(stamp, "HH:mm");
     }
 
     /**
@@ -884,8 +874,7 @@ public class TimeUtil {
      * @return HH:mm:ss
      */
     public static String getFormatHourAndMinuteAndSecond(long stamp) {
-        String time = stampToDate(stamp, "HH:mm:ss");
-        return time;
+        return stampToDate(stamp, "HH:mm:ss");
     }
 
     public static String getGapTime(long stamp) {
