@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1
 
 class AddressFailureCallback(private val activity: BaseCoreActivity?) :
     Function1<Throwable?, Unit> {
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(error: Throwable?) {
         // Nothing is done for a null or finishing activity, so a closing screen is left alone.
         if (activity == null || activity.isFinishing) return
         activity.dismissLoading()
-        activity.showError2(p1?.message ?: "请重试..")
+        activity.showError2(error?.message ?: "请重试..")
     }
 }

@@ -7,9 +7,9 @@ import mvp.BaseMvpPresenter
 /**
  * Forwards the address with the upload type fixed at construction.
  */
-class AddressSuccessCallback(private val t: BaseMvpPresenter<*>, private val type: UploadTypeE) :
+class AddressSuccessCallback(private val presenter: BaseMvpPresenter<*>, private val type: UploadTypeE) :
     Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        t.onAddress(p1, type)
+    override fun invoke(path: String) {
+        presenter.onAddress(path, type)
     }
 }
