@@ -70,16 +70,16 @@ public class WXPayEntryActivity extends ProductBaseActivity<WxPayEntryBinding> i
             int payWxType = Hawk.get("payWxType",1);
 
             switch(baseResp.errCode){
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     // finish() only schedules the close, so the log line after it still runs.
                     finish();
                     DebugLog.debugTagged(TAG,"onResp: resp.errCode = 0   支付成功");
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     finish();
                     DebugLog.debugTagged(TAG,"onResp: resp.errCode = -1  支付错误");
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     DebugLog.debugTagged(TAG,"onResp: resp.errCode = -2  用户取消");
                     if (payWxType == 1){
                         showError2("您已取消支付");
