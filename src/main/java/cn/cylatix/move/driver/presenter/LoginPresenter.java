@@ -88,9 +88,9 @@ public class LoginPresenter extends ProductBasePresenter {
     public void getInfo(){
         requestCallback(request.getWorkInfo(), new ResultCallback<WorkerInfoBean>() {
             @Override
-            public void onSuccess(WorkerInfoBean LoginPasswordBean) {
-                BaseRuntimeData.Companion.getInstance().setWorkerInfoBean(LoginPasswordBean);
-                mView.getWorkerInfo(LoginPasswordBean);
+            public void onSuccess(WorkerInfoBean workerInfoBean) {
+                BaseRuntimeData.Companion.getInstance().setWorkerInfoBean(workerInfoBean);
+                mView.getWorkerInfo(workerInfoBean);
             }
 
             @Override

@@ -28,11 +28,11 @@ public class MinePresenter extends ProductBasePresenter {
     public void getInfo() {
         requestCallback(request.getWorkInfo(), new ResultCallback<WorkerInfoBean>() {
             @Override
-            public void onSuccess(WorkerInfoBean LoginPasswordBean) {
+            public void onSuccess(WorkerInfoBean workerInfoBean) {
                 // The info is cached before the view is notified, so the view and the runtime
                 // cache hold the same worker info.
-                BaseRuntimeData.Companion.getInstance().setWorkerInfoBean(LoginPasswordBean);
-                mView.getWorkerInfo(LoginPasswordBean);
+                BaseRuntimeData.Companion.getInstance().setWorkerInfoBean(workerInfoBean);
+                mView.getWorkerInfo(workerInfoBean);
             }
 
             @Override

@@ -39,11 +39,11 @@ public class MyWalletPresenter extends ProductBasePresenter {
     public void getInfo() {
         requestCallback(request.getWorkInfo(), new ResultCallback<WorkerInfoBean>() {
             @Override
-            public void onSuccess(WorkerInfoBean LoginPasswordBean) {
+            public void onSuccess(WorkerInfoBean workerInfoBean) {
                 // The worker info is cached before the view gets it, the same order as in the
                 // login and mine presenters.
-                BaseRuntimeData.Companion.getInstance().setWorkerInfoBean(LoginPasswordBean);
-                mView.getWorkerInfoSuccess(LoginPasswordBean);
+                BaseRuntimeData.Companion.getInstance().setWorkerInfoBean(workerInfoBean);
+                mView.getWorkerInfoSuccess(workerInfoBean);
             }
 
             @Override
