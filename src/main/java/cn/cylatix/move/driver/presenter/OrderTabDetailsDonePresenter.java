@@ -26,8 +26,8 @@ public class OrderTabDetailsDonePresenter extends ProductBasePresenter {
         bean.setOrderNo(orderNo);
         requestCallback(request.expressOrderAppDetail(bean), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
             @Override
-            public void onSuccess(ExpressOrderAppDetailRequestBean loginPasswordRequestBean) {
-                mView.getExpressOrderAppDetailSuccess(loginPasswordRequestBean);
+            public void onSuccess(ExpressOrderAppDetailRequestBean expressOrderAppDetailRequestBean) {
+                mView.getExpressOrderAppDetailSuccess(expressOrderAppDetailRequestBean);
             }
 
             @Override
