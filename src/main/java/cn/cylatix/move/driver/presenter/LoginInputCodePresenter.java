@@ -109,11 +109,11 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         requestCallback(request.getLoginSmsCode(bean),
                 new ResultCallback<LoginSmsCodeRequestBean>() {
                     @Override
-                    public void onSuccess(LoginSmsCodeRequestBean baseBean) {
+                    public void onSuccess(LoginSmsCodeRequestBean loginSmsCodeRequestBean) {
                         // The token is stored before the view is told, so requests the view starts
                         // next already carry it.
-                        BaseRuntimeData.Companion.getInstance().putAuthToken(baseBean.getToken());
-                        mView.smsCodeLoginSuccess(baseBean.getAccountNo());
+                        BaseRuntimeData.Companion.getInstance().putAuthToken(loginSmsCodeRequestBean.getToken());
+                        mView.smsCodeLoginSuccess(loginSmsCodeRequestBean.getAccountNo());
                     }
 
                     @Override
@@ -179,8 +179,8 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         requestCallback(request.workerUpdateHeadImg(bean),
                 new ResultCallback<String>() {
                     @Override
-                    public void onSuccess(String baseBean) {
-                        mView.upCustomerUpdateSuccess(baseBean);
+                    public void onSuccess(String data) {
+                        mView.upCustomerUpdateSuccess(data);
                     }
 
                     @Override
@@ -197,8 +197,8 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         requestCallback(request.workerUpdateHealthImg(map),
                 new ResultCallback<String>() {
                     @Override
-                    public void onSuccess(String baseBean) {
-                        mView.upCustomerUpdateSuccess(baseBean);
+                    public void onSuccess(String data) {
+                        mView.upCustomerUpdateSuccess(data);
                     }
 
                     @Override
@@ -261,8 +261,8 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         requestCallback(request.workerWalletBindingWithdrawAccount(bean),
                 new ResultCallback<String>() {
                     @Override
-                    public void onSuccess(String d) {
-                        mView.workerWalletBindingWithdrawAccountSuccess(d);
+                    public void onSuccess(String data) {
+                        mView.workerWalletBindingWithdrawAccountSuccess(data);
                     }
 
                     @Override
@@ -291,8 +291,8 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         requestCallback(request.workerWalletUnbindingWithdrawAccount(bean),
                 new ResultCallback<String>() {
                     @Override
-                    public void onSuccess(String d) {
-                        mView.workerWalletUnbindingWithdrawAccountSuccess(d);
+                    public void onSuccess(String data) {
+                        mView.workerWalletUnbindingWithdrawAccountSuccess(data);
                     }
 
                     @Override
@@ -321,8 +321,8 @@ public class LoginInputCodePresenter extends ProductBasePresenter {
         requestCallback(request.unBindBankCard(bean),
                 new ResultCallback<String>() {
                     @Override
-                    public void onSuccess(String d) {
-                        mView.workerWalletUnbindingWithdrawAccountSuccess(d);
+                    public void onSuccess(String data) {
+                        mView.workerWalletUnbindingWithdrawAccountSuccess(data);
                     }
 
                     @Override
