@@ -109,8 +109,8 @@ public class ReportExceptionPresenter extends ProductBasePresenter {
             }
 
             @Override
-            public void onSuccess(List<ExceptionBean> o) {
-                mView.getAllExceptionSuccess(o);
+            public void onSuccess(List<ExceptionBean> exceptionBeans) {
+                mView.getAllExceptionSuccess(exceptionBeans);
             }
         });
     }
