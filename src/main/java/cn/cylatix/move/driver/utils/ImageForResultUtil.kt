@@ -64,11 +64,11 @@ object ImageForResultUtil {
                     val time = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(
                         Locale.getDefault())).toString()
                     val path = FileUtils.getImageDir(getContext())
-                    val stuff1Temp = time + "first.jpg"
-                    val stuff0Path =
-                        FileUtils.saveBitmap(bitmap, path, stuff1Temp)
+                    val firstFileName = time + "first.jpg"
+                    val firstPath =
+                        FileUtils.saveBitmap(bitmap, path, firstFileName)
                     val changeBitmap =
-                        BitmapUtils.decodeScaled(bitmap, stuff0Path)
+                        BitmapUtils.decodeScaled(bitmap, firstPath)
                     val path1 = FileUtils.saveBitmap(changeBitmap, path, "$time.jpg")
                     t.uploadPhoto(path1)
                 }
@@ -116,9 +116,9 @@ object ImageForResultUtil {
                 val time = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(
                     Locale.getDefault())).toString()
                 val path = FileUtils.getImageDir(getContext())
-                val stuff1Temp = time + "first.jpg"
-                val stuff0Path =
-                    FileUtils.saveBitmap(bitmap, path, stuff1Temp)
+                val firstFileName = time + "first.jpg"
+                val firstPath =
+                    FileUtils.saveBitmap(bitmap, path, firstFileName)
                 // The inflated address and time layout is the watermark drawn over the bottom of
                 // the photo.
                 val inflate =
@@ -129,7 +129,7 @@ object ImageForResultUtil {
                 timeView.text = DateUtils.formatTime(System.currentTimeMillis()
                 ) + "  " + TimeUtil.getData()
                 val changeBitmap =
-                    BitmapUtils.decodeScaled(bitmap, stuff0Path)
+                    BitmapUtils.decodeScaled(bitmap, firstPath)
                 val addWaterMark = bitmapMerge(activity, changeBitmap
                 ,
                     inflate
