@@ -55,8 +55,7 @@ object ImageForResultUtil {
                     ToastUtils.showCenteredToast(getContext(), "cannot get image local path", Toast.LENGTH_SHORT)
                     return
                 }
-                var timeStr = ""
-                v.showLoading(timeStr)
+                v.showLoading("")
                 // Only the first selected path is used. The bitmap is saved as "<time>first.jpg",
                 // that path goes to BitmapUtil.getBitmap, and the result is saved as "<time>.jpg",
                 // whose path reaches the presenter.
