@@ -126,7 +126,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
         bar.statusBarColor(getStatusBarColorRes())
         bar.navigationBarColor(R.color.white)
         bar.fitsSystemWindows(isFitsSystemWindows())
-        bar.keyboardEnable(isImmersiveEnabled())
+        bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isStatusBarTranslucent())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()

@@ -181,7 +181,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
         bar.statusBarColor(getStatusBarColorRes())
         bar.navigationBarColor(R.color.white)
         bar.fitsSystemWindows(isFitsSystemWindows())
-        bar.keyboardEnable(isImmersiveEnabled())
+        bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isStatusBarTranslucent())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()

@@ -444,7 +444,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
             .navigationBarColor(R.color.white)
             .fitsSystemWindows(isFitsSystemWindows())
             .statusBarDarkFont(isStatusBarDarkFont())
-            .keyboardEnable(isImmersiveEnabled())
+            .keyboardEnable(isKeyboardEnabled())
             .fullScreen(isStatusBarTranslucent())
             .keyboardMode(getStatusBarAlphaOffset())
             .init()

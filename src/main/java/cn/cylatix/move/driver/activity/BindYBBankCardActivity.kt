@@ -347,7 +347,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
         bar.navigationBarColor(com.beizi.ad.R.color.white)
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.statusBarDarkFont(isStatusBarDarkFont())
-        bar.keyboardEnable(isImmersiveEnabled())
+        bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isStatusBarTranslucent())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()

@@ -220,7 +220,7 @@ class CommitCheckWorkerDeviceActivity :
         immersionBar.statusBarColor(getStatusBarColorRes())
         immersionBar.navigationBarColor(com.beizi.ad.R.color.white)
         immersionBar.fitsSystemWindows(isFitsSystemWindows())
-        immersionBar.keyboardEnable(isImmersiveEnabled())
+        immersionBar.keyboardEnable(isKeyboardEnabled())
         immersionBar.fullScreen(isStatusBarTranslucent())
         immersionBar.keyboardMode(getStatusBarAlphaOffset())
 

@@ -122,7 +122,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
             statusBarColor(getStatusBarColorRes())
             navigationBarColor(R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
-            keyboardEnable(isImmersiveEnabled())
+            keyboardEnable(isKeyboardEnabled())
             fullScreen(isStatusBarTranslucent())
             keyboardMode(getStatusBarAlphaOffset())
             init()

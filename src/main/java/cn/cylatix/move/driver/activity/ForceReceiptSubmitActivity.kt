@@ -141,7 +141,7 @@ class ForceReceiptSubmitActivity :
             this.statusBarColor(getStatusBarColorRes())
             this.navigationBarColor(R.color.white)
             this.fitsSystemWindows(isFitsSystemWindows())
-            this.keyboardEnable(isImmersiveEnabled())
+            this.keyboardEnable(isKeyboardEnabled())
             this.fullScreen(isStatusBarTranslucent())
             this.keyboardMode(getStatusBarAlphaOffset())
         }.init()

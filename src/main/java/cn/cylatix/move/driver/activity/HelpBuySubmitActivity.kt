@@ -298,7 +298,7 @@ class HelpBuySubmitActivity :
         barParams.statusBarColor(getStatusBarColorRes())
         barParams.navigationBarColor(R.color.white)
         barParams.fitsSystemWindows(isFitsSystemWindows())
-        barParams.keyboardEnable(isImmersiveEnabled())
+        barParams.keyboardEnable(isKeyboardEnabled())
         barParams.fullScreen(isStatusBarTranslucent())
         barParams.keyboardMode(getStatusBarAlphaOffset())
         barParams.init()

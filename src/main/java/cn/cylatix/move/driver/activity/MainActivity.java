@@ -222,7 +222,7 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
     }
 
     @Override
-    public boolean isImmersiveEnabled() {
+    public boolean isKeyboardEnabled() {
         return true;
     }
 

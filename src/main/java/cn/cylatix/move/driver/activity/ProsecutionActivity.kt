@@ -245,7 +245,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
             statusBarColor(getStatusBarColorRes())
             navigationBarColor(R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
-            keyboardEnable(isImmersiveEnabled())
+            keyboardEnable(isKeyboardEnabled())
             fullScreen(isStatusBarTranslucent())
             keyboardMode(getStatusBarAlphaOffset())
             init()

@@ -287,7 +287,7 @@ class ReportAccidentActivity :
             statusBarDarkFont(isStatusBarDarkFont())
             navigationBarColor(R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
-            keyboardEnable(isImmersiveEnabled())
+            keyboardEnable(isKeyboardEnabled())
             fullScreen(isStatusBarTranslucent())
             keyboardMode(getStatusBarAlphaOffset())
             init()

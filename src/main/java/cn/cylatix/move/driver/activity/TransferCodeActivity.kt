@@ -101,7 +101,7 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
         bar.statusBarColor(getStatusBarColorRes())
         bar.navigationBarColor(com.beizi.ad.R.color.white)
         bar.fitsSystemWindows(isFitsSystemWindows())
-        bar.keyboardEnable(isImmersiveEnabled())
+        bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isStatusBarTranslucent())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()

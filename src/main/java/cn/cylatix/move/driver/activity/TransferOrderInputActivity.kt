@@ -77,7 +77,7 @@ class TransferOrderInputActivity : ViewModelBaseActivity<TransferOrderInputViewM
             statusBarColor(getStatusBarColorRes())
             navigationBarColor(com.beizi.ad.R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
-            keyboardEnable(isImmersiveEnabled())
+            keyboardEnable(isKeyboardEnabled())
             fullScreen(isStatusBarTranslucent())
             keyboardMode(getStatusBarAlphaOffset())
         }.init()

@@ -133,7 +133,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
             statusBarColor(getStatusBarColorRes())
             navigationBarColor(com.beizi.ad.R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
-            keyboardEnable(isImmersiveEnabled())
+            keyboardEnable(isKeyboardEnabled())
             fullScreen(isStatusBarTranslucent())
             keyboardMode(getStatusBarAlphaOffset())
             init()

@@ -527,7 +527,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     open fun onInitFinished() {
     }
 
-    open fun isImmersiveEnabled(): Boolean {
+    open fun isKeyboardEnabled(): Boolean {
         return false
     }
 
@@ -593,7 +593,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
             navigationBarColor(getNavigationBarColor())
             fitsSystemWindows(isFitsSystemWindows())
             statusBarDarkFont(isStatusBarDarkFont())
-            keyboardEnable(isImmersiveEnabled())
+            keyboardEnable(isKeyboardEnabled())
             fullScreen(isStatusBarTranslucent())
             keyboardMode(getStatusBarAlphaOffset())
             init()
