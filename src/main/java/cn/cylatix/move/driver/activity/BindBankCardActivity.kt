@@ -127,7 +127,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
         bar.navigationBarColor(R.color.white)
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.keyboardEnable(isKeyboardEnabled())
-        bar.fullScreen(isStatusBarTranslucent())
+        bar.fullScreen(isFullScreen())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()
     }

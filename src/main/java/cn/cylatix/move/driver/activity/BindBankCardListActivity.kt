@@ -182,7 +182,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
         bar.navigationBarColor(R.color.white)
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.keyboardEnable(isKeyboardEnabled())
-        bar.fullScreen(isStatusBarTranslucent())
+        bar.fullScreen(isFullScreen())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()
     }

@@ -445,7 +445,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
             .fitsSystemWindows(isFitsSystemWindows())
             .statusBarDarkFont(isStatusBarDarkFont())
             .keyboardEnable(isKeyboardEnabled())
-            .fullScreen(isStatusBarTranslucent())
+            .fullScreen(isFullScreen())
             .keyboardMode(getStatusBarAlphaOffset())
             .init()
     }

@@ -348,7 +348,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.statusBarDarkFont(isStatusBarDarkFont())
         bar.keyboardEnable(isKeyboardEnabled())
-        bar.fullScreen(isStatusBarTranslucent())
+        bar.fullScreen(isFullScreen())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()
     }

@@ -221,7 +221,7 @@ class CommitCheckWorkerDeviceActivity :
         immersionBar.navigationBarColor(com.beizi.ad.R.color.white)
         immersionBar.fitsSystemWindows(isFitsSystemWindows())
         immersionBar.keyboardEnable(isKeyboardEnabled())
-        immersionBar.fullScreen(isStatusBarTranslucent())
+        immersionBar.fullScreen(isFullScreen())
         immersionBar.keyboardMode(getStatusBarAlphaOffset())
 
         immersionBar.init()

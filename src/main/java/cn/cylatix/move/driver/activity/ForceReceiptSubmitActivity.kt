@@ -142,7 +142,7 @@ class ForceReceiptSubmitActivity :
             this.navigationBarColor(R.color.white)
             this.fitsSystemWindows(isFitsSystemWindows())
             this.keyboardEnable(isKeyboardEnabled())
-            this.fullScreen(isStatusBarTranslucent())
+            this.fullScreen(isFullScreen())
             this.keyboardMode(getStatusBarAlphaOffset())
         }.init()
     }

@@ -299,7 +299,7 @@ class HelpBuySubmitActivity :
         barParams.navigationBarColor(R.color.white)
         barParams.fitsSystemWindows(isFitsSystemWindows())
         barParams.keyboardEnable(isKeyboardEnabled())
-        barParams.fullScreen(isStatusBarTranslucent())
+        barParams.fullScreen(isFullScreen())
         barParams.keyboardMode(getStatusBarAlphaOffset())
         barParams.init()
     }

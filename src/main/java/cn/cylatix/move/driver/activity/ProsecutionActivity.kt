@@ -246,7 +246,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
             navigationBarColor(R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
-            fullScreen(isStatusBarTranslucent())
+            fullScreen(isFullScreen())
             keyboardMode(getStatusBarAlphaOffset())
             init()
         }

@@ -288,7 +288,7 @@ class ReportAccidentActivity :
             navigationBarColor(R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
-            fullScreen(isStatusBarTranslucent())
+            fullScreen(isFullScreen())
             keyboardMode(getStatusBarAlphaOffset())
             init()
         }

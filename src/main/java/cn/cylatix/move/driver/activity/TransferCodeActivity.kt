@@ -102,7 +102,7 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
         bar.navigationBarColor(com.beizi.ad.R.color.white)
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.keyboardEnable(isKeyboardEnabled())
-        bar.fullScreen(isStatusBarTranslucent())
+        bar.fullScreen(isFullScreen())
         bar.keyboardMode(getStatusBarAlphaOffset())
         bar.init()
     }

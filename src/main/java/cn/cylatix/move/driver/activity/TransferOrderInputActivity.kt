@@ -78,7 +78,7 @@ class TransferOrderInputActivity : ViewModelBaseActivity<TransferOrderInputViewM
             navigationBarColor(com.beizi.ad.R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
-            fullScreen(isStatusBarTranslucent())
+            fullScreen(isFullScreen())
             keyboardMode(getStatusBarAlphaOffset())
         }.init()
     }

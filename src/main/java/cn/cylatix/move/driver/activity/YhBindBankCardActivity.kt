@@ -134,7 +134,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
             navigationBarColor(com.beizi.ad.R.color.white)
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
-            fullScreen(isStatusBarTranslucent())
+            fullScreen(isFullScreen())
             keyboardMode(getStatusBarAlphaOffset())
             init()
         }

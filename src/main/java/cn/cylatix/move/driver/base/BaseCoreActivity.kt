@@ -562,7 +562,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         return null
     }
 
-    open fun isStatusBarTranslucent(): Boolean {
+    open fun isFullScreen(): Boolean {
         return false
     }
 
@@ -594,7 +594,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
             fitsSystemWindows(isFitsSystemWindows())
             statusBarDarkFont(isStatusBarDarkFont())
             keyboardEnable(isKeyboardEnabled())
-            fullScreen(isStatusBarTranslucent())
+            fullScreen(isFullScreen())
             keyboardMode(getStatusBarAlphaOffset())
             init()
         }
