@@ -128,7 +128,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isFullScreen())
-        bar.keyboardMode(getStatusBarAlphaOffset())
+        bar.keyboardMode(getKeyboardMode())
         bar.init()
     }
 }

@@ -183,7 +183,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isFullScreen())
-        bar.keyboardMode(getStatusBarAlphaOffset())
+        bar.keyboardMode(getKeyboardMode())
         bar.init()
     }
 }

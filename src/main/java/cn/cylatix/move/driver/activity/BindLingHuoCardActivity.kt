@@ -446,7 +446,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
             .statusBarDarkFont(isStatusBarDarkFont())
             .keyboardEnable(isKeyboardEnabled())
             .fullScreen(isFullScreen())
-            .keyboardMode(getStatusBarAlphaOffset())
+            .keyboardMode(getKeyboardMode())
             .init()
     }
 }

@@ -349,7 +349,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
         bar.statusBarDarkFont(isStatusBarDarkFont())
         bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isFullScreen())
-        bar.keyboardMode(getStatusBarAlphaOffset())
+        bar.keyboardMode(getKeyboardMode())
         bar.init()
     }
 

@@ -222,7 +222,7 @@ class CommitCheckWorkerDeviceActivity :
         immersionBar.fitsSystemWindows(isFitsSystemWindows())
         immersionBar.keyboardEnable(isKeyboardEnabled())
         immersionBar.fullScreen(isFullScreen())
-        immersionBar.keyboardMode(getStatusBarAlphaOffset())
+        immersionBar.keyboardMode(getKeyboardMode())
 
         immersionBar.init()
     }

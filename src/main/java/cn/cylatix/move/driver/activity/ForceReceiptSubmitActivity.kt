@@ -143,7 +143,7 @@ class ForceReceiptSubmitActivity :
             this.fitsSystemWindows(isFitsSystemWindows())
             this.keyboardEnable(isKeyboardEnabled())
             this.fullScreen(isFullScreen())
-            this.keyboardMode(getStatusBarAlphaOffset())
+            this.keyboardMode(getKeyboardMode())
         }.init()
     }
 

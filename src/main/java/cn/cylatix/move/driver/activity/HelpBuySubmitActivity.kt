@@ -300,7 +300,7 @@ class HelpBuySubmitActivity :
         barParams.fitsSystemWindows(isFitsSystemWindows())
         barParams.keyboardEnable(isKeyboardEnabled())
         barParams.fullScreen(isFullScreen())
-        barParams.keyboardMode(getStatusBarAlphaOffset())
+        barParams.keyboardMode(getKeyboardMode())
         barParams.init()
     }
 

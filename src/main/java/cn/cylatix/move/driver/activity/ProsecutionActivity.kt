@@ -247,7 +247,7 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
             fullScreen(isFullScreen())
-            keyboardMode(getStatusBarAlphaOffset())
+            keyboardMode(getKeyboardMode())
             init()
         }
     }

@@ -289,7 +289,7 @@ class ReportAccidentActivity :
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
             fullScreen(isFullScreen())
-            keyboardMode(getStatusBarAlphaOffset())
+            keyboardMode(getKeyboardMode())
             init()
         }
     }

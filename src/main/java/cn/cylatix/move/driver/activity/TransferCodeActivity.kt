@@ -103,7 +103,7 @@ class TransferCodeActivity : ViewModelBaseActivity<TransferCodeViewModel, Activi
         bar.fitsSystemWindows(isFitsSystemWindows())
         bar.keyboardEnable(isKeyboardEnabled())
         bar.fullScreen(isFullScreen())
-        bar.keyboardMode(getStatusBarAlphaOffset())
+        bar.keyboardMode(getKeyboardMode())
         bar.init()
     }
 }

@@ -79,7 +79,7 @@ class TransferOrderInputActivity : ViewModelBaseActivity<TransferOrderInputViewM
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
             fullScreen(isFullScreen())
-            keyboardMode(getStatusBarAlphaOffset())
+            keyboardMode(getKeyboardMode())
         }.init()
     }
 

@@ -135,7 +135,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
             fitsSystemWindows(isFitsSystemWindows())
             keyboardEnable(isKeyboardEnabled())
             fullScreen(isFullScreen())
-            keyboardMode(getStatusBarAlphaOffset())
+            keyboardMode(getKeyboardMode())
             init()
         }
     }

@@ -543,7 +543,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         return true
     }
 
-    open fun getStatusBarAlphaOffset(): Int {
+    open fun getKeyboardMode(): Int {
         return 16
     }
 
@@ -595,7 +595,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
             statusBarDarkFont(isStatusBarDarkFont())
             keyboardEnable(isKeyboardEnabled())
             fullScreen(isFullScreen())
-            keyboardMode(getStatusBarAlphaOffset())
+            keyboardMode(getKeyboardMode())
             init()
         }
     }
