@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.AnimationDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -277,8 +278,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
     }
 
     fun checkPermission2(context: Context, permission: String): Boolean {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return context.checkCallingOrSelfPermission(permission) == 0
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 
     override fun showMessage2(msg: String?) {
