@@ -264,7 +264,7 @@ public class AMapLocationManager extends BaseLocationManager implements AMapLoca
         // The flag is required because Android 12 and later reject a PendingIntent without a
         // mutability flag. Tapping the notification opens HomeActivity.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 1001, nfIntent, PendingIntent.FLAG_IMMUTABLE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             }

@@ -55,7 +55,7 @@ public class JsInterface {
 
     @JavascriptInterface
     public void saveImage(String url) {//保存图片
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BitmapSaveUtils.INSTANCE.saveImage(url);
         } else {
             int permissionStatus = App.getInstance().getPackageManager().checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
