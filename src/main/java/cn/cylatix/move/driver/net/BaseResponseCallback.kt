@@ -50,7 +50,7 @@ abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
         // the data. Any unlisted code calls onAuthError and then onFailure.
         when(t.code)
         {
-            0, 1133 ->
+            ErrorCode.CODE_SUCCESS, ErrorCode.PAY_SUCCESS ->
             {
                 onSuccess(t.data)
             }
@@ -58,7 +58,7 @@ abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
             {
                 onSpecialCode(t.code)
             }
-            1415 ->
+            ErrorCode.NEED_SIGN_AGREEMENT ->
             {
                 onBusinessError(t.code, t.data)
             }
@@ -66,14 +66,14 @@ abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
             {
                 onBusinessError(t.code, t.data)
             }
-            1417 ->
+            ErrorCode.NO_NEED_SHOW_CHECK_AMOUNT ->
             {
                 onBusinessError(t.code, t.data)
             }
-            8004 -> {
+            ErrorCode.CODE_INSURANCE_BUY -> {
                 onBusinessError(t.code, t.data)
             }
-            11001 ->
+            ErrorCode.CITY_INSURE_CHECK ->
             {
                 // The EventCheck(1) event is posted before the business error callback runs.
                 EventBus.getDefault().post(EventCheck(1))
@@ -86,7 +86,7 @@ abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
                 postCheckWorker(t.data.toString())
                 onBusinessError(t.code, t.data)
             }
-            2500, 2501 -> {
+            ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE, ErrorCode.CODE_NO_AUTH_REAL_NAME -> {
                 onBusinessError(t.code, t.data)
             }
             // Reports the failure and posts true to the three order-list channels.
