@@ -115,8 +115,8 @@ object AMapUtils {
                             aMapGeoListener.showAddressError(formatAddress)
                             val city = result.regeocodeAddress?.city ?: ""
                             aMapGeoListener.showCityName(city)
-                            val s = result.regeocodeAddress?.adCode ?: ""
-                            aMapGeoListener.showMessage(s)
+                            val adCode = result.regeocodeAddress?.adCode ?: ""
+                            aMapGeoListener.showMessage(adCode)
                         } else {
                             aMapGeoListener.dismiss()
                         }
