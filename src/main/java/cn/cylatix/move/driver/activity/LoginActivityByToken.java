@@ -188,7 +188,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         //加载司机基本信息
         presenter.loadWorkerInfo();
 
-        // "insuranceBuyDate" is passed to f_2.delete after loadWorkerInfo has been started.
+        // "insuranceBuyDate" is passed to Hawk.delete after loadWorkerInfo has been started.
         Hawk.delete("insuranceBuyDate");
     }
 
@@ -235,7 +235,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
             intent.putExtra("failedReason", workerInfoBean.getFailedReason());
             startActivity(intent);
         } else {
-            // "isAudit" is passed to f_2.f before HomeActivity restarts. Unlike LoginActivity, no
+            // "isAudit" is passed to Hawk.put before HomeActivity restarts. Unlike LoginActivity, no
             // branch here calls finish().
             Hawk.put("isAudit", Boolean.TRUE);
             HomeActivity.start(LoginActivityByToken.this);
