@@ -580,14 +580,14 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
      * The left button "否" is the cancel choice and the right button "是" is the confirm choice,
      * matching onCancel and onConfirm in DialogCallback.
      */
-    public final DialogMessageBean buildDialogMessage(String str1, String str2) {
+    public final DialogMessageBean buildDialogMessage(String title, String message) {
         DialogMessageBean messageBean = new DialogMessageBean();
         messageBean.setLeftText("否");
         messageBean.setRightText("是");
-        messageBean.setTitle(str1);
+        messageBean.setTitle(title);
         messageBean.setLeftColor(getResources().getColor(2131099765));
         messageBean.setRightColor(getResources().getColor(2131099703));
-        messageBean.setMessage(str2);
+        messageBean.setMessage(message);
         return messageBean;
     }
 
