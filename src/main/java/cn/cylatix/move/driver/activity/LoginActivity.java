@@ -109,12 +109,12 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
                         // text it throws, and the catch prints the error and keeps the stripped
                         // text. For example, typing "d" at index 5 of "a b c" gives "a b cd",
                         // which becomes "abcd" (length 4), so start 5 is out of range.
-                        String[] str = contents.split(" ");
-                        StringBuilder str2 = new StringBuilder();
-                        for (String s1 : str) {
-                            str2.append(s1);
+                        String[] pieces = contents.split(" ");
+                        StringBuilder withoutSpaces = new StringBuilder();
+                        for (String piece : pieces) {
+                            withoutSpaces.append(piece);
                         }
-                        binding.etPassword.setText(str2.toString());
+                        binding.etPassword.setText(withoutSpaces.toString());
                         binding.etPassword.setSelection(start);
                     }
                 } catch (Exception e) {

@@ -53,10 +53,10 @@ public class SetNewLoginPasswordActivity extends ProductBaseActivity<ActivitySet
                 if (s.toString().contains(" ")) {
                     // Consecutive spaces produce empty pieces, and joining all pieces drops every
                     // space: "ab  c d" becomes "abcd".
-                    String[] str = s.toString().split(" ");
+                    String[] pieces = s.toString().split(" ");
                     StringBuilder sb = new StringBuilder();
-                    for (int i = 0; i < str.length; i++) {
-                        sb.append(str[i]);
+                    for (int i = 0; i < pieces.length; i++) {
+                        sb.append(pieces[i]);
                     }
                     // Calling setText here fires this watcher again. That second pass finds no
                     // spaces and stops, so the recursion is one level deep.
