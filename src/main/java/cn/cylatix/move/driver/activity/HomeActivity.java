@@ -1556,11 +1556,11 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                     DaoUtils.INSTANCE.insertMessageAndNotify(autoDispatchOrderNo, 5, "您收到一个智能派单，请及时查看", HomeActivity.this);
                                     boolean foreground = ((App) getApplication()).isForeground();
                                     if (foreground) {
-                                        Intent intent1 = new Intent(context, OrderAutoDispatchActivity.class);
-                                        intent1.putExtra("orderNo", autoDispatchOrderNo);
-                                        intent1.putExtra("compelFlag", autoDispatchCompelFlag);
-                                        intent1.putExtra("expirationTime", autoDispatchExpireTime);
-                                        startActivity(intent1);
+                                        Intent dispatchIntent = new Intent(context, OrderAutoDispatchActivity.class);
+                                        dispatchIntent.putExtra("orderNo", autoDispatchOrderNo);
+                                        dispatchIntent.putExtra("compelFlag", autoDispatchCompelFlag);
+                                        dispatchIntent.putExtra("expirationTime", autoDispatchExpireTime);
+                                        startActivity(dispatchIntent);
                                         // Clearing the expiry here stops refreshHomeData from
                                         // reopening the same order on the next onResume, because
                                         // it needs an expiry still in the future.
@@ -1679,10 +1679,10 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                     LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
                                 }
                                 LiveDataBus.get().with("updateOrder", String.class).setValue(orderNo);
-                                Intent intent1 = new Intent(HomeActivity.this, UpdateOrderTipDialogActivity.class);
-                                intent1.putExtra("orderNo", orderNo);
+                                Intent tipIntent = new Intent(HomeActivity.this, UpdateOrderTipDialogActivity.class);
+                                tipIntent.putExtra("orderNo", orderNo);
                                 // Queued through IntentQueue rather than started directly.
-                                IntentQueue.getInstance().enqueue(HomeActivity.this, intent1);
+                                IntentQueue.getInstance().enqueue(HomeActivity.this, tipIntent);
                                 DaoUtils.INSTANCE.insertMessageAndNotify(orderNo, 101, content, HomeActivity.this);
                             }
                         }

@@ -608,11 +608,11 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
             showError2("请先完成实名认证");
             return;
         }
-        Intent intent1 = new Intent(InsuranceIndexActivity.this, PayActivity.class);
-        intent1.putExtra("insurancePlanId", insuranceBean.getInsurancePlanId());
-        intent1.putExtra("planType", insuranceBean.getPlanType());
-        intent1.putExtra("payAmount", insuranceBean.getInsuranceAmount());
-        startActivity(intent1);
+        Intent intent = new Intent(InsuranceIndexActivity.this, PayActivity.class);
+        intent.putExtra("insurancePlanId", insuranceBean.getInsurancePlanId());
+        intent.putExtra("planType", insuranceBean.getPlanType());
+        intent.putExtra("payAmount", insuranceBean.getInsuranceAmount());
+        startActivity(intent);
     }
 
     /**

@@ -75,9 +75,9 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
         })
         viewModel.getOrderStatus().observe(this, {
             if (it != null) {
-                val intent2 = Intent(this@OrderMessageListActivity, OrderStatusCheckActivity::class.java)
-                intent2.putExtra("needJumpOrder", jumpOrderNo)
-                startActivity(intent2)
+                val intent = Intent(this@OrderMessageListActivity, OrderStatusCheckActivity::class.java)
+                intent.putExtra("needJumpOrder", jumpOrderNo)
+                startActivity(intent)
             }
         })
     }
@@ -209,9 +209,9 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
 
     private fun openOrderStatus(id: String) {
         jumpOrderNo = id
-        val intent2 = Intent(this, OrderStatusCheckActivity::class.java)
-        intent2.putExtra("needJumpOrder", id)
-        startActivity(intent2)
+        val intent = Intent(this, OrderStatusCheckActivity::class.java)
+        intent.putExtra("needJumpOrder", id)
+        startActivity(intent)
     }
 
     fun onMarkAllReadClick(view: View) {

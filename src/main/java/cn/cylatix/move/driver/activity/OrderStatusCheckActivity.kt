@@ -75,16 +75,16 @@ class OrderStatusCheckActivity : ViewModelBaseActivity<OrderStatusCheckViewModel
     }
 
     fun openOrderDetails(orderNo: String) {
-        val intent3 = Intent(this, OrderTabDetailsActivity::class.java)
-        intent3.putExtra("orderNo", orderNo)
-        startActivity(intent3)
+        val intent = Intent(this, OrderTabDetailsActivity::class.java)
+        intent.putExtra("orderNo", orderNo)
+        startActivity(intent)
         finish()
     }
 
     fun openOrderDetailsDone(orderNo: String) {
-        val intent4 = Intent(this, OrderTabDetailsDoneActivity::class.java)
-        intent4.putExtra("orderNo", orderNo)
-        startActivity(intent4)
+        val intent = Intent(this, OrderTabDetailsDoneActivity::class.java)
+        intent.putExtra("orderNo", orderNo)
+        startActivity(intent)
         finish()
     }
 

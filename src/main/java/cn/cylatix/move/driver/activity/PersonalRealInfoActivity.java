@@ -71,25 +71,25 @@ public class PersonalRealInfoActivity extends ProductBaseActivity<ActivityPerson
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.relativeLayout:
-                Intent intent3 = new Intent(this, DocumentsImageOrderActivity.class);
-                WorkerInfoBean workerInfoBeanX = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
-                Objects.requireNonNull(workerInfoBeanX);
-                intent3.putExtra("imageUrl", workerInfoBeanX.getIdentityCardFrontImgUrl());
-                startActivity(intent3);
+                Intent frontIntent = new Intent(this, DocumentsImageOrderActivity.class);
+                WorkerInfoBean frontWorkerInfo = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
+                Objects.requireNonNull(frontWorkerInfo);
+                frontIntent.putExtra("imageUrl", frontWorkerInfo.getIdentityCardFrontImgUrl());
+                startActivity(frontIntent);
                 break;
             case R.id.r2:
-                Intent intent1 = new Intent(this, DocumentsImageOrderActivity.class);
-                WorkerInfoBean workerInfoBeanZ = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
-                Objects.requireNonNull(workerInfoBeanZ);
-                intent1.putExtra("imageUrl", workerInfoBeanZ.getIdentityCardPersonImgUrl());
-                startActivity(intent1);
+                Intent personIntent = new Intent(this, DocumentsImageOrderActivity.class);
+                WorkerInfoBean personWorkerInfo = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
+                Objects.requireNonNull(personWorkerInfo);
+                personIntent.putExtra("imageUrl", personWorkerInfo.getIdentityCardPersonImgUrl());
+                startActivity(personIntent);
                 break;
             case R.id.r3:
-                Intent intent2 = new Intent(this, DocumentsImageOrderActivity.class);
-                WorkerInfoBean workerInfoBeanF = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
-                Objects.requireNonNull(workerInfoBeanF);
-                intent2.putExtra("imageUrl", workerInfoBeanF.getIdentityCardBackImgUrl());
-                startActivity(intent2);
+                Intent backIntent = new Intent(this, DocumentsImageOrderActivity.class);
+                WorkerInfoBean backWorkerInfo = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
+                Objects.requireNonNull(backWorkerInfo);
+                backIntent.putExtra("imageUrl", backWorkerInfo.getIdentityCardBackImgUrl());
+                startActivity(backIntent);
                 break;
         }
     }

@@ -83,10 +83,10 @@ public class PushFinishActivity extends ProductBaseActivity<DialogActivityNewDri
                 openHome(0);
                 break;
             case 10:
-                Intent intent1 = new Intent(this, HomeActivity.class);
-                intent1.putExtra("currentItem", 0);
-                intent1.putExtra("notifyType", 10);
-                startActivity(intent1);
+                Intent homeIntent = new Intent(this, HomeActivity.class);
+                homeIntent.putExtra("currentItem", 0);
+                homeIntent.putExtra("notifyType", 10);
+                startActivity(homeIntent);
                 finish();
                 break;
             case 11:
@@ -97,9 +97,9 @@ public class PushFinishActivity extends ProductBaseActivity<DialogActivityNewDri
                 finish();
                 break;
             case 101:
-                Intent intent2 = new Intent(this, OrderStatusCheckActivity.class);
-                intent2.putExtra("needJumpOrder", orderNo);
-                startActivity(intent2);
+                Intent orderStatusIntent = new Intent(this, OrderStatusCheckActivity.class);
+                orderStatusIntent.putExtra("needJumpOrder", orderNo);
+                startActivity(orderStatusIntent);
                 finish();
                 break;
             case 20001:

@@ -321,10 +321,10 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
                 onOrderAction(position);
                 break;
             case R.id.photo_handle_order:
-                Intent intent2 = new Intent(getContext(), DocumentsImageOrderActivity.class);
-                intent2.putExtra("imageUrl", this.adapter.getData().get(position).getPhotoOrderImg());
-                intent2.putExtra("save", true);
-                startActivity(intent2);
+                Intent intent = new Intent(getContext(), DocumentsImageOrderActivity.class);
+                intent.putExtra("imageUrl", this.adapter.getData().get(position).getPhotoOrderImg());
+                intent.putExtra("save", true);
+                startActivity(intent);
                 break;
         }
     }

@@ -246,12 +246,12 @@ public class OrdersTabFragment
                         .showSimpleDialog(getActivity());
                 break;
             case R.id.iv_image:
-                Intent intent0 = new Intent(getContext(), DocumentsImageOrderActivity.class);
-                intent0.putExtra("imageUrl", this.adapter.getData()
+                Intent intent = new Intent(getContext(), DocumentsImageOrderActivity.class);
+                intent.putExtra("imageUrl", this.adapter.getData()
                         .get(position)
                         .getPhotoOrderImg());
-                intent0.putExtra("save", true);
-                startActivity(intent0);
+                intent.putExtra("save", true);
+                startActivity(intent);
                 break;
         }
     }

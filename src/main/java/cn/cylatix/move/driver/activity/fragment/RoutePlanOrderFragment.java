@@ -167,10 +167,10 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_receive_photo:
-                Intent i2 = new Intent(getContext(), DocumentsImageOrderActivity.class);
-                i2.putExtra("imageUrl", this.adapter.getData().get(position).getPhotoOrderImg());
-                i2.putExtra("save", true);
-                startActivity(i2);
+                Intent intent = new Intent(getContext(), DocumentsImageOrderActivity.class);
+                intent.putExtra("imageUrl", this.adapter.getData().get(position).getPhotoOrderImg());
+                intent.putExtra("save", true);
+                startActivity(intent);
                 break;
             case R.id.tv_order_state:
                 // The upload button acts only when its tag is "1".
