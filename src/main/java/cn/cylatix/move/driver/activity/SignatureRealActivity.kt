@@ -170,12 +170,12 @@ class SignatureRealActivity : ViewModelBaseActivity<SignatureViewModel, Activity
         Flowable.create<OcrRequestParams>({
             val ocrRequestParams = OcrRequestParams()
             val bitmap = binding.signaturePad.getSignatureBitmap()
-            val imagePathzz = ImageSaver.saveWithThumbnail(this, bitmap)
-            val file = File(imagePathzz)
+            val imagePath = ImageSaver.saveWithThumbnail(this, bitmap)
+            val file = File(imagePath)
             ocrRequestParams.setImageFile(file)
-            val bitmap2 = binding.signaturePad.getTransparentSignatureBitmap(true)
-            val imagePath2 = ImageSaver.saveWithThumbnail(this, bitmap2)
-            signaturePath = imagePath2
+            val transparentBitmap = binding.signaturePad.getTransparentSignatureBitmap(true)
+            val transparentImagePath = ImageSaver.saveWithThumbnail(this, transparentBitmap)
+            signaturePath = transparentImagePath
             it.onNext(ocrRequestParams)
             it.onComplete()
         }, BackpressureStrategy.BUFFER)
