@@ -118,13 +118,13 @@ public class CheckWorkerDialogTipActivity extends ProductBaseActivity<DialogChec
         // 注册倒计时与关闭监听
         countDownObserver = new Observer<Integer>() {
             @Override
-            public void onChanged(Integer l) {
+            public void onChanged(Integer secondsLeft) {
                 // Skips events that arrive once closing has begun or before the binding is ready.
                 if (isFinishing() || binding == null) {
                     return;
                 }
-                if (l > 0) {
-                    binding.countDownView.setCountDownTime(l);
+                if (secondsLeft > 0) {
+                    binding.countDownView.setCountDownTime(secondsLeft);
                 } else {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -152,12 +152,12 @@ public class CheckWorkerDialogTipActivity extends ProductBaseActivity<DialogChec
         // dialog closes.
         LiveDataBus.getInstance().with("SingleCount", Integer.class).observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer l) {
+            public void onChanged(Integer secondsLeft) {
                 if (isFinishing() || binding == null) {
                     return;
                 }
-                if (l > 0) {
-                    binding.countDownView.setCountDownTime(l);
+                if (secondsLeft > 0) {
+                    binding.countDownView.setCountDownTime(secondsLeft);
                 } else {
                     runOnUiThread(new Runnable() {
                         @Override

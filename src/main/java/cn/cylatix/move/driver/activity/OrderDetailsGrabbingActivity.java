@@ -369,10 +369,10 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
         if (!TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerSubsidyFee()) && !TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee())){
             // Both fee strings are parsed as longs and summed before Util.changeF2Y. For example
             // "300" plus "500" passes 800.
-            long l = Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
+            long totalFee = Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
                     +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee());
-            bindingView.grabbingOrderPriceTotal.setText(CommonUtils.fenLongToYuan(l));
-            bindingView.grabbingOrderPrice.setText(CommonUtils.fenLongToYuan(l));
+            bindingView.grabbingOrderPriceTotal.setText(CommonUtils.fenLongToYuan(totalFee));
+            bindingView.grabbingOrderPrice.setText(CommonUtils.fenLongToYuan(totalFee));
         }
         //小费   抢单页显示司机的小费
         if (!TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee()) && !"0".equals(expressOrderAppDetailRequestBean.getWorkerIncomeTotalTipFee())) {

@@ -118,8 +118,8 @@ class TransferOrderInputActivity : ViewModelBaseActivity<TransferOrderInputViewM
     /**
      * 更新转单金额信息
      */
-    private fun updateTransferAmount(l: Long) {
-        bindingView.tvAmount.text = CommonUtils.fenLongToYuan(l).toString()
+    private fun updateTransferAmount(amount: Long) {
+        bindingView.tvAmount.text = CommonUtils.fenLongToYuan(amount).toString()
     }
 
     private fun showTransferConfirm(it: WorkerInfoBean) {

@@ -157,12 +157,12 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
      * once.
      */
     private void saveCapturedImage(Bitmap bitmap) {
-        String str = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
+        String timestamp = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                 .toString();
         String scalePath = FileUtils.getImageDir(this);
-        Bitmap scaleBitmap = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, scalePath, str + "first"));
-        String voiceName = FileUtils.saveBitmap(scaleBitmap, scalePath, str);
-        Uri uri = Uri.fromFile(new File(voiceName));
+        Bitmap scaleBitmap = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, scalePath, timestamp + "first"));
+        String imagePath = FileUtils.saveBitmap(scaleBitmap, scalePath, timestamp);
+        Uri uri = Uri.fromFile(new File(imagePath));
         filePathCallback.onReceiveValue(new Uri[]{uri});
         filePathCallback = null;
     }
