@@ -367,7 +367,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
         // driver-to-pickup values are left in place.
         getDistance(expressOrderAppDetailRequestBean);
         if (!TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerSubsidyFee()) && !TextUtils.isEmpty(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee())){
-            // Both fee strings are parsed as longs and summed before Util.changeF2Y. For example
+            // Both fee strings are parsed as longs and summed before CommonUtils.fenLongToYuan. For example
             // "300" plus "500" passes 800.
             long totalFee = Long.parseLong(expressOrderAppDetailRequestBean.getWorkerSubsidyFee())
                     +Long.parseLong(expressOrderAppDetailRequestBean.getWorkerIncomeCarriageFee());
