@@ -290,15 +290,15 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
     }
 
     /**
-     * s is the status text, timeTxtLeft the time label and s2 the formatted time. The toolbar
-     * title is the same for both statuses.
+     * statusText is the status text, timeTxtLeft the time label and timeText the formatted time.
+     * The toolbar title is the same for both statuses.
      */
     @SuppressLint("SetTextI18n")
-    public final void setStatusInfo(ExpressOrderAppDetailRequestBean bean, String s, String timeTxtLeft, String s2) {
-        binding.textView9.setText(s);
+    public final void setStatusInfo(ExpressOrderAppDetailRequestBean bean, String statusText, String timeTxtLeft, String timeText) {
+        binding.textView9.setText(statusText);
         binding.toolbarLayout.tvTitle.setText(getString(R.string.order_status_done));
         binding.textView5.setText(timeTxtLeft);
-        binding.textView4.setText(s2);
+        binding.textView4.setText(timeText);
 
         // The transfer mark shows when either flag is "1".
         if (!"1".equals(bean.getIsTransfer()) && !"1".equals(bean.getExistFaceToFaceTransfer())) {

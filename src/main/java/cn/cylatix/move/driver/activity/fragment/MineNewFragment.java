@@ -150,10 +150,10 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
         return 2131558759;
     }
 
-    private void onSoundTipChanged(Boolean x) {
+    private void onSoundTipChanged(Boolean open) {
         // A null value throws when it is unboxed. Only true plays the animation, and false does
         // nothing.
-        if (x) {
+        if (open) {
             playSoundTipAnimation();
         }
     }
