@@ -156,8 +156,8 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
         paint.isAntiAlias = true
         val rect = Rect(0, 0, width, height)
         val rectF = RectF(rect)
-        val f = radius.toFloat()
-        canvas.drawRoundRect(rectF, f, f, paint)
+        val cornerRadius = radius.toFloat()
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint)
         // SRC_IN keeps bitmap pixels only where the rounded rect was already drawn, so the rect
         // must be drawn before this mode is set.
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)

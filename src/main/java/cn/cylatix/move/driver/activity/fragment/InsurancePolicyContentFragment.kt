@@ -66,15 +66,15 @@ class InsurancePolicyContentFragment() : ViewModelBaseFragment<InsurancePolicyVi
         if (activity != null && !requireActivity().isFinishing) {
             // The calendar opens on the currently selected date.
             calendarDialog = DialogForCalendar(requireActivity(), viewModel.date.value, 1)
-            calendarDialog!!.setListener { s -> updateKeyword(s) }
+            calendarDialog!!.setListener { s -> updateDate(s) }
             calendarDialog?.show()
         }
     }
 
-    private fun updateKeyword(s: String) {
+    private fun updateDate(date: String) {
         // Setting the date fires the date observer, which updates the label and re-queries the
         // policies.
-        viewModel.date.value = s
+        viewModel.date.value = date
     }
 
     fun onCalendarClick(view: View) {
