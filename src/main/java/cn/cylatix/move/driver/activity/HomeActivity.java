@@ -389,7 +389,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                 if (CheckWorkerManager.getInstance().getCheckWorkerCount() > 1) {
                     DialogHelper.getInstance().showCheckWorkerDialog(HomeActivity.this);
                 } else {
-                    if (((CheckWorkerBean) CheckWorkerManager.getInstance().getCheckWorkers().get(0)).getDetectionType() == 1) {
+                    if (CheckWorkerManager.getInstance().getCheckWorkers().get(0).getDetectionType() == 1) {
                         Intent intent = new Intent(HomeActivity.this, CommitCheckWorkerDeviceActivity.class);
                         intent.putExtra("bean", (Serializable) CheckWorkerManager.getInstance().getCheckWorkers().get(0));
                         startActivity(intent);

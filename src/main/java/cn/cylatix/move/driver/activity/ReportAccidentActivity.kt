@@ -223,14 +223,14 @@ class ReportAccidentActivity :
     override fun loadData() {
 
 
-        (viewModel as ReportAccidentViewModel).uploadResult.observe(this) { url ->
+        viewModel.uploadResult.observe(this) { url ->
             imageAdapter.addData(url)
             binding.secondImageView.visibility =
                 if (uploadedImages.size > 2) View.GONE else View.VISIBLE
             // 更新提交按钮状态
             updateCommitButton()
         }
-        (viewModel as ReportAccidentViewModel).accidentSubmitResult.observe(this){
+        viewModel.accidentSubmitResult.observe(this){
             // A successful submit drops the saved draft so it is not restored next time.
             clearCache()
             showError2("提交成功")
@@ -273,8 +273,8 @@ class ReportAccidentActivity :
                     val cacheBitmap = BitmapUtils.decodeScaled(bitmap, cachePath)
 
                     //第二张是真正上传的
-                    (viewModel as ReportAccidentViewModel?)?.loading?.value = 1
-                    (viewModel as ReportAccidentViewModel?)?.uploadPictureNoId(
+                    viewModel.loading?.value = 1
+                    viewModel.uploadPictureNoId(
                         FileUtils.saveBitmap(cacheBitmap, cacheFile, date),
                         UploadTypeE.Type25
                     )
@@ -340,7 +340,7 @@ class ReportAccidentActivity :
             // Longitude comes first, e.g. "120.1,30.2" for longitude 120.1 and latitude 30.2.
             body["location"] = "${latLng.longitude},${latLng.latitude}"
             body["address"] = address
-            (viewModel as ReportAccidentViewModel).submitAccidentReport(body)
+            viewModel.submitAccidentReport(body)
 
         } else {
             showError2("暂时获取不到您的详细地址")

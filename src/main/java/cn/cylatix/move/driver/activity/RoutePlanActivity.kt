@@ -30,7 +30,6 @@ import cn.cylatix.move.driver.utils.LiveDataBus
 import cn.cylatix.move.driver.utils.ImagePickResultHandler
 import cn.cylatix.move.driver.utils.ScreenAdapter
 import cn.cylatix.move.driver.view.MyFragmentPagerAdapter
-import cn.cylatix.move.driver.viewModel.BaseUploadViewModel
 import cn.cylatix.move.driver.viewModel.RoutePlanViewModel
 
 import com.amap.api.location.AMapLocation
@@ -598,7 +597,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
                 UploadTypeE.Type3
             } else {
                 UploadTypeE.Type4
-            }, requestCode, resultCode, data, viewModel as BaseUploadViewModel, uploadPosition, this
+            }, requestCode, resultCode, data, viewModel, uploadPosition, this
         )
     }
 

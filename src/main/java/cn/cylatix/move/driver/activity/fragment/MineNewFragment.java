@@ -357,7 +357,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
             boolean isShowHeatMap = false;
             // The heat map entry appears only when a stored config exists and its open state is
             // exactly 1. A missing config or a null state hides it.
-            HeatMapConfigBean heatMapConfig = (HeatMapConfigBean) Hawk.get("hetMapConfig");
+            HeatMapConfigBean heatMapConfig = Hawk.get("hetMapConfig");
             if (heatMapConfig != null && heatMapConfig.getOpenState() != null && heatMapConfig.getOpenState() == 1) {
                 isShowHeatMap = true;
             }
@@ -577,7 +577,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
 
             // The current notice value is applied at once, and then later changes are observed. A
             // null value clears both badges.
-            updateNotices((NoticeInfoBean) LiveDataBus.get().with("notify", NoticeInfoBean.class).getValue());
+            updateNotices(LiveDataBus.get().with("notify", NoticeInfoBean.class).getValue());
             LiveDataBus.get().with("notify", NoticeInfoBean.class).removeObservers(this);
             LiveDataBus.get().with("notify", NoticeInfoBean.class).observe(this, noticeInfoBean -> updateNotices(noticeInfoBean));
         }
