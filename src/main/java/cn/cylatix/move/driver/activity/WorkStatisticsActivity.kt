@@ -49,8 +49,8 @@ class WorkStatisticsActivity :
                 binding.titleLayout.setBackgroundResource(2131099977)
             }
         })
-        // workerId holds a yyyy-MM-dd date string. It is shown as yyyy.MM.dd on screen.
-        viewModel.workerId.value = DateUtils.getCurrentDateFormatted("yyyy-MM-dd")
+        // date holds a yyyy-MM-dd string. It is shown as yyyy.MM.dd on screen.
+        viewModel.date.value = DateUtils.getCurrentDateFormatted("yyyy-MM-dd")
         loadStatisticsAd()
     }
 
@@ -76,7 +76,7 @@ class WorkStatisticsActivity :
             binding.tvExpenditure.text = CommonUtils.fenStringToYuan(it.expenditureNew)
         }
 
-        viewModel.workerId.observe(this) {
+        viewModel.date.observe(this) {
             binding.tvDate.text = it.replace("-", ".")
         }
 
@@ -93,11 +93,11 @@ class WorkStatisticsActivity :
     }
 
     fun showSelectTime(v: View) {
-        // The dialog opens on the current workerId date. A pick replaces it and reloads both the
+        // The dialog opens on the selected date. A pick replaces it and reloads both the
         // statistics and the ad.
-        calendarDialog = DialogForCalendar(this, viewModel.workerId.value, 2)
+        calendarDialog = DialogForCalendar(this, viewModel.date.value, 2)
         calendarDialog.setListener { s ->
-            viewModel.workerId.value = s
+            viewModel.date.value = s
             loadStatisticsAd()
         }
         calendarDialog.show()

@@ -7,15 +7,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class WorkStatisticsViewModel : BaseViewModel() {
-    var workerId = MutableLiveData<String>()
+    var date = MutableLiveData<String>()
     var statistics = MutableLiveData<WorkStatisticsBean>()
 
 
     @SuppressLint("CheckResult")
     fun checkWorkStatistics() {
         loading.value = 1
-        // workerId is read at call time, so it must be set first.
-        apiService.checkDayStatistics(workerId.value)
+        // date is read at call time, so it must be set first.
+        apiService.checkDayStatistics(date.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -36,7 +36,7 @@ class WorkStatisticsViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun queryWorkStatistics() {
         loading.value = 1
-        apiService.getDayStatistics(workerId.value)
+        apiService.getDayStatistics(date.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -111,7 +111,7 @@ public class ProfileJobsTest {
     @Test
     public void dailyStatisticsAreQueriedAfterTheCheck() throws Exception {
         WorkStatisticsViewModel vm = new WorkStatisticsViewModel();
-        vm.getWorkerId().setValue("2026-12-15");
+        vm.getDate().setValue("2026-12-15");
         vm.checkWorkStatistics();
         await(() -> vm.getStatistics().getValue() != null);
         assertEquals(0, (int) vm.loading.getValue());
