@@ -268,19 +268,19 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
                 break;
 
             case 2131364251://正面
-                Intent toBigImageIntent6 = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
-                toBigImageIntent6.putExtra("imageUrl", BaseRuntimeData.Companion.getInstance().getWorkerInfo().getIdentityCardFrontImgUrl());
-                startActivity(toBigImageIntent6);
+                Intent frontIntent = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
+                frontIntent.putExtra("imageUrl", BaseRuntimeData.Companion.getInstance().getWorkerInfo().getIdentityCardFrontImgUrl());
+                startActivity(frontIntent);
                 break;
             case 2131362879://背面
-                Intent toBigImageIntent7 = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
-                toBigImageIntent7.putExtra("imageUrl", BaseRuntimeData.Companion.getInstance().getWorkerInfo().getIdentityCardBackImgUrl());
-                startActivity(toBigImageIntent7);
+                Intent backIntent = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
+                backIntent.putExtra("imageUrl", BaseRuntimeData.Companion.getInstance().getWorkerInfo().getIdentityCardBackImgUrl());
+                startActivity(backIntent);
                 break;
             case 2131362779:
-                Intent toBigImageIntent5 = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
-                toBigImageIntent5.putExtra("imageUrl", BaseRuntimeData.Companion.getInstance().getWorkerInfo().getIdentityCardPersonImgUrl());
-                startActivity(toBigImageIntent5);
+                Intent personIntent = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
+                personIntent.putExtra("imageUrl", BaseRuntimeData.Companion.getInstance().getWorkerInfo().getIdentityCardPersonImgUrl());
+                startActivity(personIntent);
                 break;
             case 2131365175:
             case 2131365594:
@@ -293,8 +293,8 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
 
     public void onChangePhoneNoClick(View view) {// 更换手机号
         // The embedded newline fixes where the message wraps in the dialog.
-        final DialogMessageBean messageBean1 = createDialogMessage("修改手机号", "账户手机号30天内仅能进行一次修\n改，请谨慎操作");
-        DialogHelper.getInstance().showMessageDialog(PersonalInfoActivity.this, messageBean1, new DialogCallback() {
+        final DialogMessageBean messageBean = createDialogMessage("修改手机号", "账户手机号30天内仅能进行一次修\n改，请谨慎操作");
+        DialogHelper.getInstance().showMessageDialog(PersonalInfoActivity.this, messageBean, new DialogCallback() {
             @Override
             public void onConfirm() {
                 // Nothing happens until showWorkerDetail has stored a phone.
