@@ -248,12 +248,10 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
             case 2131365622:
             case 2131365625:// 修改健康证
                 uploadType = 2;
-                Intent toBigImageIntent2 = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
                 showHeadDialog();
                 break;
             case 2131362748:// 修改个人头像
                 uploadType = 1;
-                Intent toBigImageIntent = new Intent(PersonalInfoActivity.this, DocumentsImageOrderActivity.class);
                 showHeadDialog();
                 break;
             case 2131364291:
