@@ -28,7 +28,7 @@ class ChangePhoneActivity : ProductBaseActivity<ActivityChangePhoneBinding>() {
         binding.setClickListener {
             if (it.id == R.id.tv_confirm) {
                 // Confirm only opens the captcha. Moving on to the next screen happens in
-                // CaptchaListener.onVerified.
+                // CaptchaListener.onCaptchaVerified.
                 CaptchaImageUtils.showCaptcha(this, CaptchaListener(this))
             }
         }
