@@ -111,7 +111,7 @@ public class InsurancePayTipActivity extends ProductViewModelBaseActivity<Insura
                 break;
             case "40":
                 h5Url = "/h5/#/xinanqishoubao/one";
-                // Codes 40–42 use setXinanAgreementLink rather than setAgreementLink.
+                // Codes 40–42 use setInsuranceAgreementText rather than setInsuranceShortAgreementText.
                 TextSpanUtils.setInsuranceAgreementText(binding.agreementText, this, h5Url);
                 break;
             case "41":

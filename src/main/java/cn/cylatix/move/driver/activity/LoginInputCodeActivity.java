@@ -81,7 +81,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
             sendCode();
         } else {
             // Worked example: a code was sent 15 s ago, so the countdown resumes at 60000 - 15000
-            // = 45000 ms. canResend stays false, so resend taps are ignored until setActionEnabled
+            // = 45000 ms. canResend stays false, so resend taps are ignored until enableEdit
             // runs.
             countDownMillis = (60 * 1000) - (System.currentTimeMillis() - lastSendCodeTime);
             countDownTimer = new CountDownTimerUtils(binding.subtitleText, 1000, countDownMillis, this, "S后重新发送", "重新发送", 0xFF3E83FA);
@@ -142,7 +142,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     @Override
     public void showWorkerPhone(String s) {
         // Each successful send restarts a full 60 s countdown and blocks resend until
-        // setActionEnabled sets canResend again.
+        // enableEdit sets canResend again.
         canResend = false;
         countDownTimer = new CountDownTimerUtils(binding.subtitleText, 1000, 60 * 1000, this, "S后重新发送", "重新发送", 0xFF3E83FA);
         countDownTimer.start();

@@ -422,7 +422,7 @@ public class PermissionCheckActivity extends ProductViewModelBaseActivity<Insura
 
     /**
      * Last step: it decides the final state from abnormalCount and tells every row the pass is
-     * over. Any new row must also get onCheckFinished here.
+     * over. Any new row must also get showCompleteState here.
      */
     public final void checkSoundPermission() {
         binding.itemSound.startLoading();

@@ -307,7 +307,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             } else if (it.position == 2) {
                 viewModel.personImageResult.value = it.url
             } else {
-                // Setting the album URL triggers OCR through the albumUrlData observer.
+                // Setting the album URL triggers OCR through the albumImageResult observer.
                 viewModel.identityCardFrontResult.value = it.url
                 viewModel.albumImageResult.value = it.url
             }
@@ -329,7 +329,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
             // 更新正面照
             binding.etIdCardNo.setText(data["identityCardNo"])
             binding.etRealName.setText(data["realName"])
-            // Stores the same "男"/"女" tag that the gender mapping in faceUrlData reads.
+            // Stores the same "男"/"女" tag that the gender mapping in the personImageResult observer reads.
             binding.etIdCardNo.tag = if (data["gender"] == "1") "男" else "女"
 
             binding.ivIdCardFront.visibility = View.VISIBLE
@@ -405,7 +405,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
                     val postfix =
                         DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault())).toString()
                     val downloadFolder = FileUtils.getImageDir(this@RealNameIdCardActivity)
-                    // The unrotated copy is written first under a "first" suffix so getRoteBitmap
+                    // The unrotated copy is written first under a "first" suffix so BitmapUtils.decodeAndFixOrientation
                     // has its saved file name; the rotated result is saved under the bare postfix.
                     val tempName = FileUtils.saveBitmap(bitmap, downloadFolder, postfix + "first")
                     val path = FileUtils.saveBitmap(
