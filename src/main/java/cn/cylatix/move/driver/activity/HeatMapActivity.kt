@@ -199,7 +199,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
                                 addressDetail = addressDetails
                                 showName = building
                                 addPickMarker(latLng)
-                                mDistance2(latLng)
+                                searchRideDistance(latLng)
                             }
 
                             override fun showAddressError(result: String?) {
@@ -233,7 +233,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
                                 addressDetail = addressDetails
                                 showName = building
                                 addPickMarker(latLng)
-                                mDistance2(latLng)
+                                searchRideDistance(latLng)
                             }
 
                             override fun showAddressError(result: String?) {
@@ -333,7 +333,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
      *
      * @param latLng 终点
      */
-    fun mDistance2(latLng: LatLng) {
+    fun searchRideDistance(latLng: LatLng) {
         // 起点为当前定位
         val from = LatLonPoint(currentLatLng!!.latitude, currentLatLng!!.longitude)
         val end = LatLonPoint(latLng.latitude, latLng.longitude)
@@ -348,17 +348,17 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         routeSearch?.calculateRideRouteAsyn(query)
     }
 
-    override fun onRideRouteSearched(p0: RideRouteResult?, p1: Int) {
+    override fun onRideRouteSearched(result: RideRouteResult?, errorCode: Int) {
         // 1000 is the search SDK's success code. Any other code, or a result with no paths, leaves
         // showDistanceS at -1 and the card stays hidden.
-        if (p1 == 1000) {
-            if (p0 != null && p0.paths != null) {
-                if (p0.paths.size > 0) {
-                    val ridePath = p0.paths[0]
+        if (errorCode == 1000) {
+            if (result != null && result.paths != null) {
+                if (result.paths.size > 0) {
+                    val ridePath = result.paths[0]
                     // The route distance is in meters and is divided into kilometers as a Float,
-                    // so 2350 m shows as 2.35. Setting it is what lets mTipView open the card.
+                    // so 2350 m shows as 2.35. Setting it is what lets showHeatTip open the card.
                     showDistanceS = ridePath.distance / 1000
-                    mTipView()
+                    showHeatTip()
                 }
             }
         }
@@ -497,7 +497,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
     var addressDetail = ""
     private var showOrderNum = -1
 
-    fun mTipView() {
+    fun showHeatTip() {
         // The card needs both the reverse-geocoded name and the ride distance. The click handlers
         // reset both, so a stale value from an earlier tap cannot open it.
         if (TextUtils.isEmpty(showName) || showDistanceS == -1f) {
