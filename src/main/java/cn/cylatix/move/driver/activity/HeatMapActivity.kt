@@ -182,7 +182,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             // These reset values mean "not found yet". A tap outside every polygon leaves them in
             // place, so no card appears.
             showName = ""
-            showDistanceS = -1f
+            showDistanceKm = -1f
             // Polygons are checked in map order, and the first one containing the point wins. The
             // break at the end stops a second lookup for overlapping polygons.
             for ((polygon, orders) in viewModel.getPolygonMap()) {
@@ -218,7 +218,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         aMap.setOnMapClickListener { latLng ->
             showOrderNum = -1
             showName = ""
-            showDistanceS = -1f
+            showDistanceKm = -1f
             for ((polygon, orders) in viewModel.getPolygonMap()) {
                 if (polygon.contains(latLng)) {
                     showOrderNum = viewModel.getPolygonMap()[polygon]?.size ?: 0
@@ -350,14 +350,14 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
 
     override fun onRideRouteSearched(result: RideRouteResult?, errorCode: Int) {
         // 1000 is the search SDK's success code. Any other code, or a result with no paths, leaves
-        // showDistanceS at -1 and the card stays hidden.
+        // showDistanceKm at -1 and the card stays hidden.
         if (errorCode == 1000) {
             if (result != null && result.paths != null) {
                 if (result.paths.size > 0) {
                     val ridePath = result.paths[0]
                     // The route distance is in meters and is divided into kilometers as a Float,
                     // so 2350 m shows as 2.35. Setting it is what lets showHeatTip open the card.
-                    showDistanceS = ridePath.distance / 1000
+                    showDistanceKm = ridePath.distance / 1000
                     showHeatTip()
                 }
             }
@@ -492,7 +492,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         )
     }
 
-    private var showDistanceS = -1f
+    private var showDistanceKm = -1f
     var showName = ""
     var addressDetail = ""
     private var showOrderNum = -1
@@ -500,7 +500,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
     fun showHeatTip() {
         // The card needs both the reverse-geocoded name and the ride distance. The click handlers
         // reset both, so a stale value from an earlier tap cannot open it.
-        if (TextUtils.isEmpty(showName) || showDistanceS == -1f) {
+        if (TextUtils.isEmpty(showName) || showDistanceKm == -1f) {
             return
         }
         // The pick marker can be removed by relocate or a heat type switch while the route query
@@ -511,7 +511,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         // The card points at the pick marker position read above.
         binding.vHeatTip.setData(
             HeatSelectBean(
-                distance = showDistanceS, addressName = showName,
+                distance = showDistanceKm, addressName = showName,
                 addressDetails = addressDetail,
                 orderNum = showOrderNum, if (binding.vCheckBox.isChecked) 1 else 2, pickPosition
             )
