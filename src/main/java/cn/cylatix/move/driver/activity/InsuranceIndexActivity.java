@@ -337,8 +337,8 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
 
         viewModel.insuranceInfo.observe(this, new Observer<InsuranceBean>() {
             @Override
-            public void onChanged(InsuranceBean insuranceBean0) {
-                insuranceBean = insuranceBean0;
+            public void onChanged(InsuranceBean bean) {
+                insuranceBean = bean;
                 updateInsuranceViews();
             }
         });

@@ -48,16 +48,16 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
         // after the views exist; each handler checks binding first.
         LiveDataBus.getDefault().with("changeItem", Integer.class).observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer o) {
+            public void onChanged(Integer item) {
                 if(binding == null) return;
-                binding.viewPager.setCurrentItem(o);
+                binding.viewPager.setCurrentItem(item);
             }
         });
         LiveDataBus.getDefault().with("tabOrderNum", int[].class).observe(this, new Observer<int[]>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onChanged(int[] o) {
-                if(binding == null || o == null) return;
+            public void onChanged(int[] counts) {
+                if(binding == null || counts == null) return;
 
                 XTabLayout tabLayout = binding.tabLayout;
                 // Only tab 0 is checked, but tab 1 is used too; initViews gives all four tabs the
@@ -66,18 +66,18 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
                     TextView tv_tab0 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tab_tv_num);
                     // The array needs at least two entries: index 0 is the count for tab 0 and
                     // index 1 for tab 1. A count of zero or less hides its badge.
-                    tv_tab0.setText(o[0] + "");
+                    tv_tab0.setText(counts[0] + "");
                     TextView tv_tab1 = binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tab_tv_num);
-                    tv_tab1.setText(o[1] + "");
-                    tv_tab0.setVisibility(o[0] > 0 ? View.VISIBLE : View.GONE);
-                    tv_tab1.setVisibility(o[1] > 0 ? View.VISIBLE : View.GONE);
+                    tv_tab1.setText(counts[1] + "");
+                    tv_tab0.setVisibility(counts[0] > 0 ? View.VISIBLE : View.GONE);
+                    tv_tab1.setVisibility(counts[1] > 0 ? View.VISIBLE : View.GONE);
                 }
             }
         });
         LiveDataBus.getDefault().with("changeTabNum", Integer.class).observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer o) {
-                if(binding == null || o == null) return;
+            public void onChanged(Integer change) {
+                if(binding == null || change == null) return;
 
                 XTabLayout tabLayout = binding.tabLayout;
                 if(tabLayout.getTabAt(0) != null && binding.tabLayout.getTabAt(0).getCustomView() != null) {
@@ -85,7 +85,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
                     try {
                         // 1 moves one order from tab 0 to tab 1, for example 3 and 2 become 2 and
                         // 3. Any other value takes one from tab 1 only.
-                        if(o == 1) { // 第一个标签减一，第二个标签加一
+                        if(change == 1) { // 第一个标签减一，第二个标签加一
                             TextView tv_tab0 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tab_tv_num);
 
                             // The count is read back from the badge text. Non-numeric text throws,
