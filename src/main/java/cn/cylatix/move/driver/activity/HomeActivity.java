@@ -1620,15 +1620,15 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                 }
                             } else if (code == 3002) {//接收推送的指派单订单-取消
                                 JsonParser jsonParser = new JsonParser();
-                                JsonObject jsonObject1 = jsonParser.parse(data).getAsJsonObject();
-                                if (!jsonObject1.has("orderNo")) {
+                                JsonObject jsonObj = jsonParser.parse(data).getAsJsonObject();
+                                if (!jsonObj.has("orderNo")) {
                                     return;
                                 }
-                                String orderNo = jsonObject1.get("orderNo").getAsString();
+                                String orderNo = jsonObj.get("orderNo").getAsString();
                                 // businessType defaults to 0 when absent.
                                 int expressProductType = 0;
-                                if (jsonObject1.has("businessType")) {
-                                    expressProductType = jsonObject1.get("businessType").getAsInt();
+                                if (jsonObj.has("businessType")) {
+                                    expressProductType = jsonObj.get("businessType").getAsInt();
                                 }
                                 DispatchOrderManager.INSTANCE.handleOrderCancelled(orderNo, expressProductType);
                             } else if (code == 2008) { //提货码更新推送
@@ -1643,21 +1643,21 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                 return;
                             } else if (code == 3100) { //修改订单
                                 JsonParser jsonParser = new JsonParser();
-                                JsonObject jsonObject1 = jsonParser.parse(data).getAsJsonObject();
-                                if (!jsonObject1.has("orderNo")) {
+                                JsonObject jsonObj = jsonParser.parse(data).getAsJsonObject();
+                                if (!jsonObj.has("orderNo")) {
                                     return;
                                 }
-                                String orderNo = jsonObject1.get("orderNo").getAsString(); //订单号
-                                int modifyType = jsonObject1.get("modifyType").getAsInt(); //变更类型
-                                String modifyExpressStatus = jsonObject1.get("modifyExpressStatus").getAsString(); //变更状态
-                                String content = jsonObject1.get("content").getAsString(); //文案内容
-                                String modifyTime = jsonObject1.get("modifyTime").getAsString(); //修改时间
-                                JsonObject jsonObject2 = new JsonObject();
-                                jsonObject2.addProperty("orderNo", orderNo);
-                                jsonObject2.addProperty("modifyTime", modifyTime);
+                                String orderNo = jsonObj.get("orderNo").getAsString(); //订单号
+                                int modifyType = jsonObj.get("modifyType").getAsInt(); //变更类型
+                                String modifyExpressStatus = jsonObj.get("modifyExpressStatus").getAsString(); //变更状态
+                                String content = jsonObj.get("content").getAsString(); //文案内容
+                                String modifyTime = jsonObj.get("modifyTime").getAsString(); //修改时间
+                                JsonObject ackJson = new JsonObject();
+                                ackJson.addProperty("orderNo", orderNo);
+                                ackJson.addProperty("modifyTime", modifyTime);
                                 // The change is acknowledged to the server with code 3101, echoing
                                 // orderNo and modifyTime, before any sound or UI work.
-                                WebSocketManager.getInstance().sendCodedMessage(3101, jsonObject2.toString());
+                                WebSocketManager.getInstance().sendCodedMessage(3101, ackJson.toString());
                                 // The clip played depends on whether the order is in DISTRIBUTION
                                 // and whether modifyType is 1. Both branches refresh the order
                                 // lists the same way.
