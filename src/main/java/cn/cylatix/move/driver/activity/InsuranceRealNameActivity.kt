@@ -198,25 +198,25 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
 
     override fun loadData() {
         // Position says which upload finished. 1 is the scanned card front and 3 is an album card
-        // photo; both store the URL in realName. 2 is the liveness face image, stored in
-        // idCardNumber.
+        // photo; both store the URL in identityCardFrontResult. 2 is the liveness face image, stored in
+        // personImageResult.
         viewModel.uploadResult.observe(this) {
             if (it.position == 1) {
-                viewModel.realName.value = it.url
+                viewModel.identityCardFrontResult.value = it.url
             } else if (it.position == 2) {
-                viewModel.idCardNumber.value = it.url
+                viewModel.personImageResult.value = it.url
             } else {
-                viewModel.realName.value = it.url
+                viewModel.identityCardFrontResult.value = it.url
                 // An album photo has no scanner fields, so its URL is also sent to OCR through
-                // validationMessage.
-                viewModel.validationMessage.value = it.url
+                // albumImageResult.
+                viewModel.albumImageResult.value = it.url
             }
         }
 
         // Fires once the face image URL arrives, which is the last step before submitting.
-        viewModel.idCardNumber.observe(this) { personImg ->
+        viewModel.personImageResult.observe(this) { personImg ->
             try {
-                if (viewModel.realName.value == null) {
+                if (viewModel.identityCardFrontResult.value == null) {
                     showError2("请先识别身份证信息")
                     return@observe
                 }
@@ -227,7 +227,7 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
                     identityCardNo = binding.tvIdCardNo.text.toString()
                     // A missing front-image URL is reported above, so nothing reaches here
                     // without one.
-                    identityCardFrontImgUrl = viewModel.realName.value!!
+                    identityCardFrontImgUrl = viewModel.identityCardFrontResult.value!!
                     gender = sex
                     identityCardPersonImgUrl = personImg
                     phone = binding.etPhone.text.toString()
@@ -244,7 +244,7 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
             showError2("修改参保人实名信息成功")
             finish()
         }
-        viewModel.validationMessage.observe(this) {
+        viewModel.albumImageResult.observe(this) {
             viewModel.ocrIdentifyIdentityCard(it!!)
         }
         viewModel.realNameInfo.observe(this) {
@@ -256,11 +256,11 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
             } else {
                 "女"
             }
-            // Seeding realName with the saved URL lets a resubmit go through without rescanning
+            // Seeding identityCardFrontResult with the saved URL lets a resubmit go through without rescanning
             // the card.
             if (!TextUtils.isEmpty(it?.identityCardFrontImgUrl)) {
                 binding.ivIdCardFront.visibility = View.VISIBLE
-                viewModel.realName.value = it?.identityCardFrontImgUrl
+                viewModel.identityCardFrontResult.value = it?.identityCardFrontImgUrl
                 ImageLoader.getInstance().loadRoundedImage(
                     this,
                     it?.identityCardFrontImgUrl, binding.ivIdCardFront,
@@ -281,7 +281,7 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
             binding.ivIdCardFront.visibility = View.VISIBLE
             ImageLoader.getInstance().loadRoundedImage(
                 this,
-                viewModel.realName.value, binding.ivIdCardFront,
+                viewModel.identityCardFrontResult.value, binding.ivIdCardFront,
                 R.mipmap.default_error,
                 (8 * ScreenAdapter.getScale()).toInt()
             )

@@ -15,10 +15,10 @@ import io.reactivex.schedulers.Schedulers
  * message, and network failures use -99.
  */
 class InsuranceRealNameViewModel : BaseWithWorkInfoViewModel() {
-    val realName = MutableLiveData<String>()
-    val idCardNumber = MutableLiveData<String>()
+    val identityCardFrontResult = MutableLiveData<String>()
+    val personImageResult = MutableLiveData<String>()
     val submitStatus = MutableLiveData<String>()
-    val validationMessage = MutableLiveData<String>()
+    val albumImageResult = MutableLiveData<String>()
     val ocrResult = MutableLiveData<Map<String, String>>()
     val realNameInfo = MutableLiveData<RealNameInfoBean>()
 

@@ -108,7 +108,7 @@ public class PayJobsTest {
         CardImages.getInstance().setFrontImage(Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888));
         screen.onActivityResult(99, Activity.RESULT_OK, new Intent().putExtra("extra_name", "张师傅")
                 .putExtra("extra_number", "330102199001011234").putExtra("extra_sex", "男"));
-        Screens.await(() -> screen.viewModel.getRealName().getValue() != null);
+        Screens.await(() -> screen.viewModel.getIdentityCardFrontResult().getValue() != null);
         screen.binding.etPhone.setText("1390000");
         screen.binding.tvSubmit.performClick();
         assertEquals("请先填写正确的手机号码", Screens.lastToast());
