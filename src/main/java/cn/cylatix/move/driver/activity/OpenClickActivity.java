@@ -68,8 +68,7 @@ public class OpenClickActivity extends ProductBaseActivity<DialogActivityNewDriv
             redirectUrl = getIntent().getStringExtra("redirectUrl");
             if (!TextUtils.isEmpty(redirectUrl)) {
                 byte[] decode = Base64.decode(redirectUrl, Base64.DEFAULT);
-                String string = new String(decode);
-                redirectUrl = string;
+                redirectUrl = new String(decode);
             }
         }
         String toWebUrl = "";
