@@ -377,14 +377,14 @@ class HeatGdMapActivity : ViewModelBaseActivity<HeatGdMapViewModel, ActivityMapH
 
     }
 
-    override fun onRideRouteSearched(walkRouteResult: RideRouteResult?, rCode: Int) {
+    override fun onRideRouteSearched(result: RideRouteResult?, rCode: Int) {
         // 1000 is the success code of the AMap search services; any other code leaves the
         // selection unchanged.
         if (rCode == 1000) {
-            if (walkRouteResult != null && walkRouteResult.paths != null) {
-                if (walkRouteResult.paths.size > 0) {
+            if (result != null && result.paths != null) {
+                if (result.paths.size > 0) {
                     // The path distance is in metres, e.g. 2500 becomes 2.5 km.
-                    distanceKm = walkRouteResult.paths[0].distance / 1000
+                    distanceKm = result.paths[0].distance / 1000
                     showSelectTip()
                 }
             }

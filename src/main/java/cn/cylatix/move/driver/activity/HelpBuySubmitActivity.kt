@@ -167,16 +167,16 @@ class HelpBuySubmitActivity :
             // The loading state is raised after the image is decoded and saved, before the upload.
             try {
                 ImageLoader.getInstance().loadBitmap(this, result[0]) { bitmap ->
-                    val cs =
+                    val timestamp =
                         DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                             .toString()
                     val fullPath = FileUtils.getImageDir(this)
                     //先保存原图，再保存并上传处理后的图片
                     val processedBitmap = BitmapUtils.decodeScaled(
                         bitmap,
-                        FileUtils.saveBitmap(bitmap, fullPath, "${cs}first")
+                        FileUtils.saveBitmap(bitmap, fullPath, "${timestamp}first")
                     )
-                    val imagePath = FileUtils.saveBitmap(processedBitmap, fullPath, cs)
+                    val imagePath = FileUtils.saveBitmap(processedBitmap, fullPath, timestamp)
                     viewModel?.loading?.value = 1
                     viewModel.uploadPictureNoId(imagePath, UploadTypeE.Type7)
                 }

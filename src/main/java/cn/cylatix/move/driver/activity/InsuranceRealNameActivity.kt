@@ -420,10 +420,10 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
 
 
             // 3.5dp converted to pixels. At density 3.0 this is 10.5, and toInt gives 10.
-            val mRoundPixels = 3.5f
+            val roundDp = 3.5f
             val roundPx = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                mRoundPixels,
+                roundDp,
                 resources.displayMetrics
             ).toInt()
             val options = BitmapFactory.Options()

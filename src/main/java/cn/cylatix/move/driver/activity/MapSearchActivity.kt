@@ -250,11 +250,11 @@ class MapSearchActivity : ProductBaseActivity<ActivityMapSearchBinding>() {
     }
 
     private fun onConfirmClick(view: View) {
-        val lintent = Intent()
-        lintent.putExtra("location", locationStr)
-        lintent.putExtra("addrDetails", addrDetails)
-        lintent.putExtra("distance", radiusLevel)
-        setResult(Activity.RESULT_OK, lintent)
+        val result = Intent()
+        result.putExtra("location", locationStr)
+        result.putExtra("addrDetails", addrDetails)
+        result.putExtra("distance", radiusLevel)
+        setResult(Activity.RESULT_OK, result)
         finish()
     }
 
