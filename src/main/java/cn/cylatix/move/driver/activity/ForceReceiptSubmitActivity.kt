@@ -206,21 +206,21 @@ class ForceReceiptSubmitActivity :
                 if (selectedList != null && selectedList.isNotEmpty()) {
                     // Only the first selected path is used, even if several come back.
                     val localPath = selectedList[0]
-                    ImageLoader.getInstance().loadBitmap(this, localPath, { b ->
+                    ImageLoader.getInstance().loadBitmap(this, localPath, { bitmap ->
                         val timeStamp =
                             DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()))
                                 .toString()
                         val storageDir = FileUtils.getImageDir(this)
                         // The "first" suffix keeps the unscaled copy apart from the scaled file
                         // saved under the bare timestamp.
-                        val file = FileUtils.saveBitmap(b, storageDir, "${timeStamp}first")
-                        val bFile: Bitmap = BitmapUtils.decodeScaled(b, file)
+                        val file = FileUtils.saveBitmap(bitmap, storageDir, "${timeStamp}first")
+                        val scaledBitmap: Bitmap = BitmapUtils.decodeScaled(bitmap, file)
                         // Loading is flagged before the upload starts.
                         viewModel?.loading?.value = 1
 
                         // 进行上传
-                        val imageUrl = FileUtils.saveBitmap(bFile, storageDir, timeStamp)
-                        viewModel?.uploadPictureNoId(imageUrl, UploadTypeE.Type6)
+                        val imagePath = FileUtils.saveBitmap(scaledBitmap, storageDir, timeStamp)
+                        viewModel?.uploadPictureNoId(imagePath, UploadTypeE.Type6)
                     })
                 } else {
                     DebugLog.debug("cannot get image local path")
