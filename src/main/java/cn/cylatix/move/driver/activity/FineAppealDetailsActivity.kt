@@ -170,12 +170,12 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
         binding.tvCreateTime.text = DateUtils.formatDateTime(dataBean.createTime.toLong())
     }
     fun seeFine(v:View ){
-        val intent = Intent(this,OrderTabDetailsDoneActivity()::class.java)
+        val intent = Intent(this,OrderTabDetailsDoneActivity::class.java)
         intent.putExtra("orderNo",dataBean.orderNo);
         startActivity(intent)
     }
     fun againCommit(v :View ){
-        val nextIntent = Intent(this, FineAppealSubmitActivity()::class.java)
+        val nextIntent = Intent(this, FineAppealSubmitActivity::class.java)
         val bean = FineCanAppealBean()
         // penaltyBaseType is converted to Int because FineCanAppealBean stores it as Int.
         bean.penaltyBaseType = dataBean.penaltyBaseType.toInt()

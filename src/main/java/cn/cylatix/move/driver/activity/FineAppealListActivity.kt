@@ -71,14 +71,14 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
                 // Exactly one appeal opens its details directly; a null or any other count opens
                 // the record list instead.
                 if (appealList[position].appealCount != null && appealList[position].appealCount == 1) {
-                    intent = Intent(this@FineAppealListActivity, FineAppealDetailsActivity()::class.java).apply {
+                    intent = Intent(this@FineAppealListActivity, FineAppealDetailsActivity::class.java).apply {
                         putExtra("nowStatus",appealList[position].appealStatus)
                         putExtra("btnStatus",appealList[position].getDescribeStatus())
                         putExtra("onlyOne",true)
 
                     }
                 } else {
-                    intent = Intent(this@FineAppealListActivity, FineAppealRecordListActivity()::class.java).apply {
+                    intent = Intent(this@FineAppealListActivity, FineAppealRecordListActivity::class.java).apply {
                         putExtra("btnStatus", appealList[position].getDescribeStatus())
                         putExtra("type", appealList[position].penaltyBaseType)
                     }
@@ -89,7 +89,7 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
 
             appealAdapter.setOnItemChildClickListener{ adapter, view, position ->
                 // 跳转订单详情
-                startActivity(Intent(this@FineAppealListActivity,OrderTabDetailsDoneActivity()::class.java).apply {
+                startActivity(Intent(this@FineAppealListActivity,OrderTabDetailsDoneActivity::class.java).apply {
                     putExtra("orderNo",appealList[position].orderNo )
                 })
             }
@@ -107,7 +107,7 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
     }
 
     fun go(view: View) {
-        startActivity(Intent(this@FineAppealListActivity, FineCanAppealListActivity()::class.java))
+        startActivity(Intent(this@FineAppealListActivity, FineCanAppealListActivity::class.java))
     }
 
     override fun loadData() {

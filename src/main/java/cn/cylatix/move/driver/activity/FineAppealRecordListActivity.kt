@@ -65,7 +65,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
 
 
             appealAdapter.setOnItemClickListener{ adapter, view, position ->
-                startActivity(Intent(this@FineAppealRecordListActivity, FineAppealDetailsActivity()::class.java).apply {
+                startActivity(Intent(this@FineAppealRecordListActivity, FineAppealDetailsActivity::class.java).apply {
                     putExtra("id", appealList[position].id)
                     // nowStatus always comes from the first record, whichever row was tapped.
                     putExtra("nowStatus",appealList[0].appealStatus)
@@ -81,7 +81,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
 
             appealAdapter.setOnItemChildClickListener{ adapter, view, position ->
                 // 跳转订单详情
-                startActivity(Intent(this@FineAppealRecordListActivity,OrderTabDetailsDoneActivity()::class.java).apply {
+                startActivity(Intent(this@FineAppealRecordListActivity,OrderTabDetailsDoneActivity::class.java).apply {
                     putExtra("orderNo",appealList[position].orderNo )
                 })
 

@@ -214,7 +214,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
     }
 
     fun seeFine(view: View) {
-        val intent = Intent(this, OrderTabDetailsDoneActivity()::class.java)
+        val intent = Intent(this, OrderTabDetailsDoneActivity::class.java)
         intent.putExtra("orderNo", fineCanAppealBean.orderNo)
         startActivity(intent)
     }

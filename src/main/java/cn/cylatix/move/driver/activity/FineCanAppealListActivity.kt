@@ -84,7 +84,7 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
         // button.
         appealAdapter.setOnItemClickListener { _,_,position-> //去申诉申请表单页：1.编写申请申诉申请理由 2.上传图片
             if (type == 0) {
-                val intent = Intent(this, FineAppealSubmitActivity()::class.java)
+                val intent = Intent(this, FineAppealSubmitActivity::class.java)
                 intent.putExtra("bean", appealList[position])
                 startActivity(intent)
             }
@@ -99,7 +99,7 @@ class FineCanAppealListActivity: ViewModelBaseActivity<FineCanAppealViewModel,Ac
 
     override fun getContentResId(): Int {
         // Registered during setup so a successful appeal submission reloads page 1.
-        LiveDataBus.get().with("refresh_appeal", String()::class.java).observe(this){
+        LiveDataBus.get().with("refresh_appeal", String::class.java).observe(this){
             loadAppealList(1,true)
         }
         return R.layout.activity_appeal_list

@@ -123,7 +123,7 @@ class ForceReceiptSubmitActivity :
 
         viewModel.receiptResult.observe(this, {
             // Finishing after launching payment keeps Back from returning to this form.
-            val intent = Intent(this, PayActivity()::class.java)
+            val intent = Intent(this, PayActivity::class.java)
             intent.putExtra("orderNo", orderNo)
             intent.putExtra("payAmount", payAmount)
             intent.putExtra("type", 3)

@@ -88,7 +88,6 @@ class WorkStatisticsActivity :
     }
 
     fun goTip(v: View) {
-        WorkStatisticsTipActivity()
         openActivity(WorkStatisticsTipActivity::class.java)
     }
 
