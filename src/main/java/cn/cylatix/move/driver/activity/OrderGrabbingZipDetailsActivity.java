@@ -454,13 +454,13 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
 
     //保证金
     public final DialogMessageBean buildDepositDialog(String title, String message, String rightText) {
-        DialogMessageBean orderAcceptRules = new DialogMessageBean();
-        orderAcceptRules.setLeftText("取消");
-        orderAcceptRules.setRightText(rightText);
-        orderAcceptRules.setTitle(title);
-        orderAcceptRules.setRightColor(getResources().getColor(R.color.c_3E5BF5));
-        orderAcceptRules.setMessage(message);
-        return orderAcceptRules;
+        DialogMessageBean messageBean = new DialogMessageBean();
+        messageBean.setLeftText("取消");
+        messageBean.setRightText(rightText);
+        messageBean.setTitle(title);
+        messageBean.setRightColor(getResources().getColor(R.color.c_3E5BF5));
+        messageBean.setMessage(message);
+        return messageBean;
     }
 
 
@@ -626,8 +626,8 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
             // location. The field is left unchanged here.
             final LatLng sendLatLng = new LatLng(Double.parseDouble(sortPositions[1]), Double.parseDouble(sortPositions[0]));
             final LatLng receiveLatLng = new LatLng(Double.parseDouble(receivePositions[1]), Double.parseDouble(receivePositions[0]));
-            View markerView1;
-            View markerView2;
+            View sendMarkerView;
+            View receiveMarkerView;
             if (i == currentIndex) {
                 // fromLatLng and toLatLng are set here and nowhere else shown. showCurrentOrder
                 // must therefore call drawMarkers before planRoute, or planRoute builds its query
@@ -635,23 +635,23 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
                 fromLatLng = sendLatLng;
                 toLatLng = receiveLatLng;
 
-                markerView1 = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker4, null);
-                markerView2 = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker4, null);
+                sendMarkerView = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker4, null);
+                receiveMarkerView = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker4, null);
             } else {
-                markerView1 = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker3, null);
-                markerView2 = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker3, null);
+                sendMarkerView = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker3, null);
+                receiveMarkerView = View.inflate(OrderGrabbingZipDetailsActivity.this, R.layout.layout_navi_marker3, null);
             }
-            TextView address = markerView1.findViewById(R.id.title_tv);
-            address.setText("取" + (i + 1));
-            TextView entranceGuardNum = markerView2.findViewById(R.id.title_tv);
-            entranceGuardNum.setText("收" + (i + 1));
-            entranceGuardNum.setBackgroundResource(R.mipmap.bg_rose_with_right_arrow);
+            TextView sendLabel = sendMarkerView.findViewById(R.id.title_tv);
+            sendLabel.setText("取" + (i + 1));
+            TextView receiveLabel = receiveMarkerView.findViewById(R.id.title_tv);
+            receiveLabel.setText("收" + (i + 1));
+            receiveLabel.setBackgroundResource(R.mipmap.bg_rose_with_right_arrow);
 
             MarkerOptions sendLatLngOptions = new MarkerOptions();
-            sendLatLngOptions.icon(BitmapDescriptorFactory.fromView(markerView1))
+            sendLatLngOptions.icon(BitmapDescriptorFactory.fromView(sendMarkerView))
                     .position(sendLatLng).visible(true);
             MarkerOptions receiveLatLngOptions = new MarkerOptions();
-            receiveLatLngOptions.icon(BitmapDescriptorFactory.fromView(markerView2))
+            receiveLatLngOptions.icon(BitmapDescriptorFactory.fromView(receiveMarkerView))
                     .position(receiveLatLng).visible(true);
             // A higher zIndex keeps the selected order's pickup and drop-off markers drawn above
             // the markers of the other orders.
