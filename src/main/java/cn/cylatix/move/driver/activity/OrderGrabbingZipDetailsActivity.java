@@ -412,10 +412,10 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         for (RouteBean.Ride ride : routeData.getSteps()) {
             // Each step polyline is "lng,lat;lng,lat;…". For example, "120.1,30.2;120.3,30.4"
             // yields LatLng(30.2, 120.1) and LatLng(30.4, 120.3).
-            String[] split = ride.getPolyline().split(";");
-            for (String s : split) {
-                String[] split1 = s.split(",");
-                LatLng latLng = new LatLng(Double.parseDouble(split1[1]), Double.parseDouble(split1[0]));
+            String[] points = ride.getPolyline().split(";");
+            for (String s : points) {
+                String[] point = s.split(",");
+                LatLng latLng = new LatLng(Double.parseDouble(point[1]), Double.parseDouble(point[0]));
                 routePoints.add(latLng);
             }
         }
@@ -427,8 +427,8 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         // Codes 1408 and 13101 post a GrabbingEvent and close the screen. 1408 includes this
         // orderNo and 13101 does not. For 1409 the message is passed on as the phone number.
         if (code == 1403) {// 1403：保证金不足
-            DialogMessageBean orderAcceptRules = buildDepositDialog("保证金不足", "当前账号保证金不足\n无法进行接单，请先充值保证金。", "去充值");
-            DialogHelper.getInstance().showMessageDialog(this, orderAcceptRules, new DialogCallback() {
+            DialogMessageBean messageBean = buildDepositDialog("保证金不足", "当前账号保证金不足\n无法进行接单，请先充值保证金。", "去充值");
+            DialogHelper.getInstance().showMessageDialog(this, messageBean, new DialogCallback() {
                 @Override
                 public void onConfirm() {
                     openActivity(DepositAmountActivity.class);

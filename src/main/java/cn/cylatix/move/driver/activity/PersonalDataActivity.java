@@ -36,12 +36,12 @@ public class PersonalDataActivity extends ProductBaseActivity<ActivityPersonalDa
      * that compressed file.
      */
     private void saveHeadImage(Bitmap bitmap) {
-        CharSequence sdf = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()));
+        CharSequence timestamp = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault()));
         String path = FileUtils.getImageDir(this);
-        String finalName = sdf.toString() + "first";
+        String finalName = timestamp.toString() + "first";
         String firstFile = FileUtils.saveBitmap(bitmap, path, finalName);
         Bitmap smallBitmap = BitmapUtils.compressToLimit(bitmap, firstFile);
-        String secondFile = FileUtils.saveBitmap(smallBitmap, path, sdf.toString());
+        String secondFile = FileUtils.saveBitmap(smallBitmap, path, timestamp.toString());
         ImageLoader.getInstance().loadImage(this, secondFile, binding.avatarImage);
     }
 
