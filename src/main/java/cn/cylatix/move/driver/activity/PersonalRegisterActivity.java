@@ -83,20 +83,20 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
             registerType.setAgentId(workerInfo.getAgentId());
             registerType.setEmergencyUserName(workerInfo.getEmergencyUserName());
             registerType.setEmergencyUserPhone(workerInfo.getEmergencyUserPhone());
-            RegisterBean registerBean = new RegisterBean();
-            registerBean.setImageLoadPic(workerInfo.getIdentityCardFrontImgUrl());
-            RegisterBean registerBeanz = new RegisterBean();
-            registerBeanz.setImageLoadPic(workerInfo.getIdentityCardBackImgUrl());
-            RegisterBean registerBeanF = new RegisterBean();
-            registerBeanF.setImageLoadPic(workerInfo.getIdentityCardPersonImgUrl());
-            RegisterBean registerBeanH = new RegisterBean();
-            registerBeanH.setImageLoadPic(workerInfo.getHealthLicenceImgUrl());
+            RegisterBean frontPic = new RegisterBean();
+            frontPic.setImageLoadPic(workerInfo.getIdentityCardFrontImgUrl());
+            RegisterBean backPic = new RegisterBean();
+            backPic.setImageLoadPic(workerInfo.getIdentityCardBackImgUrl());
+            RegisterBean personPic = new RegisterBean();
+            personPic.setImageLoadPic(workerInfo.getIdentityCardPersonImgUrl());
+            RegisterBean healthLicencePic = new RegisterBean();
+            healthLicencePic.setImageLoadPic(workerInfo.getHealthLicenceImgUrl());
             // The image order is fixed: front, back, person, health licence. The submit path reads
             // indices 0 to 3 in this same order.
-            registerType.getPic().add(registerBean);
-            registerType.getPic().add(registerBeanz);
-            registerType.getPic().add(registerBeanF);
-            registerType.getPic().add(registerBeanH);
+            registerType.getPic().add(frontPic);
+            registerType.getPic().add(backPic);
+            registerType.getPic().add(personPic);
+            registerType.getPic().add(healthLicencePic);
         }
         // After recreation, onBeforeCreate has already picked up the restored fragment, so no
         // second copy is added over it.
@@ -254,18 +254,18 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
         Log.e("TAG", "registerSuccessful: ");
         if (registerType.getPic() != null) {
             registerType.getPic().clear();
-            RegisterBean registerBean = new RegisterBean();
-            registerBean.setImageLoadPic(registerDate.getIdentityCardFrontImgUrl());
-            RegisterBean registerBeanz = new RegisterBean();
-            registerBeanz.setImageLoadPic(registerDate.getIdentityCardBackImgUrl());
-            RegisterBean registerBeanF = new RegisterBean();
-            registerBeanF.setImageLoadPic(registerDate.getIdentityCardPersonImgUrl());
-            RegisterBean registerBeanH = new RegisterBean();
-            registerBeanH.setImageLoadPic(registerDate.getHealthLicenceImgUrl());
-            registerType.getPic().add(registerBean);
-            registerType.getPic().add(registerBeanz);
-            registerType.getPic().add(registerBeanF);
-            registerType.getPic().add(registerBeanH);
+            RegisterBean frontPic = new RegisterBean();
+            frontPic.setImageLoadPic(registerDate.getIdentityCardFrontImgUrl());
+            RegisterBean backPic = new RegisterBean();
+            backPic.setImageLoadPic(registerDate.getIdentityCardBackImgUrl());
+            RegisterBean personPic = new RegisterBean();
+            personPic.setImageLoadPic(registerDate.getIdentityCardPersonImgUrl());
+            RegisterBean healthLicencePic = new RegisterBean();
+            healthLicencePic.setImageLoadPic(registerDate.getHealthLicenceImgUrl());
+            registerType.getPic().add(frontPic);
+            registerType.getPic().add(backPic);
+            registerType.getPic().add(personPic);
+            registerType.getPic().add(healthLicencePic);
         }
         submitRegisterBean.setWorkerBaseInfoReq(workerBaseInfoReq);
         presenter.submitRegister(submitRegisterBean);
