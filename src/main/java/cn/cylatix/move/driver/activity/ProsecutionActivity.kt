@@ -70,14 +70,14 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
         imageAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.photo -> { //查看图片
-                    val ss = Intent(
+                    val intent = Intent(
                         this,
                         DocumentsImageOrderActivity::class.java
                     )
                     // The position is used directly as an index into uploadImages, which relies on
                     // the list and the adapter's rows lining up.
-                    ss.putExtra("imageUrl", uploadImages[position].url)
-                    startActivity(ss)
+                    intent.putExtra("imageUrl", uploadImages[position].url)
+                    startActivity(intent)
                 }
 
                 R.id.photo_close -> {
@@ -219,15 +219,15 @@ class ProsecutionActivity : ViewModelBaseActivity<ProsecutionViewModel, Activity
         param["prosecutionQ"] = reason
 
         if (uploadImages.size > 0) {
-            val string = StringBuilder()
+            val urls = StringBuilder()
             uploadImages.forEachIndexed { index, model ->
-                string.append(model.url)
+                urls.append(model.url)
                 // The comma goes between URLs only, e.g. three images give "a,b,c" with no
                 // trailing comma.
-                if (index != uploadImages.size - 1) string.append(",")
+                if (index != uploadImages.size - 1) urls.append(",")
             }
-            if (string.isNotEmpty()) {
-                param["evidencePic"] = string.toString()
+            if (urls.isNotEmpty()) {
+                param["evidencePic"] = urls.toString()
             }
         }
         // The description is sent only when non-empty; otherwise the key is left out.

@@ -174,18 +174,18 @@ class ReportAccidentActivity :
             finish()
         } else {
             val dialog = DialogForReportException(this, this)
-            dialog.setListener { bl: Boolean ->
-                handleExitChoice(bl)
+            dialog.setListener { save: Boolean ->
+                handleExitChoice(save)
             }
             dialog.show()
         }
     }
 
-    fun handleExitChoice(bl: Boolean) {
+    fun handleExitChoice(save: Boolean) {
         // The old draft is always cleared first, so choosing not to save also discards any earlier
         // draft.
         clearCache()
-        if (bl) {
+        if (save) {
             val cacheReportBean = CacheReportBean(
                 uploadedImages,
                 binding.inputEditText.text.toString()

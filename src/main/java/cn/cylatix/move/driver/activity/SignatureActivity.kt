@@ -54,17 +54,17 @@ class SignatureActivity : ViewModelBaseActivity<SignatureViewModel, ActivitySign
         //0 查签署  1查无签署
         viewModel.signState.observe(this) {
             if (it == 1) {
-                var type = "《示例快送配送员合作协议》、"
+                var agreementName = "《示例快送配送员合作协议》、"
                 if (BaseRuntimeData.instance.workerInfo!!.corporateType == 2 && !TextUtils.isEmpty(
                         BaseRuntimeData.instance.workerInfo!!.corporateName
                     )
                 ) {
-                    type = "《配送员合作协议》、"
+                    agreementName = "《配送员合作协议》、"
                 }
 
                 TextSpanUtils.setContractAgreementText(
                     "请签署",
-                    type,
+                    agreementName,
                     BaseRuntimeData.instance.workerInfo!!.isSelfCityCaptain == 1,
                     binding.tvSignAgreementContent, this
                 )
