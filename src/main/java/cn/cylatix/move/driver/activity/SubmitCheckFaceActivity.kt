@@ -229,7 +229,7 @@ class SubmitCheckFaceActivity :
                 if (data != null) {
                     val requestId = data.getStringExtra("requestId") //调用id
                     val errorCode = data.getStringExtra("result_sdk_error_code") //错误码
-                    val errorMsg2 = data.getIntExtra("result_cloud_internal_error", 0) //错误码
+                    val errorCode2 = data.getIntExtra("result_cloud_internal_error", 0) //错误码
                     val errorMsg = data.getStringExtra("result_cloud_internal_message") //错误信息
                     val map = mutableMapOf<String, String>()
                     requestId?.let {
@@ -238,7 +238,7 @@ class SubmitCheckFaceActivity :
                     errorCode?.let {
                         map["errorCode"] = it
                     }
-                    map["errorCode2"] = errorMsg2.toString()
+                    map["errorCode2"] = errorCode2.toString()
                     errorMsg?.let {
                         map["errorMsg"] = it
                     }

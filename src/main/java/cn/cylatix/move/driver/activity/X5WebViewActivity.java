@@ -173,7 +173,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
 
         // Each bus subscription here is bound to this activity's lifecycle and stops when it is
         // destroyed.
-        Observer<Boolean> cancelObserver1 = new Observer<Boolean>() {
+        Observer<Boolean> cancelObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean needRefresh) {//ＨＴＭＬ点击取消
                 if (needRefresh) {
@@ -182,10 +182,10 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
             }
         };
 
-        LiveDataBus.get().with("web", Boolean.class).observe(X5WebViewActivity.this, cancelObserver1);
+        LiveDataBus.get().with("web", Boolean.class).observe(X5WebViewActivity.this, cancelObserver);
 
         //认证审核不通过 去重新审核 登录
-        Observer<Boolean> cancelObserver2 = new Observer<Boolean>() {
+        Observer<Boolean> goLoginObserver = new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -196,7 +196,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
             }
         };
 
-        LiveDataBus.get().with("goLogin", Boolean.class).observe(X5WebViewActivity.this, cancelObserver2);
+        LiveDataBus.get().with("goLogin", Boolean.class).observe(X5WebViewActivity.this, goLoginObserver);
 
         //验收完成 去跳转接单
         LiveDataBus.get().with("goToTakeOrder", String.class).observe(this, s -> {

@@ -166,9 +166,9 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
         String time = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.getDefault())).toString();
         String directory = FileUtils.getImageDir(getContext());
         // 保存原始图片
-        Bitmap origin = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, directory, time + "first"));
+        Bitmap scaled = BitmapUtils.decodeScaled(bitmap, FileUtils.saveBitmap(bitmap, directory, time + "first"));
         // Only the bitmap returned by decodeScaled is uploaded, saved under the bare timestamp.
-        String imgPath = FileUtils.saveBitmap(origin, directory, time);
+        String imgPath = FileUtils.saveBitmap(scaled, directory, time);
 
         uploader.uploadPhoto(imgPath);
     }
