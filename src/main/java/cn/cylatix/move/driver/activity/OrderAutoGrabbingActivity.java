@@ -606,7 +606,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int rCode) {
         // 1000 is the AMap search success code. Any other code falls back to the presenter route
         // request with the same coordinate texts. Only the first returned path is drawn.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 if (driveRouteResult.getPaths().size() > 0) {
                     DrivePath drivePath = driveRouteResult.getPaths().get(0);
@@ -626,7 +626,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
 
     @Override
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (walkRouteResult != null && walkRouteResult.getPaths() != null) {
                 if (walkRouteResult.getPaths().size() > 0) {
                     WalkPath walkPath = walkRouteResult.getPaths().get(0);
@@ -648,7 +648,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     @SuppressLint("SetTextI18n")
     @Override
     public void onRideRouteSearched(RideRouteResult rideRouteResult, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (rideRouteResult != null && rideRouteResult.getPaths() != null) {
                 if (rideRouteResult.getPaths().size() > 0) {
                     RidePath ridePath = rideRouteResult.getPaths().get(0);
@@ -688,7 +688,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             // Only the first distance result is read, and its meters are converted to kilometers
             // as in updateDistanceToPickup.
             float distance = (float) distanceResult.getDistanceResults().get(0).getDistance() / 1000;

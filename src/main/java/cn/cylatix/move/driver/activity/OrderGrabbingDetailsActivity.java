@@ -144,7 +144,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
         // 1000 is the AMap success code. Any other code falls back to the presenter route using
         // the coordinates stored in planRoute. A successful result with no paths draws nothing and
         // does not fall back.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
                     final DrivePath drivePath = result.getPaths().get(0);

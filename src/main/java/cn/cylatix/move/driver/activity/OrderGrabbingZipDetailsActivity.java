@@ -678,7 +678,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int code) {
         // 1000 is the AMap success code. On any other code the same endpoints and mode are retried
         // through the presenter instead of showing an error.
-        if (code != 1000) {
+        if (code != AMapException.CODE_AMAP_SUCCESS) {
             presenter.loadRoute(routeFrom, routeTo, travelMode);
             return;
         }
@@ -710,7 +710,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public void onRideRouteSearched(RideRouteResult rideRouteResult, int code) {
         // Same handling as the drive result: a non-1000 code falls back to the presenter, and only
         // the first path is drawn.
-        if (code != 1000) {
+        if (code != AMapException.CODE_AMAP_SUCCESS) {
             presenter.loadRoute(routeFrom, routeTo, travelMode);
             return;
         }
@@ -734,7 +734,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int code) {
         // Same handling as the drive result: a non-1000 code falls back to the presenter, and only
         // the first path is drawn.
-        if (code != 1000) {
+        if (code != AMapException.CODE_AMAP_SUCCESS) {
             presenter.loadRoute(routeFrom, routeTo, travelMode);
             return;
         }
