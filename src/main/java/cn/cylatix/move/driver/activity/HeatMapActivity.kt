@@ -305,7 +305,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             colorHeatPolygons()
         } else {
             binding.vLegend.setRangeLabels(2, viewModel.queryOrderConfig())
-            colorPolygonsByCount()
+            colorPolygonsByOverflow()
         }
     }
 
@@ -322,8 +322,8 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
     /**
      * Ties round toward positive infinity, so 2.5 becomes 3 and -2.5 becomes -2.
      */
-    fun toZoomLevel(level: Double): Int {
-        return level.roundToInt()
+    fun roundToNearest(value: Double): Int {
+        return value.roundToInt()
     }
 
     private var routeSearch: RouteSearch? = null
@@ -409,14 +409,14 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
     /**
      * 按热区内订单的平均溢价金额对Polygon着色
      */
-    fun colorPolygonsByCount() {
+    fun colorPolygonsByOverflow() {
         viewModel.getPolygonMap().forEach { (polygon, orders) ->
-            val color = calculate(orders)
+            val average = averageOverflow(orders)
             // The bucket is the rounded average overflow amount. An average of 0, including an
             // empty polygon, stays transparent. A value that fits no configured range, whether
             // above, below or between ranges, gets the strongest color. The order config must have
             // at least three entries.
-            val fillColor = when (color) {
+            val fillColor = when (average) {
                 0 -> 0
                 in viewModel.queryOrderConfig()[0].min..viewModel.queryOrderConfig()[0].max -> {
                     Color.parseColor("#99FFD8CC")
@@ -469,18 +469,18 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         Log.e("结束", System.currentTimeMillis().toString())
     }
 
-    fun calculate(orderSize: List<HeatOrderBean>?): Int {
-        if (orderSize == null || orderSize.size == 0) {
+    fun averageOverflow(orders: List<HeatOrderBean>?): Int {
+        if (orders == null || orders.size == 0) {
             return 0
         }
-        var count = 0
+        var totalOverflow = 0
         // A null overflowAmount counts as 0 but still counts toward the divisor.
-        orderSize.forEach {
-            count += it.overflowAmount ?: 0
+        orders.forEach {
+            totalOverflow += it.overflowAmount ?: 0
         }
         // The average is rounded with ties toward positive infinity. For example, overflow amounts
         // [2, null, 5] give 7 / 3 = 2.33, which rounds to 2.
-        return toZoomLevel(count * 1.0 / orderSize.size)
+        return roundToNearest(totalOverflow * 1.0 / orders.size)
     }
 
     fun addPickMarker(latLng: LatLng) {
