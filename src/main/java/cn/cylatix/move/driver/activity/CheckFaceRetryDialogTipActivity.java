@@ -16,7 +16,6 @@ import cn.cylatix.move.driver.utils.DateUtils;
 
 import com.alimm.tanx.ui.R;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -147,7 +146,7 @@ public class CheckFaceRetryDialogTipActivity extends ProductBaseActivity<DialogC
                 //去人脸识别
                 Intent intent = new Intent(this, SubmitCheckFaceActivity.class);
                 //这样的做法必须保证当前检测任务数量不能为空，不然就会崩溃
-                intent.putExtra("bean",(Serializable) CheckWorkerManager.getInstance().getCheckWorkers().get(0));
+                intent.putExtra("bean",CheckWorkerManager.getInstance().getCheckWorkers().get(0));
                 startActivity(intent);
             }
         });

@@ -99,7 +99,6 @@ import com.bravenia.adplatform.listeners.OnAdListener;
 import ApiService.LoginChecker;
 import constants.RegisterConstants;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -391,11 +390,11 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                 } else {
                     if (CheckWorkerManager.getInstance().getCheckWorkers().get(0).getDetectionType() == 1) {
                         Intent intent = new Intent(HomeActivity.this, CommitCheckWorkerDeviceActivity.class);
-                        intent.putExtra("bean", (Serializable) CheckWorkerManager.getInstance().getCheckWorkers().get(0));
+                        intent.putExtra("bean", CheckWorkerManager.getInstance().getCheckWorkers().get(0));
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(HomeActivity.this, CheckFaceDialogTipActivity.class);
-                        intent.putExtra("param", (Serializable) CheckWorkerManager.getInstance().getCheckWorkers().get(0));
+                        intent.putExtra("param", CheckWorkerManager.getInstance().getCheckWorkers().get(0));
                         startActivity(intent);
                     }
                 }
