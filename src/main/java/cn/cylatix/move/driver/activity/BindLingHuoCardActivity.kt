@@ -16,9 +16,7 @@ import cn.cylatix.move.driver.R
 import cn.cylatix.move.driver.activity.idocr.GoScanActivity
 import cn.cylatix.move.driver.base.ViewModelBaseActivity
 import cn.cylatix.move.driver.bean.BankInfoBean
-import cn.cylatix.move.driver.bean.CardBackInfoBean
 import cn.cylatix.move.driver.bean.UploadTypeE
-import cn.cylatix.move.driver.bean.UrlUploadBean
 import cn.cylatix.move.driver.databinding.ActivityBindBankCardYbBinding
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import cn.cylatix.move.driver.utils.DateUtils
@@ -220,7 +218,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
         // Each finished upload stores the photo URL, which redraws the preview, and then runs OCR
         // on that same URL. Position 1 is the front; every other value is treated as the back.
         viewModel.uploadResult.observe(this) {
-            val bean = it as UrlUploadBean
+            val bean = it
             if (bean.position == 1) {
                 viewModel.cardFrontPhotoUrl.value = bean.url
                 viewModel.identityCardOcrIdentify(bean.url)
@@ -274,20 +272,20 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
 
         // When disabled, the button is made unclickable and drawn at half alpha with white text.
         viewModel.submitEnabled.observe(this) {
-            val enabled = it as Boolean
+            val enabled = it
             binding.tvSubmit.setTextColor(if (enabled) resources.getColor(R.color.black) else resources.getColor(R.color.white))
             binding.tvSubmit.alpha = if (enabled) 1.0f else 0.5f
             binding.tvSubmit.isClickable = enabled
         }
         viewModel.frontOcrResult.observe(this) {
-            val map = it as Map<String, String>
+            val map = it
             binding.etIdCard.setText(map["identityCardNo"])
             binding.etName.setText(map["realName"])
         }
         // Dates and type from back-side OCR replace any values from an earlier scan or from the
         // bound card.
         viewModel.cardBackInfo.observe(this) {
-            val bean = it as CardBackInfoBean
+            val bean = it
             viewModel.cardExpirationDateBegin = bean.cardExpirationDateBegin
             viewModel.cardExpirationDateEnd = bean.cardExpirationDateEnd
             viewModel.cardExpirationDateType = bean.cardExpirationDateType
