@@ -265,7 +265,7 @@ class WithdrawRecordListActivity : ProductBaseActivity<ActivityWithdrawRecordLis
         //跳转账单详情
 
         val item =
-            this.adapter.getItem(position)  as WithdrawRecordBean? ?: return
+            this.adapter.getItem(position) ?: return
    val intent = Intent( this,BalanceListDetailsActivity::class.java)
         intent.putExtra("id",item.id)
         // isBond is true only when withdrawType is 2.

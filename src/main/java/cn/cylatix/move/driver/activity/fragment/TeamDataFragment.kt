@@ -75,7 +75,7 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
         numAdapter = TeamDataRightAdapter(rightDataLists)
         binding.thirdList.adapter = numAdapter
         memberAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val item = memberAdapter.data[position] as TeamData.TeamMember
+            val item = memberAdapter.data[position]
             // Total rows carry an empty phone, so only real member rows dial.
             if (!item.isTotal) {
                 callPhone(members[position].phone)
