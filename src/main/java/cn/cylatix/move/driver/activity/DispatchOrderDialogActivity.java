@@ -233,8 +233,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
      */
     @Override
     public void onActionResult(String message, int tag) {
-        DispatchOrderManager manager = DispatchOrderManager.INSTANCE;
-        manager.clearAll();
+        DispatchOrderManager.INSTANCE.clearAll();
     }
 
     /**
@@ -301,13 +300,11 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
     }
 
     public void closeWithAnimation() {
-        DispatchOrderManager manager = DispatchOrderManager.INSTANCE;
         // The primary dialog is shown before the collapse starts, so it is already underneath when
         // this page goes away.
-        manager.showPrimaryDialog();
+        DispatchOrderManager.INSTANCE.showPrimaryDialog();
         // 以当前动画关闭页面
-        CollapseAnimator animator = CollapseAnimator.INSTANCE;
-        animator.playPopCollapse(binding.contentLayout, this, originX, originY, () -> {
+        CollapseAnimator.INSTANCE.playPopCollapse(binding.contentLayout, this, originX, originY, () -> {
             // Finishing with a zero transition keeps the system window animation from playing
             // after the custom collapse.
             finish();
@@ -438,9 +435,8 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
     @Override
     public void onActionStart() {
         showError2("已拒绝");
-        DispatchOrderManager manager = DispatchOrderManager.INSTANCE;
         // Clearing the manager after the toast drops this dispatched order's saved state.
-        manager.clearAll();
+        DispatchOrderManager.INSTANCE.clearAll();
     }
 
     @Override
@@ -459,9 +455,8 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         }
         EventBus.getDefault().post(new GrabbingEvent(orderNo, false));
         openHomeTab("3".equals(order_type) ? 1 : 0);
-        DispatchOrderManager manager = DispatchOrderManager.INSTANCE;
         // Manager state is cleared last, after the home screen and listeners have been notified.
-        manager.clearAll();
+        DispatchOrderManager.INSTANCE.clearAll();
     }
 
     @Override
