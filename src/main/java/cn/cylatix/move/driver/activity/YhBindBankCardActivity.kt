@@ -47,8 +47,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
         bindingView.tvNameLabel.setText("姓名")
         bindingView.titleBar.ivBack.setOnClickListener(View.OnClickListener { v: View? -> this.finish() })
         bindingView.btnSubmit.visibility = View.GONE // the shared layout's submit for the bank card form
-        val editText = bindingView.etBankCard
-        editText.addTextChangedListener(object : TextWatcher {
+        bindingView.etBankCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Each field pushes its text into the view model and re-checks the submit state, so
@@ -59,8 +58,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
             }
         })
 
-        val editTextIdCard = bindingView.etIdCard
-        editTextIdCard.addTextChangedListener(object : TextWatcher {
+        bindingView.etIdCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -69,8 +67,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
             }
         })
 
-        val editTextRealName = bindingView.etName
-        editTextRealName.addTextChangedListener(object : TextWatcher {
+        bindingView.etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -79,8 +76,7 @@ class YhBindBankCardActivity : ViewModelBaseActivity<CityWalletBindBankCardViewM
             }
         })
 
-        val editTextBankPhone = bindingView.etPhone
-        editTextBankPhone.addTextChangedListener(object : TextWatcher {
+        bindingView.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
