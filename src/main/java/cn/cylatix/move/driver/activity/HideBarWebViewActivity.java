@@ -281,7 +281,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityFullWebv
         finish();
     }
 
-    private void closeOnInvalid(String bool) {
+    private void closeOnInvalid(String message) {
         finish();
     }
 
