@@ -83,7 +83,7 @@ class TeamDataActivity : ProductBaseActivity<ActivityTeamDataBinding>() {
     }
 
     fun refreshData(view: View) {
-        // teamDataFragment is reloaded when m() on tab 0 is true, otherwise teamBillFragment. A
+        // teamDataFragment is reloaded when isSelected() on tab 0 is true, otherwise teamBillFragment. A
         // fragment that was never created is skipped.
         if (binding.tabLayout.getTabAt(0)!!.isSelected()) {
             if (this::teamDataFragment.isInitialized) {

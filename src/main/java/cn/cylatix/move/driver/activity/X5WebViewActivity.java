@@ -274,8 +274,8 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
 
     @Override
     public void onBackPressed() {
-        // Unless needBackFinish is set, back goes first to the web view through o() and B(). The
-        // activity closes only when o() returns false.
+        // Unless needBackFinish is set, back goes first to the web view through canGoBack() and goBack(). The
+        // activity closes only when canGoBack() returns false.
         if (!needBackFinish && webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
@@ -285,7 +285,7 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
 
     @Override
     public void onDestroy() {
-        // The page is blanked and the view detached from its parent before s(). The field is then
+        // The page is blanked and the view detached from its parent before destroy(). The field is then
         // cleared, so later calls see null.
         if (webView != null) {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);

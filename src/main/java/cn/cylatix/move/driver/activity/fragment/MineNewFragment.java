@@ -635,7 +635,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     @SuppressLint("SetTextI18n")
     public void postPresenterRefresh() {
         if (binding != null && fragmentVisible) {
-            // The profile reload is delayed 150 ms by posting on view a. It runs only if the
+            // The profile reload is delayed 150 ms by posting on cardView. It runs only if the
             // binding exists and the fragment is visible when posted.
             binding.cardView.postDelayed(new Runnable() {
                 @Override
