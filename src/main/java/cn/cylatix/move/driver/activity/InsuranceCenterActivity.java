@@ -84,7 +84,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         // The selectedTab observer calls adapter.replaceData. LiveData delivers to a lifecycle
         // observer only once the activity is started, and by then the adapter below has been
         // assigned.
-        observeViewModel2();
+        observeInsuranceViewModel();
         adapter = new InsuranceAdapter(rules);
         binding.ruleList.setLayoutManager(new LinearLayoutManager(this));
         binding.ruleList.setAdapter(adapter);
@@ -220,7 +220,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         return ViewModelProviders.of(this).get(InsuranceViewModel.class);
     }
 
-    public final void observeViewModel2() {
+    public final void observeInsuranceViewModel() {
         // Same owner and class as createViewModel, so the provider returns the same instance.
         viewModel = ViewModelProviders.of(this).get(InsuranceViewModel.class);
         // Set before observing, so the first delivery to the observer below is tab 1, which fills

@@ -65,7 +65,7 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
         layoutParams3.height = (int) (statusBarHeight + ScreenAdapter.getDensity() * 56);
         binding.titleBarLayout.setLayoutParams(layoutParams3);
 
-        observeViewModel3();
+        observeInsuranceViewModel();
         insuranceAdapter = new InsuranceAdapter(insuranceRules);
         binding.ruleList.setLayoutManager(new LinearLayoutManager(this));
         binding.ruleList.setAdapter(insuranceAdapter);
@@ -257,7 +257,7 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    public final void observeViewModel3() {
+    public final void observeInsuranceViewModel() {
         // For the same activity and class this returns the same ViewModel instance that
         // createViewModel gives.
         viewModel = ViewModelProviders.of(this).get(InsuranceViewModel.class);
