@@ -569,30 +569,30 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         }
         startCountdownTimer();
 
-        String districtStr1 = "";
-        String districtStr2 = "";
+        String districtPrefix = "";
+        String districtSuffix = "";
         String districtNum = "";
         // If free refusals remain, show the count left, e.g. refuseTimes 3 and useTimes 1 shows 2
         // times. Otherwise show the refusal charge, converted from fen to yuan.
         if (orderBean.getRefuseTimes() > orderBean.getUseTimes()) {
             districtNum = (orderBean.getRefuseTimes() - orderBean.getUseTimes()) + "";
-            districtStr1 = "剩余免费拒单次数：";
-            districtStr2 = "次";
+            districtPrefix = "剩余免费拒单次数：";
+            districtSuffix = "次";
         } else {
             districtNum = CommonUtils.fenLongToYuan(orderBean.getRefuseAmount());
-            districtStr1 = "免费拒单次数已用完。拒单扣款：";
-            districtStr2 = "元";
+            districtPrefix = "免费拒单次数已用完。拒单扣款：";
+            districtSuffix = "元";
         }
-        StringBuilder numBuilder = new StringBuilder(districtStr1);
+        StringBuilder numBuilder = new StringBuilder(districtPrefix);
         numBuilder.append(districtNum);
-        numBuilder.append(districtStr2);
+        numBuilder.append(districtSuffix);
 
         Spannable spannableTitle = new SpannableStringBuilder(numBuilder);
         // The enlarged span starts after the prefix and stops one character before the end, so
         // only the number grows and the one-character unit suffix keeps its size. For example,
         // with remaining count "2" after the 9-character prefix, the span covers index 9 to 10. A
         // longer suffix would be partly enlarged. The span size is 16 dp converted to pixels.
-        spannableTitle.setSpan(new AbsoluteSizeSpan((int) (ScreenAdapter.getDensity() * 16)), districtStr1.length(), numBuilder.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableTitle.setSpan(new AbsoluteSizeSpan((int) (ScreenAdapter.getDensity() * 16)), districtPrefix.length(), numBuilder.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding.districtRefuseOrderTitle.setText(spannableTitle);
 
     }
