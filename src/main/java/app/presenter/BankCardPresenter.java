@@ -31,8 +31,7 @@ public class BankCardPresenter extends BasePresenter {
             public void onSuccess(BindBankCardInfoBean bindBankCardInfoBean) {
                 // The response is stored in the runtime data even when it is null, and
                 // onBankCardDone always runs before the status check.
-                BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-                companion.getInstance().setBankCardInfo(bindBankCardInfoBean);
+                BaseRuntimeData.companion.getInstance().setBankCardInfo(bindBankCardInfoBean);
                 BankCardPresenter.this.view.onBankCardDone();
                 // Status 5 also shows the no-card state, after onBankCardDone; a null response
                 // skips this check.
@@ -89,8 +88,7 @@ public class BankCardPresenter extends BasePresenter {
             public void onSuccess(BindBankCardInfoBean bindBankCardInfoBean) {
                 // Stored as the second bank card, separate from the card stored by
                 // loadBankCardStatus.
-                BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-                companion.getInstance().setSecondBankCard(bindBankCardInfoBean);
+                BaseRuntimeData.companion.getInstance().setSecondBankCard(bindBankCardInfoBean);
                 BankCardPresenter.this.view.showBankCard(bindBankCardInfoBean);
             }
         });

@@ -56,8 +56,7 @@ public class CombinationOrderPresenter extends BasePresenter {
         ExpressCombinationOrderTakeBean expressCombinationOrderTakeBean = new ExpressCombinationOrderTakeBean();
         expressCombinationOrderTakeBean.setOrderCombinationOrderNos(list);
         expressCombinationOrderTakeBean.setCombinationNo(str);
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(realLocation.longitude);
@@ -67,8 +66,7 @@ public class CombinationOrderPresenter extends BasePresenter {
         }
         // Tracking runs only when the second list is non-null.
         if (list2 != null) {
-            ExposureTracker.Companion companion2 = ExposureTracker.Companion;
-            companion2.getInstance(App.getInstance()).recordTakeOrders(list, list2);
+            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrders(list, list2);
         }
         request(this.apiService.takeCombinationOrder(expressCombinationOrderTakeBean), new SilentResultCallback<String>() {
             @Override
@@ -88,8 +86,7 @@ public class CombinationOrderPresenter extends BasePresenter {
                 // When the second list is present, every result code is recorded with an empty
                 // message.
                 if (list2 != null) {
-                    ExposureTracker.Companion companion = ExposureTracker.Companion;
-                    companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, i, "");
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, i, "");
                 }
                 // Each code maps to a view call. Code 26661 stores work status 4, the value
                 // takeCombinationOrderIfEligible requires.
@@ -102,8 +99,7 @@ public class CombinationOrderPresenter extends BasePresenter {
                 } else if (i == 1415) {
                     CombinationOrderPresenter.this.view.onRefresh();
                 } else if (i == 26661) {
-                    BaseRuntimeData.Companion companion2 = BaseRuntimeData.companion;
-                    companion2.getInstance().setWorkStatus(4);
+                    BaseRuntimeData.companion.getInstance().setWorkStatus(4);
                 }
             }
 
@@ -111,8 +107,7 @@ public class CombinationOrderPresenter extends BasePresenter {
             public void onFailure(String str) {
                 // Failure is recorded with the real message and code before it reaches the view.
                 if (list2 != null) {
-                    ExposureTracker.Companion companion = ExposureTracker.Companion;
-                    companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, getStatusCode(), str);
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, getStatusCode(), str);
                 }
                 CombinationOrderPresenter.this.view.onStatusChanged(str, getStatusCode());
             }

@@ -49,8 +49,7 @@ public class DepositPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(BindBankCardInfoBean bindBankCardInfoBean) {
-                BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-                companion.getInstance().setBankCardInfo(bindBankCardInfoBean);
+                BaseRuntimeData.companion.getInstance().setBankCardInfo(bindBankCardInfoBean);
             }
         });
     }

@@ -28,8 +28,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
     public void loadPickupInfo(String str, int i) {
         ExpressOrderPickupBean expressOrderPickupBean = new ExpressOrderPickupBean();
         expressOrderPickupBean.setOrderNo(str);
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(realLocation.longitude);
@@ -59,8 +58,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
         expressOrderPickupBean.setPickupGoodsImgs(list);
         expressOrderPickupBean.setPickupAddress(str2);
         expressOrderPickupBean.setPickupTime(str3);
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(realLocation.longitude);
@@ -88,8 +86,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
         expressOrderCompleteBean.setDeliverGoodsImgs(list);
         expressOrderCompleteBean.setDeliverTime(str3);
         expressOrderCompleteBean.setDeliverAddress(str2);
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(realLocation.longitude);
@@ -129,10 +126,8 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
         hashMap.put("phone", str2);
         hashMap.put("toName", str3);
         hashMap.put("sendFromBusiness", "COMPLETE");
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        if (companion.getInstance().getWorkerInfo() != null) {
-            BaseRuntimeData.Companion companion2 = BaseRuntimeData.companion;
-            hashMap.put("fromName", companion2.getInstance().getWorkerInfo().getRealName());
+        if (BaseRuntimeData.companion.getInstance().getWorkerInfo() != null) {
+            hashMap.put("fromName", BaseRuntimeData.companion.getInstance().getWorkerInfo().getRealName());
         }
         request(apiService.sendSmsTemplate(hashMap), new ResultCallback<String>() {
             @Override

@@ -53,8 +53,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
         expressOrderTakeBean.setOrderNo(str);
         // Taking an order through this path always signs the agreement.
         expressOrderTakeBean.setSignAgreement(1);
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(realLocation.longitude);
@@ -65,8 +64,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
         // Tracking is wrapped, so a tracker exception is only printed and the take request is
         // still sent.
         try {
-            ExposureTracker.Companion companion2 = ExposureTracker.Companion;
-            companion2.getInstance(App.getInstance()).recordTakeOrder(str, j);
+            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrder(str, j);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -89,8 +87,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 // Records a failure with an empty message for every result code that reaches here.
                 // The tracker exception is caught so the code dispatch below still runs.
                 try {
-                    ExposureTracker.Companion companion = ExposureTracker.Companion;
-                    companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, i, "");
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, i, "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -105,18 +102,16 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 } else if (i == 20002) {
                     ExpressOrderGrabPresenter.this.view.onNavStart();
                 } else if (i == 26661) {
-                    BaseRuntimeData.Companion companion2 = BaseRuntimeData.companion;
-                    companion2.getInstance().setWorkStatus(3);
+                    BaseRuntimeData.companion.getInstance().setWorkStatus(3);
                 }
             }
 
             @Override
             public void onFailure(String message) {
                 try {
-                    ExposureTracker.Companion companion = ExposureTracker.Companion;
                     // Here the failure is recorded with the real message and status code, then
                     // forwarded to the view.
-                    companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, getStatusCode(), message);
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, getStatusCode(), message);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

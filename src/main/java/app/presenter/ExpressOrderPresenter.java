@@ -52,8 +52,7 @@ public class ExpressOrderPresenter extends BasePresenter {
     public void takeOrder(String str) {
         ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
         expressOrderTakeBean.setOrderNo(str);
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             // Location is sent as "longitude,latitude", so longitude 120.15 and latitude 30.28
             // give "120.15,30.28". With no fix the field stays unset.
@@ -76,8 +75,7 @@ public class ExpressOrderPresenter extends BasePresenter {
                 // super.onResult runs first. Code 26661 stores work status 5 when orderType is 0
                 // and 6 otherwise, the values takeOrderIfEligible checks later.
                 if (i == 26661) {
-                    BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-                    companion.getInstance().setWorkStatus(ExpressOrderPresenter.this.orderType == 0 ? 5 : 6);
+                    BaseRuntimeData.companion.getInstance().setWorkStatus(ExpressOrderPresenter.this.orderType == 0 ? 5 : 6);
                 }
             }
 
@@ -107,8 +105,7 @@ public class ExpressOrderPresenter extends BasePresenter {
 
     public void loadAutoDispatchOrder(String str, String str2) {
         HashMap hashMap = new HashMap();
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(realLocation.longitude);
@@ -136,8 +133,7 @@ public class ExpressOrderPresenter extends BasePresenter {
     public void confirmOrder(String str) {
         ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
         expressOrderTakeBean.setOrderNo(str);
-        BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
-        LatLng realLocation = companion.getInstance().getRealLocation();
+        LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(realLocation.longitude);
