@@ -31,11 +31,11 @@ public class CombinationOrderPresenter extends BasePresenter {
         this.view = expressOrderView;
     }
 
-    public void loadRoute(String str, String str2, String str3) {
+    public void loadRoute(String fromLocation, String toLocation, String travelModeEnum) {
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("fromLocation", str);
-        hashMap.put("toLocation", str2);
-        hashMap.put("travelModeEnum", str3);
+        hashMap.put("fromLocation", fromLocation);
+        hashMap.put("toLocation", toLocation);
+        hashMap.put("travelModeEnum", travelModeEnum);
         request(apiService.getRoute(hashMap), new ResultCallback<RouteBean>() {
             @Override
             public void onFailure(String str) {
@@ -52,10 +52,10 @@ public class CombinationOrderPresenter extends BasePresenter {
      * Sends the group number with its order numbers. The second list is never sent to the service;
      * when non-null it drives exposure tracking only.
      */
-    public void takeCombinationOrder(final String str, final List<String> list, final List<Long> list2) {
+    public void takeCombinationOrder(final String combinationNo, final List<String> orderNos, final List<Long> orderTimes) {
         ExpressCombinationOrderTakeBean expressCombinationOrderTakeBean = new ExpressCombinationOrderTakeBean();
-        expressCombinationOrderTakeBean.setOrderCombinationOrderNos(list);
-        expressCombinationOrderTakeBean.setCombinationNo(str);
+        expressCombinationOrderTakeBean.setOrderCombinationOrderNos(orderNos);
+        expressCombinationOrderTakeBean.setCombinationNo(combinationNo);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
@@ -65,8 +65,8 @@ public class CombinationOrderPresenter extends BasePresenter {
             expressCombinationOrderTakeBean.setWorkerLocation(sb.toString());
         }
         // Tracking runs only when the second list is non-null.
-        if (list2 != null) {
-            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrders(list, list2);
+        if (orderTimes != null) {
+            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrders(orderNos, orderTimes);
         }
         request(this.apiService.takeCombinationOrder(expressCombinationOrderTakeBean), new SilentResultCallback<String>() {
             @Override
@@ -81,24 +81,24 @@ public class CombinationOrderPresenter extends BasePresenter {
             }
 
             @Override
-            public void onResult(int i, String str) {
-                super.onResult(i, str);
+            public void onResult(int code, String str) {
+                super.onResult(code, str);
                 // When the second list is present, every result code is recorded with an empty
                 // message.
-                if (list2 != null) {
-                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, i, "");
+                if (orderTimes != null) {
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, orderTimes, code, "");
                 }
                 // Each code maps to a view call. Code 26661 stores work status 4, the value
                 // takeCombinationOrderIfEligible requires.
-                if (i == 2501) {
+                if (code == 2501) {
                     CombinationOrderPresenter.this.view.onUpdate("2", "");
-                } else if (i == 2500) {
+                } else if (code == 2500) {
                     CombinationOrderPresenter.this.view.onUpdate("1", str);
-                } else if (i == 1415) {
+                } else if (code == 1415) {
                     CombinationOrderPresenter.this.view.onFinish();
-                } else if (i == 1415) {
+                } else if (code == 1415) {
                     CombinationOrderPresenter.this.view.onRefresh();
-                } else if (i == 26661) {
+                } else if (code == 26661) {
                     BaseRuntimeData.companion.getInstance().setWorkStatus(4);
                 }
             }
@@ -106,27 +106,27 @@ public class CombinationOrderPresenter extends BasePresenter {
             @Override
             public void onFailure(String str) {
                 // Failure is recorded with the real message and code before it reaches the view.
-                if (list2 != null) {
-                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(list, list2, getStatusCode(), str);
+                if (orderTimes != null) {
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, orderTimes, getStatusCode(), str);
                 }
                 CombinationOrderPresenter.this.view.onStatusChanged(str, getStatusCode());
             }
         });
     }
 
-    public void takeCombinationOrderIfEligible(String str, List<String> list, List<Long> list2) {
+    public void takeCombinationOrderIfEligible(String combinationNo, List<String> orderNos, List<Long> orderTimes) {
         // Proceeds only at work status 4, the value set on code 26661.
         if (BaseRuntimeData.companion.getInstance().getWorkStatus() == 4) {
-            takeCombinationOrder(str, list, list2);
+            takeCombinationOrder(combinationNo, orderNos, orderTimes);
         }
     }
 
-    public void loadCombinationOrderDetail(String str, List<String> list) {
+    public void loadCombinationOrderDetail(String combinationNo, List<String> orderNos) {
         Map<String, Object> hashMap = new HashMap<>();
         // The combination flag is always true; the group number and order list are sent as given.
         hashMap.put("orderCombinationFlag", Boolean.valueOf(true));
-        hashMap.put("combinationNo", str);
-        hashMap.put("orderNos", list);
+        hashMap.put("combinationNo", combinationNo);
+        hashMap.put("orderNos", orderNos);
         request(apiService.getCombinationOrderDetail(hashMap), new ResultCallback<List<ExpressOrderAppDetailRequestBean>>() {
             @Override
             public void onSuccess(List<ExpressOrderAppDetailRequestBean> list) {

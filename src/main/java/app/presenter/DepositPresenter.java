@@ -24,7 +24,7 @@ public class DepositPresenter extends BasePresenter {
     /**
      * The flag is never sent to the service; it returns to the view along with the result.
      */
-    public void loadDepositDetail(WorkerDepositDetailBean workerDepositDetailBean, boolean z) {
+    public void loadDepositDetail(WorkerDepositDetailBean workerDepositDetailBean, boolean refresh) {
         request(apiService.getDepositDetailList(workerDepositDetailBean), new ResultCallback<WorkerDepositDetailRequestBean>() {
             @Override
             public void onFailure(String str) {
@@ -32,7 +32,7 @@ public class DepositPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(WorkerDepositDetailRequestBean workerDepositDetailRequestBean) {
-                DepositPresenter.this.view.showDepositDetail(workerDepositDetailRequestBean, z);
+                DepositPresenter.this.view.showDepositDetail(workerDepositDetailRequestBean, refresh);
             }
         });
     }

@@ -25,9 +25,9 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
         this.view = v;
     }
 
-    public void loadPickupInfo(String str, int i) {
+    public void loadPickupInfo(String orderNo, int position) {
         ExpressOrderPickupBean expressOrderPickupBean = new ExpressOrderPickupBean();
-        expressOrderPickupBean.setOrderNo(str);
+        expressOrderPickupBean.setOrderNo(orderNo);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
@@ -38,26 +38,26 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
         }
         // The order number goes in both the path and the body; the location is
         // "longitude,latitude" or absent when there is no fix.
-        request(apiService.checkPickupRange(str, expressOrderPickupBean), new ResultCallback<Map<String, String>>() {
+        request(apiService.checkPickupRange(orderNo, expressOrderPickupBean), new ResultCallback<Map<String, String>>() {
             @Override
             public void onFailure(String str) {
             }
 
             @Override
             public void onSuccess(Map<String, String> map) {
-                // The int argument is echoed back unchanged, and a key missing from the map
+                // The position is echoed back unchanged, and a key missing from the map
                 // reaches the view as null.
-                ExpressOrderActionPresenter.this.view.showStatusDetail(i, map.get("rangeRadius"), map.get("shipStatus"));
+                ExpressOrderActionPresenter.this.view.showStatusDetail(position, map.get("rangeRadius"), map.get("shipStatus"));
             }
         });
     }
 
-    public void pickupOrder(String str, List<String> list, String str2, String str3, int i) {
+    public void pickupOrder(String orderNo, List<String> pickupGoodsImgs, String pickupAddress, String pickupTime, int position) {
         ExpressOrderPickupBean expressOrderPickupBean = new ExpressOrderPickupBean();
-        expressOrderPickupBean.setOrderNo(str);
-        expressOrderPickupBean.setPickupGoodsImgs(list);
-        expressOrderPickupBean.setPickupAddress(str2);
-        expressOrderPickupBean.setPickupTime(str3);
+        expressOrderPickupBean.setOrderNo(orderNo);
+        expressOrderPickupBean.setPickupGoodsImgs(pickupGoodsImgs);
+        expressOrderPickupBean.setPickupAddress(pickupAddress);
+        expressOrderPickupBean.setPickupTime(pickupTime);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
@@ -66,26 +66,26 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             sb.append(realLocation.latitude);
             expressOrderPickupBean.setWorkerLocation(sb.toString());
         }
-        // Uses the silent callback, unlike the range check above; the int argument is echoed to
+        // Uses the silent callback, unlike the range check above; the position is echoed to
         // the view on success.
-        request(apiService.pickupExpressOrder(str, expressOrderPickupBean), new SilentResultCallback<String>() {
+        request(apiService.pickupExpressOrder(orderNo, expressOrderPickupBean), new SilentResultCallback<String>() {
             @Override
             public void onFailure(String str) {
             }
 
             @Override
             public void onSuccess(String str) {
-                ExpressOrderActionPresenter.this.view.showStatusCode(i);
+                ExpressOrderActionPresenter.this.view.showStatusCode(position);
             }
         });
     }
 
-    public void completeOrder(String str, List<String> list, String str2, String str3) {
+    public void completeOrder(String orderNo, List<String> deliverGoodsImgs, String deliverAddress, String deliverTime) {
         ExpressOrderCompleteBean expressOrderCompleteBean = new ExpressOrderCompleteBean();
-        expressOrderCompleteBean.setOrderNo(str);
-        expressOrderCompleteBean.setDeliverGoodsImgs(list);
-        expressOrderCompleteBean.setDeliverTime(str3);
-        expressOrderCompleteBean.setDeliverAddress(str2);
+        expressOrderCompleteBean.setOrderNo(orderNo);
+        expressOrderCompleteBean.setDeliverGoodsImgs(deliverGoodsImgs);
+        expressOrderCompleteBean.setDeliverTime(deliverTime);
+        expressOrderCompleteBean.setDeliverAddress(deliverAddress);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();
@@ -94,7 +94,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             sb.append(realLocation.latitude);
             expressOrderCompleteBean.setWorkerLocation(sb.toString());
         }
-        request(apiService.completeExpressOrder(str, expressOrderCompleteBean), new SilentResultCallback<String>() {
+        request(apiService.completeExpressOrder(orderNo, expressOrderCompleteBean), new SilentResultCallback<String>() {
             @Override
             public boolean shouldRelogin() {
                 // Only status 1410 skips relogin here, while the take calls exempt 1403 and 1409.
@@ -104,7 +104,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             @Override
             public void onSuccess(String response) {
                 // Passes the order number, not the response body.
-                ExpressOrderActionPresenter.this.view.showStatusText(str);
+                ExpressOrderActionPresenter.this.view.showStatusText(orderNo);
             }
 
             @Override
@@ -118,13 +118,13 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
     /**
      * fromName is added only when worker info exists, and sendFromBusiness is always "COMPLETE".
      */
-    public void sendCompletionNotice(boolean z, boolean z2, String str, String str2, String str3) {
+    public void sendCompletionNotice(boolean isSms, boolean isVoice, String orderNo, String phone, String toName) {
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("isSms", Boolean.valueOf(z));
-        hashMap.put("isVoice", Boolean.valueOf(z2));
-        hashMap.put("orderNo", str);
-        hashMap.put("phone", str2);
-        hashMap.put("toName", str3);
+        hashMap.put("isSms", Boolean.valueOf(isSms));
+        hashMap.put("isVoice", Boolean.valueOf(isVoice));
+        hashMap.put("orderNo", orderNo);
+        hashMap.put("phone", phone);
+        hashMap.put("toName", toName);
         hashMap.put("sendFromBusiness", "COMPLETE");
         if (BaseRuntimeData.companion.getInstance().getWorkerInfo() != null) {
             hashMap.put("fromName", BaseRuntimeData.companion.getInstance().getWorkerInfo().getRealName());

@@ -22,8 +22,8 @@ public class ExpressOrderDetailPresenter extends BasePresenter {
      * Success shows the order. Failure passes both the message and the status code to the view, so
      * it can react per code.
      */
-    public void loadOrderDetail(String str) {
-        request(apiService.getExpressOrderDetail(str), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
+    public void loadOrderDetail(String orderNo) {
+        request(apiService.getExpressOrderDetail(orderNo), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
             @Override
             public void onSuccess(ExpressOrderAppDetailRequestBean expressOrderAppDetailRequestBean) {
                 ExpressOrderDetailPresenter.this.view.showStatusOrder(expressOrderAppDetailRequestBean);

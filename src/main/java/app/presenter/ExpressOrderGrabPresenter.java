@@ -31,11 +31,11 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
         this.view = expressOrderNavView;
     }
 
-    public void loadRoute(String str, String str2, String str3) {
+    public void loadRoute(String fromLocation, String toLocation, String travelModeEnum) {
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("fromLocation", str);
-        hashMap.put("toLocation", str2);
-        hashMap.put("travelModeEnum", str3);
+        hashMap.put("fromLocation", fromLocation);
+        hashMap.put("toLocation", toLocation);
+        hashMap.put("travelModeEnum", travelModeEnum);
         request(apiService.getRoute(hashMap), new ResultCallback<RouteBean>() {
             @Override
             public void onFailure(String str) {
@@ -48,9 +48,9 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
         });
     }
 
-    public void signAndTakeOrder(final String str, final long j) {
+    public void signAndTakeOrder(final String orderNo, final long orderCreateTime) {
         ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
-        expressOrderTakeBean.setOrderNo(str);
+        expressOrderTakeBean.setOrderNo(orderNo);
         // Taking an order through this path always signs the agreement.
         expressOrderTakeBean.setSignAgreement(1);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
@@ -64,11 +64,11 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
         // Tracking is wrapped, so a tracker exception is only printed and the take request is
         // still sent.
         try {
-            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrder(str, j);
+            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrder(orderNo, orderCreateTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        request(this.apiService.takeExpressOrder(str, expressOrderTakeBean), new SilentResultCallback<String>() {
+        request(this.apiService.takeExpressOrder(orderNo, expressOrderTakeBean), new SilentResultCallback<String>() {
             @Override
             public boolean shouldRelogin() {
                 // Codes 1403 and 1409 do not trigger relogin.
@@ -82,26 +82,26 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
             }
 
             @Override
-            public void onResult(int i, String message) {
-                super.onResult(i, message);
+            public void onResult(int code, String message) {
+                super.onResult(code, message);
                 // Records a failure with an empty message for every result code that reaches here.
                 // The tracker exception is caught so the code dispatch below still runs.
                 try {
-                    ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, i, "");
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(orderNo, orderCreateTime, code, "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Each code maps to a view call. Code 26661 stores work status 3, the only value
                 // at which takeOrderIfEligible takes.
-                if (i == 2501) {
+                if (code == 2501) {
                     ExpressOrderGrabPresenter.this.view.onNavUpdate("2", "");
-                } else if (i == 2500) {
+                } else if (code == 2500) {
                     ExpressOrderGrabPresenter.this.view.onNavUpdate("1", message);
-                } else if (i == 1415) {
+                } else if (code == 1415) {
                     ExpressOrderGrabPresenter.this.view.onNavDone();
-                } else if (i == 20002) {
+                } else if (code == 20002) {
                     ExpressOrderGrabPresenter.this.view.onNavStart();
-                } else if (i == 26661) {
+                } else if (code == 26661) {
                     BaseRuntimeData.companion.getInstance().setWorkStatus(3);
                 }
             }
@@ -111,7 +111,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 try {
                     // Here the failure is recorded with the real message and status code, then
                     // forwarded to the view.
-                    ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(str, j, getStatusCode(), message);
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(orderNo, orderCreateTime, getStatusCode(), message);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -120,18 +120,18 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
         });
     }
 
-    public void takeOrderIfEligible(String str, long j) {
+    public void takeOrderIfEligible(String orderNo, long orderCreateTime) {
         // Takes only at work status 3, the value set on code 26661.
         if (BaseRuntimeData.companion.getInstance().getWorkStatus() == 3) {
-            signAndTakeOrder(str, j);
+            signAndTakeOrder(orderNo, orderCreateTime);
         }
     }
 
-    public void loadOrderDetail(String str) {
+    public void loadOrderDetail(String orderNo) {
         ExpressOrderAppDetailBean expressOrderAppDetailBean = new ExpressOrderAppDetailBean();
-        expressOrderAppDetailBean.setOrderNo(str);
+        expressOrderAppDetailBean.setOrderNo(orderNo);
         // The order number goes in both the path and the body.
-        request(apiService.getExpressOrderAppDetail(str, expressOrderAppDetailBean), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
+        request(apiService.getExpressOrderAppDetail(orderNo, expressOrderAppDetailBean), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
             @Override
             public void onSuccess(ExpressOrderAppDetailRequestBean expressOrderAppDetailRequestBean) {
                 ExpressOrderGrabPresenter.this.view.showNavOrder(expressOrderAppDetailRequestBean);

@@ -32,11 +32,11 @@ public class ExpressOrderPresenter extends BasePresenter {
         this.view = autoDispatchView;
     }
 
-    public void loadRoute(String str, String str2, String str3) {
+    public void loadRoute(String fromLocation, String toLocation, String travelModeEnum) {
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("fromLocation", str);
-        hashMap.put("toLocation", str2);
-        hashMap.put("travelModeEnum", str3);
+        hashMap.put("fromLocation", fromLocation);
+        hashMap.put("toLocation", toLocation);
+        hashMap.put("travelModeEnum", travelModeEnum);
         request(apiService.getRoute(hashMap), new ResultCallback<RouteBean>() {
             @Override
             public void onFailure(String str) {
@@ -49,9 +49,9 @@ public class ExpressOrderPresenter extends BasePresenter {
         });
     }
 
-    public void takeOrder(String str) {
+    public void takeOrder(String orderNo) {
         ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
-        expressOrderTakeBean.setOrderNo(str);
+        expressOrderTakeBean.setOrderNo(orderNo);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             // Location is sent as "longitude,latitude", so longitude 120.15 and latitude 30.28
@@ -70,11 +70,11 @@ public class ExpressOrderPresenter extends BasePresenter {
             }
 
             @Override
-            public void onResult(int i, String str) {
-                super.onResult(i, str);
+            public void onResult(int code, String str) {
+                super.onResult(code, str);
                 // super.onResult runs first. Code 26661 stores work status 5 when orderType is 0
                 // and 6 otherwise, the values takeOrderIfEligible checks later.
-                if (i == 26661) {
+                if (code == 26661) {
                     BaseRuntimeData.companion.getInstance().setWorkStatus(ExpressOrderPresenter.this.orderType == 0 ? 5 : 6);
                 }
             }
@@ -94,16 +94,16 @@ public class ExpressOrderPresenter extends BasePresenter {
         });
     }
 
-    public void takeOrderIfEligible(String str) {
+    public void takeOrderIfEligible(String orderNo) {
         BaseRuntimeData.Companion companion = BaseRuntimeData.companion;
         // orderType 1 always takes. orderType 0 takes at work status 5 or 6, and any other
         // orderType only at 6.
         if ((companion.getInstance().getWorkStatus() == 5 && this.orderType == 0) || companion.getInstance().getWorkStatus() == 6 || this.orderType == 1) {
-            takeOrder(str);
+            takeOrder(orderNo);
         }
     }
 
-    public void loadAutoDispatchOrder(String str, String str2) {
+    public void loadAutoDispatchOrder(String orderNo, String compelFlag) {
         HashMap hashMap = new HashMap();
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
@@ -115,8 +115,8 @@ public class ExpressOrderPresenter extends BasePresenter {
             // compelFlag is passed through as given.
             hashMap.put("workerLocation", sb.toString());
         }
-        hashMap.put("orderNo", str);
-        hashMap.put("compelFlag", str2);
+        hashMap.put("orderNo", orderNo);
+        hashMap.put("compelFlag", compelFlag);
         request(apiService.getAutoDispatchOrder(hashMap), new ResultCallback<AutoDispatchOrderBean>() {
             @Override
             public void onSuccess(AutoDispatchOrderBean autoDispatchOrderBean) {
@@ -130,9 +130,9 @@ public class ExpressOrderPresenter extends BasePresenter {
         });
     }
 
-    public void confirmOrder(String str) {
+    public void confirmOrder(String orderNo) {
         ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
-        expressOrderTakeBean.setOrderNo(str);
+        expressOrderTakeBean.setOrderNo(orderNo);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (realLocation != null) {
             StringBuilder sb = new StringBuilder();

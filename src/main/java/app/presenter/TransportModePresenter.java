@@ -27,8 +27,8 @@ public class TransportModePresenter extends BasePresenter {
     /**
      * The argument is sent unchanged, and the returned list reaches the view as received.
      */
-    public void loadTransportModes(int i) {
-        request(apiService.getModeOfTransportation(i), new ResultCallback<List<ModeOfTransportationBean>>() {
+    public void loadTransportModes(int type) {
+        request(apiService.getModeOfTransportation(type), new ResultCallback<List<ModeOfTransportationBean>>() {
             @Override
             public void onFailure(String str) {
             }

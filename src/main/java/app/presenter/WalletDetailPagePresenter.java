@@ -19,7 +19,7 @@ public class WalletDetailPagePresenter extends BasePresenter {
         this.view = walletDetailPageView;
     }
 
-    public void loadWalletDetailPage(WorkerWalletDetailPageBean workerWalletDetailPageBean, boolean z) {
+    public void loadWalletDetailPage(WorkerWalletDetailPageBean workerWalletDetailPageBean, boolean refresh) {
         request(apiService.getWalletDetailPage(workerWalletDetailPageBean), new ResultCallback<WorkerWalletDetailPageRequestBean>() {
             @Override
             public boolean shouldShowLoading() {
@@ -34,7 +34,7 @@ public class WalletDetailPagePresenter extends BasePresenter {
             public void onSuccess(WorkerWalletDetailPageRequestBean workerWalletDetailPageRequestBean) {
                 // The flag is never sent to the service; it is only passed back to the view with
                 // the page, so the caller can tell which load produced it.
-                WalletDetailPagePresenter.this.view.showWalletDetailPage(workerWalletDetailPageRequestBean, z);
+                WalletDetailPagePresenter.this.view.showWalletDetailPage(workerWalletDetailPageRequestBean, refresh);
             }
         });
     }

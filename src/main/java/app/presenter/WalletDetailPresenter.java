@@ -22,8 +22,8 @@ public class WalletDetailPresenter extends BasePresenter {
      * A true flag uses the wallet detail endpoint and false uses the flow detail endpoint. Both
      * get the same id string, and both results go to the same view method.
      */
-    public void loadWalletDetail(String str, boolean z) {
-        request(z ? apiService.getWalletDetailInfo(str) : apiService.getDepositProcess(str), new ResultCallback<WorkerWalletDetailInfoRequestBean>() {
+    public void loadWalletDetail(String id, boolean isWalletDetail) {
+        request(isWalletDetail ? apiService.getWalletDetailInfo(id) : apiService.getDepositProcess(id), new ResultCallback<WorkerWalletDetailInfoRequestBean>() {
             @Override
             public void onFailure(String str) {
             }

@@ -35,9 +35,9 @@ public class WalletWithdrawPresenter extends BasePresenter {
      * The amount string is sent as given, with no parsing or range check here; the capital account
      * is always 2 for every withdrawal.
      */
-    public void withdraw(String str) {
+    public void withdraw(String amount) {
         WorkerWalletWithdrawBean workerWalletWithdrawBean = new WorkerWalletWithdrawBean();
-        workerWalletWithdrawBean.setAmount(str);
+        workerWalletWithdrawBean.setAmount(amount);
         workerWalletWithdrawBean.setCapitalAccount(2);
         request(apiService.workerWalletWithdraw(workerWalletWithdrawBean), new ResultCallback<String>() {
             @Override
