@@ -5,14 +5,15 @@ import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
 /**
- * Auto dispatch contract with status and submit results by position, plus route, order and errors.
+ * Auto dispatch contract with status and submit results (message and status code), plus route,
+ * order and errors.
  */
 public interface AutoDispatchView extends IBaseView {
-    void onAutoStatusChanged(String key, int position);
+    void onAutoStatusChanged(String message, int statusCode);
     void showAutoRoute(RouteBean result);
     void onAutoStart();
     void showAutoOrder(AutoDispatchOrderBean result);
-    void onAutoSubmitResult(String action, int position);
+    void onAutoSubmitResult(String message, int statusCode);
     void showAutoError(String message);
     void onAutoDone();
 }

@@ -5,16 +5,16 @@ import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
 /**
- * Navigation order contract. Status and submit results are keyed by position, updates by order
- * number.
+ * Navigation order contract. Status and submit results carry a message and a status code, updates
+ * a status and a message.
  */
 public interface ExpressOrderNavView extends IBaseView {
     void showNavOrder(ExpressOrderAppDetailRequestBean result);
     void showNavRoute(RouteBean result);
     void onNavStart();
-    void onNavUpdate(String orderNo, String key);
-    void onNavSubmitResult(String action, int position);
+    void onNavUpdate(String status, String message);
+    void onNavSubmitResult(String message, int statusCode);
     void showNavError(String message);
     void onNavDone();
-    void onNavStatusChanged(String key, int position);
+    void onNavStatusChanged(String message, int statusCode);
 }

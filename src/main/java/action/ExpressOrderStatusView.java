@@ -4,9 +4,9 @@ import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 
 /**
- * onStatusUpdate takes an int action, unlike the String actions in other views.
+ * onStatusUpdate gets the failure message and the status code.
  */
 public interface ExpressOrderStatusView extends IBaseView {
     void showStatusOrder(ExpressOrderAppDetailRequestBean result);
-    void onStatusUpdate(String orderNo, int action);
+    void onStatusUpdate(String message, int statusCode);
 }

@@ -7,14 +7,14 @@ import cn.valrivan.navconfig.bean.RouteBean;
 import java.util.List;
 
 /**
- * View contract for express order lists, routes and per-position status changes.
+ * View contract for express order lists, routes and status changes.
  */
 public interface ExpressOrderView extends IBaseView {
     void showExpressOrders(List<ExpressOrderAppDetailRequestBean> result);
     void showRoute(RouteBean result);
-    void onSubmitResult(String action, int position);
-    void onStatusChanged(String key, int position);
-    void onUpdate(String orderNo, String action);
+    void onSubmitResult(String message, int statusCode);
+    void onStatusChanged(String message, int statusCode);
+    void onUpdate(String status, String message);
     void onRefresh();
     void onFinish();
     void showError(String message);

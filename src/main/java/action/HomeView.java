@@ -13,7 +13,7 @@ import java.util.List;
  * info and update prompts.
  */
 public interface HomeView extends IBaseView {
-    void showHomeNotice(String message, int position, String updateTime, boolean includeFontPadding);
+    void showHomeNotice(String message, int statusCode, String orderNo, boolean isCombination);
     void onHomeLoading();
     void onHomeEnd();
     void onHomeStart();
@@ -27,9 +27,9 @@ public interface HomeView extends IBaseView {
     void setHomeVisible(boolean visible);
     void setRefreshing(boolean refreshing);
     void showBadge(int count);
-    void showHomeDialog(String message, String rank, boolean enabled, int position);
+    void showHomeDialog(String message, String orderNo, boolean isCombination, int takeType);
     void showJoinEvent(SysConfigJoinAppEventBean result);
-    void showHomeTitle(String name, String content);
+    void showHomeTitle(String status, String message);
     void showHomeWorker(WorkerInfoBean result);
     void onHomeRetry();
     void onHomeDone();

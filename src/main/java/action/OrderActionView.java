@@ -3,10 +3,10 @@ package action;
 import cn.cylatix.move.driver.base.IBaseView;
 
 /**
- * Reports order action results by position, plus start, done and error.
+ * Reports order action results as a message and a status code, plus start, done and error.
  */
 public interface OrderActionView extends IBaseView {
-    void onActionResult(String action, int position);
+    void onActionResult(String message, int statusCode);
     void onActionStart();
     void onActionDone();
     void showActionError(String message);
