@@ -57,9 +57,9 @@ public class LocationTracker {
             }
             return;
         }
-        boolean accuracyZ = amapLocation.getAccuracy() > 500;
+        boolean lowAccuracy = amapLocation.getAccuracy() > 500;
         if (statusCallback != null) {
-            statusCallback.onAccuracyChecked(accuracyZ);
+            statusCallback.onAccuracyChecked(lowAccuracy);
         }
         // Exceptions from any step, listeners included, are logged and swallowed.
         try {

@@ -140,10 +140,10 @@ public class OnceLocator implements AMapLocationListener {
         BaseRuntimeData.Companion.getInstance().setCoordinates(lastLatLng);
         // Low accuracy here means more than 250 m, which is stricter than the 500 m in
         // LocationTracker.
-        boolean z = location.getAccuracy() > 250;
+        boolean lowAccuracy = location.getAccuracy() > 250;
 
         if (callbackWithAccuracy != null) {
-            callbackWithAccuracy.onAccuracyChecked(z);
+            callbackWithAccuracy.onAccuracyChecked(lowAccuracy);
         }
         // Uploads only with a non-empty stored token. The format is "longitude,latitude", e.g.
         // "120.1,30.2".
