@@ -59,7 +59,7 @@ public class LocationService extends LocationTracker implements AMapLocationList
     /**
      * Double-checked lazy singleton. volatile lets other threads see a fully built instance.
      */
-    public static volatile LocationService instance2;
+    public static volatile LocationService serviceInstance;
     public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption;
     public NotificationManager mNotificationManager = null;
@@ -151,15 +151,15 @@ public class LocationService extends LocationTracker implements AMapLocationList
         onLocationUpdate(location);
     }
 
-    public static LocationService getInstance3() {
-        if (instance2 == null) {
+    public static LocationService getServiceInstance() {
+        if (serviceInstance == null) {
             synchronized (LocationService.class) {
-                if (instance2 == null) {
-                    instance2 = new LocationService();
+                if (serviceInstance == null) {
+                    serviceInstance = new LocationService();
                 }
             }
         }
-        return instance2;
+        return serviceInstance;
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {

@@ -156,11 +156,11 @@ public class LocationTracker {
     }
 
     public void startTracking(Context context) {
-        LocationService.getInstance3().startService(context);
+        LocationService.getServiceInstance().startService(context);
     }
 
     public void stopTracking() {
-        LocationService.getInstance3().stopService();
+        LocationService.getServiceInstance().stopService();
     }
 
 }

@@ -104,7 +104,7 @@ public class OnceLocator implements AMapLocationListener {
         locationClient.setLocationOption(locationOption);
         // A request is made only when checkLocationEnabled returns true. When it returns false,
         // the settings dialog is shown instead.
-        if (LocationService.getInstance3().checkLocationEnabled(context)) {
+        if (LocationService.getServiceInstance().checkLocationEnabled(context)) {
             locationClient.startLocation();
         }
 

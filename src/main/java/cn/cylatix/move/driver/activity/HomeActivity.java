@@ -1019,7 +1019,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
             return;
         }
         setEventBusEnabled(true);
-        LocationService.getInstance3().checkLocationEnabled(this);
+        LocationService.getServiceInstance().checkLocationEnabled(this);
         LocationTracker.getInstance().startTracking(this);
         if (restart) {
             if (grabbingFragment != null) {

@@ -705,7 +705,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         if (orderDetail == null) {
             return;
         }
-        LocationService.getInstance3().showNavDialog(orderDetail.getFromLocation(), orderDetail.getFromAddress(), this);
+        LocationService.getServiceInstance().showNavDialog(orderDetail.getFromLocation(), orderDetail.getFromAddress(), this);
     }
 
     public void onIconOpenClick(View view) {
@@ -726,7 +726,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         if (orderDetail == null) {
             return;
         }
-        LocationService.getInstance3().showNavDialog(orderDetail.getToLocation(), orderDetail.getToAddress(), this);
+        LocationService.getServiceInstance().showNavDialog(orderDetail.getToLocation(), orderDetail.getToAddress(), this);
     }
 
     public void expressOrder(View view) {

@@ -887,14 +887,14 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
         if (null == order) {
             return;
         }
-        LocationService.getInstance3().showNavDialog(order.getFromLocation(), order.getFromAddress(), this);
+        LocationService.getServiceInstance().showNavDialog(order.getFromLocation(), order.getFromAddress(), this);
     }
 
     public void onToAddressNavigationGrabbingClick(View view) {
         if (null == order) {
             return;
         }
-        LocationService.getInstance3().showNavDialog(order.getToLocation(), order.getToAddress(), this);
+        LocationService.getServiceInstance().showNavDialog(order.getToLocation(), order.getToAddress(), this);
     }
 
     public void seeProcess(View view) {

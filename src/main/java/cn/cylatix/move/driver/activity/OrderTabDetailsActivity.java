@@ -339,7 +339,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     public void navigate() {
         if (orderBean == null) return;
         boolean toRecipient = "DISTRIBUTION".equals(orderBean.getExpressStatus());
-        LocationService.getInstance3().showNavDialog(
+        LocationService.getServiceInstance().showNavDialog(
                 toRecipient ? orderBean.getToLocation() : orderBean.getFromLocation(),
                 toRecipient ? orderBean.getToAddress() : orderBean.getFromAddress(), this);
     }

@@ -503,12 +503,12 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
     public void onFromAddressNavigationClick(View view) {
         // Guard for taps before the detail has arrived.
         if (orderBean == null) return;
-        LocationService.getInstance3().showNavDialog(orderBean.getFromLocation(), orderBean.getFromAddress(), this);
+        LocationService.getServiceInstance().showNavDialog(orderBean.getFromLocation(), orderBean.getFromAddress(), this);
     }
 
     public void onToAddressNavigationClick(View view) {
         if (orderBean == null) return;
-        LocationService.getInstance3().showNavDialog(orderBean.getToLocation(), orderBean.getToAddress(), this);
+        LocationService.getServiceInstance().showNavDialog(orderBean.getToLocation(), orderBean.getToAddress(), this);
     }
 
     public void showHelpBuyImage(View v) {

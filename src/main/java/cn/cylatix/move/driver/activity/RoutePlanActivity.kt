@@ -667,9 +667,9 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
 
             R.id.tvUseMap -> {
                 if (routeList[position].actType == 1) {
-                    LocationService.getInstance3().showNavDialog(routeList[position].order.fromLocation, routeList[position].order.fromAddress, this)
+                    LocationService.getServiceInstance().showNavDialog(routeList[position].order.fromLocation, routeList[position].order.fromAddress, this)
                 } else {
-                    LocationService.getInstance3().showNavDialog(routeList[position].order.toLocation, routeList[position].order.toAddress, this)
+                    LocationService.getServiceInstance().showNavDialog(routeList[position].order.toLocation, routeList[position].order.toAddress, this)
                 }
             }
         }

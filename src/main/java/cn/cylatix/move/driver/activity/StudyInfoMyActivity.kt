@@ -79,7 +79,7 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
             }
 
             override fun onSecondaryAction() {
-                LocationService.getInstance3().showNavDialog(
+                LocationService.getServiceInstance().showNavDialog(
                     viewModel.lineRecord.value?.studyLocation,
                     "${viewModel.lineRecord.value?.studyAddressDetail ?: ""}${viewModel.lineRecord.value?.studyAddress ?: ""}${viewModel.lineRecord.value?.studyAddressExtra ?: ""}",
                     this@StudyInfoMyActivity

@@ -87,7 +87,7 @@ class AddrSelectView(
             val select = currentSelect
             if (select != null) {
                 // The coordinate string is longitude first, then latitude, joined by a comma.
-                LocationService.getInstance3().showNavDialog(
+                LocationService.getServiceInstance().showNavDialog(
                         select.latLng.longitude.toString() + "," +
                         select.latLng.latitude.toString(),
                         currentSelect?.addressDetails,

@@ -76,7 +76,7 @@ public class BackgroundJobsTest {
         f.set(null, null);
         // Likewise the locators' clients of earlier tests hold those tests' location services.
         OnceLocator.instance = null;
-        LocationService.instance2 = null;
+        LocationService.serviceInstance = null;
         TestServer.login();
         App app = (App) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -52,12 +52,12 @@ class OrderZipItemContentFragment() : ViewModelBaseFragment<RankingContentViewMo
 
     fun openFromLocation() {
         if (orderBean == null) return
-        LocationService.getInstance3().showNavDialog(orderBean?.fromLocation, orderBean?.fromAddress, activity)
+        LocationService.getServiceInstance().showNavDialog(orderBean?.fromLocation, orderBean?.fromAddress, activity)
     }
 
     fun openToLocation() {
         if (orderBean == null) return
-        LocationService.getInstance3().showNavDialog(orderBean?.toLocation, orderBean?.toAddress, activity)
+        LocationService.getServiceInstance().showNavDialog(orderBean?.toLocation, orderBean?.toAddress, activity)
     }
 
     fun showOrderTimeline() {

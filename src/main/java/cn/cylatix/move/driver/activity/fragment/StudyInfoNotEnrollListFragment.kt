@@ -119,7 +119,7 @@ class StudyInfoNotEnrollListFragment() : ViewModelBaseFragment<StudyInfoNotEnrol
                 var address = studyRecords[position].studyAddressDetail ?: ""
                 address += studyRecords[position].studyAddress ?: ""
                 address += studyRecords[position].studyAddressExtra ?: ""
-                LocationService.getInstance3().showNavDialog(loc, address, activity)
+                LocationService.getServiceInstance().showNavDialog(loc, address, activity)
             }
         }
     }
