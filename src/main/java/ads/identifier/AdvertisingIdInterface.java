@@ -26,7 +26,7 @@ public interface AdvertisingIdInterface extends IInterface {
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
                 // A same-process implementation is returned directly. Any other binder is wrapped
                 // so that calls are marshalled.
-                return (AdvertisingIdInterface) (localInterface != null && localInterface instanceof AdvertisingIdInterface ? (AdvertisingIdInterface) localInterface : new Proxy(binder));
+                return localInterface != null && localInterface instanceof AdvertisingIdInterface ? (AdvertisingIdInterface) localInterface : new Proxy(binder);
             }
         }
 
@@ -64,8 +64,7 @@ public interface AdvertisingIdInterface extends IInterface {
                     // transact returns false when the remote does not handle the code. In that
                     // case the default implementation answers, if one is set.
                     if (!handled && Stub.getDefaultImpl() != null) {
-                        result = Stub.getDefaultImpl().getId();
-                        return result;
+                        return Stub.getDefaultImpl().getId();
                     }
 
                     // Rethrows any exception the remote wrote before the result is read.
@@ -96,8 +95,7 @@ public interface AdvertisingIdInterface extends IInterface {
                     data.writeInt(flag);
                     boolean handled = this.remote.transact(2, data, reply, 0);
                     if (!handled && Stub.getDefaultImpl() != null) {
-                        result = Stub.getDefaultImpl().isLimitAdTrackingEnabled(limitAdTracking);
-                        return result;
+                        return Stub.getDefaultImpl().isLimitAdTrackingEnabled(limitAdTracking);
                     }
 
                     reply.readException();
