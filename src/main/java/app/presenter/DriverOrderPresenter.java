@@ -192,12 +192,12 @@ public class DriverOrderPresenter extends BasePresenter {
         } else {
             Map<String, String> paramsCamp = new HashMap<>(1);
             paramsCamp.put("campaignNo", campaignNo);
-            Observable<BaseRetrofitBean<MarketingCampaignBean>> observableCu = apiService.getCampaign(paramsCamp);
-            Observable<BaseRetrofitBean<MarketingCampaignBean>> observableCamp = apiService.getCampaigns(paramsCu);
+            Observable<BaseRetrofitBean<MarketingCampaignBean>> observableCamp = apiService.getCampaign(paramsCamp);
+            Observable<BaseRetrofitBean<MarketingCampaignBean>> observableCu = apiService.getCampaigns(paramsCu);
             // Zip waits for both responses and keeps their order: index 0 is the campaign with the
             // given number, index 1 is the type-30 campaign. If either request errors, the error
             // consumer receives it and showCampaigns is not called.
-            Observable.zip(observableCu.subscribeOn(Schedulers.io()), observableCamp.subscribeOn(Schedulers.io()),
+            Observable.zip(observableCamp.subscribeOn(Schedulers.io()), observableCu.subscribeOn(Schedulers.io()),
                             (campaignData, data) -> {
                                 List<Object> result = new ArrayList<>();
                                 result.add(campaignData);
@@ -539,11 +539,11 @@ public class DriverOrderPresenter extends BasePresenter {
     public int takeType;
     public long timestamp;
 
-    public void takeCombinationOrder(String combinationNo, List<String> orderNos, List<Long> ids) {
+    public void takeCombinationOrder(String combinationNo, List<String> orderNos, List<Long> orderTimes) {
         // Work status is set to 2 only when the server answers 26661. retryPendingTake treats 2 as
         // a pending combination take.
         ExpressCombinationOrderTakeBean orderTakeBean = new ExpressCombinationOrderTakeBean();
-        // orderNos and ids are passed to the tracker side by side as parallel lists.
+        // orderNos and orderTimes are passed to the tracker side by side as parallel lists.
         orderTakeBean.setOrderCombinationOrderNos(orderNos);
         orderTakeBean.setCombinationNo(combinationNo);
         LatLng location = BaseRuntimeData.Companion.getInstance().getRealLocation();
@@ -552,7 +552,7 @@ public class DriverOrderPresenter extends BasePresenter {
         }
         // Tracking errors are caught here so they cannot stop the take request.
         try {
-            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrders(orderNos, ids);
+            ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrders(orderNos, orderTimes);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -569,7 +569,7 @@ public class DriverOrderPresenter extends BasePresenter {
             public void onFailure(String msg) {
                 view.showHomeNotice(msg, getStatusCode(), combinationNo, true);
                 try {
-                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, ids, getStatusCode(), msg);
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, orderTimes, getStatusCode(), msg);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -585,7 +585,7 @@ public class DriverOrderPresenter extends BasePresenter {
             public void onResult(int code, String msg) {
                 super.onResult(code, msg);
                 try {
-                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, ids, code, "");
+                    ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, orderTimes, code, "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -602,7 +602,7 @@ public class DriverOrderPresenter extends BasePresenter {
                     BaseRuntimeData.Companion.getInstance().setWorkStatus(2);
                     DriverOrderPresenter.this.combinationNo = combinationNo;
                     DriverOrderPresenter.this.orderNos = orderNos;
-                    DriverOrderPresenter.this.orderIds = ids;
+                    DriverOrderPresenter.this.orderTimes = orderTimes;
                 }
             }
         });
@@ -613,7 +613,7 @@ public class DriverOrderPresenter extends BasePresenter {
      */
     public String combinationNo;
     public List<String> orderNos;
-    public List<Long> orderIds;
+    public List<Long> orderTimes;
 
 
     /**
@@ -628,7 +628,7 @@ public class DriverOrderPresenter extends BasePresenter {
             takeExpressOrder(orderNo, takeType, timestamp);
         } else if (BaseRuntimeData.Companion.getInstance().getWorkStatus() == 2) {
             BaseRuntimeData.Companion.getInstance().setWorkStatus(0);
-            takeCombinationOrder(combinationNo, orderNos, orderIds);
+            takeCombinationOrder(combinationNo, orderNos, orderTimes);
         }
     }
 
