@@ -18,9 +18,9 @@ public interface HomeView extends IBaseView {
     void onHomeEnd();
     void onHomeStart();
     /**
-     * Grab and deliver counts arrive together in one call.
+     * The requested work status and the failure's status code arrive together in one call.
      */
-    void showHomeCounts(int grab, int deliver);
+    void showHomeCounts(int workStatus, int statusCode);
     void showWaitTakeList(List<WorkerWaitTakePageRequestBean.ListBean> data);
     void showCampaigns(List<MarketingCampaignBean> data);
     void showCampaign(MarketingCampaignBean campaign);
