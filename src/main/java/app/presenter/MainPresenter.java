@@ -517,8 +517,8 @@ public class MainPresenter extends BasePresenter {
         });
     }
 
-    public void checkPaymentStatus(String orderNo) {
-        request(api.markNoticeRead(orderNo), new ResultCallback<String>() {
+    public void markNoticeRead(String noticeNo) {
+        request(api.markNoticeRead(noticeNo), new ResultCallback<String>() {
             @Override
             public boolean shouldShowLoading() {
                 return false;

@@ -886,18 +886,18 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
 
     @Override
     public void onNoticeClosed(String noticeNo) {
-        // While finishing, neither the next notice nor the payment check runs.
+        // While finishing, neither the next notice nor the read mark runs.
         if (isFinishing()) {
             return;
         }
-        // When the queue is empty the chain moves on to the ad. Payment status is checked for
-        // every closed notice, after the next popup is shown.
+        // When the queue is empty the chain moves on to the ad. Every closed notice is marked
+        // read, after the next popup is shown.
         if (noticeQueue.size() != 0) {
             popupWindow = PopupUtils.showNoticePopup(HomeActivity.this, this, noticeQueue.remove(0));
         } else {
             showInsertAd();
         }
-        presenter.checkPaymentStatus(noticeNo);
+        presenter.markNoticeRead(noticeNo);
     }
 
     @Override
