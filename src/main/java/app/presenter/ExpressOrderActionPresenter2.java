@@ -105,13 +105,12 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
     /**
      * 完成配送
      */
-    public void completeOrder(final String orderNo, String sentPhone, String sentImage, final String remark) {
+    public void completeOrder(final String orderNo, String sentPhone, String deliverAddress, final String deliverTime) {
         ExpressOrderCompleteBean requestBean = new ExpressOrderCompleteBean();
         requestBean.setOrderNo(orderNo);
-        // Argument-to-field mapping: remark goes in deliverTime and sentImage in deliverAddress.
         // sentPhone is not put in the request.
-        requestBean.setDeliverTime(remark);
-        requestBean.setDeliverAddress(sentImage);
+        requestBean.setDeliverTime(deliverTime);
+        requestBean.setDeliverAddress(deliverAddress);
         // The real location, when known, is sent as "longitude,latitude", for example
         // "120.15,30.28".
         LatLng latLng = BaseRuntimeData.companion.getInstance().getRealLocation();
@@ -169,13 +168,12 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
     /**
      * 确认取件
      */
-    public void confirmPickup(String orderNo, String remark, String images, String type) {
+    public void confirmPickup(String orderNo, String remark, String pickupAddress, String pickupTime) {
         ExpressOrderPickupBean requestBean = new ExpressOrderPickupBean();
         requestBean.setOrderNo(orderNo);
-        requestBean.setPickupAddress(images);
-        // images is sent as pickupAddress and type as pickupTime. remark is not put in the
-        // request.
-        requestBean.setPickupTime(type);
+        requestBean.setPickupAddress(pickupAddress);
+        // remark is not put in the request.
+        requestBean.setPickupTime(pickupTime);
         LatLng latLng = BaseRuntimeData.companion.getInstance().getRealLocation();
         if (latLng != null) {
             requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
