@@ -11,30 +11,30 @@ import java.util.List;
  * callbacks.
  */
 public interface OrderDispatchView extends MessageView {
-    void showDispatchTip(String message);
+    void showDispatchTip(String shipStatus);
 
     void onDispatchStart();
 
-    void showDispatchName(String name);
+    void showDispatchName(String transferAmount);
 
-    void showDispatchNote(String note);
+    void showDispatchNote(String cancelAmount);
 
     void showReasons(List<ReasonBean> data);
 
-    void showDispatchCount(int count);
+    void showDispatchCount(int statusCode);
 
     void showDispatchOrder(ExpressOrderAppDetailRequestBean result);
 
     void showDispatchRoute(RouteBean result);
 
-    void showDispatchStatus(int position);
+    void showDispatchStatus(int transferStatus);
 
     void onDispatchEmpty();
 
     /**
-     * Accepted and timeout callbacks identify the order by its numeric id.
+     * Accepted and timeout callbacks get back the refund amount the cancel was sent with.
      */
-    void onDispatchAccepted(long orderId);
+    void onDispatchAccepted(long refundAccount);
 
-    void onDispatchTimeout(long orderId);
+    void onDispatchTimeout(long refundAccount);
 }
