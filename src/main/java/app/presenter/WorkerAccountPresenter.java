@@ -94,10 +94,10 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     }
 
     /**
-     * The type argument is sent as the phone number. Only "personal", "loginPassword" and
-     * "settingPassword" set a business type. Other tags send the check without one.
+     * Only "personal", "loginPassword" and "settingPassword" set a business type. Other tags send
+     * the check without one.
      */
-    public void verifySmsCode(String type, String code, String tag) {
+    public void verifySmsCode(String phone, String code, String tag) {
         SmsCheckBean requestBean = new SmsCheckBean();
         // Without this fallback, a presenter created after the code was sent would send an empty
         // uuid.
@@ -111,7 +111,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
         }
         requestBean.setCodeUuid(codeUuid);
         requestBean.setCodeValue(code);
-        requestBean.setPhone(type);
+        requestBean.setPhone(phone);
         request(apiService.checkSmsCode(requestBean),
                 new ResultCallback<String>() {
                     @Override
@@ -128,10 +128,9 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     }
 
     /**
-     * The type argument is the phone number. The location is added only when a real location is
-     * known.
+     * The location is added only when a real location is known.
      */
-    public void loginBySms(String type, String code) {
+    public void loginBySms(String phone, String code) {
         LoginSmsCodeBean requestBean = new LoginSmsCodeBean();
         requestBean.setClientType("WORKER_APP");
         if (StringMaskUtils.isBlankText(codeUuid)){
@@ -139,7 +138,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
         }
         requestBean.setCodeUuid(codeUuid);
         requestBean.setCodeValue(code);
-        requestBean.setPhone(type);
+        requestBean.setPhone(phone);
         requestBean.setDeviceTypeEnum("ANDROID");
         LatLng current = BaseRuntimeData.Companion.getInstanceLazy().getRealLocation();
         if (current != null) {
@@ -169,16 +168,16 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     public String codeUuid;
 
     /**
-     * The type argument is the phone number. The tag picks the SMS business type. Any tag not
-     * listed leaves the business type unset. The verification argument is the captcha result.
+     * The tag picks the SMS business type. Any tag not listed leaves the business type unset. The
+     * verification argument is the captcha result.
      */
-    public void sendSmsCode(String type, String tag, String verification) {
+    public void sendSmsCode(String phone, String tag, String verification) {
         LoginRequestBean requestBean = new LoginRequestBean();
         // Hawk.get returns the default when the key is absent, so the phone number is sent as the
         // device number until an "imei" value is stored.
-        requestBean.setDeviceNo(Hawk.get("imei", type));
+        requestBean.setDeviceNo(Hawk.get("imei", phone));
         requestBean.setCaptchaVerification(verification);
-        requestBean.setPhone(type);
+        requestBean.setPhone(phone);
         if ("personal".equals(tag)) {
             requestBean.setSmsBusinessTypeEnum("MODIFY_PHONE");
         } else if ("loginPassword".equals(tag) || "settingPassword".equals(tag)) {
@@ -204,7 +203,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
                         // On success this saves the phone, the send time and the uuid. The verify,
                         // login and bind/unbind calls read that uuid back from Hawk when the field
                         // is blank.
-                        Hawk.put("lastPhoneNo", type);
+                        Hawk.put("lastPhoneNo", phone);
                         Hawk.put("lastSendCodeTime", System.currentTimeMillis());
 
                         // Each successful send replaces the previous uuid, both in this field and
@@ -218,15 +217,15 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     }
 
     /**
-     * The content argument is sent as the SMS code value, together with the saved uuid.
+     * The SMS code value is sent together with the saved uuid.
      */
-    public void unbindWithdrawAccount(String content) {
+    public void unbindWithdrawAccount(String codeValue) {
         WorkerWalletUnbindingWithdrawAccountBean requestBean = new WorkerWalletUnbindingWithdrawAccountBean();
         if (StringMaskUtils.isBlankText(codeUuid)) {
             codeUuid = Hawk.get("uuid", "");
         }
         requestBean.setCodeUuid(codeUuid);
-        requestBean.setCodeValue(content);
+        requestBean.setCodeValue(codeValue);
         request(apiService.unbindWithdrawAccount(requestBean),
                 new ResultCallback<String>() {
                     @Override
@@ -241,17 +240,16 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     }
 
     /**
-     * The content argument goes in as the code, tag as the WeChat real name, and codeValue as the
-     * SMS code. A failure calls onWorkerStart.
+     * codeValue is the SMS code. A failure calls onWorkerStart.
      */
-    public void bindWithdrawAccount(String content, String codeValue, String tag) {
+    public void bindWithdrawAccount(String code, String codeValue, String wechatRealName) {
         WorkerWalletBindingWithdrawAccountBean requestBean = new WorkerWalletBindingWithdrawAccountBean();
-        requestBean.setCode(content);
+        requestBean.setCode(code);
         if (StringMaskUtils.isBlankText(codeUuid)) {
             codeUuid = Hawk.get("uuid", "");
         }
         requestBean.setCodeUuid(codeUuid);
-        requestBean.setWechatRealName(tag);
+        requestBean.setWechatRealName(wechatRealName);
         requestBean.setCodeValue(codeValue);
         request(apiService.bindWithdrawAccount(requestBean),
                 new ResultCallback<String>() {
@@ -271,13 +269,13 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
      * Reads the withdrawal method from worker info cached earlier by a loadWorkerInfo call. That
      * cache needs to be filled before this runs.
      */
-    public void unbindWithdrawMethod(String content) {
+    public void unbindWithdrawMethod(String codeValue) {
         WorkerWalletUnbindingWithdrawAccountBean requestBean = new WorkerWalletUnbindingWithdrawAccountBean();
         if (StringMaskUtils.isBlankText(codeUuid)) {
             codeUuid = Hawk.get("uuid", "");
         }
         requestBean.setCodeUuid(codeUuid);
-        requestBean.setCodeValue(content);
+        requestBean.setCodeValue(codeValue);
         requestBean.setWorkerWithdrawalMethod(BaseRuntimeData.Companion.getInstanceLazy().getWorkerInfo().getWorkerWithdrawalMethod());
         request(apiService.unbindWithdrawalMethod(requestBean),
                 new ResultCallback<String>() {
