@@ -17,5 +17,5 @@ public interface DepositView extends IBaseView {
     void showRechargeDetail(WorkerDepositRechargeRequestBean result);
 
     void onDepositDone();
-    void showDepositError(String message);
+    void showDepositError(String payUrl);
 }

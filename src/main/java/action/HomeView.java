@@ -26,7 +26,7 @@ public interface HomeView extends IBaseView {
     void showCampaign(MarketingCampaignBean campaign);
     void setHomeVisible(boolean visible);
     void setRefreshing(boolean refreshing);
-    void showBadge(int count);
+    void showBadge(int workStatus);
     void showHomeDialog(String message, String orderNo, boolean isCombination, int takeType);
     void showJoinEvent(SysConfigJoinAppEventBean result);
     void showHomeTitle(String status, String message);
@@ -34,7 +34,7 @@ public interface HomeView extends IBaseView {
     void onHomeRetry();
     void onHomeDone();
     /**
-     * The update prompt passes both a message and a url string.
+     * The update prompt passes a status ("1" or "2") and a message.
      */
-    void onHomeUpdate(String message, String url);
+    void onHomeUpdate(String status, String message);
 }

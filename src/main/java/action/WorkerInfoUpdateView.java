@@ -4,9 +4,9 @@ import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 
 /**
- * Updated worker bean on success, or an error message string.
+ * Updated worker bean, or the Alipay binding sign string.
  */
 public interface WorkerInfoUpdateView extends IBaseView {
     void showUpdatedWorker(WorkerInfoBean result);
-    void showUpdateError(String message);
+    void showUpdateError(String aliPayBindingSign);
 }

@@ -3,10 +3,10 @@ package action;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 
 /**
- * Worker info arrives with an int progress. showNoWorker covers the missing case.
+ * Worker info arrives with the caller's refreshBiz. showNoWorker covers the missing case.
  */
 public interface WorkerInfoView extends MessageView {
-    void showWorkerInfo(WorkerInfoBean result, int progress);
+    void showWorkerInfo(WorkerInfoBean result, int refreshBiz);
     void showNoWorker();
     void onWorkerLoading();
     void onWorkerRefresh();

@@ -4,11 +4,11 @@ import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 
 /**
- * Full profile bean, separate name and phone setters, and a done signal.
+ * Full profile bean, the worker and captain H5 page urls, and a done signal.
  */
 public interface WorkerProfileView extends IBaseView {
     void showProfile(WorkerInfoBean result);
-    void showProfileName(String name);
-    void showProfilePhone(String phone);
+    void showProfileName(String workerH5Url);
+    void showProfilePhone(String workerCaptainH5Url);
     void onProfileDone();
 }

@@ -3,16 +3,17 @@ package action;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 
 /**
- * Worker fields arrive one string per call, plus the full detail bean and inherited showMessage.
+ * Results arrive one string per call (server messages, the SMS code value and uuid, the account
+ * number), plus the full detail bean and inherited showMessage.
  */
 public interface WorkerView extends MessageView {
     void onWorkerStart();
-    void showWorkerName(String name);
-    void showWorkerPhone(String phone);
-    void showWorkerId(String id);
-    void showWorkerCity(String city);
-    void showWorkerAddress(String address);
+    void showWorkerName(String message);
+    void showWorkerPhone(String codeValue);
+    void showWorkerId(String message);
+    void showWorkerCity(String accountNo);
+    void showWorkerAddress(String message);
     void showWorkerDetail(WorkerInfoBean result);
-    void showWorkerTip(String message);
+    void showWorkerTip(String codeUuid);
     void onWorkerSaved();
 }
