@@ -17,5 +17,5 @@ public interface DepositView extends IBaseView {
     void showRechargeDetail(WorkerDepositRechargeRequestBean result);
 
     void onDepositDone();
-    void showDepositError(String payUrl);
+    void showDepositError(String message);
 }

@@ -36,7 +36,7 @@ public class DepositPresenter2 extends BasePresenter {
      * Replaced by the failure message of each result query. It is what showDepositError receives
      * once isLocalPay is true.
      */
-    public String payUrl = "";
+    public String failureMessage = "";
 
     public DepositPresenter2(BaseCoreActivity context) {
         bindActivity(context);
@@ -72,7 +72,7 @@ public class DepositPresenter2 extends BasePresenter {
         if (isLocalPay) {
             // Offline payment has nothing to query. Setting isLocalPay to true is also the only
             // thing that ends the polling loop.
-            view.showDepositError(payUrl);
+            view.showDepositError(failureMessage);
             return;
         }
         WorkerDepositRechargeCallBackBean depositRechargeCallBackBean = new WorkerDepositRechargeCallBackBean();
@@ -88,7 +88,7 @@ public class DepositPresenter2 extends BasePresenter {
             @Override
             public void onFailure(String msg) {
                 // Every failure schedules another check, with no retry limit.
-                payUrl = msg;
+                failureMessage = msg;
                 scheduleCheckPayResult();
             }
 
@@ -109,7 +109,7 @@ public class DepositPresenter2 extends BasePresenter {
     @SuppressLint("CheckResult")
     public void scheduleCheckPayResult() {
         if (isLocalPay) {
-            view.showDepositError(payUrl);
+            view.showDepositError(failureMessage);
             return;
         }
         // Retries every 1500 ms. The Disposable is not kept (hence the CheckResult suppression),

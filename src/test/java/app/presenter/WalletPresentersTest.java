@@ -157,7 +157,7 @@ public class WalletPresentersTest {
             // The screen polls the result for 5 s after the payment app returns.
             presenter.isLocalPay = false;
             presenter.checkPayResult();
-            await(() -> !presenter.payUrl.isEmpty());
+            await(() -> !presenter.failureMessage.isEmpty());
             assertFalse(seen.containsKey("onDepositDone"));
             assertEquals(before, worker.deposit);
 
