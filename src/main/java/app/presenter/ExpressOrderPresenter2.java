@@ -34,7 +34,7 @@ public class ExpressOrderPresenter2 extends BasePresenter {
 
             @Override
             public void onSuccess(String data) {
-                // The raw string returned by queryOrderInfo goes to showOrderNo unchanged.
+                // The raw string returned by createIncomeByWorker goes to showOrderNo unchanged.
                 view.showOrderNo(data);
             }
 
