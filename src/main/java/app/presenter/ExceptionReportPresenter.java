@@ -43,11 +43,11 @@ public class ExceptionReportPresenter extends BaseMvpPresenter<ExceptionListView
         });
     }
 
-    public void reportException(OrdersExpressOrderExceptionReportBean o) {
+    public void reportException(OrdersExpressOrderExceptionReportBean report) {
         Map<String, Object> body = new HashMap<>();
-        body.put("orderNo", o.getOrderNo());
-        body.put("exceptionDesc", o.getExceptionDesc());
-        body.put("exceptionProof", o.getExceptionProof());
+        body.put("orderNo", report.getOrderNo());
+        body.put("exceptionDesc", report.getExceptionDesc());
+        body.put("exceptionProof", report.getExceptionProof());
         LatLng latLng = BaseRuntimeData.Companion.getInstance().getRealLocation();
         // Location is sent as "longitude,latitude", e.g. 120.15,30.28 becomes "120.15,30.28". It
         // is left out when unknown or exactly 0,0; a point with only one zero coordinate is still
@@ -55,7 +55,7 @@ public class ExceptionReportPresenter extends BaseMvpPresenter<ExceptionListView
         if (latLng != null && (latLng.longitude != 0 || latLng.latitude != 0)) {
             body.put("location", latLng.longitude + "," + latLng.latitude);
         }
-        body.put("type", o.getType());
+        body.put("type", report.getType());
         request(apiService.reportOrderException(body), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
