@@ -25,7 +25,7 @@ public class WorkerInfoPresenter2 extends BasePresenter {
         view = workerInfoUpdateView;
     }
 
-    public void loadWorkerStatus() {
+    public void loadAliPayBindingSign() {
         // The returned string goes to showUpdateError. Failures are ignored.
         request(api.getAliPayBindingSign(), new ResultCallback<String>() {
             @Override

@@ -278,15 +278,15 @@ public class WithdrawalAccountActivity extends ProductBaseActivity<ActivityWithd
         // Assumes the real-name screen always returns data with RESULT_OK.
         if (99 == requestCode && RESULT_OK == resultCode) {
             realName = data.getStringExtra("realName");
-            // WeChat binds through an SDK auth request. Otherwise worker status is requested, and
-            // an error reported through showUpdateError is used as the Alipay auth string.
+            // WeChat binds through an SDK auth request. Otherwise the Alipay binding sign is
+            // requested, and what showUpdateError receives is used as the Alipay auth string.
             if ("微信".equals(accountTypeName)) {//微信授权绑定
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "wechat_sdk_demo_test";
                 wxApi.sendReq(req);
             } else {
-                withdrawalPresenter.loadWorkerStatus();
+                withdrawalPresenter.loadAliPayBindingSign();
             }
         }
     }
