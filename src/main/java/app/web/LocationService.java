@@ -361,15 +361,15 @@ public class LocationService extends LocationTracker implements AMapLocationList
         dialogMessageBean.setMessage(message);
         return dialogMessageBean;
     }
-    public void showNavDialog(String n, String a, Context c){
+    public void showNavDialog(String coordinates, String address, Context context){
         NavMapConfig navMapConfig = Hawk.get("navConfig");
         Log.e( "navCOnfig", GsonUtils.toJsonWithNulls(navMapConfig));
         // NavMapSelectDialog opens only when the stored navConfig has isNewNav set to true. A
         // missing config or a null flag falls back to DialogForMap.
         if(navMapConfig!=null && navMapConfig.isNewNav()!=null && navMapConfig.isNewNav()){
-            new NavMapSelectDialog(c, navMapConfig, n, a).show();
+            new NavMapSelectDialog(context, navMapConfig, coordinates, address).show();
         }else {
-            new DialogForMap(n,a,c).show();
+            new DialogForMap(coordinates,address,context).show();
         }
     }
 }
