@@ -55,8 +55,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        App app = App.getInstance();
-        return app.getStatusBarHeightPx();
+        return App.getInstance().getStatusBarHeightPx();
     }
 
     @JavascriptInterface
