@@ -30,8 +30,8 @@ import java.util.Arrays;
 import app.callback.ClickCallback;
 import app.callback.DownloadListener;
 import app.callback.OnResultListener2;
-import app.util.AppHelperKtKt;
-import app.util.ContextUtilsKtKt;
+import app.util.AppHelperKt;
+import app.util.ContextUtilsKt;
 import updateconfig.UiConfig;
 import updateconfig.UpdateConfig;
 
@@ -118,7 +118,7 @@ public class UpdateAppUtils {
     public void update() {
         Context context = host.get();
         if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
-            AppHelperKtKt.logDebug("no screen to show the update dialog over");
+            AppHelperKt.logDebug("no screen to show the update dialog over");
             return;
         }
         downloadedApk = null;
@@ -129,7 +129,7 @@ public class UpdateAppUtils {
 
     private void onUpdateClick(UpdateDialog dialog) {
         if (downloadedApk != null) {
-            ContextUtilsKtKt.installApk(dialog.getContext(), downloadedApk);
+            ContextUtilsKt.installApk(dialog.getContext(), downloadedApk);
             return;
         }
         if (updateBtnClickListener != null && updateBtnClickListener.onClick()) {
@@ -212,7 +212,7 @@ public class UpdateAppUtils {
         downloadedApk = apk.getAbsolutePath();
         dialog.showInstall();
         if (updateInfo.getConfig().isAutoInstall()) {
-            ContextUtilsKtKt.installApk(context, downloadedApk);
+            ContextUtilsKt.installApk(context, downloadedApk);
         }
     }
 
