@@ -4,6 +4,7 @@ import cn.cylatix.move.driver.base.BaseCoreActivity;
 import cn.cylatix.move.driver.bean.ExpressCombinationOrderTakeBean;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.net.SilentResultCallback;
 import cn.cylatix.move.driver.tracking.ExposureTracker;
@@ -71,7 +72,7 @@ public class CombinationOrderPresenter extends BasePresenter {
         request(this.apiService.takeCombinationOrder(expressCombinationOrderTakeBean), new SilentResultCallback<String>() {
             @Override
             public boolean shouldRelogin() {
-                return getStatusCode() != 1403 && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
 
             @Override
@@ -90,13 +91,13 @@ public class CombinationOrderPresenter extends BasePresenter {
                 }
                 // Each code maps to a view call. Code 26661 stores work status 4, the value
                 // takeCombinationOrderIfEligible requires.
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     CombinationOrderPresenter.this.view.onUpdate("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     CombinationOrderPresenter.this.view.onUpdate("1", str);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     CombinationOrderPresenter.this.view.onFinish();
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     CombinationOrderPresenter.this.view.onRefresh();
                 } else if (code == 26661) {
                     BaseRuntimeData.companion.getInstance().setWorkStatus(4);

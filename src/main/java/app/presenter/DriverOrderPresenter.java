@@ -17,6 +17,7 @@ import cn.cylatix.move.driver.bean.WorkerUpdateWorkStatusBean;
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageBean;
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.tracking.ExposureTracker;
 import cn.cylatix.move.driver.utils.DateUtils;
@@ -382,11 +383,11 @@ public class DriverOrderPresenter extends BasePresenter {
                 super.onResult(code, msg);
                 // Each server code maps to a title mode: 2500 shows mode "3" with the server
                 // message, 2501 shows mode "2", and 8004 and 1417 show mode "3" with no text.
-                if (code == 2500) {
+                if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     view.showHomeTitle("3", msg);
-                } else if (code == 2501) {
+                } else if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     view.showHomeTitle("2", "");
-                } else if (code == 8004) {
+                } else if (code == ErrorCode.CODE_INSURANCE_BUY) {
                     Hawk.put("insuranceBuyDate", today);
                     view.showHomeTitle("3", "");
                 } else if (code == 1417) {
@@ -501,8 +502,8 @@ public class DriverOrderPresenter extends BasePresenter {
             @Override
             public boolean shouldRelogin() {
                 // Statuses 1403 and 1409 are reported as a notice without forcing a relogin.
-                return getStatusCode() != 1403
-                        && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH
+                        && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
 
             @Override
@@ -512,11 +513,11 @@ public class DriverOrderPresenter extends BasePresenter {
                 // an empty message.
                 ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(orderNo, timestamp, code, "");
 
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     view.onHomeUpdate("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     view.onHomeUpdate("1", msg);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onHomeEnd();
                 } else if (code == 20002) {
                     view.onHomeStart();
@@ -577,8 +578,8 @@ public class DriverOrderPresenter extends BasePresenter {
 
             @Override
             public boolean shouldRelogin() {
-                return getStatusCode() != 1403
-                        && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH
+                        && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
 
             @Override
@@ -589,11 +590,11 @@ public class DriverOrderPresenter extends BasePresenter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     view.onHomeUpdate("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     view.onHomeUpdate("1", msg);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onHomeEnd();
                 } else if (code == 20002) {
                     view.onHomeStart();
@@ -654,7 +655,7 @@ public class DriverOrderPresenter extends BasePresenter {
             @Override
             public void onResult(int code, String msg) {
                 super.onResult(code, msg);
-                if (code == 1415) {
+                if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onHomeEnd();
                 } else if (code == 20002) {
                     view.onHomeStart();
@@ -670,7 +671,7 @@ public class DriverOrderPresenter extends BasePresenter {
             @Override
             public boolean shouldRelogin() {
                 // Only 1403 avoids the relogin here. 1409 still triggers it.
-                return getStatusCode() != 1403;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH;
             }
         });
     }

@@ -4,6 +4,7 @@ import cn.cylatix.move.driver.base.BaseCoreActivity;
 import cn.cylatix.move.driver.bean.ExpressOrderCompleteBean;
 import cn.cylatix.move.driver.bean.ExpressOrderPickupBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.SilentResultCallback;
 import cn.cylatix.move.driver.net.ResultCallback;
 
@@ -98,7 +99,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             @Override
             public boolean shouldRelogin() {
                 // Only status 1410 skips relogin here, while the take calls exempt 1403 and 1409.
-                return getStatusCode() != 1410;
+                return getStatusCode() != ErrorCode.ORDER_TAKE_NO_IMAGE;
             }
 
             @Override

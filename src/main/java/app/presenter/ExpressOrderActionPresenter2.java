@@ -9,6 +9,7 @@ import cn.cylatix.move.driver.bean.PayMethod;
 import cn.cylatix.move.driver.bean.ReasonBean;
 import cn.cylatix.move.driver.bean.TransferBtnBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.net.SilentResultCallback;
 import cn.valrivan.navconfig.bean.RouteBean;
@@ -134,7 +135,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
             @Override
             public boolean shouldRelogin() {
                 // Re-login is requested for every status except 1410.
-                return getStatusCode() != 1410;
+                return getStatusCode() != ErrorCode.ORDER_TAKE_NO_IMAGE;
             }
 
         });

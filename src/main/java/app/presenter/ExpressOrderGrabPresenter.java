@@ -5,6 +5,7 @@ import cn.cylatix.move.driver.bean.ExpressOrderAppDetailBean;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.cylatix.move.driver.bean.ExpressOrderTakeBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.net.SilentResultCallback;
 import cn.cylatix.move.driver.tracking.ExposureTracker;
@@ -72,7 +73,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
             @Override
             public boolean shouldRelogin() {
                 // Codes 1403 and 1409 do not trigger relogin.
-                return getStatusCode() != 1403 && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
 
             @Override
@@ -93,11 +94,11 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 }
                 // Each code maps to a view call. Code 26661 stores work status 3, the only value
                 // at which takeOrderIfEligible takes.
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     ExpressOrderGrabPresenter.this.view.onNavUpdate("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     ExpressOrderGrabPresenter.this.view.onNavUpdate("1", message);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     ExpressOrderGrabPresenter.this.view.onNavDone();
                 } else if (code == 20002) {
                     ExpressOrderGrabPresenter.this.view.onNavStart();

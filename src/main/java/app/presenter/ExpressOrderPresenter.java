@@ -4,6 +4,7 @@ import cn.cylatix.move.driver.base.BaseCoreActivity;
 import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
 import cn.cylatix.move.driver.bean.ExpressOrderTakeBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
 import cn.valrivan.navconfig.bean.RouteBean;
@@ -66,7 +67,7 @@ public class ExpressOrderPresenter extends BasePresenter {
             @Override
             public boolean shouldRelogin() {
                 // Status codes 1403 and 1409 are excluded from relogin; every other code keeps it.
-                return getStatusCode() != 1403 && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
 
             @Override
@@ -144,7 +145,7 @@ public class ExpressOrderPresenter extends BasePresenter {
         request(apiService.confirmExpressOrder(expressOrderTakeBean), new ResultCallback<String>() {
             @Override
             public boolean shouldRelogin() {
-                return getStatusCode() != 1403 && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
 
             @Override

@@ -2,6 +2,7 @@ package app.presenter;
 
 import cn.cylatix.move.driver.base.BaseCoreActivity;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
 
@@ -62,7 +63,7 @@ public class OrderTaskPresenter extends BasePresenter {
             @Override
             public boolean shouldRelogin() {
                 // Returns false only for status codes 1403 and 1409.
-                return getStatusCode() != 1403 && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }
@@ -86,7 +87,7 @@ public class OrderTaskPresenter extends BasePresenter {
 
             @Override
             public boolean shouldRelogin() {
-                return getStatusCode() != 1403 && getStatusCode() != 1409;
+                return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }
