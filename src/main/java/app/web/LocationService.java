@@ -68,12 +68,12 @@ public class LocationService extends LocationTracker implements AMapLocationList
     /**
      * 读取经典数据
      */
-    public static byte[] readStyleData(Context context1) {
+    public static byte[] readStyleData(Context context) {
         // Returns null when opening the asset throws. Otherwise the array is sized by available().
         byte[] buffer = null;
         InputStream is = null;
         try {
-            is = context1.getResources().getAssets().open("amap/style.data");
+            is = context.getResources().getAssets().open("amap/style.data");
             int lenght = is.available();
             buffer = new byte[lenght];
             is.read(buffer);
@@ -94,12 +94,12 @@ public class LocationService extends LocationTracker implements AMapLocationList
     /**
      * 读取精细化数据
      */
-    public static byte[] readExtraStyleData(Context context1) {
+    public static byte[] readExtraStyleData(Context context) {
         // Works the same way for the extra style asset, and also returns null on an I/O failure.
         byte[] buffer = null;
         InputStream is = null;
         try {
-            is = context1.getResources().getAssets().open("amap/style_extra.data");
+            is = context.getResources().getAssets().open("amap/style_extra.data");
             int lenght = is.available();
             buffer = new byte[lenght];
             is.read(buffer);
@@ -173,12 +173,12 @@ public class LocationService extends LocationTracker implements AMapLocationList
         return packageNames.contains(packageName);
     }
 
-    public void startService(Context context1) {
+    public void startService(Context context) {
         // The client is built once and reused. If construction throws, nothing starts, and the
         // next call tries again.
         if(locationClient==null){
             try {
-            locationClient = new AMapLocationClient(context1);
+            locationClient = new AMapLocationClient(context);
         } catch (Exception e) {
             e.printStackTrace();
             locationClient = null;
@@ -202,7 +202,7 @@ public class LocationService extends LocationTracker implements AMapLocationList
         locationClient.setLocationOption(locationOption);
 
         // 后台定位并开启前台服务
-        locationClient.enableBackgroundLocation(2021, buildForegroundNotification(context1));
+        locationClient.enableBackgroundLocation(2021, buildForegroundNotification(context));
 
         // Started after background location is enabled with notification id 2021. Updates then
         // continue while that notification is shown.
