@@ -3,9 +3,10 @@ package action;
 import cn.cylatix.move.driver.bean.ExpressOrderAppListPageRequestBean;
 
 /**
- * Inherits StatusView callbacks. List pages come with a refresh flag and a loading toggle.
+ * Inherits StatusView callbacks. List pages come with a refresh flag; a failed load passes the
+ * refresh flag alone.
  */
 public interface ExpressOrderListView extends StatusView {
     void showOrderList(ExpressOrderAppListPageRequestBean data, boolean refresh);
-    void setListLoading(boolean loading);
+    void setListLoading(boolean refresh);
 }
