@@ -50,8 +50,8 @@ public class CombinationOrderPresenter extends BasePresenter {
     }
 
     /**
-     * Sends the group number with its order numbers. The second list is never sent to the service;
-     * when non-null it drives exposure tracking only.
+     * Sends the group number with its order numbers. orderTimes is never sent to the service; when
+     * non-null it drives exposure tracking only.
      */
     public void takeCombinationOrder(final String combinationNo, final List<String> orderNos, final List<Long> orderTimes) {
         ExpressCombinationOrderTakeBean expressCombinationOrderTakeBean = new ExpressCombinationOrderTakeBean();
@@ -65,7 +65,7 @@ public class CombinationOrderPresenter extends BasePresenter {
             sb.append(realLocation.latitude);
             expressCombinationOrderTakeBean.setWorkerLocation(sb.toString());
         }
-        // Tracking runs only when the second list is non-null.
+        // Tracking runs only when orderTimes is non-null.
         if (orderTimes != null) {
             ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrders(orderNos, orderTimes);
         }
@@ -84,8 +84,7 @@ public class CombinationOrderPresenter extends BasePresenter {
             @Override
             public void onResult(int code, String str) {
                 super.onResult(code, str);
-                // When the second list is present, every result code is recorded with an empty
-                // message.
+                // When orderTimes is present, every result code is recorded with an empty message.
                 if (orderTimes != null) {
                     ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, orderTimes, code, "");
                 }
