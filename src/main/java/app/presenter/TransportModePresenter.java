@@ -25,7 +25,7 @@ public class TransportModePresenter extends BasePresenter {
     }
 
     /**
-     * The argument is sent unchanged, and the returned list reaches the view as received.
+     * The type is sent unchanged, and the returned list reaches the view as received.
      */
     public void loadTransportModes(int type) {
         request(apiService.getModeOfTransportation(type), new ResultCallback<List<ModeOfTransportationBean>>() {
