@@ -7,6 +7,7 @@ import cn.cylatix.move.driver.base.BaseCoreActivity;
 import cn.cylatix.move.driver.bean.BaseRetrofitBean;
 import cn.cylatix.move.driver.net.ApiService;
 import cn.cylatix.move.driver.net.BaseResponseCallback;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.NetWorkManager;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.view.App;
@@ -84,9 +85,9 @@ public class BasePresenter {
                         dismissLoading();
                         callback.setStatusCode(code);
                         if (activity != null) {
-                            if (code == 401 && callback.shouldRelogin()) {
+                            if (code == ErrorCode.INVALID_TAKEN && callback.shouldRelogin()) {
                                 activity.onLoginRequired();
-                            } else if (code == 2007) {
+                            } else if (code == ErrorCode.USER_ERROR) {
                                 activity.openErrorPage();
                             }
                         }

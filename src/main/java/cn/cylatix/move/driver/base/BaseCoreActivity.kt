@@ -24,6 +24,7 @@ import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.RefreshToken
 import cn.cylatix.move.driver.net.BaseResponseCallback
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.net.NetWorkManager
 import cn.cylatix.move.driver.net.RefreshTokenService
 import cn.cylatix.move.driver.net.ResultCallback
@@ -84,9 +85,9 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         // 401 sends the user to login and 2007 opens the error page. Every other code is ignored
         // here.
         override fun onAuthError(code: Int) {
-            if (code == 401) {
+            if (code == ErrorCode.INVALID_TAKEN) {
                 activity.onLoginRequired()
-            } else if (code == 2007) {
+            } else if (code == ErrorCode.USER_ERROR) {
                 activity.openErrorPage()
             }
         }

@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.base
 import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.EventCheck
 import cn.cylatix.move.driver.net.BaseResponseCallback
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.net.ResultCallback
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,8 +42,8 @@ open class BasePresenter {
                     // reads getCode to keep the toast hidden for 2007.
                     callback.setCode(code)
                     when (code) {
-                        401 -> needLogin()
-                        2007 -> showErrorDialog()
+                        ErrorCode.INVALID_TAKEN -> needLogin()
+                        ErrorCode.USER_ERROR -> showErrorDialog()
                     }
                     baseActivity?.hideLoading()
                 }
@@ -52,7 +53,7 @@ open class BasePresenter {
                     if (!msg.isNullOrEmpty()) {
                         // A null or empty message never shows a toast, yet onFail still runs,
                         // receiving "" for null.
-                        if (callback.showTip() && callback.getCode() != 2007) {
+                        if (callback.showTip() && callback.getCode() != ErrorCode.USER_ERROR) {
                             baseActivity?.showToast(msg)
                         }
                     }

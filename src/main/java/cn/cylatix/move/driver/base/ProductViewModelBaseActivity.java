@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import cn.cylatix.move.driver.bean.ErrorBean;
 import cn.cylatix.move.driver.bean.LoadBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.view.statelayout.StateLayout;
 import cn.cylatix.move.driver.viewModel.BaseViewModel;
 
@@ -65,10 +66,10 @@ public abstract class ProductViewModelBaseActivity<VM extends BaseViewModel, SV 
                 // 25101 shows the message and then closes this activity. Any other code only shows
                 // the message.
                 switch (errorBean.code) {
-                    case 401://登录过期
+                    case ErrorCode.INVALID_TAKEN://登录过期
                         onLoginRequired();
                         break;
-                    case 2007:
+                    case ErrorCode.USER_ERROR:
                         openErrorPage();
                         break;
                     case 25101:

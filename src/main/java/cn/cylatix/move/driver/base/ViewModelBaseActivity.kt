@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.LoadBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.viewModel.BaseViewModel
 import com.kc.openset.advertisers.gdt.R
 
@@ -133,8 +134,8 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
 
     private fun onErrorReceived(errorBean: ErrorBean) {
         when (errorBean.code) {
-            401 -> onLoginRequired()
-            2007 -> openErrorPage()
+            ErrorCode.INVALID_TAKEN -> onLoginRequired()
+            ErrorCode.USER_ERROR -> openErrorPage()
             9998 -> onSpecialErrorCode()
             // These two codes show the message and then close the page.
             26680, 26691 -> {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.LoadBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.viewModel.BaseViewModel
 import com.kc.openset.advertisers.gdt.R
 
@@ -151,11 +152,11 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
         // Only 401 and 2007 are handled specially. The ViewModel's toast and flagState are not
         // observed in this class.
         when (errorBean.code) {
-            401 -> {
+            ErrorCode.INVALID_TAKEN -> {
                 navigateToLogin()
             }
 
-            2007 -> {
+            ErrorCode.USER_ERROR -> {
                 showWorkerErrorPage()
             }
 

@@ -165,7 +165,7 @@ abstract class BaseResponseCallback<T> : Observer<BaseRetrofitBean<T>>
             val errorCode = "" + httpException.code()
             //未登录或token已过期
             when (httpException.code()) {
-                401, 2007 -> {
+                ErrorCode.INVALID_TAKEN, ErrorCode.USER_ERROR -> {
                     onAuthError(httpException.code())
                 }
                 else ->

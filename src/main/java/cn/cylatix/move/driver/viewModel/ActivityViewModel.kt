@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ActivityBean
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.PageResponse
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -39,7 +40,7 @@ class ActivityViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({response ->
-            if (response.code==401||response.code==2001){
+            if (response.code==ErrorCode.INVALID_TAKEN||response.code==ErrorCode.UNKNOWN_ERROR){
                 errorState.setValue(ErrorBean(response.code,response.msg))
             }
             if (null==response.data||response.code!=0){
@@ -59,10 +60,10 @@ class ActivityViewModel : BaseViewModel(){
             }else{
 
                 when(response.code){
-                    401 -> {
+                    ErrorCode.INVALID_TAKEN -> {
                         errorState.setValue(ErrorBean(response.code,response.msg))
                     }
-                    2001 -> {
+                    ErrorCode.UNKNOWN_ERROR -> {
                         errorState.setValue(ErrorBean(response.code,response.msg))
                     }
                     else->{

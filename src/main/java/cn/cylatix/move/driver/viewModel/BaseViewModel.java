@@ -8,6 +8,7 @@ import cn.cylatix.move.driver.bean.ErrorBean;
 import cn.cylatix.move.driver.bean.LoadBean;
 import cn.cylatix.move.driver.bean.PageResponse;
 import cn.cylatix.move.driver.net.ApiService;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.NetWorkManager;
 
 import retrofit2.Retrofit;
@@ -48,7 +49,7 @@ public class BaseViewModel extends ViewModel {
             liveData.setValue(result.data);
 
         }else{
-            if (result.code ==401 || result.code ==2007){
+            if (result.code ==ErrorCode.INVALID_TAKEN || result.code ==ErrorCode.USER_ERROR){
                 /* 状态码 401/2007 交给 errorState 处理 */
                 errorState.setValue(new ErrorBean(result.code, result.msg));
             }else {
@@ -68,7 +69,7 @@ public class BaseViewModel extends ViewModel {
             if ( pageIndex == 1 && (result.data.getList() == null || result.data.getList().size() == 0 )) {
                 /* 第一页无数据 */
                 loadState.setValue(createLoadBean(3, ""));
-            } else if (result.code ==401 || result.code ==2007){
+            } else if (result.code ==ErrorCode.INVALID_TAKEN || result.code ==ErrorCode.USER_ERROR){
                 /* 状态码 401/2007 交给 errorState 处理 */
                 errorState.setValue(new ErrorBean(result.code, result.msg));
             }else{
@@ -79,7 +80,7 @@ public class BaseViewModel extends ViewModel {
 
         }else{
             // networkError takes precedence over page position.
-            if (result.code ==401 || result.code ==2007){
+            if (result.code ==ErrorCode.INVALID_TAKEN || result.code ==ErrorCode.USER_ERROR){
                 /* 状态码 401/2007 交给 errorState 处理 */
                 errorState.setValue(new ErrorBean(result.code, result.msg));
             } else if (networkError== true){

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.FineRecordAppealBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +31,7 @@ class FineAppealRecordViewModel : BaseViewModel() {
                 if (response.data == null || response.code != 0) {
                     // 401 and 2007 go to errorState instead of the load state. Every other
                     // failure, including null data with code 0, becomes load state -1.
-                    if (response.code == 401 || response.code == 2007) {
+                    if (response.code == ErrorCode.INVALID_TAKEN || response.code == ErrorCode.USER_ERROR) {
                         errorState.value = ErrorBean(response.code, response.msg)
                     } else {
                         loadState.value = createLoadBean(
