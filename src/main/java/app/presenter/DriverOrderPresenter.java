@@ -390,7 +390,7 @@ public class DriverOrderPresenter extends BasePresenter {
                 } else if (code == ErrorCode.CODE_INSURANCE_BUY) {
                     Hawk.put("insuranceBuyDate", today);
                     view.showHomeTitle("3", "");
-                } else if (code == 1417) {
+                } else if (code == ErrorCode.NO_NEED_SHOW_CHECK_AMOUNT) {
                     view.showHomeTitle("3", "");
                 }
             }
@@ -457,7 +457,7 @@ public class DriverOrderPresenter extends BasePresenter {
             public void onFailure(String msg) {
                 // Status 2007 shows an empty wait list. Any other failure puts the home screen
                 // back into loading.
-                if (getStatusCode() == 2007) {
+                if (getStatusCode() == ErrorCode.USER_ERROR) {
                     view.showWaitTakeList(null);
                 } else {
                     view.onHomeLoading();

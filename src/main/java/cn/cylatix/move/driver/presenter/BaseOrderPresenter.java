@@ -6,6 +6,7 @@ import cn.cylatix.move.driver.bean.ExpressOrderCompleteBean;
 import cn.cylatix.move.driver.bean.ExpressOrderPickupBean;
 import cn.cylatix.move.driver.iview.IOrdersBaseView;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.NeedQueryResultCallback;
 import cn.cylatix.move.driver.net.ResultCallback;
 
@@ -80,7 +81,7 @@ public class BaseOrderPresenter<V extends IOrdersBaseView> extends BaseUploadPre
             public boolean showTip() {
                 // Code 1410 suppresses the shared error tip. onFail still passes the code to the
                 // view so it can handle that case itself.
-                return getCode() != 1410;
+                return getCode() != ErrorCode.ORDER_TAKE_NO_IMAGE;
             }
 
             @Override

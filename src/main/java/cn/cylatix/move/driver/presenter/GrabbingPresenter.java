@@ -14,6 +14,7 @@ import cn.cylatix.move.driver.bean.WorkerWaitTakePageBean;
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean;
 import cn.cylatix.move.driver.iview.IGrabbingView;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
 import cn.cylatix.move.driver.utils.SortOrderUtils;
@@ -94,7 +95,7 @@ public class GrabbingPresenter extends ProductBasePresenter {
             public void onFail(String errorMessage) {
                 // Code 2007 reaches the view as a null list, the same as an empty success, rather
                 // than as a failure.
-                if (getCode() == 2007) {
+                if (getCode() == ErrorCode.USER_ERROR) {
                     mView.getWorkerWaitTakePageSuccess(null);
                 } else
                     mView.getWorkerWaitTakePageFail();
@@ -130,16 +131,16 @@ public class GrabbingPresenter extends ProductBasePresenter {
             public void processCus(int code, String msg) {
                 // The base handling runs before the codes are mapped to view statuses.
                 super.processCus(code, msg);
-                if (code == 2500) {
+                if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     mView.getWorkerAmountStatus("1", msg);
-                } else if (code == 2501) {
+                } else if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     mView.getWorkerAmountStatus("2", "");
                 }
-                if (code == 8004) {
+                if (code == ErrorCode.CODE_INSURANCE_BUY) {
                     Hawk.put("insuranceBuyDate", currentDate);
                     mView.getWorkerAmountStatus("3", "");
                 }
-                if (code == 1417) {
+                if (code == ErrorCode.NO_NEED_SHOW_CHECK_AMOUNT) {
                     mView.getWorkerAmountStatus("3", "");
                 }
             }
@@ -188,7 +189,7 @@ public class GrabbingPresenter extends ProductBasePresenter {
             public boolean showTip() {
                 // Code 1403 is not shown as a tip, but the view still gets it through
                 // workerUpdateWorkStatusFail.
-                return getCode() != 1403;
+                return getCode() != ErrorCode.DEPOSIT_NOT_ENOUGH;
             }
         });
     }
@@ -239,11 +240,11 @@ public class GrabbingPresenter extends ProductBasePresenter {
                 // Codes 2501 and 2500 map to the same "2" and "1" statuses as
                 // getWorkerInsuranceStatus, but go through goToWorkerAmountStatus.
                 super.processCus(code, msg);
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     mView.goToWorkerAmountStatus("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     mView.goToWorkerAmountStatus("1", msg);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     mView.showNeedSignAgreement();
                 }
             }
@@ -257,7 +258,7 @@ public class GrabbingPresenter extends ProductBasePresenter {
             public boolean showTip() {
                 // Codes 1403 and 1409 show no tip, and the view still receives the code through
                 // expressOrderTakeFail.
-                return getCode() != 1403 && getCode() != 1409;
+                return getCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }
@@ -335,11 +336,11 @@ public class GrabbingPresenter extends ProductBasePresenter {
             @Override
             public void processCus(int code, String msg) {
                 super.processCus(code, msg);
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     mView.goToWorkerAmountStatus("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     mView.goToWorkerAmountStatus("1", msg);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     mView.showNeedSignAgreement();
                 }
             }
@@ -351,7 +352,7 @@ public class GrabbingPresenter extends ProductBasePresenter {
 
             @Override
             public boolean showTip() {
-                return getCode() != 1403 && getCode() != 1409;
+                return getCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }

@@ -6,6 +6,7 @@ import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
 import cn.cylatix.move.driver.bean.ExpressOrderTakeBean;
 import cn.cylatix.move.driver.iview.IOrdeAutoDetailsGrabbingView;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
 
@@ -54,7 +55,7 @@ public class OrderAutoGrabbingPresenter extends ProductBasePresenter {
             @Override
             public boolean showTip() {
                 // Codes 1403 and 1409 show no tip. Every other code keeps the default tip.
-                return getCode() != 1403 && getCode() != 1409;
+                return getCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }
@@ -80,7 +81,7 @@ public class OrderAutoGrabbingPresenter extends ProductBasePresenter {
 
             @Override
             public boolean showTip() {
-                return getCode() != 1403 && getCode() != 1409;
+                return getCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }

@@ -7,6 +7,7 @@ import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.cylatix.move.driver.bean.ExpressOrderTakeBean;
 import cn.cylatix.move.driver.iview.IOrderDetailsGrabbingView;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.NeedQueryResultCallback;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
@@ -51,13 +52,13 @@ public class OrderDetailsGrabbingPresenter extends ProductBasePresenter {
                 // The base handling runs first. The branches below only add view navigation on top
                 // of it.
                 super.processCus(code, message);
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     // 2501 passes "2" with an empty message, and 2500 passes "1" with the server
                     // message. Any other code adds nothing here.
                     mView.goToWorkerAmountStatus("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     mView.goToWorkerAmountStatus("1", message);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     mView.showNeedSignAgreement();
                 }
             }
@@ -70,7 +71,7 @@ public class OrderDetailsGrabbingPresenter extends ProductBasePresenter {
             @Override
             public boolean showTip() {
                 // Codes 1403 and 1409 show no tip. onFail still hands the code to the view.
-                return getCode() != 1403 && getCode() != 1409;
+                return getCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }

@@ -6,6 +6,7 @@ import cn.cylatix.move.driver.bean.ExpressCombinationOrderTakeBean;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.cylatix.move.driver.iview.IOrderDetailsZipGrabbingView;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.NeedQueryResultCallback;
 import cn.cylatix.move.driver.net.ResultCallback;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
@@ -55,11 +56,11 @@ public class OrderDetailsZipGrabbingPresenter extends ProductBasePresenter {
                 // message, 2500 with "1" and the server message, and 1415 opens the agreement
                 // prompt.
                 super.processCus(code, message);
-                if (code == 2501) {
+                if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
                     mView.goToWorkerAmountStatus("2", "");
-                } else if (code == 2500) {
+                } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     mView.goToWorkerAmountStatus("1", message);
-                } else if (code == 1415) {
+                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     mView.showNeedSignAgreement();
                 }
             }
@@ -72,7 +73,7 @@ public class OrderDetailsZipGrabbingPresenter extends ProductBasePresenter {
             @Override
             public boolean showTip() {
                 // Codes 1403 and 1409 show no tip. The code still reaches the view through onFail.
-                return getCode() != 1403 && getCode() != 1409;
+                return getCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getCode() != ErrorCode.MAX_ORDER_TAKE;
             }
         });
     }

@@ -8,6 +8,7 @@ import cn.cylatix.move.driver.bean.ExpressOrderCompleteBean;
 import cn.cylatix.move.driver.bean.ExpressOrderPickupBean;
 import cn.cylatix.move.driver.iview.IOrderTabDetailsView;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.net.NeedQueryResultCallback;
 import cn.cylatix.move.driver.net.ResultCallback;
 
@@ -122,7 +123,7 @@ public class OrderTabDetailsPresenter extends BaseUploadPresenter<IOrderTabDetai
             public boolean showTip() {
                 // Code 1410 suppresses the shared error tip. onFail above still runs with that
                 // code, so only the view reacts to it.
-                return getCode() != 1410;//1410 时不提示
+                return getCode() != ErrorCode.ORDER_TAKE_NO_IMAGE;//1410 时不提示
             }
         });
     }
