@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -31,7 +32,7 @@ class LogOutViewModel : BaseViewModel() {
                         else -> {
                             // code 50001 carries a message for the user instead of a generic error
                             when (it.code) {
-                                50001 -> logOutMessage.value = it.msg
+                                ErrorCode.USER_LOG_OFF_ERROR -> logOutMessage.value = it.msg
                                 else -> errorState.value = ErrorBean(-1, it.msg)
                             }
                         }

@@ -10,6 +10,7 @@ import cn.cylatix.move.driver.bean.InsuranceBean;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.bean.WorkerWalletInfoRequestBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -175,7 +176,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                                     // sees the error first.
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
                                     // Code 2504 is additionally signalled to observers
-                                    if (bean.code == 2504) {
+                                    if (bean.code == ErrorCode.INSURANCE_ERROR) {
                                         specialCodeFlag.setValue(true);
                                     }
                                 }

@@ -7,6 +7,7 @@ import cn.cylatix.move.driver.bean.ExpressOrderCompleteBean
 import cn.cylatix.move.driver.bean.ExpressOrderPickupBean
 import cn.cylatix.move.driver.bean.OrderRangeRadiusBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -129,7 +130,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
                         when (it.code) {
                             // Code 1410 clears loading but posts neither an error nor
                             // completedPosition, so the UI gets no signal.
-                            1410 -> {}
+                            ErrorCode.ORDER_TAKE_NO_IMAGE -> {}
                             else -> {
                                 errorState.value = ErrorBean(it.code, it.msg)
                             }
