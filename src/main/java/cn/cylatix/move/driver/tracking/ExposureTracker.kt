@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.report.ExposureReportScheduler
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -258,15 +259,15 @@ class ExposureTracker private constructor(private val context: Context) {
         val exposureType = when (errorCode) {
             // Both codes map to one type, so they deduplicate as one per order. A null errorCode
             // falls to else and becomes TAKE_ORDER_FAIL_OTHER.
-            2500, 2501 -> ExposureType.TAKE_ORDER_FAIL_INSURANCE
-            1415       -> ExposureType.TAKE_ORDER_FAIL_NO_SIGN
-            2007       -> ExposureType.TAKE_ORDER_FAIL_BLACK
+            ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE, ErrorCode.CODE_NO_AUTH_REAL_NAME -> ExposureType.TAKE_ORDER_FAIL_INSURANCE
+            ErrorCode.NEED_SIGN_AGREEMENT       -> ExposureType.TAKE_ORDER_FAIL_NO_SIGN
+            ErrorCode.USER_ERROR       -> ExposureType.TAKE_ORDER_FAIL_BLACK
             20002      -> ExposureType.TAKE_ORDER_FAIL_SIGN_WAIT_CONFIRM
             26661      -> ExposureType.TAKE_ORDER_FAIL_FACE_CHECK
-            1403       -> ExposureType.TAKE_ORDER_FAIL_BOND
-            1409           -> ExposureType.TAKE_ORDER_FAIL_MAX_ORDER
-            1408      -> ExposureType.TAKE_ORDER_FAIL_STATUE_CHANGE
-            13101      -> ExposureType.TAKE_ORDER_FAIL_ZIP
+            ErrorCode.DEPOSIT_NOT_ENOUGH       -> ExposureType.TAKE_ORDER_FAIL_BOND
+            ErrorCode.MAX_ORDER_TAKE           -> ExposureType.TAKE_ORDER_FAIL_MAX_ORDER
+            ErrorCode.ROBBED_ORDER      -> ExposureType.TAKE_ORDER_FAIL_STATUE_CHANGE
+            ErrorCode.REFRESH_GRABBING_BY_ZIP      -> ExposureType.TAKE_ORDER_FAIL_ZIP
             else       -> ExposureType.TAKE_ORDER_FAIL_OTHER
         }
 
