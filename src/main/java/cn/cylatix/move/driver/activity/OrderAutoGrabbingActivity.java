@@ -77,6 +77,7 @@ import app.ui.DialogCallback;
 import app.presenter.ExpressOrderPresenter;
 
 import app.web.LocationService;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -286,7 +287,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     public void onAutoSubmitResult(String orderNo, int code) {
         // Code 1408 posts a GrabbingEvent marked false for this screen's order number (the field,
         // not the parameter) and closes.
-        if (code == 1408) {
+        if (code == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(this.orderNo, false));
             finish();
         }
@@ -374,7 +375,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
                     resultHintView.setText("再接再厉，别气馁");
 
                     // Only a 1403 error adds the deposit prompt on top of the failure result.
-                    if (errorCode == 1403) {
+                    if (errorCode == ErrorCode.DEPOSIT_NOT_ENOUGH) {
                         DialogMessageBean messageBean = buildDialogMessage(
                                 "保证金不足",
                                 "当前账号保证金不足\n无法进行接单，请先充值保证金。",

@@ -29,6 +29,7 @@ import cn.cylatix.move.driver.bean.OrderProcessBean;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.databinding.ActivityOrderGrabbingDetailsBinding;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.tracking.ExposureTracker;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.DateUtils;
@@ -763,7 +764,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     @Override
     public void onNavSubmitResult(String tab, int code) {
         // Only 1408 is handled here. It ends the grab and closes the page.
-        if (code == 1408) {
+        if (code == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, false));
             finish();
         }
@@ -827,7 +828,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     public void onNavStatusChanged(final String phone, int code) {
         // 1403 means the deposit is too low and offers recharge. 1409 means the take limit was
         // reached. 1408 closes the page. Other codes do nothing.
-        if (code == 1403) {
+        if (code == ErrorCode.DEPOSIT_NOT_ENOUGH) {
             DialogMessageBean dialogMessage = buildDialogMessage("保证金不足", "当前账号保证金不足\n无法进行接单，请先充值保证金。", "去充值");
             DialogHelper.getInstance().showMessageDialog(this, dialogMessage, new DialogCallback() {
                 @Override
@@ -844,7 +845,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
         }
 
         // 取单次数已达最大
-        if (code == 1409) {
+        if (code == ErrorCode.MAX_ORDER_TAKE) {
             Intent intent = new Intent(this, OrderTakeMaxActivity.class);
             intent.putExtra("phoneNo", phone);
             startActivity(intent);
@@ -853,7 +854,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
         }
 
         // 通知抢单结束并关闭页面
-        if (code == 1408) {
+        if (code == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, false));
             finish();
             return;

@@ -78,6 +78,7 @@ import app.ui.DialogCallback;
 import app.presenter.CombinationOrderPresenter;
 
 import app.web.LocationService;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -426,7 +427,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     public void onStatusChanged(String message, int code) {
         // Codes 1408 and 13101 post a GrabbingEvent and close the screen. 1408 includes this
         // orderNo and 13101 does not. For 1409 the message is passed on as the phone number.
-        if (code == 1403) {// 1403：保证金不足
+        if (code == ErrorCode.DEPOSIT_NOT_ENOUGH) {// 1403：保证金不足
             DialogMessageBean messageBean = buildDepositDialog("保证金不足", "当前账号保证金不足\n无法进行接单，请先充值保证金。", "去充值");
             DialogHelper.getInstance().showMessageDialog(this, messageBean, new DialogCallback() {
                 @Override
@@ -439,14 +440,14 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
 
                 }
             });
-        } else if (code == 1409) { // 接单达到上限
+        } else if (code == ErrorCode.MAX_ORDER_TAKE) { // 接单达到上限
             Intent intent = new Intent(OrderGrabbingZipDetailsActivity.this, OrderTakeMaxActivity.class);
             intent.putExtra("phoneNo", message);
             startActivity(intent);
-        } else if (code == 1408) {
+        } else if (code == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
             finish();
-        } else if (code == 13101) {
+        } else if (code == ErrorCode.REFRESH_GRABBING_BY_ZIP) {
             EventBus.getDefault().post(new GrabbingEvent(true));
             finish();
         }
@@ -467,10 +468,10 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     @Override
     public void onSubmitResult(String code, int tag) {
         // Mirrors the 1408 and 13101 handling in onStatusChanged.
-        if (tag == 1408) {
+        if (tag == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
             finish();
-        } else if (tag == 13101) {
+        } else if (tag == ErrorCode.REFRESH_GRABBING_BY_ZIP) {
             EventBus.getDefault().post(new GrabbingEvent(true));
             finish();
         }

@@ -22,6 +22,7 @@ import cn.cylatix.move.driver.base.ProductAutoSizeBaseActivity;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.cylatix.move.driver.bean.ReasonBean;
 import cn.cylatix.move.driver.databinding.ActivityOrderTabDetailsBinding;
+import cn.cylatix.move.driver.net.ErrorCode;
 import cn.cylatix.move.driver.utils.CommonUtils;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils;
@@ -224,7 +225,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     /** Delivery refused: 1410 means the order wants delivery photos. */
     @Override
     public void showDispatchCount(int code) {
-        if (code == 1410 && orderBean != null) {
+        if (code == ErrorCode.ORDER_TAKE_NO_IMAGE && orderBean != null) {
             showDeliveryPhotos();
         }
     }

@@ -105,6 +105,7 @@ import app.web.LocationCallbackWithAccuracy;
 import app.web.LocationStatusCallback;
 import app.web.LocationTracker;
 import app.web.OnceLocator;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import permission.PermissionRequester;
 
@@ -378,7 +379,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         // 1403 offers the deposit top-up, 1409 opens the order limit page with the message passed
         // as phoneNo, 1408 drops the order from the list, and 13101 reloads. Other states are
         // ignored.
-        if (state == 1403) {
+        if (state == ErrorCode.DEPOSIT_NOT_ENOUGH) {
             DialogMessageBean dialogBean = buildDialogBean("保证金不足", "当前账号保证金不足\n无法进行接单，请先充值保证金。", "去充值");
             DialogHelper.getInstance().showMessageDialog(getContext(), dialogBean, new DialogCallback() {
                 @Override
@@ -390,13 +391,13 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
                 public void onCancel() {
                 }
             });
-        } else if (state == 1409) {
+        } else if (state == ErrorCode.MAX_ORDER_TAKE) {
             Intent intent = new Intent(getContext(), OrderTakeMaxActivity.class);
             intent.putExtra("phoneNo", message);
             startActivity(intent);
-        } else if (state == 1408) {
+        } else if (state == ErrorCode.ROBBED_ORDER) {
             removeOrder(deduction, isCombination);
-        } else if (state == 13101) {
+        } else if (state == ErrorCode.REFRESH_GRABBING_BY_ZIP) {
             loadOrders();
         }
     }
@@ -1151,7 +1152,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
             BaseRuntimeData.Companion.getInstance().setWorking(true);
         }
 
-        if (state == 1403) {
+        if (state == ErrorCode.DEPOSIT_NOT_ENOUGH) {
             DialogMessageBean dialogBean = buildDialogBean("保证金不足", "当前账号保证金不足\n无法进行接单，请先充值保证金。", "去充值");
             DialogHelper.getInstance().showMessageDialog(getContext(), dialogBean, new DialogCallback() {
                 @Override

@@ -40,6 +40,7 @@ import app.ui.DialogCallback;
 import app.ui.FragmentHost;
 import app.ui.OnPlanOrderListener;
 import app.web.LocationReceiver;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 /**
  * 进行中订单，待取件，已接单，配送中订单
@@ -159,7 +160,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     @Override
     public void showStatusCount(int count) {
         // Only a count of exactly 1410 opens the upload dialog. Every other count is ignored.
-        if (count == 1410) {
+        if (count == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showImageUploadDialog();
         }
     }

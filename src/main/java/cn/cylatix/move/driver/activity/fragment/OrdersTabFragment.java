@@ -39,6 +39,7 @@ import app.ui.OnPlanOrderListener;
 import app.presenter.ExpressOrderListPresenter;
 
 import app.web.LocationReceiver;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 @SuppressWarnings("rawtypes")
 public class OrdersTabFragment
@@ -354,7 +355,7 @@ public class OrdersTabFragment
 
     @Override
     public void showStatusCount(int status) {
-        if (status == 1410) {
+        if (status == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showDeliveryAction();
         }
     }

@@ -42,6 +42,7 @@ import app.ui.OnPlanOrderListener;
 import app.ui.RefreshListener;
 
 import app.presenter.OrderInProgressPresenter;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 /**
  * Lists the orders of one status tab, given as the "status" argument. Row actions are routed by
@@ -366,7 +367,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     @Override
     public void showStatusCount(int code) {
         // Result code 1410 reopens the upload dialog with the fields left from the last action.
-        if (code == 1410) {
+        if (code == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showUploadDialog();
         }
     }
