@@ -23,6 +23,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -229,7 +230,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
 
         // 1000 is the search success code; any other code leaves the previous address, point and
         // city code in place.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
 
 
             RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
@@ -251,7 +252,7 @@ public class AddressMapActivity extends ProductBaseActivity<ActivityAddressMapBi
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i != 1000) {
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
 

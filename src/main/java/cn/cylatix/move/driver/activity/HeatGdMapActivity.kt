@@ -41,6 +41,7 @@ import com.amap.api.services.route.WalkRouteResult
 import com.gyf.immersionbar.ImmersionBar
 
 import app.web.LocationService
+import com.amap.api.services.core.AMapException
 
 class HeatGdMapActivity : ViewModelBaseActivity<HeatGdMapViewModel, ActivityMapHeatBinding>(),
     RouteSearch.OnRouteSearchListener {
@@ -380,7 +381,7 @@ class HeatGdMapActivity : ViewModelBaseActivity<HeatGdMapViewModel, ActivityMapH
     override fun onRideRouteSearched(result: RideRouteResult?, rCode: Int) {
         // 1000 is the success code of the AMap search services; any other code leaves the
         // selection unchanged.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.paths != null) {
                 if (result.paths.size > 0) {
                     // The path distance is in metres, e.g. 2500 becomes 2.5 km.

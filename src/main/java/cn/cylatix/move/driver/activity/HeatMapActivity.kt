@@ -42,6 +42,7 @@ import kotlin.math.roundToInt
 import app.web.LocationReceiver
 import app.web.LocationService
 import app.web.LocationTracker
+import com.amap.api.services.core.AMapException
 
 class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatBinding>(),
     OnRouteSearchListener, LocationReceiver {
@@ -351,7 +352,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
     override fun onRideRouteSearched(result: RideRouteResult?, errorCode: Int) {
         // 1000 is the search SDK's success code. Any other code, or a result with no paths, leaves
         // showDistanceKm at -1 and the card stays hidden.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.paths != null) {
                 if (result.paths.size > 0) {
                     val ridePath = result.paths[0]

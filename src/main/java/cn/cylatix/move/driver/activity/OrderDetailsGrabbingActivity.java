@@ -34,6 +34,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DistanceResult;
@@ -231,7 +232,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
         // 1000 is the AMap search success code. Any other code leaves the map as it was.
-        if (i == 1000) { //驾车路径规划成功
+        if (i == AMapException.CODE_AMAP_SUCCESS) { //驾车路径规划成功
             if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 if (driveRouteResult.getPaths().size() > 0) {
                     //规划路线的线
@@ -518,7 +519,7 @@ public class OrderDetailsGrabbingActivity extends ProductBaseActivity<ActivityOr
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int errorCode) {
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             // getDistance returns metres, e.g. 2350 becomes 2.35 km. Only one origin is sent, so
             // index 0 is the only result. A zero distance leaves the text unchanged.
             distance = (float) distanceResult.getDistanceResults().get(0).getDistance() / 1000f;

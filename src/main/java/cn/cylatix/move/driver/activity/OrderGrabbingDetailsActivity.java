@@ -170,7 +170,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     public void onWalkRouteSearched(WalkRouteResult result, int errorCode) {
         // Same handling as the drive result: draw the first path on 1000, otherwise fall back to
         // the presenter route.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
                     final WalkPath walkPath = result.getPaths().get(0);
@@ -197,7 +197,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     public void onRideRouteSearched(RideRouteResult result, int errorCode) {
         // Same handling as the drive result: draw the first path on 1000, otherwise fall back to
         // the presenter route.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
                     final RidePath ridePath = result.getPaths().get(0);
@@ -342,7 +342,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     @SuppressLint("SetTextI18n")
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             DistanceItem result = distanceResult.getDistanceResults().get(0);
             // The distance is in meters, so dividing by 1000 gives km: 2500 shows 2.5. A zero
             // result leaves the existing text.

@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.utils
 
 import android.content.Context
 import android.util.Log
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
@@ -16,7 +17,7 @@ class WeatherLiveListener(
     override fun onWeatherLiveSearched(localWeatherLiveResult: LocalWeatherLiveResult?, resultCode: Int) {
         Log.e("weather", city + resultCode + (localWeatherLiveResult != null) + (localWeatherLiveResult?.liveResult != null) + localWeatherLiveResult?.liveResult?.weather)
         // Only resultCode 1000 leads to speech; any other code is only logged.
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             val liveResult = localWeatherLiveResult?.liveResult
             if (liveResult != null) {
                 val weather = liveResult.weather
