@@ -120,6 +120,7 @@ import permission.PermissionResult;
 import app.web.LocationService;
 import app.web.LocationTracker;
 import app.web.WebSocketManager;
+import cn.cylatix.move.driver.service.BaseCode;
 
 import updateconfig.UiConfig;
 import updateconfig.UpdateConfig;
@@ -992,11 +993,11 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         intent.putExtras(bundle);
         // 2006 and 2905 mean success, 2007 interruption and 2005 timeout; 2906 and 2907 are
         // face-check failures. Other codes open nothing.
-        if (code == 2006 || code == 2905) {//设备检测成功
+        if (code == BaseCode.CODE_CHECK_SUCCESS || code == 2905) {//设备检测成功
             openActivityWithIntent(CheckWorkerDialogSuccessActivity.class, intent);
-        } else if (code == 2007) {//设备检测中断
+        } else if (code == BaseCode.CODE_CHECK_FAIL) {//设备检测中断
             openActivityWithIntent(CheckWorkerDialogFailActivity.class, intent);
-        } else if (code == 2005) {//设备检测超时
+        } else if (code == BaseCode.CODE_CHECK_TIME_OUT) {//设备检测超时
             openActivityWithIntent(CheckWorkerDialogTimeOutActivity.class, intent);
         } else if (code == 2907||code == 2906) {//人脸识别检测失败
             openActivityWithIntent(CheckFaceDialogFailActivity.class, intent);
@@ -1316,7 +1317,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                             CheckWorkerResponse codeBean = jsonObject.getObject("data", CheckWorkerResponse.class);
                             presenter.handleWorkerCheck(codeBean);
                             return;
-                        } else if (code == 2014) {
+                        } else if (code == BaseCode.CODE_CHECK__DEBT_DEVICE) {
                             presenter.checkDebtArrears();
                             return;
                         } else if (code == 2016) {
@@ -1375,7 +1376,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                         } else {
                             // Device-check and face-check results are shown from the data object.
                             // A message without data is dropped.
-                            if (code == 2006 || code == 2007 || code == 2005||(code == 2905||code == 2907||code == 2906)) {
+                            if (code == BaseCode.CODE_CHECK_SUCCESS || code == BaseCode.CODE_CHECK_FAIL || code == BaseCode.CODE_CHECK_TIME_OUT||(code == 2905||code == 2907||code == 2906)) {
                                 String data = jsonObject.getString("data");
                                 if (!TextUtils.isEmpty(data)) {
                                     CheckWorkerNotifyBean bean = new Gson().fromJson(data, CheckWorkerNotifyBean.class);
@@ -1385,7 +1386,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                             } else if (code == 2701 || code == 2801) {
                                 DaoUtils.INSTANCE.handleWebSocketData(jsonObject, code, HomeActivity.this);
                                 return;
-                            } else if (code == 2015) {
+                            } else if (code == BaseCode.CHANGE_ORDER_MAP_SERVICE) {
                                 OrderCalcScoreUtils.INSTANCE.queryOrderMapService();
                                 return;
                             } else if (code == 2017) {
@@ -1525,7 +1526,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                            } else if (code == 2004) {
+                            } else if (code == BaseCode.CODE_ORDER_DISPATCH) {
                                 if (CheckWorkerManager.getInstance().hasDetectionTypeTwo()) {
                                     return;
                                 }
