@@ -533,7 +533,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
 
         if (orderDetail.isHaveFromAddr()) {
             View fromView = View.inflate(this, R.layout.map_order_take_view, null);
-            if (orderDetail.getOrderCreationType() == 4) {
+            if (orderDetail.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
                 ((ImageView) fromView.findViewById(R.id.iv_from_order_icon)).setImageResource(R.drawable.express_order);
             }
             // Locations are stored as "lng,lat". Fewer than two parts returns from the whole

@@ -26,6 +26,7 @@ import imageloader.ImageLoader;
 import action.ExpressOrderStatusView;
 
 import app.presenter.ExpressOrderDetailPresenter;
+import cn.cylatix.move.driver.bean.OrderCreationType;
 
 public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<ActivityCancelOrderBinding> implements ExpressOrderStatusView {
     public String orderNo;
@@ -167,7 +168,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.fromAddress.setText("");
         }
         // 订单创建类型为4时不显示货物信息
-        if (orderDetail.getOrderCreationType() == 4) {
+        if (orderDetail.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
             binding.id096b.setVisibility(View.GONE);
             binding.goodsInfo.setVisibility(View.GONE);
         } else {
@@ -206,7 +207,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.callOrderDesc.setVisibility(View.VISIBLE);
             binding.fromAddressDetail.setVisibility(View.VISIBLE);
             binding.fromAddressDetail.setPadding(0, 0, 0, (int) (10 * ScreenAdapter.getScale()));
-        } else if (orderDetail.getOrderCreationType() == 4 && orderDetail.getHelpBuyType() == 1) {
+        } else if (orderDetail.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && orderDetail.getHelpBuyType() == 1) {
             binding.groupSet.setVisibility(View.VISIBLE);
             binding.groupBuyForMe.setVisibility(View.VISIBLE);
             binding.id03a1.setVisibility(View.GONE);
@@ -238,7 +239,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
         }
 
         // binding.id0e98 is shown only for creation type 4.
-        binding.id0e98.setVisibility(orderDetail.getOrderCreationType() == 4 ? View.VISIBLE : View.GONE);
+        binding.id0e98.setVisibility(orderDetail.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() ? View.VISIBLE : View.GONE);
         // 如果有总里程数，则显示该数值
         if (!TextUtils.isEmpty(orderDetail.getPlanRouteMileageNum()) && orderDetail.getHelpBuyType() != 1)
             binding.distanceTo.setText(orderDetail.getPlanRouteMileageNum());

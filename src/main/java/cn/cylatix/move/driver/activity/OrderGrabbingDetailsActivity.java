@@ -25,6 +25,7 @@ import cn.cylatix.move.driver.bean.DialogMessageBean;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.cylatix.move.driver.bean.GrabbingEvent;
 import cn.cylatix.move.driver.bean.InsuranceBean;
+import cn.cylatix.move.driver.bean.OrderCreationType;
 import cn.cylatix.move.driver.bean.OrderProcessBean;
 import cn.cylatix.move.driver.bean.WorkerInfoBean;
 import cn.cylatix.move.driver.databinding.ActivityOrderGrabbingDetailsBinding;
@@ -541,7 +542,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
         updateDistanceText(order);// 更新距离
         if (order.isHaveFromAddr()) {
             View from_view = View.inflate(this, R.layout.navi_from_icon_layout, null);
-            if (order.getOrderCreationType() == 4) {
+            if (order.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
                 ImageView tagIcon = from_view.findViewById(R.id.iv_from_tag);
                 tagIcon.setImageResource(R.drawable.ic_retail_store_white);
             }
@@ -610,7 +611,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
             return;
         }
         // Without a real location the distance text is left as it was.
-        if (order.getOrderCreationType() == 4 && order.getHelpBuyType() == 1) {
+        if (order.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && order.getHelpBuyType() == 1) {
             // 帮代买订单，显示收件地距离
             String toDistance = WaitTakeViewBinder.formatDistance(order.getToLocation());
             binding.step1.setText("距收件地" + toDistance + "公里");

@@ -78,6 +78,7 @@ import app.ui.DialogCallback;
 import app.presenter.CombinationOrderPresenter;
 
 import app.web.LocationService;
+import cn.cylatix.move.driver.bean.OrderCreationType;
 import cn.cylatix.move.driver.net.ErrorCode;
 
 import org.greenrobot.eventbus.EventBus;
@@ -598,7 +599,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
         }
         // A help-buy order of creation type 4 shows the distance to the recipient. All others show
         // the distance to the pickup.
-        if (item.getOrderCreationType() == 4 && item.getHelpBuyType() == 1) {
+        if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && item.getHelpBuyType() == 1) {
             String disTitle = "距收件地" + WaitTakeViewBinder.formatDistance(item.getToLocation()) + "公里";
             binding.tvDistance.setText(disTitle);
             return;

@@ -22,6 +22,7 @@ import cn.cylatix.move.driver.adapter.ThreeImageAdapter;
 import cn.cylatix.move.driver.base.ProductAutoSizeBaseActivity;
 import cn.cylatix.move.driver.bean.AdConfig;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
+import cn.cylatix.move.driver.bean.OrderCreationType;
 import cn.cylatix.move.driver.bean.OrderProcessBean;
 import cn.cylatix.move.driver.databinding.ActivityOrderTabDetailsDoneBinding;
 import cn.cylatix.move.driver.utils.DateUtils;
@@ -145,7 +146,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         // The sender line appears only for a non-help-buy order (creation type not 4) that is
         // RECEIVED and has a sender phone.
         if (!TextUtils.isEmpty(orderBean.getFromPhone()) &&
-                orderBean.getOrderCreationType() != 4 &&
+                orderBean.getOrderCreationType() != OrderCreationType.HelpBuyOrder.getType() &&
                 orderBean.getExpressStatus().equals("RECEIVED")) {
             binding.textView43.setVisibility(View.VISIBLE);
             binding.imageView9.setVisibility(View.VISIBLE);
@@ -156,7 +157,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
             }
             binding.textView43.setText(s);
 
-        } else if (bean.getOrderCreationType() == 4 && bean.getHelpBuyType() == 1) {
+        } else if (bean.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && bean.getHelpBuyType() == 1) {
             binding.view4.setVisibility(View.VISIBLE);
         }
 
@@ -338,7 +339,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         }
 
         //代购订单不显示距离
-        if (bean.getOrderCreationType() == 4 && bean.getHelpBuyType() == 1) { //代购
+        if (bean.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && bean.getHelpBuyType() == 1) { //代购
             binding.appCompatTextView1.setText(bean.getFromAddress());
             binding.textView6.setVisibility(View.GONE);
             binding.group4.setVisibility(View.GONE);
@@ -551,10 +552,10 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                     Long.parseLong(orderBean.getTimeComplete())));
         }
         if (!TextUtils.isEmpty(orderBean.getTimePickup())) {
-            processList.add(new OrderProcessBean(orderBean.getOrderCreationType() == 4 ? "购买时间" : "取件时间", Long.parseLong(orderBean.getTimePickup())));
+            processList.add(new OrderProcessBean(orderBean.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() ? "购买时间" : "取件时间", Long.parseLong(orderBean.getTimePickup())));
         }
         if (!TextUtils.isEmpty(orderBean.getTimePicking())) {
-            processList.add(new OrderProcessBean(orderBean.getOrderCreationType() == 4 ? "到店时间" : "就位时间", Long.parseLong(orderBean.getTimePicking())));
+            processList.add(new OrderProcessBean(orderBean.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() ? "到店时间" : "就位时间", Long.parseLong(orderBean.getTimePicking())));
         }
         if (!TextUtils.isEmpty(orderBean.getTimeTake())) {
             processList.add(new OrderProcessBean("接单时间", Long.parseLong(orderBean.getTimeTake())));

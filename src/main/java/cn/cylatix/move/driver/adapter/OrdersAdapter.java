@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import imageloader.ImageLoader;
 
 import app.ui.OnPlanOrderListener;
+import cn.cylatix.move.driver.bean.OrderCreationType;
 
 /**
  * Binds order cards. Only RECEIVED and CANCELED get status-specific text. Distance, countdown and
@@ -187,7 +188,7 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
 
         // Creation type 4 with help-buy type 1 shows only the plain address. Other rows join
         // detail and extra with no separator, e.g. "Block 3" + "Room 2" gives "Block 3Room 2".
-        if (item.getOrderCreationType() == 4 && item.getHelpBuyType() == 1) {
+        if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && item.getHelpBuyType() == 1) {
             helper.fromAddress.setText(item.getFromAddress());
             helper.fromAddressDetail.setVisibility(View.GONE);
         } else {
@@ -202,7 +203,7 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
             helper.fromAddressDetail.setVisibility(View.VISIBLE);
             helper.fromAddressDetail.setText(TextUtils.isEmpty(item.getFromAddress()) ? "" : item.getFromAddress());
         }
-        helper.setGone(R.id.tv_pick_call_cs, item.getOrderCreationType() == 4);
+        helper.setGone(R.id.tv_pick_call_cs, item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType());
 
         // Creation types 2 and 3 use the pickup/purchase layout unless completed. The destination
         // address is bound only in the else branch.

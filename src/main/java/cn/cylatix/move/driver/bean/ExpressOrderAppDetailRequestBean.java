@@ -1167,7 +1167,7 @@ public class ExpressOrderAppDetailRequestBean implements Serializable {
     public int getOrderCreationType() {
         // Type 5 is reported to callers as 1. The stored value is kept, and isHaveFromAddr and
         // isHaveToAddr read the raw field, so a 5 there is not treated as 1.
-        if (orderCreationType == 5) {
+        if (orderCreationType == OrderCreationType.QrCodeOrder.getType()) {
             return 1;
         } else {
             return orderCreationType;
@@ -1320,7 +1320,7 @@ public class ExpressOrderAppDetailRequestBean implements Serializable {
     public boolean isHaveFromAddr() {
         // Only the combination of creation type 4 with help-buy type 1 has no pickup address;
         // every other pair, including type 5, reports one.
-        if (orderCreationType == 4 && helpBuyType == 1) {
+        if (orderCreationType == OrderCreationType.HelpBuyOrder.getType() && helpBuyType == 1) {
             return false;
         } else {
             return true;

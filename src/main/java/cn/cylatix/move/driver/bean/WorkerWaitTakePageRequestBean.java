@@ -144,7 +144,7 @@ public class WorkerWaitTakePageRequestBean {
         public Integer getOrderCreationType() {
             // Null and 5 both read as 1, and every other value passes through. For example, 5
             // gives 1 and 3 gives 3.
-            return orderCreationType == null ? 1: (orderCreationType == 5 ? 1: orderCreationType);
+            return orderCreationType == null ? 1: (orderCreationType == OrderCreationType.QrCodeOrder.getType() ? 1: orderCreationType);
         }
 
         public void setOrderCreationType(Integer orderCreationType) {
@@ -745,7 +745,7 @@ public class WorkerWaitTakePageRequestBean {
                 // Creation type 4 with help-buy type 1 keeps a pickup distance of 0 and skips
                 // measuring to fromLocation. helpBuyType is only unboxed once the creation type is
                 // 4.
-                if(getOrderCreationType() == 4 && helpBuyType == 1){
+                if(getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && helpBuyType == 1){
                     distanceToFrom = 0;
                 }else{
                     distanceToFrom = WaitTakeViewBinder.getDistanceKm(fromLocation);

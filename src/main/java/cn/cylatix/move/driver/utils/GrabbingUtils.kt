@@ -11,6 +11,7 @@ import android.text.style.StyleSpan
 import android.widget.TextView
 
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean
+import cn.cylatix.move.driver.bean.OrderCreationType
 import cn.cylatix.move.driver.bean.SocketBeanSound
 import cn.cylatix.move.driver.bean.TakeOrderSetData
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean
@@ -300,7 +301,7 @@ interface GrabbingUtils {
               fromLocationAll = true
            }else{
              //订单类型4且helpBuyType为1时不限制出发距离
-             if (it.orderCreationType == 4 && it.helpBuyType == 1) {
+             if (it.orderCreationType == OrderCreationType.HelpBuyOrder.type && it.helpBuyType == 1) {
                fromLocationAll = true
              } else {
               val distance = OrderItemUtils.getDistanceFloat( "fromLocation")
@@ -349,7 +350,7 @@ interface GrabbingUtils {
           //订单类型2、3，类型4且helpBuyType为1，或无里程时不限制里程范围
           if(it.orderCreationType == 2 ||
               it.orderCreationType == 3 ||
-              (it.orderCreationType == 4 && it.helpBuyType == 1) || TextUtils.isEmpty(it.planRouteMileageNum)   ){
+              (it.orderCreationType == OrderCreationType.HelpBuyOrder.type && it.helpBuyType == 1) || TextUtils.isEmpty(it.planRouteMileageNum)   ){
             orderRangeSetAll = true
           } else {
            // planRouteMileageNum must fall in [min, max).

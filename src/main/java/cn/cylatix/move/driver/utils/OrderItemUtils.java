@@ -130,7 +130,7 @@ public class OrderItemUtils {
             //车主位置距离
             getFromDistance(holder, item);
 
-        } else if (item.getOrderCreationType() == 4 && item.getHelpBuyType() == 2) {
+        } else if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && item.getHelpBuyType() == 2) {
             //当下单类型为帮朋友单，且帮朋友下单类型为帮朋友送
             //取件位置距离
             getFromDistance(holder, item);
@@ -161,7 +161,7 @@ public class OrderItemUtils {
                 holder.setText(R.id.distanceTo, "");
             }
 
-        } else if (item.getOrderCreationType() == 4 && item.getHelpBuyType() == 1) {
+        } else if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && item.getHelpBuyType() == 1) {
             //当下单类型为帮朋友单，且帮朋友下单类型为帮朋友买
             holder.setGone(R.id.group_type1, true)
                     .setGone(R.id.group_to_addr_distance, false)

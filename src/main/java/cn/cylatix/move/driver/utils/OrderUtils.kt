@@ -318,7 +318,7 @@ object OrderUtils {
         var remarkSb = StringBuilder("")
         // This branch always writes the 备注 prefix and the estimated-cost line, even when
         // customerNote is empty. orderRequirement is not used here.
-        if (orderCreationType == 4) {
+        if (orderCreationType == OrderCreationType.HelpBuyOrder.type) {
             remarkSb.append("备注：")
                 .append(if(TextUtils.isEmpty(customerNote)) "" else customerNote)
                 .append("\n【预估商品费用】")
@@ -350,7 +350,7 @@ object OrderUtils {
 
     //布局类型：帮买(helpBuyType为2)或订单类型大于4时为1，否则为订单类型本身
     fun getLayoutType(orderCreationType: Int, helpBuyType: Int):Int{
-        return if (orderCreationType == 4 && helpBuyType == 2) {
+        return if (orderCreationType == OrderCreationType.HelpBuyOrder.type && helpBuyType == 2) {
 
             1
         } else if(orderCreationType > 4){

@@ -1,6 +1,7 @@
 package cn.cylatix.move.driver.utils
 
 import android.text.TextUtils
+import cn.cylatix.move.driver.bean.OrderCreationType
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
 import java.util.Collections
@@ -93,7 +94,7 @@ object SortOrderUtils {
                             }
                         }
                     } else {
-                        if (it.orderCreationType == 4 && it.helpBuyType == 1) {
+                        if (it.orderCreationType == OrderCreationType.HelpBuyOrder.type && it.helpBuyType == 1) {
                             bol = true
                         } else {
                             if (it.distanceToFrom < min || it.distanceToFrom > max) {
@@ -159,7 +160,7 @@ object SortOrderUtils {
                         if (it.orderCreationType == 2 || it.orderCreationType == 3) {
                             bol = true
                         } else {
-                            if (it.orderCreationType == 4 && it.helpBuyType == 1) {
+                            if (it.orderCreationType == OrderCreationType.HelpBuyOrder.type && it.helpBuyType == 1) {
                                 bol = true
                             } else {
                                 // A single order with no planned mileage passes. In a combined

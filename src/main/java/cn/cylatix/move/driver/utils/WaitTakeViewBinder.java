@@ -146,7 +146,7 @@ public class WaitTakeViewBinder {
 
             //距离接单位置
             bindDistance(holder, item);
-        } else if (item.getOrderCreationType() == 4 && item.getHelpBuyType() == 2) {
+        } else if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && item.getHelpBuyType() == 2) {
 
             bindDistance(holder, item);
 
@@ -172,7 +172,7 @@ public class WaitTakeViewBinder {
             } else {
                 holder.setText(R.id.tvRouteMileage, "");
             }
-        } else if (item.getOrderCreationType() == 4 && item.getHelpBuyType() == 1) {
+        } else if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType() && item.getHelpBuyType() == 1) {
             // With no location, formatDistance returns "", so tvCardS11 shows the label with no
             // number.
             holder.setGone(R.id.groupHelpBuy, true)

@@ -40,6 +40,7 @@ import app.ui.DialogCallback;
 import app.ui.FragmentHost;
 import app.ui.OnPlanOrderListener;
 import app.web.LocationReceiver;
+import cn.cylatix.move.driver.bean.OrderCreationType;
 import cn.cylatix.move.driver.net.ErrorCode;
 
 /**
@@ -555,7 +556,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
             case "PICKING":
                 // When a PICKING order has creation type 4, the purchase submit screen opens
                 // instead of picking up here.
-                if (order.getOrderCreationType() == 4) {
+                if (order.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
                     Intent intent = new Intent(getActivity(), HelpBuySubmitActivity.class);
                     intent.putExtra("orderNo", order.getOrderNo());
                     intent.putExtra("orderId", order.getId());
@@ -575,7 +576,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
                 break;
             case "DISTRIBUTION":
                 // For type 4, productCost comes from the help-buy detail. Otherwise it is "".
-                boolean give = order.getOrderCreationType() == 4;
+                boolean give = order.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType();
                 productCost = give ? order.getExpressOrderHelpBuyDetailDt().getProductCost() : "";
                 // Proof flag 2 completes the order without photos, after a fee confirmation for
                 // type 4. Any other value opens the upload dialog with pickupProofPending false.

@@ -42,6 +42,7 @@ import app.ui.OnPlanOrderListener;
 import app.ui.RefreshListener;
 
 import app.presenter.OrderInProgressPresenter;
+import cn.cylatix.move.driver.bean.OrderCreationType;
 import cn.cylatix.move.driver.net.ErrorCode;
 
 /**
@@ -204,7 +205,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
             case "PICKING":
                 // Creation type 4 (help-buy) orders go to HelpBuySubmitActivity instead of the
                 // proof dialog.
-                if (order.getOrderCreationType() == 4) {
+                if (order.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
                     Intent intent = new Intent(getActivity(), HelpBuySubmitActivity.class);
                     intent.putExtra("orderNo", order.getOrderNo());
                     intent.putExtra("orderId", order.getId());
@@ -223,7 +224,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
                 }
                 break;
             case "DISTRIBUTION":
-                if (order.getOrderCreationType() == 4){
+                if (order.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()){
                     isHelpBuy = true;
                     productCost = order.getExpressOrderHelpBuyDetailDt().getProductCost();
                 }else{
