@@ -188,7 +188,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.takeActionInfo2.setText(orderDetail.getOrderOneToManyDesc());
         }
         // 如果是拍照单的话,处理数据
-        if (orderDetail.getOrderCreationType() == 2) {
+        if (orderDetail.getOrderCreationType() == OrderCreationType.CameraOrder.getType()) {
             photoOrderImage = orderDetail.getPhotoOrderImg();
             binding.groupSet.setVisibility(View.GONE);
             binding.groupBuyForMe.setVisibility(View.GONE);

@@ -216,7 +216,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                 binding.imageView15.setVisibility(View.VISIBLE);
                 // Creation type 2 shows a single image in its own card; other types use the
                 // comma-separated list view.
-                if (bean.getOrderCreationType() != 2) {
+                if (bean.getOrderCreationType() != OrderCreationType.CameraOrder.getType()) {
                     showPhotoOrderImages();
                 } else {
                     binding.cardView5.setVisibility(View.VISIBLE);
@@ -234,7 +234,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
 
                 // On cancel, type 2 shows the single photo, type 3 hides both photo areas, and
                 // other types fall back to the list.
-                if (orderBean.getOrderCreationType() == 2) {
+                if (orderBean.getOrderCreationType() == OrderCreationType.CameraOrder.getType()) {
                     binding.group5.setVisibility(View.GONE);
                     binding.group2.setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadRoundedImage(

@@ -87,7 +87,7 @@ public class OrderItemUtils {
             //车主位置距离
             getFromDistance(holder, item);
             //当下单类型为拍照单，显示下单图片
-        } else if (item.getOrderCreationType() == 2) {
+        } else if (item.getOrderCreationType() == OrderCreationType.CameraOrder.getType()) {
             holder.setGone(R.id.group_type1, false)
                     .setGone(R.id.group_to_addr_distance, false)
                     .setGone(R.id.group_from_addr_distance, true)

@@ -115,7 +115,7 @@ public class WaitTakeViewBinder {
             }
             //距离接单位置
             bindDistance(holder, item);
-        } else if (item.getOrderCreationType() == 2) {
+        } else if (item.getOrderCreationType() == OrderCreationType.CameraOrder.getType()) {
             holder.setGone(R.id.groupHelpBuy, false)
                     .setGone(R.id.groupCardS, false)
                     .setGone(R.id.groupCard, true)
