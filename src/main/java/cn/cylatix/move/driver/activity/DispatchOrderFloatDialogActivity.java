@@ -56,7 +56,7 @@ public class DispatchOrderFloatDialogActivity extends ProductBaseActivity<Activi
     public boolean isPortraitLocked() {
         // Android 8.0 (API 26) rejects a fixed orientation for translucent activities, so portrait
         // is locked on every level except 26.
-        return Build.VERSION.SDK_INT != 26;
+        return Build.VERSION.SDK_INT != Build.VERSION_CODES.O;
     }
     @Override
     public boolean isStatusBarDarkFont() {

@@ -88,7 +88,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
 
     @Override
     public boolean isPortraitLocked() {
-        return Build.VERSION.SDK_INT != 26;
+        return Build.VERSION.SDK_INT != Build.VERSION_CODES.O;
     }
 
     @Override

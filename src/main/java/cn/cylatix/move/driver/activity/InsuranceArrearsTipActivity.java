@@ -44,7 +44,7 @@ public class InsuranceArrearsTipActivity extends ProductBaseActivity<DialogShowI
      */
     @Override
     public boolean isPortraitLocked() {
-        return Build.VERSION.SDK_INT != 26;
+        return Build.VERSION.SDK_INT != Build.VERSION_CODES.O;
     }
 
     /**

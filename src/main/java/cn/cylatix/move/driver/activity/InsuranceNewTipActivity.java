@@ -82,7 +82,7 @@ public class InsuranceNewTipActivity extends ProductViewModelBaseActivity<Insura
      */
     @Override
     public boolean isPortraitLocked() {
-        return Build.VERSION.SDK_INT != 26;
+        return Build.VERSION.SDK_INT != Build.VERSION_CODES.O;
     }
 
     /**

@@ -60,7 +60,7 @@ class OrderStatusCheckActivity : ViewModelBaseActivity<OrderStatusCheckViewModel
      * Portrait is locked on every API level except 26.
      */
     override fun isPortraitLocked(): Boolean {
-        return Build.VERSION.SDK_INT != 26
+        return Build.VERSION.SDK_INT != Build.VERSION_CODES.O
     }
 
     override fun onResume() {

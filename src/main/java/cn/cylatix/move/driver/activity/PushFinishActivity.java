@@ -36,7 +36,7 @@ public class PushFinishActivity extends ProductBaseActivity<DialogActivityNewDri
     @Override
     public boolean isPortraitLocked() {
         // Orientation is locked on every API level except 26.
-        return !(Build.VERSION.SDK_INT == 26);
+        return !(Build.VERSION.SDK_INT == Build.VERSION_CODES.O);
     }
 
     @Override
