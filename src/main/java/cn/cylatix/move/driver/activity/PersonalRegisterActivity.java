@@ -188,7 +188,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, so cancelled or data-less results are ignored. Request 18
         // updates the work city only when "cityName" is non-empty.
-        if (data == null || resultCode != -1)
+        if (data == null || resultCode != RESULT_OK)
             return;
         if (requestCode == 18) {
             if (!TextUtils.isEmpty(data.getStringExtra("cityName"))) {
