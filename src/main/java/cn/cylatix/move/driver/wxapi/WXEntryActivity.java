@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import cn.cylatix.move.driver.base.BaseCoreActivity;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -59,9 +60,9 @@ public class WXEntryActivity extends BaseCoreActivity implements IWXAPIEventHand
 				finish();
 				break;
 			case BaseResp.ErrCode.ERR_OK://成功
-				if (baseResp.getType() == 19) {
+				if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
 					finish();
-				} else if (baseResp.getType() == 4) {
+				} else if (baseResp.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
 					finish();
 				} else if (baseResp instanceof SendAuth.Resp) {
 					// A WeChat sign-in: the withdrawal-account screen waits for its code on "sendCode".

@@ -9,6 +9,7 @@ import cn.cylatix.move.driver.databinding.WxPayEntryBinding;
 import cn.cylatix.move.driver.utils.DebugLog;
 
 import com.orhanobut.hawk.Hawk;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -64,7 +65,7 @@ public class WXPayEntryActivity extends ProductBaseActivity<WxPayEntryBinding> i
         // Logged for every response, before the type check.
         DebugLog.debugTagged(TAG, "onPayFinish, errCode = " + baseResp.errCode);
         // 5: WeChat pay response
-        if (baseResp.getType() == 5){
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
 
             // Falls back to 1 when nothing is stored, and only type 1 shows the cancel message.
             int payWxType = Hawk.get("payWxType",1);
