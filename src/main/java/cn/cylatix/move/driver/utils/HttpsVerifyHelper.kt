@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.utils
 
 import cn.cylatix.move.driver.BuildConfig
 import cn.cylatix.move.driver.view.App
+import env.EnvConfig
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
@@ -30,7 +31,7 @@ class HttpsVerifyHelper {
                 keyStore.load(null)
                 // BuildConfig.DoMianLive decides which bundled PEM asset is read.
                 val open = App.instance.assets.open(
-                    if (5 == BuildConfig.DoMianLive) {
+                    if (EnvConfig.PROD == BuildConfig.DoMianLive) {
                         "8783618__iguoxiaodi.com.pem"
                     } else {
                         "6852500__igxiaodi.com.pem"

@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.cylatix.move.driver.BuildConfig;
 import cn.cylatix.move.driver.activity.HeatMapActivity;
 import cn.cylatix.move.driver.activity.InvitationActivity;
 import cn.cylatix.move.driver.activity.LoginActivity;
@@ -291,11 +292,11 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public final String buildH5BaseUrl() {
         String url = "https://";
         String domain = "courier.example";
-        if (EnvConfig.PROD == 5) {
+        if (EnvConfig.PROD == BuildConfig.DoMianLive) {
             url = url + "";
-        } else if (EnvConfig.GRAY == 5) {
+        } else if (EnvConfig.GRAY == BuildConfig.DoMianLive) {
             url = url + "gray-";
-        } else if (EnvConfig.FAT == 5) {
+        } else if (EnvConfig.FAT == BuildConfig.DoMianLive) {
             domain = "courier-test.example";
             url = url + "fat-";
         } else {
