@@ -166,7 +166,7 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
         // check.
         awaitingPayResult = true;
         // Method 1 is WeChat; any other method goes to Alipay with the prepaid result.
-        if (payMethod.getMethod() == 1) {
+        if (payMethod.getMethod() == PayMethod.WxPay.getMethod()) {
             //微信支付
             if ("3".equals(wxMode)) {
                 // This reads the channel text stored on the shared WxPay constant by
