@@ -43,7 +43,7 @@ class ActivityViewModel : BaseViewModel(){
             if (response.code==ErrorCode.INVALID_TAKEN||response.code==ErrorCode.UNKNOWN_ERROR){
                 errorState.setValue(ErrorBean(response.code,response.msg))
             }
-            if (null==response.data||response.code!=0){
+            if (null==response.data||response.code!=ErrorCode.CODE_SUCCESS){
                 // On failure the state is -1 for a refresh, -2 for a first page without refresh,
                 // and -3 for a later page. The network error handler uses the same choice.
                 loadState.setValue(

@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -21,7 +22,7 @@ class BankCardListViewModel : BaseWithWorkInfoViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({t ->
             loading.setValue(0)
-            if (0==t.code){
+            if (ErrorCode.CODE_SUCCESS==t.code){
                 // Unbinding is allowed only when data is the string "0". Any other value is
                 // reported as the limit being reached, with code -1.
                 if ("0"==t.data){

@@ -43,7 +43,7 @@ public class BaseViewModel extends ViewModel {
      * 2007 bypass loadState and go only to errorState.
      */
     public  <T> void   handleResult(BaseRetrofitBean<T> result, MutableLiveData<T> liveData){
-        if (result.data != null && result.code == 0){
+        if (result.data != null && result.code == ErrorCode.CODE_SUCCESS){
             /* 表示请求成功*/
             loadState.setValue(createLoadBean(2, ""));
             liveData.setValue(result.data);
@@ -65,7 +65,7 @@ public class BaseViewModel extends ViewModel {
      * empty list on page 2 or later still counts as success.
      */
     public  <T> void   handlePageResult(PageResponse result, int pageIndex,  boolean networkError, MutableLiveData<T> liveData){
-        if (result.data != null && result.code == 0){
+        if (result.data != null && result.code == ErrorCode.CODE_SUCCESS){
             if ( pageIndex == 1 && (result.data.getList() == null || result.data.getList().size() == 0 )) {
                 /* 第一页无数据 */
                 loadState.setValue(createLoadBean(3, ""));
@@ -98,7 +98,7 @@ public class BaseViewModel extends ViewModel {
      */
     public  void   handleStringResult(BaseRetrofitBean<String> result, MutableLiveData<String> liveData){
         loading.setValue(0);
-        if (result.code  == 0){
+        if (result.code  == ErrorCode.CODE_SUCCESS){
             liveData.setValue("1");
         }else{
             errorState.setValue(new ErrorBean(result.code, result.msg));
@@ -110,7 +110,7 @@ public class BaseViewModel extends ViewModel {
      */
     public <T> void  handleObjectResult(BaseRetrofitBean<T> result, MutableLiveData<T> liveData){
         loading.setValue(0);
-        if (result.data != null && result.code == 0){
+        if (result.data != null && result.code == ErrorCode.CODE_SUCCESS){
             liveData.setValue(result.data);
         }else{
             errorState.setValue(new ErrorBean(result.code, result.msg));

@@ -8,6 +8,7 @@ import cn.cylatix.move.driver.bean.BindBankCardInfoBean
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.WorkerInfoBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -43,7 +44,7 @@ open class BaseWithWorkInfoViewModel : BaseUploadViewModel() {
                 loading.value = 0
 
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
 
                         workerInfo.value = it.data
                         // A non-zero code leaves both the LiveData and the shared runtime copy at
@@ -76,7 +77,7 @@ open class BaseWithWorkInfoViewModel : BaseUploadViewModel() {
                 loading.value = 0
 
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         BaseRuntimeData.getInstance().bankCardInfo = it.data
                         bindBankCardInfo.value = it.data
                     }

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.InputUtils
 
@@ -77,7 +78,7 @@ class BindBankCardViewModel : BaseWithWorkInfoViewModel() {
                 .subscribe({
                     loading.value = 0
                     when (it.code) {
-                        0 -> {
+                        ErrorCode.CODE_SUCCESS -> {
                             bindResult.value = "11"
                         }
 

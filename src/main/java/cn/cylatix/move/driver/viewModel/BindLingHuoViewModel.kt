@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.BindBankCardInfoBean
 import cn.cylatix.move.driver.bean.CardBackInfoBean
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.InputUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -141,7 +142,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
                 loading.value = 0
                 // Code 0 is success. Any other server code is passed through with its message. -1
                 // marks local validation errors and -99 marks transport failures.
-                if (t.code == 0) {
+                if (t.code == ErrorCode.CODE_SUCCESS) {
                     // 网络请求成功
                     bindCardMap.value = t.data
                 } else {
@@ -178,7 +179,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         observable.subscribe( // 请求成功
             { bindBankCardInfo ->
                 loading.value = 0
-                if (bindBankCardInfo.code == 0) {
+                if (bindBankCardInfo.code == ErrorCode.CODE_SUCCESS) {
                     // 网络请求成功
                     if (bindBankCardInfo.data == null || TextUtils.isEmpty(bindBankCardInfo.data!!.certId)) {
                         // Without a certId in the flexible record, falls back to the plain bind
@@ -215,7 +216,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         observable.subscribe( // 请求成功
             { value ->
                 loading.value = 0
-                if (value.code == 0) {
+                if (value.code == ErrorCode.CODE_SUCCESS) {
                     // 网络请求成功
                     cardBackPhotoUrl.postValue(identityCardBackImgUrl)
                     cardBackInfo.value = value.data
@@ -243,7 +244,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         observable.subscribe( // 请求成功
             { value ->
                 loading.value = 0
-                if (value.code == 0) {
+                if (value.code == ErrorCode.CODE_SUCCESS) {
                     // 网络请求成功
                     cardFrontPhotoUrl.postValue(identityCardFrontImgUrl)
                     frontOcrResult.value = value.data
@@ -268,7 +269,7 @@ class BindLingHuoViewModel : BaseWithWorkInfoViewModel() {
         observable.subscribe( // 请求成功
             { value ->
                 loading.value = 0
-                if (value.code == 0) {
+                if (value.code == ErrorCode.CODE_SUCCESS) {
                     // 网络请求成功
                     if (value.data != null && 100 == value.data!!.bindingCardStatus) {
                         bankCardInfo.value = value.data

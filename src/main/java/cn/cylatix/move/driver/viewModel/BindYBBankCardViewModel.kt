@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.CardBackInfoBean
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.InputUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -113,7 +114,7 @@ class BindYBBankCardViewModel : BaseWithWorkInfoViewModel() {
         observable.subscribe({
             loading.value = 0
             // Code 0 means bound; any other code surfaces the server's own message as an error.
-            if (it.code == 0) {
+            if (it.code == ErrorCode.CODE_SUCCESS) {
                 // "11" is the value observers receive for a successful binding.
                 bindResult.value = "11"
             } else {
@@ -157,7 +158,7 @@ class BindYBBankCardViewModel : BaseWithWorkInfoViewModel() {
 
         observable.subscribe({
             loading.value = 0
-            if (it.code == 0) {
+            if (it.code == ErrorCode.CODE_SUCCESS) {
                 // Photos are stored only after recognition succeeds, so bindBank's upload checks
                 // require a successful OCR. postValue is queued to the main thread, so backInfo
                 // observers fire before backImage changes.
@@ -189,7 +190,7 @@ class BindYBBankCardViewModel : BaseWithWorkInfoViewModel() {
 
         observable.subscribe({
             loading.value = 0
-            if (it.code == 0) {
+            if (it.code == ErrorCode.CODE_SUCCESS) {
                 // Same order as the back side: ocrFrontInfo is delivered before the queued
                 // frontImage update.
                 frontImage.postValue(identityCardFrontImgUrl)

@@ -7,6 +7,7 @@ import cn.cylatix.move.driver.bean.CheckFaceResponse
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.net.NetWorkManager
 import cn.cylatix.move.driver.net.ApiService
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,7 +55,7 @@ class CheckFaceViewModel : BaseUploadViewModel() {
             .subscribe(
                 { baseBean ->
                     loading.value = 0
-                    if (baseBean.code == 0) {
+                    if (baseBean.code == ErrorCode.CODE_SUCCESS) {
                         checkFaceResult.value = baseBean.data
                     } else {
                         errorState.value = ErrorBean(baseBean.code, baseBean.msg)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.CityWalletDetailBean
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,7 +29,7 @@ class CityBalanceListDetailViewModel : BaseViewModel() {
         observable.subscribe({
             // loading is reset on success, server error and network error alike.
             loading.value = 0
-            if (it.code == 0) {
+            if (it.code == ErrorCode.CODE_SUCCESS) {
                 cityWalletDetail.value = it.data
             } else {
                 errorState.value = ErrorBean(it.code, it.msg)

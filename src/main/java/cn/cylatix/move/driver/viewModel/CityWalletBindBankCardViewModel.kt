@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.YhCardInfoBean
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.utils.CommonUtils
 import cn.cylatix.move.driver.utils.InputUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -59,7 +60,7 @@ class CityWalletBindBankCardViewModel : BaseWithWorkInfoViewModel() {
             .subscribe({
                 loading.value = 0
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         // Code 0 publishes the signing link from the response data; any other code
                         // passes the server's own code and message through.
                         signPageLink.value = it.data["signPageLink"]
@@ -96,7 +97,7 @@ class CityWalletBindBankCardViewModel : BaseWithWorkInfoViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         yhCardInfo.value = it.data
                     }
                 }

@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -19,7 +20,7 @@ class CommitExpressDeviceViewModel : BaseUploadViewModel() {
                 // The loader is cleared on both the result and error paths.
                 loading.value = 0
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         // "ok" is only a success signal; observers react to the emission, not the
                         // text.
                         submitResult.value = "ok"

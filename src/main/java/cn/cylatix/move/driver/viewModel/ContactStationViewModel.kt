@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -19,7 +20,7 @@ class ContactStationViewModel : BaseViewModel() {
             .subscribe({
                 loading.value = 0
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         // The contact list is published as received, empty or not.
                         stationContacts.value = it.data
                     }

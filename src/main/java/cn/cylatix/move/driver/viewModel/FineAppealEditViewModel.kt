@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -26,7 +27,7 @@ class FineAppealEditViewModel : BaseUploadViewModel() {
             .subscribe({ response ->
                 loading.value = 0
                 // Only code 0 counts as submitted. The response data is not read.
-                if (response.code == 0) {
+                if (response.code == ErrorCode.CODE_SUCCESS) {
                     submitResult.value = "11"
                 } else {
                     // Server codes pass through as they are; -99 is kept for thrown errors.

@@ -28,7 +28,7 @@ class FineAppealRecordViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                if (response.data == null || response.code != 0) {
+                if (response.data == null || response.code != ErrorCode.CODE_SUCCESS) {
                     // 401 and 2007 go to errorState instead of the load state. Every other
                     // failure, including null data with code 0, becomes load state -1.
                     if (response.code == ErrorCode.INVALID_TAKEN || response.code == ErrorCode.USER_ERROR) {

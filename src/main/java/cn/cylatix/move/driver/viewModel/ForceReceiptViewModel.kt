@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +25,7 @@ class ForceReceiptViewModel : BaseUploadViewModel() {
                 loading.value = 0
                 // Only code 0 posts "ok". Any other code goes to errorState with the server
                 // message.
-                if (response.code == 0) {
+                if (response.code == ErrorCode.CODE_SUCCESS) {
                     receiptResult.value = "ok"
                 } else {
                     errorState.value = ErrorBean(response.code, response.msg)

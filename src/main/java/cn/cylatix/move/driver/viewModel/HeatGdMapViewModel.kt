@@ -11,6 +11,7 @@ import cn.cylatix.move.driver.bean.HeatMapConfigBean
 import cn.cylatix.move.driver.bean.HeatMapRangeBean
 import cn.cylatix.move.driver.bean.HeatOrderBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
@@ -148,7 +149,7 @@ class HeatGdMapViewModel : BaseViewModel() {
         queryMap["location"] = "${BaseRuntimeData.getInstance().realLocation?.longitude},${BaseRuntimeData.getInstance().realLocation?.latitude}"
         apiService.getHeatOrders(queryMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             loading.value = 0
-            if (it.code == 0) {
+            if (it.code == ErrorCode.CODE_SUCCESS) {
                 heatOrders = it.data
                 rebuildWeightedPoints()
                 resultLiveData.value = "1"

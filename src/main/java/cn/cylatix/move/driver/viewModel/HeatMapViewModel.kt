@@ -8,6 +8,7 @@ import cn.cylatix.move.driver.bean.HeatMapConfigBean
 import cn.cylatix.move.driver.bean.HeatMapRangeBean
 import cn.cylatix.move.driver.bean.HeatOrderBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.utils.HexGridUtils
 import cn.cylatix.move.driver.utils.ScreenAdapter
 import com.amap.api.maps.AMap
@@ -195,7 +196,7 @@ class HeatMapViewModel : BaseViewModel() {
             .subscribe(
                 {
                     loading.setValue(0)
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         heatOrders.clear()
                         hasLoadedOrders = true
                         heatOrders = it.data as MutableList<HeatOrderBean>
@@ -277,7 +278,7 @@ class HeatMapViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.code == 0 && it.data != null) {
+                if (it.code == ErrorCode.CODE_SUCCESS && it.data != null) {
                     Hawk.put("hetMapConfig", it.data)
                     loadConfig()
                 } else {

@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -19,7 +20,7 @@ class HelpBuyUploadViewModel : BaseUploadViewModel(){
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.setValue(0)
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     // "11" only signals success to observers.
                     confirmPurchaseResult.setValue("11")
                 } else {

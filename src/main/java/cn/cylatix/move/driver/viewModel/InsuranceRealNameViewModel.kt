@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.RealNameInfoBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -32,7 +33,7 @@ class InsuranceRealNameViewModel : BaseWithWorkInfoViewModel() {
                     loading.value = 0
                     // Success needs both code 0 and non-null data. Code 0 with null data is
                     // reported as an error carrying the server's code and message.
-                    if (it?.data != null && it.code == 0) {
+                    if (it?.data != null && it.code == ErrorCode.CODE_SUCCESS) {
                         realNameInfo.value = it.data
                     } else {
                         errorState.value = ErrorBean(it.code, it.msg)
@@ -57,7 +58,7 @@ class InsuranceRealNameViewModel : BaseWithWorkInfoViewModel() {
                 // Unlike fetchAuthInfo, code 0 alone counts as success here, and data is published
                 // as it comes, even if null.
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         ocrResult.value = it.data
                     }
                     else -> errorState.value = ErrorBean(it.code, it.msg)
@@ -76,7 +77,7 @@ class InsuranceRealNameViewModel : BaseWithWorkInfoViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( {
                     loading.value = 0
-                    if (it != null && it.code == 0) {
+                    if (it != null && it.code == ErrorCode.CODE_SUCCESS) {
                         // submitStatus only ever receives "1", and only when the server returns
                         // code 0.
                         submitStatus.value = "1"

@@ -11,6 +11,7 @@ import cn.cylatix.move.driver.bean.ErrorBean;
 import cn.cylatix.move.driver.bean.InsuranceBean;
 import cn.cylatix.move.driver.bean.RealNameInfoBean;
 import cn.cylatix.move.driver.net.BaseRuntimeData;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -60,7 +61,7 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseRetrofitBean<CheckArrearsBean>>() {
                     @Override
                     public void accept(BaseRetrofitBean<CheckArrearsBean> result) throws Exception {
-                        if (result != null && result.data != null && result.code == 0) {
+                        if (result != null && result.data != null && result.code == ErrorCode.CODE_SUCCESS) {
 
                             if (result.data.isExist() && !TextUtils.isEmpty(result.data.getAmount())) {
 
@@ -95,7 +96,7 @@ public class InsuranceViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseRetrofitBean<RealNameInfoBean> result) throws Exception {
                         loading.setValue(0);
-                        if (result != null && result.data != null && result.code == 0) {
+                        if (result != null && result.data != null && result.code == ErrorCode.CODE_SUCCESS) {
                             realNameInfo.setValue(result.data);
                         } else {
                             errorState.setValue(new ErrorBean(result.code, result.msg));
@@ -119,7 +120,7 @@ public class InsuranceViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseRetrofitBean<InsuranceBean> result) throws Exception {
                         loading.setValue(0);
-                        if (result != null && result.data != null && result.code == 0) {
+                        if (result != null && result.data != null && result.code == ErrorCode.CODE_SUCCESS) {
                             // Cached in BaseRuntimeData before publishing, so an observer that
                             // reads the cache sees the new value.
                             BaseRuntimeData.Companion.getInstance().setInsuranceBean(result.data);
@@ -148,7 +149,7 @@ public class InsuranceViewModel extends BaseViewModel {
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
                         // Success depends only on the code. The response data is not read.
-                        if (result != null  && result.code == 0) {
+                        if (result != null  && result.code == ErrorCode.CODE_SUCCESS) {
                             submitSuccess.setValue(true);
                         } else {
                             errorState.setValue(new ErrorBean(result.code, result.msg));
@@ -180,7 +181,7 @@ public class InsuranceViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
-                        if (result != null  && result.code == 0) {
+                        if (result != null  && result.code == ErrorCode.CODE_SUCCESS) {
                             // On success the requested val is echoed rather than a server value,
                             // so observers see what was sent.
                             insuranceAppFlag.setValue(val);

@@ -25,7 +25,7 @@ class LogOutViewModel : BaseViewModel() {
                 .subscribe( {
                     loading.value = 0
                     when (it.code) {
-                        0 -> {
+                        ErrorCode.CODE_SUCCESS -> {
                             // logOutSuccess is only ever set to true.
                             logOutSuccess.value = true
                         }

@@ -6,6 +6,7 @@ import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.RegisterStepBean
 import cn.cylatix.move.driver.bean.WorkerDepositDetailBean
 import cn.cylatix.move.driver.bean.WorkerDepositDetailRequestBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,7 +29,7 @@ class OrderAnalogViewModel : BaseWithWorkInfoViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     mutableStepStatus.value = it.data
                 } else {
                     errorState.value = ErrorBean(it.code, it.msg)
@@ -51,7 +52,7 @@ class OrderAnalogViewModel : BaseWithWorkInfoViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     authStepStatus.value = it.data
                 } else {
                     errorState.value = ErrorBean(it.code, it.msg)
@@ -73,7 +74,7 @@ class OrderAnalogViewModel : BaseWithWorkInfoViewModel() {
 
                 loading.value = 0
 
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     // Null or empty data leaves stationContactInfo unchanged, and only the first
                     // entry is published.
                     if (it.data?.size ?: 0 > 0) {
@@ -99,7 +100,7 @@ class OrderAnalogViewModel : BaseWithWorkInfoViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     walletInfo.value = it.data
                 } else {
                     errorState.value = ErrorBean(it.code, it.msg)

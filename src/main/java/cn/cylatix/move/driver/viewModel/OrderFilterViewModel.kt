@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.TakeOrderSetData
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -17,7 +18,7 @@ class OrderFilterViewModel : BaseUploadViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     // initData runs before handleObjectResult publishes, so observers of
                     // takeOrderConfig receive prepared data. It runs only when code is 0.
                     it.data.initData()

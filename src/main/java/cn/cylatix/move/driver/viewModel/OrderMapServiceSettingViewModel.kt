@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.utils.OrderCalcScoreUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +39,7 @@ class OrderMapServiceSettingViewModel : BaseViewModel() {
                 loading.value = 0
                 // The switch LiveData changes only after the server accepts the change. On error
                 // it keeps its old value.
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     // Only type 2 is route planning. Any other type is handled as the wayfind
                     // degree switch.
                     if (type == 2) {
@@ -76,7 +77,7 @@ class OrderMapServiceSettingViewModel : BaseViewModel() {
 
                 loading.value = 0
 
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     OrderCalcScoreUtils.minWayfind = it.data.minWayfind
                     OrderCalcScoreUtils.applyOrderMapState(
                         it.data.routePlanState == 1,

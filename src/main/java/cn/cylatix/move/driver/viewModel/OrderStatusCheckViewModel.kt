@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.OrderStatusBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -32,7 +33,7 @@ class OrderStatusCheckViewModel : BaseUploadViewModel() {
                     loading.value = 0
                     // Success requires both code 0 and non-null data, so code 0 with empty data
                     // goes to the error branch.
-                    if (it.data != null && it.code == 0) {
+                    if (it.data != null && it.code == ErrorCode.CODE_SUCCESS) {
                         getOrderStatus().value = it.data
                     } else {
                         errorState.value = ErrorBean(it.code, it.msg)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.OverflowBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -25,7 +26,7 @@ class OverflowViewModel : BaseViewModel() {
                 .subscribe({
                     // State 2 is posted on both paths, so the loading state always ends.
                     loadState.value = createLoadBean(2, "")
-                    if (it.data != null && it.code == 0) {
+                    if (it.data != null && it.code == ErrorCode.CODE_SUCCESS) {
                         overflowRules.value = it.data
                     } else {
                         errorState.value = ErrorBean(it.code, it.msg)

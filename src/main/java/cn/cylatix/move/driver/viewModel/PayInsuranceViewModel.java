@@ -85,7 +85,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -113,7 +113,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -141,7 +141,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -169,7 +169,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     // The error is posted before the flag, so an observer of both
@@ -204,7 +204,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -232,7 +232,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -260,7 +260,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -291,7 +291,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                                 int code = bean.code;
                                 // Only the code is checked here, so a code 0 response with null
                                 // data still posts null to resultMap.
-                                if (code == 0) {
+                                if (code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(code, bean.msg));
@@ -319,7 +319,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -347,7 +347,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     resultMap.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -383,7 +383,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<Map<String, String>> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     // Lists go to listResult, not resultMap, so a concurrent
                                     // fetch...Map call does not overwrite them.
                                     listResult.setValue(bean.data);
@@ -465,7 +465,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                                 @Override
                                 public void accept(BaseRetrofitBean<String> bean) throws Exception {
                                     // Success needs only code 0. The response data is not read.
-                                    if (bean != null && bean.code == 0) {
+                                    if (bean != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                         if (isRetry) {
                                             loading.setValue(0);
                                         }
@@ -535,7 +535,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<InsuranceBean> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     // The data is stored in BaseRuntimeData before it is posted,
                                     // so code reacting to insuranceInfo already finds it there.
                                     BaseRuntimeData.Companion.getInstanceLazy().setInsuranceBean(bean.data);
@@ -566,7 +566,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<WorkerWalletInfoRequestBean> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     walletInfo.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -592,7 +592,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                         new Consumer<BaseRetrofitBean<WorkerInfoBean>>() {
                             @Override
                             public void accept(BaseRetrofitBean<WorkerInfoBean> bean) throws Exception {
-                                if (bean != null && bean.code == 0) {
+                                if (bean != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     BaseRuntimeData.Companion.getInstanceLazy().setWorkerInfo(bean.data);
                                 }
                             }

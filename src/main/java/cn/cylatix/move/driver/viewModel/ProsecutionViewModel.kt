@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -19,7 +20,7 @@ class ProsecutionViewModel : BaseUploadViewModel() {
                     loading.value = 0
                     // Only the code is checked and any returned data is ignored. The literal "ok"
                     // is the success signal for observers.
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         getResult().value = "ok"
                     } else {
                         errorState.value = ErrorBean(it.code, it.msg)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.RankingMenuBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -30,7 +31,7 @@ class RankingListViewModel : BaseViewModel() {
                     loading.value = 0
                     // Menus are published only when the code is 0 and data is non-null. Otherwise
                     // the server's code and message go to errorState.
-                    if (it?.data != null && it.code == 0) {
+                    if (it?.data != null && it.code == ErrorCode.CODE_SUCCESS) {
                         getRankingMenus().value = it.data
                     } else {
                         errorState.value = ErrorBean(it.code, it.msg)

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.cylatix.move.driver.bean.BaseRetrofitBean;
 import cn.cylatix.move.driver.bean.ErrorBean;
 import cn.cylatix.move.driver.bean.RealNameInfoBean;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -33,7 +34,7 @@ public class RealNameAuditViewModel extends BaseUploadViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<String> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.code == 0) {
+                                if (bean != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     submitSuccess.setValue(true);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));
@@ -61,7 +62,7 @@ public class RealNameAuditViewModel extends BaseUploadViewModel {
                             @Override
                             public void accept(BaseRetrofitBean<RealNameInfoBean> bean) throws Exception {
                                 loading.setValue(0);
-                                if (bean != null && bean.data != null && bean.code == 0) {
+                                if (bean != null && bean.data != null && bean.code == ErrorCode.CODE_SUCCESS) {
                                     realNameInfo.setValue(bean.data);
                                 } else {
                                     errorState.setValue(new ErrorBean(bean.code, bean.msg));

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.net.NetWorkManager
 import cn.cylatix.move.driver.net.ApiService
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -37,7 +38,7 @@ class RealNameViewModel : BaseWithWorkInfoViewModel() {
             {
                 loading.value = 0
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         ocrResult.value = it.data
                     }
                     else -> {
@@ -67,7 +68,7 @@ class RealNameViewModel : BaseWithWorkInfoViewModel() {
             {
                 loading.value = 0
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         // Observers react to "1" being posted. The value itself carries no result
                         // beyond success.
                         overageAssertResult.value = "1"
@@ -116,7 +117,7 @@ class RealNameViewModel : BaseWithWorkInfoViewModel() {
                 // Unlike the other calls, this one never sets loading to 1. It only resets it.
                 loading.value = 0
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         workerAuthResult.value = "1"
                     }
                     else -> {

@@ -47,7 +47,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
         observable.subscribe(
             {
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         loading.value = 0
                         // The response map must contain "rangeRadius". A missing key throws inside
                         // the success handler.
@@ -84,7 +84,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
         observable.subscribe(
             {
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         loading.value = 0
                         val bean =
                             OrderRangeRadiusBean(
@@ -121,7 +121,7 @@ class RoutePlanViewModel : BaseUploadViewModel() {
         observable.subscribe(
             {
                 when (it.code) {
-                    0 -> {
+                    ErrorCode.CODE_SUCCESS -> {
                         loading.value = 0
                         confirmDeliveryResult.value = listPosition
                     }

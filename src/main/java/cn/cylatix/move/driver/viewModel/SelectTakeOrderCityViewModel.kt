@@ -10,6 +10,7 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean
 import cn.cylatix.move.driver.bean.WorkerRefcodeCheckBean
 import cn.cylatix.move.driver.bean.WorkerRefcodeCheckRequestBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -51,7 +52,7 @@ class SelectTakeOrderCityViewModel : BaseUploadViewModel() {
                 // This clears the spinner that submitTakeCity started, because the submit success
                 // path leaves it showing.
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     // The global cache is updated before observers are notified, so they read the new
                     // worker info.
                     BaseRuntimeData.getInstance().workerInfo = it.data
@@ -86,7 +87,7 @@ class SelectTakeOrderCityViewModel : BaseUploadViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.code == 0) {//没错误
+                if (it.code == ErrorCode.CODE_SUCCESS) {//没错误
                     // The loading flag stays at 1 until the refreshed worker info arrives.
                     loadWorkInfo()
                 } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -22,7 +23,7 @@ class SignatureViewModel : BaseUploadViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {//没错误
+                if (it.code == ErrorCode.CODE_SUCCESS) {//没错误
                     BaseRuntimeData.getInstance().workerInfo = it.data
                     // The worker info is cached before signState changes. The value is 1 when
                     // isStart is true and 2 otherwise.
@@ -53,7 +54,7 @@ class SignatureViewModel : BaseUploadViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {//没错误
+                if (it.code == ErrorCode.CODE_SUCCESS) {//没错误
                     // This is kept separate from uploadResult, which still holds the uploaded
                     // file's URL.
                     signAgreementResult.value = "success"

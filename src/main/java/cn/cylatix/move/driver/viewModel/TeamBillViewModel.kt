@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.LoadBean
 import cn.cylatix.move.driver.bean.TeamBillBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +28,7 @@ class TeamBillViewModel : BaseViewModel() {
             .subscribe({
                 // Only code 0 counts as success. Any other code shows the server's msg as an
                 // error.
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     // An empty list is treated like null. The state becomes 3 and teamBills is not
                     // updated, so observers keep the previous list.
                     if (it.data != null && it.data!!.size > 0) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.LoadBean
 import cn.cylatix.move.driver.bean.TeamDataResp
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -25,7 +26,7 @@ class TeamDataViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     // Data without teamCaptainMemberEditResp counts as empty. teamData then keeps
                     // its previous value, and state 3 is shown.
                     if (it.data != null && it.data!!.teamCaptainMemberEditResp != null) {

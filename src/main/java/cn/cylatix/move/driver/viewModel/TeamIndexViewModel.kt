@@ -14,6 +14,7 @@ import cn.cylatix.move.driver.bean.TeamOrderSituationBean
 import cn.cylatix.move.driver.bean.TeamOrderSituationTotalBean
 import cn.cylatix.move.driver.bean.TeamQyBean
 import cn.cylatix.move.driver.bean.TeamTzPlanBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -76,7 +77,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
                 .subscribe({
                     // Non-zero codes, null data and network errors leave the current list
                     // unchanged.
-                    if (it.code == 0 && it.data != null) {
+                    if (it.code == ErrorCode.CODE_SUCCESS && it.data != null) {
                         getNotifyList().value = it.data
                     }
                 }, {
@@ -138,7 +139,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A non-zero code marks failure without touching the plan data or errorState.
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         // Only currentFlag 1 is split by queryType; any other flag lands in
                         // historyTzPlan whatever queryType is.
                         if (currentFlag == 1) {
@@ -175,7 +176,7 @@ class TeamIndexViewModel : BaseUploadViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         getQyList().value = it.data.getList()
                         getListLoadState().value = 2
                     } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.TeamOrderSituationBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -28,7 +29,7 @@ class TeamMemberCurrentTzViewModel : BaseViewModel() {
                 .subscribe({
                     // loading is cleared before the code check, so it ends at 0 on both outcomes.
                     loading.value = 0
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         orderSituationData.value = it.data.list
                     } else {
                         loading.value = 0

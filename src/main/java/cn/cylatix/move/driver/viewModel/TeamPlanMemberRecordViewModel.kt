@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.TeamPlanMemberRecordBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +30,7 @@ class TeamPlanMemberRecordViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = 0
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         memberRecordData.value = it.data.list
                     } else {
                         loading.value = 0

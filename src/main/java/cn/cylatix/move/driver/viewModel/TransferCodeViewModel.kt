@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.TransferCodeBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +24,7 @@ class TransferCodeViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = 0
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         transferCodeData.value = it.data
                     } else {
                         // The server's own code is passed through as the error code, not a fixed
@@ -45,7 +46,7 @@ class TransferCodeViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = 0
-                    if (it.code == 0) {
+                    if (it.code == ErrorCode.CODE_SUCCESS) {
                         transferCodeData.value = it.data
                     } else {
                         errorState.value = ErrorBean(it.code, it.msg)

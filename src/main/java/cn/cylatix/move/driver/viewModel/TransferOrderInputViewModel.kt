@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.WorkerInfoBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -23,7 +24,7 @@ class TransferOrderInputViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     checkResult.value = true
                 } else {
                     checkResult.value = false
@@ -50,7 +51,7 @@ class TransferOrderInputViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                         if (it.data != null && it.data.containsKey("transferAmount")&&
                                it.data["transferAmount"]!=null) {
                             // Only a code-0 reply with a non-null transferAmount entry sets that
@@ -80,7 +81,7 @@ class TransferOrderInputViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     if (it.data != null) {
                         workerInfo.value = it.data
                     }

@@ -3,6 +3,7 @@ package cn.cylatix.move.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import cn.cylatix.move.driver.bean.WorkStatisticsBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -22,7 +23,7 @@ class WorkStatisticsViewModel : BaseViewModel() {
                 // Cleared here and then set again by queryWorkStatistics, so observers see 1, 0,
                 // 1, 0 across the chain.
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                         // Statistics are queried only after the check returns code 0. Other codes
                         // and errors only clear loading.
                         queryWorkStatistics()
@@ -41,7 +42,7 @@ class WorkStatisticsViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = 0
-                if (it.code == 0) {
+                if (it.code == ErrorCode.CODE_SUCCESS) {
                     statistics.value = it.data
                 }
 

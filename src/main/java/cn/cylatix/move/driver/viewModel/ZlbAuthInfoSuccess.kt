@@ -2,6 +2,7 @@ package cn.cylatix.move.driver.viewModel
 
 import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.ErrorBean
+import cn.cylatix.move.driver.net.ErrorCode
 
 internal class ZlbAuthInfoSuccess(private val viewModel: CityWalletViewModel) :
     Function1<BaseRetrofitBean<kotlin.collections.Map<kotlin.String, kotlin.String>>, kotlin.Unit> {
@@ -9,7 +10,7 @@ internal class ZlbAuthInfoSuccess(private val viewModel: CityWalletViewModel) :
         // The loader is cleared before branching, so every result hides it.
         viewModel.loading.value = 0
         when (bean.code) {
-            0 -> {
+            ErrorCode.CODE_SUCCESS -> {
                 val isRegister = bean.data["isRegister"]?.toIntOrNull() ?: 0
                 // Any value other than 4, including a missing key, publishes registerUrl; only 4
                 // reloads the wallet.
