@@ -208,10 +208,10 @@ public class DriverOrderPresenter extends BasePresenter {
                     .subscribe(results -> {
                         // A response counts only when its code is 0 and it carries data. The view
                         // gets zero, one or two campaigns, with the numbered one first.
-                        if (((BaseRetrofitBean) results.get(0)).code == 0 && ((BaseRetrofitBean) results.get(0)).data != null) {
+                        if (((BaseRetrofitBean) results.get(0)).code == ErrorCode.CODE_SUCCESS && ((BaseRetrofitBean) results.get(0)).data != null) {
                             campaigns.add((MarketingCampaignBean) ((BaseRetrofitBean) results.get(0)).data);
                         }
-                        if (((BaseRetrofitBean) results.get(1)).code == 0 && ((BaseRetrofitBean) results.get(1)).data != null) {
+                        if (((BaseRetrofitBean) results.get(1)).code == ErrorCode.CODE_SUCCESS && ((BaseRetrofitBean) results.get(1)).data != null) {
                             campaigns.add((MarketingCampaignBean) ((BaseRetrofitBean) results.get(1)).data);
                         }
                         view.showCampaigns(campaigns);

@@ -1,6 +1,7 @@
 package cn.valrivan.navconfig.net;
 
 import android.content.Context;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +45,7 @@ public class RetrofitGeoCodeRequestManager {
             body.put("location", location);
             return api().reverseGeocode(body).map(bean -> {
                 GeoGdAddressBean.Regeocode data = bean.data;
-                if (bean.code != 0 || data == null || data.getAddressComponent() == null) {
+                if (bean.code != ErrorCode.CODE_SUCCESS || data == null || data.getAddressComponent() == null) {
                     throw new IllegalStateException(bean.msg != null ? bean.msg : "code " + bean.code);
                 }
                 return new GeoAddressBean(data.getFormatted_address(), data.getAddressComponent().getCity(),

@@ -1,6 +1,7 @@
 package cn.valrivan.navconfig.net;
 
 import android.content.Context;
+import cn.cylatix.move.driver.net.ErrorCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public class RetrofitRecursiveRequestManager {
             body.put("toLocation", request[2]);
             body.put("travelModeEnum", request[0]);
             return api().getDrivingPlan(body).map(bean -> {
-                if (bean.code != 0 || bean.data == null || bean.data.getSteps() == null) {
+                if (bean.code != ErrorCode.CODE_SUCCESS || bean.data == null || bean.data.getSteps() == null) {
                     throw new IllegalStateException(bean.msg != null ? bean.msg : "code " + bean.code);
                 }
                 return bean.data;

@@ -1,5 +1,6 @@
 package cn.cylatix.move.driver.tracking
 
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.net.NetWorkManager
 import cn.cylatix.move.driver.net.WorkerApi
 
@@ -13,6 +14,6 @@ class ExposureUploadClient : ExposureBatchFilter {
     override fun shouldProcess(records: List<Map<String, Any>>): Boolean {
         val retrofit = NetWorkManager.getInstance().retrofit ?: return false
         val result = retrofit.create(WorkerApi::class.java).uploadAppEvents(mapOf("events" to records)).blockingFirst()
-        return result.code == 0
+        return result.code == ErrorCode.CODE_SUCCESS
     }
 }

@@ -7,6 +7,7 @@ import app.ui.AddressPickerView
 
 import cn.cylatix.move.driver.base.BaseCoreActivity
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.net.NetWorkManager
 import cn.cylatix.move.driver.net.WorkerApi
 import cn.valrivan.navconfig.bean.GeoAddressBean
@@ -78,7 +79,7 @@ object AMapUtils {
                             activity.dismissLoading()
                             // A result is shown only with code 0, non-null data and non-null
                             // addressComponent. Anything else dismisses the listener.
-                            if (bean.code == 0 && bean.data != null && bean.data!!.addressComponent != null) {
+                            if (bean.code == ErrorCode.CODE_SUCCESS && bean.data != null && bean.data!!.addressComponent != null) {
                                 aMapGeoListener.showAddressError(bean.data!!.formatted_address ?: "")
                                 aMapGeoListener.showCityName(bean.data?.addressComponent?.city ?: "")
                                 aMapGeoListener.showMessage(bean.data?.addressComponent?.adcode ?: "")

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import app.ui.CaptchaCallback
+import cn.cylatix.move.driver.net.ErrorCode
 
 class CaptchaImageUtils {
     companion object {
@@ -42,7 +43,7 @@ class CaptchaImageUtils {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ bean ->
-                            if (bean.code == 0) {
+                            if (bean.code == ErrorCode.CODE_SUCCESS) {
                                 // Only code 0 counts as passing. Any other code or a network error
                                 // reports false with null data.
                                 callBackListener.checkCaptchaResult(true, bean.data)
@@ -60,7 +61,7 @@ class CaptchaImageUtils {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ bean ->
-                            if (bean.code == 0) {
+                            if (bean.code == ErrorCode.CODE_SUCCESS) {
                                 callBackListener.getCaptchaResult(true, bean.data)
                             } else {
                                 // A failed fetch also toasts the server's msg, and a network error

@@ -16,6 +16,7 @@ import cn.cylatix.move.driver.bean.RoutePlanScoreBean
 import cn.cylatix.move.driver.bean.RoutePlanScoreRequestBean
 import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean
 import cn.cylatix.move.driver.net.BaseRuntimeData
+import cn.cylatix.move.driver.net.ErrorCode
 import cn.cylatix.move.driver.net.NetWorkManager
 import cn.cylatix.move.driver.net.WorkerApi
 import io.reactivex.Observable
@@ -202,7 +203,7 @@ object OrderCalcScoreUtils {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val response = it
-                if (response.code == 0) {
+                if (response.code == ErrorCode.CODE_SUCCESS) {
                     routePlanReady = true
                     lastOrderListTime = System.currentTimeMillis()
                     // A null or empty list cancels the popup and drops the plan, so no old route
@@ -608,7 +609,7 @@ object OrderCalcScoreUtils {
                 scoreRequesting = false
                 // This service reports success as code 0, unlike the routing service, which uses
                 // 200. On failure there is no retry and factors are left unchanged.
-                if (wayfindDegreeEnabled && bean.code == 0 && null != bean.data && bean.data.size > 0) {
+                if (wayfindDegreeEnabled && bean.code == ErrorCode.CODE_SUCCESS && null != bean.data && bean.data.size > 0) {
                     applyCalcScores(bean.data)
                     // Asks for scores again. Scored orders are filtered out, so the chain stops
                     // once no unscored orders are left.
@@ -690,7 +691,7 @@ object OrderCalcScoreUtils {
         requestApi.orderMap.subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            if (it.code == 0) {
+            if (it.code == ErrorCode.CODE_SUCCESS) {
                 // A state value of 1 means on; any other value means off. Errors are ignored, and
                 // the current settings stay in effect.
                 applyOrderMapState(it.data.routePlanState == 1, it.data.wayfindDegreeState == 1, it.data.minWayfind)

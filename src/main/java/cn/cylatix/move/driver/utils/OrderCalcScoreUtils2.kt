@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import app.ui.OrderListView
 import app.ui.PopupView
+import cn.cylatix.move.driver.net.ErrorCode
 
 /***
  * 路线规划，绕路度计算。
@@ -531,7 +532,7 @@ class OrderCalcScoreUtils2 {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                if (response.code == 0) {
+                if (response.code == ErrorCode.CODE_SUCCESS) {
                     listLoaded = true // 标记 在途单列表已经获取
                     if (response.data.list == null || response.data.list.size == 0) {
                         busy = false
