@@ -1412,12 +1412,12 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                             String data = jsonObject.getString("data");
                             // For 2001 these three statuses end handling at once, and nothing
                             // below acts on code 2001.
-                            if (code == 2001) {
+                            if (code == BaseCode.CODE_ORDER_UPDATE) {
                                 if ("WAIT_TAKE".equals(data) || "CANCELED".equals(data) || "WAIT_PICKUP".equals(data)) {
                                     return;
                                 }
                             }
-                            if (code == 2002) {
+                            if (code == BaseCode.CODE_ORDER_UPDATE_SOUND) {
                                 try {
 
                                     SocketBeanSound socketBean = JSON.parseObject(data, SocketBeanSound.class);
