@@ -51,7 +51,7 @@ public class LocationTracker {
     public void onLocationUpdate(AMapLocation amapLocation) {
         DebugLog.debugTagged("定位刷新", amapLocation.getErrorCode() + "mLatLastest" + amapLocation.getLatitude() + "------------mLngLastest" + amapLocation.getLongitude());
         // A failed fix reports low accuracy and returns. Stored positions stay unchanged.
-        if (amapLocation.getErrorCode() != 0) {
+        if (amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             if (statusCallback != null) {
                 statusCallback.onAccuracyChecked(true);
             }

@@ -125,7 +125,7 @@ public class OnceLocator implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
         // A failed fix is dropped without notifying any listener.
-        if (location.getErrorCode() != 0) return;
+        if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) return;
         DebugLog.debugTagged("单次定位刷新ErrorCode", location.getErrorCode() + "---------"+location.getLatitude()+"--------"+location.getLongitude());
         latitude = location.getLatitude();
         longitude = location.getLongitude();

@@ -80,7 +80,7 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
         if (amapLocation != null) {
             // An error code of 0 means the fix succeeded. A fix without a city name is still
             // reported to the user as a failure.
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //定位成功回调信息，设置相关消息
                 @SuppressLint("SimpleDateFormat")SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = new Date(amapLocation.getTime());

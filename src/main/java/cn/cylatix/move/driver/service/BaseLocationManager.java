@@ -51,7 +51,7 @@ public class BaseLocationManager implements ILocationResult {
     @Override
     public void handleLocation(AMapLocation mapLocation) {
         DebugLog.debugTagged("定位刷新", mapLocation.getErrorCode() + "mLatLastest" + mapLocation.getLatitude()+"------------mLngLastest"+mapLocation.getLongitude());
-        if (mapLocation.getErrorCode() != 0) {
+        if (mapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             if (iGrabbingLocationResult != null) {
                 iGrabbingLocationResult.handleGpsInfo(true);
             }

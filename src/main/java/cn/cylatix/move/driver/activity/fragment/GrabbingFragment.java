@@ -987,7 +987,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     @Override
     public void onLocation(AMapLocation location) {
         dismissLoading();
-        if (location.getErrorCode() == 0) {
+        if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             updateLocationVisibility();
             loadOrders();
         } else {
