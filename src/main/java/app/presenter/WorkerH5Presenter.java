@@ -54,7 +54,7 @@ public class WorkerH5Presenter extends BasePresenter {
     }
 
     /**
-     * The URL under "workerH5Url" is stored via setLocationAddress and then shown via
+     * The URL under "workerH5Url" is stored via setWorkerH5Url and then shown via
      * showProfileName. If the key is missing, both get null.
      */
     public void loadWorkerH5Url() {
@@ -67,7 +67,7 @@ public class WorkerH5Presenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(Map<String, String> message) {
-                        BaseRuntimeData.Companion.getInstanceLazy().setLocationAddress(message.get("workerH5Url"));
+                        BaseRuntimeData.Companion.getInstanceLazy().setWorkerH5Url(message.get("workerH5Url"));
                         view.showProfileName(message.get("workerH5Url"));
                     }
                 });
@@ -99,7 +99,7 @@ public class WorkerH5Presenter extends BasePresenter {
     }
 
     /**
-     * The URL under "workerCaptainH5Url" is stored via setCityName and shown via showProfilePhone.
+     * The URL under "workerCaptainH5Url" is stored via setWorkerCaptainH5Url and shown via showProfilePhone.
      * If the key is missing, both get null. A failure calls onProfileDone, like the other profile
      * loads.
      */
@@ -113,7 +113,7 @@ public class WorkerH5Presenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(Map<String, String> message) {
-                        BaseRuntimeData.Companion.getInstanceLazy().setCityName(message.get("workerCaptainH5Url"));
+                        BaseRuntimeData.Companion.getInstanceLazy().setWorkerCaptainH5Url(message.get("workerCaptainH5Url"));
                         view.showProfilePhone(message.get("workerCaptainH5Url"));
                     }
                 });

@@ -112,8 +112,8 @@ open class BaseRuntimeData
     var lntLat: DoubleArray?
         get() = coordinates
         set(value) { coordinates = value }
-    var locationAddress = ""        // 详情地址
-    var cityName = ""
+    var workerH5Url = ""            // 合伙人招募H5地址 (WorkerH5Presenter, "workerH5Url")
+    var workerCaptainH5Url = ""     // 城市队长H5地址 (WorkerH5Presenter, "workerCaptainH5Url")
     var workStatus = 0
 
     // Clears the token from Hawk, SpUtils and the request headers, leaving authToken as "" rather

@@ -112,11 +112,11 @@ public class WeatherAndH5Test {
         presenter.loadWorkerH5Url();
         await(() -> shown.size() == 1);
         assertTrue(shown.get(0), shown.get(0).endsWith("/h5/#/partner"));
-        assertEquals(shown.get(0), BaseRuntimeData.getInstance().getLocationAddress());
+        assertEquals(shown.get(0), BaseRuntimeData.getInstance().getWorkerH5Url());
         presenter.loadCaptainH5Url();
         await(() -> shown.size() == 2);
         assertTrue(shown.get(1).endsWith("/h5/#/captain"));
-        assertNotNull(BaseRuntimeData.getInstance().getCityName());
+        assertNotNull(BaseRuntimeData.getInstance().getWorkerCaptainH5Url());
     }
 
     private static void settle() {

@@ -49,11 +49,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     @Override
     public void showProfileName(String url) {
         // The url argument is not read. The page comes from BaseRuntimeData's
-        // getLocationAddress().
+        // getWorkerH5Url().
         Intent intent = new Intent(getActivity(), X5WebViewActivity.class);
         intent.putExtra("title", "合伙人招募");
         intent.putExtra("hideTitle", true);
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getLocationAddress());
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getWorkerH5Url());
         startActivity(intent);
     }
 

@@ -481,17 +481,17 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                         case "partner":
                             // A non-empty cached address is used directly as the page URL.
                             // Otherwise the presenter is asked to load one.
-                            if (!TextUtils.isEmpty(BaseRuntimeData.Companion.getInstance().getLocationAddress())) {
-                                showProfileName(BaseRuntimeData.Companion.getInstance().getLocationAddress());
+                            if (!TextUtils.isEmpty(BaseRuntimeData.Companion.getInstance().getWorkerH5Url())) {
+                                showProfileName(BaseRuntimeData.Companion.getInstance().getWorkerH5Url());
                             } else {
                                 presenter.loadWorkerH5Url();
                             }
                             return;
                         case "joinTeam":
-                            // A non-empty cached city name is used directly as the page URL.
+                            // A non-empty cached captain URL is used directly as the page URL.
                             // Otherwise the presenter is asked to load one.
-                            if (!TextUtils.isEmpty(BaseRuntimeData.Companion.getInstance().getCityName())) {
-                                showProfilePhone(BaseRuntimeData.Companion.getInstance().getCityName());
+                            if (!TextUtils.isEmpty(BaseRuntimeData.Companion.getInstance().getWorkerCaptainH5Url())) {
+                                showProfilePhone(BaseRuntimeData.Companion.getInstance().getWorkerCaptainH5Url());
                             } else {
                                 presenter.loadCaptainH5Url();
                             }
