@@ -8,7 +8,7 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
  */
 public interface WorkerProfileView extends IBaseView {
     void showProfile(WorkerInfoBean result);
-    void showProfileName(String workerH5Url);
-    void showProfilePhone(String workerCaptainH5Url);
+    void showWorkerH5Page(String workerH5Url);
+    void showCaptainH5Page(String workerCaptainH5Url);
     void onProfileDone();
 }

@@ -55,7 +55,7 @@ public class WorkerH5Presenter extends BasePresenter {
 
     /**
      * The URL under "workerH5Url" is stored via setWorkerH5Url and then shown via
-     * showProfileName. If the key is missing, both get null.
+     * showWorkerH5Page. If the key is missing, both get null.
      */
     public void loadWorkerH5Url() {
         request(apiService.getPartnerRecruitmentH5Url(),
@@ -68,7 +68,7 @@ public class WorkerH5Presenter extends BasePresenter {
                     @Override
                     public void onSuccess(Map<String, String> message) {
                         BaseRuntimeData.Companion.getInstanceLazy().setWorkerH5Url(message.get("workerH5Url"));
-                        view.showProfileName(message.get("workerH5Url"));
+                        view.showWorkerH5Page(message.get("workerH5Url"));
                     }
                 });
     }
@@ -99,7 +99,7 @@ public class WorkerH5Presenter extends BasePresenter {
     }
 
     /**
-     * The URL under "workerCaptainH5Url" is stored via setWorkerCaptainH5Url and shown via showProfilePhone.
+     * The URL under "workerCaptainH5Url" is stored via setWorkerCaptainH5Url and shown via showCaptainH5Page.
      * If the key is missing, both get null. A failure calls onProfileDone, like the other profile
      * loads.
      */
@@ -114,7 +114,7 @@ public class WorkerH5Presenter extends BasePresenter {
                     @Override
                     public void onSuccess(Map<String, String> message) {
                         BaseRuntimeData.Companion.getInstanceLazy().setWorkerCaptainH5Url(message.get("workerCaptainH5Url"));
-                        view.showProfilePhone(message.get("workerCaptainH5Url"));
+                        view.showCaptainH5Page(message.get("workerCaptainH5Url"));
                     }
                 });
     }

@@ -86,11 +86,11 @@ public class WeatherAndH5Test {
             public void showProfile(WorkerInfoBean result) {
             }
 
-            public void showProfileName(String name) {
+            public void showWorkerH5Page(String name) {
                 shown.add(name);
             }
 
-            public void showProfilePhone(String phone) {
+            public void showCaptainH5Page(String phone) {
                 shown.add(phone);
             }
 

@@ -47,7 +47,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
      * open H5 url
      */
     @Override
-    public void showProfileName(String url) {
+    public void showWorkerH5Page(String url) {
         // The url argument is not read. The page comes from BaseRuntimeData's
         // getWorkerH5Url().
         Intent intent = new Intent(getActivity(), X5WebViewActivity.class);
@@ -58,7 +58,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     }
 
     @Override
-    public void showProfilePhone(String s) {
+    public void showCaptainH5Page(String s) {
 
     }
 

@@ -89,7 +89,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
 
 
     @Override
-    public void showProfileName(String url) {
+    public void showWorkerH5Page(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -100,7 +100,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     }
 
     @Override
-    public void showProfilePhone(String url) {
+    public void showCaptainH5Page(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -482,7 +482,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                             // A non-empty cached address is used directly as the page URL.
                             // Otherwise the presenter is asked to load one.
                             if (!TextUtils.isEmpty(BaseRuntimeData.Companion.getInstance().getWorkerH5Url())) {
-                                showProfileName(BaseRuntimeData.Companion.getInstance().getWorkerH5Url());
+                                showWorkerH5Page(BaseRuntimeData.Companion.getInstance().getWorkerH5Url());
                             } else {
                                 presenter.loadWorkerH5Url();
                             }
@@ -491,7 +491,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                             // A non-empty cached captain URL is used directly as the page URL.
                             // Otherwise the presenter is asked to load one.
                             if (!TextUtils.isEmpty(BaseRuntimeData.Companion.getInstance().getWorkerCaptainH5Url())) {
-                                showProfilePhone(BaseRuntimeData.Companion.getInstance().getWorkerCaptainH5Url());
+                                showCaptainH5Page(BaseRuntimeData.Companion.getInstance().getWorkerCaptainH5Url());
                             } else {
                                 presenter.loadCaptainH5Url();
                             }
