@@ -166,14 +166,14 @@ public class WebSocketManager {
             }
             AppConfig appConfig = BaseRuntimeData.Companion.getInstance().getConfig();
             if (appConfig != null) {
-                String newUrl = appConfig.getApiKey();
+                String newUrl = appConfig.getBaseUrl();
                 if (newUrl.contains("http://")) {
                     newUrl = newUrl.replace("http://", "");
                 }
                 if (newUrl.contains("https://")) {
                     newUrl = newUrl.replace("https://", "");
                 }
-                if (appConfig.getApiKey().contains("https://")) {
+                if (appConfig.getBaseUrl().contains("https://")) {
                     url = "wss://" + newUrl + "/thirdplatform/wsWorker";
                 } else {
                     url = "ws://" + newUrl + "/thirdplatform/wsWorker";

@@ -213,9 +213,9 @@ class ActivityPopListActivity : ProductBaseActivity<ActivityPopListBinding>() {
             val intent = Intent(context, HideBarWebViewActivity::class.java)
             intent.putExtra("title", info.name.ifEmpty { "活动详情" })
             intent.putExtra("hideTitle", true)
-            // The URL is "<apiKey>/<popupRedirectUrl>&time=<millis>"; when config or apiKey is
+            // The URL is "<baseUrl>/<popupRedirectUrl>&time=<millis>"; when config or baseUrl is
             // null the "url" extra is null.
-            val appendUrl = BaseRuntimeData.getInstanceLazy().config?.apiKey?.let {
+            val appendUrl = BaseRuntimeData.getInstanceLazy().config?.baseUrl?.let {
                 "$it/${info.popupRedirectUrl}&time=${System.currentTimeMillis()}"
             }
 

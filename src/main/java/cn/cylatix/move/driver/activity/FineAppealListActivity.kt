@@ -50,7 +50,7 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
                     putExtra("title", "惩罚申诉说明")
                     putExtra("hideTitle", true)
                     // Throws if the runtime config has not been set.
-                    putExtra("url", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/penaltyAppealIntroduction")
+                    putExtra("url", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/penaltyAppealIntroduction")
                 })
             }
             layoutError.setOnClickListener { requestPage(1, true) }

@@ -330,14 +330,14 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
 
             @Override
             public void onFirstClick() {
-                // The page URL is the config's getApiKey() value plus the training-center route.
+                // The page URL is the config's getBaseUrl() value plus the training-center route.
                 // requireNonNull fails fast when no config is loaded.
                 Intent intent = new Intent(HomeActivity.this, HideBarWebViewActivity.class);
                 intent.putExtra("title", "线上培训");
                 intent.putExtra("hideTitle", true);
                 AppConfig config = BaseRuntimeData.companion.getInstance().getConfig();
                 Objects.requireNonNull(config);
-                intent.putExtra("url", config.getApiKey() + "/h5/#/trainingCenter/index");
+                intent.putExtra("url", config.getBaseUrl() + "/h5/#/trainingCenter/index");
                 startActivity(intent);
             }
 

@@ -145,7 +145,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         intent.putExtra("title", "保险说明");
         intent.putExtra("hideTitle", true);
         // The URL is the configured base plus h5Path, so every h5Path value starts with "/".
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getApiKey() + h5Path);
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getBaseUrl() + h5Path);
         startActivity(intent);
     }
 

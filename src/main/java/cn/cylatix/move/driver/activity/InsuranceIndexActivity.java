@@ -184,7 +184,7 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
                     } else {
                         halfScreenUrl = h5Url + "?isHalfScreen=1";
                     }
-                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getApiKey() + halfScreenUrl);
+                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getBaseUrl() + halfScreenUrl);
                     intent.putExtra("planType", insuranceBean.getPlanType());
                     startActivity(intent);
                 }
@@ -237,7 +237,7 @@ InsuranceIndexActivity extends ProductViewModelBaseActivity<InsuranceViewModel, 
         Intent intent = new Intent(InsuranceIndexActivity.this, X5WebViewActivity.class);
         intent.putExtra("title", "保险说明");
         intent.putExtra("hideTitle", true);
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getApiKey() + h5Url);
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getBaseUrl() + h5Url);
         startActivity(intent);
     }
 

@@ -27,7 +27,7 @@ public class InsuranceNewTipActivity extends ProductViewModelBaseActivity<Insura
     public boolean isSignOrder = true;
     public InsuranceBean insuranceBean;
     /**
-     * Relative path; the config apiKey is prefixed when it is opened.
+     * Relative path; the config baseUrl is prefixed when it is opened.
      */
     public String url = "/h5/#/insuranceDescription";
 
@@ -209,7 +209,7 @@ public class InsuranceNewTipActivity extends ProductViewModelBaseActivity<Insura
                     // Example: "/h5/#/insuranceQhOne" becomes
                     // "/h5/#/insuranceQhOne?isHalfScreen=1".
                     String mUrl = url.contains("?") ? url + "&isHalfScreen=1" : url + "?isHalfScreen=1";
-                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getApiKey() + mUrl);
+                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getBaseUrl() + mUrl);
                     intent.putExtra("planType", insuranceBean.getPlanType());
                     startActivity(intent);
                 }
@@ -227,7 +227,7 @@ public class InsuranceNewTipActivity extends ProductViewModelBaseActivity<Insura
                     }
                     Intent intent = new Intent(this, InsuranceTipDialogActivity.class);
                     String mUrl = url.contains("?") ? url + "&isHalfScreen=1" : url + "?isHalfScreen=1";
-                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getApiKey() + mUrl);
+                    intent.putExtra("url", BaseRuntimeData.Companion.getInstanceLazy().getConfig().getBaseUrl() + mUrl);
                     intent.putExtra("planType", insuranceBean.getPlanType());
                     startActivity(intent);
                 } else {//已签约

@@ -394,9 +394,9 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         intent.putExtra("title", "隐私协议");
         AppConfig config = BaseRuntimeData.Companion.getInstanceLazy().getConfig();
         Objects.requireNonNull(config);
-        // The page URL is config.getApiKey() followed by a fixed path. requireNonNull throws if no
+        // The page URL is config.getBaseUrl() followed by a fixed path. requireNonNull throws if no
         // config is loaded.
-        intent.putExtra("url", config.getApiKey() + "/h5/license/deliveryPrivateAgreement.html");
+        intent.putExtra("url", config.getBaseUrl() + "/h5/license/deliveryPrivateAgreement.html");
         startActivity(intent);
     }
 
@@ -414,7 +414,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         intent.putExtra("title", "用户协议");
         AppConfig config = BaseRuntimeData.Companion.getInstanceLazy().getConfig();
         Objects.requireNonNull(config);
-        intent.putExtra("url", config.getApiKey() + "/h5/license/userAgreement.html");
+        intent.putExtra("url", config.getBaseUrl() + "/h5/license/userAgreement.html");
         startActivity(intent);
     }
 

@@ -159,9 +159,9 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         intent.putExtra("title", "隐私协议");
         AppConfig config = BaseRuntimeData.Companion.getInstanceLazy().getConfig();
         Objects.requireNonNull(config);
-        // The URL is config.getApiKey() plus a fixed path. A missing config throws before the
+        // The URL is config.getBaseUrl() plus a fixed path. A missing config throws before the
         // activity starts.
-        intent.putExtra("url", config.getApiKey() + "/h5/license/deliveryPrivateAgreement.html");
+        intent.putExtra("url", config.getBaseUrl() + "/h5/license/deliveryPrivateAgreement.html");
         startActivity(intent);
     }
 
@@ -179,7 +179,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
         intent.putExtra("title", "用户协议");
         AppConfig config = BaseRuntimeData.Companion.getInstanceLazy().getConfig();
         Objects.requireNonNull(config);
-        intent.putExtra("url", config.getApiKey() + "/h5/license/userAgreement.html");
+        intent.putExtra("url", config.getBaseUrl() + "/h5/license/userAgreement.html");
         startActivity(intent);
     }
 

@@ -378,8 +378,8 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
         startActivityForResult(
             Intent(this, HideBarWebViewActivity::class.java).apply {
                 putExtra("title", "新人培训")
-                // The URL is built from config.apiKey; the !! throws if config is not loaded.
-                putExtra("url", BaseRuntimeData.instance.config!!.apiKey + "/h5/#/register/training/video")
+                // The URL is built from config.baseUrl; the !! throws if config is not loaded.
+                putExtra("url", BaseRuntimeData.instance.config!!.baseUrl + "/h5/#/register/training/video")
                 putExtra("hideTitle", true)
             },
             REQ_CODE_BOND
@@ -393,7 +393,7 @@ class OrderAnalogActivity : ViewModelBaseActivity<OrderAnalogViewModel, Activity
         startActivity(
             Intent(this, X5WebViewActivity::class.java).apply {
                 putExtra("title", "模拟接单")
-                putExtra("url", BaseRuntimeData.instance.config!!.apiKey + "/h5/#/order/virtual?source=register")
+                putExtra("url", BaseRuntimeData.instance.config!!.baseUrl + "/h5/#/order/virtual?source=register")
                 putExtra("hideTitle", false)
             }
         )

@@ -158,12 +158,12 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
                         val intentMsg1 = Intent(this@OrderMessageListActivity, HideBarWebViewActivity::class.java)
                         intentMsg1.putExtra("title", "活动详情")
                         intentMsg1.putExtra("hideTitle", true)
-                        // The URL is the apiKey from the runtime config plus the activity path,
+                        // The URL is the baseUrl from the runtime config plus the activity path,
                         // with businessNo as activityNo and the current time in milliseconds
                         // appended, so each tap builds a different URL.
                         intentMsg1.putExtra(
                             "url",
-                            BaseRuntimeData.instanceLazy.config!!.apiKey + "/h5/#/activity/automaticReward?activityNo=" + messageList[position].businessNo + "&time=" + System.currentTimeMillis()
+                            BaseRuntimeData.instanceLazy.config!!.baseUrl + "/h5/#/activity/automaticReward?activityNo=" + messageList[position].businessNo + "&time=" + System.currentTimeMillis()
                         )
                         startActivity(intentMsg1)
                     }
@@ -182,7 +182,7 @@ class OrderMessageListActivity : ViewModelBaseActivity<OrderMessageViewModel, Ac
                         intentMsg9.putExtra("hideTitle", true)
                         intentMsg9.putExtra(
                             "url",
-                            BaseRuntimeData.instanceLazy.config?.apiKey + "/" + messageList[position].title+ "&time=" + System.currentTimeMillis()
+                            BaseRuntimeData.instanceLazy.config?.baseUrl + "/" + messageList[position].title+ "&time=" + System.currentTimeMillis()
                         )
                         startActivity(intentMsg9)
                     }

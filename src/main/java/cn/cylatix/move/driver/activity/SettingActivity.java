@@ -334,7 +334,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     public void onQualificationClick(View v) {
         Intent intent = new Intent(this, X5WebViewActivity.class);
         intent.putExtra("title", "执照信息");
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                 + "/h5/#/qualification/index?source=1&client=1&hideHeader=1");
         startActivity(intent);
     }
@@ -364,7 +364,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     public void onSettingOtherServiceQdClick(View v) {
         Intent intent = new Intent(this, X5WebViewActivity.class);
         intent.putExtra("title", "第三方信息共享清单");
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                 + "/h5/checklist/worker/SDK.html");
         startActivity(intent);
     }
@@ -372,7 +372,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     public void onSettingPersonQdClick(View v) {
         Intent intent = new Intent(this, X5WebViewActivity.class);
         intent.putExtra("title", "个人信息收集清单");
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                 + "/h5/checklist/worker/information.html");
         startActivity(intent);
     }
@@ -380,7 +380,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     public void onSettingSecretAgreementClick(View v) {
         Intent intent = new Intent(this, X5WebViewActivity.class);
         intent.putExtra("title", "隐私协议");
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                 + "/h5/license/deliveryPrivateAgreement.html");
         startActivity(intent);
     }
@@ -388,7 +388,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     public void onSettingUserAgreementClick(View v) {
         Intent intent = new Intent(this, X5WebViewActivity.class);
         intent.putExtra("title", "用户协议");
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                 + "/h5/license/userAgreement.html");
         startActivity(intent);
     }

@@ -59,23 +59,23 @@ public class SignAgreementListActivity extends ProductBaseActivity<ActivitySignA
         switch (v.getId()) {
             case R.id.mAgreement1:
                 intent.putExtra("title", binding.tvCooperationAgreement.getText().toString());
-                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                         + "/h5/#/license/cooperationAgreement?source=signed");
                 break;
             case R.id.mAgreement2:
                 intent.putExtra("title", binding.tvRegistrationAgreement.getText().toString());
-                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                         + "/h5/#/license/crowdsourcingPlatformRegistrationAgreement?source=signed");
                 break;
             case R.id.mAgreement3:
                 intent.putExtra("title", binding.tvServiceAgreement.getText().toString());
-                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                         + "/h5/#/license/sharingEconomyPlatformServiceAgreement?source=signed");
                 break;
             // Unlike the other items, this one uses a fixed title rather than reading a view.
             case 2131362345:// 城市队长合作协议
                 intent.putExtra("title", "速运通队长协议");
-                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey()
+                intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl()
                         + "/h5/#/license/cityCaptainCooperationAgreement?source=signed");
                 break;
         }

@@ -175,7 +175,7 @@ class StudyInfoMyActivity : ViewModelBaseActivity<StudyInfoMyViewModel, Activity
                     putExtra("hideTitle", true)
                     // The exam page is located by the record id, and the web screen's own title
                     // bar is hidden.
-                    putExtra("url", "${BaseRuntimeData.getInstanceLazy().config?.apiKey}/h5/#/trainingCenter/examination/index?id=${viewModel.lineRecord.value?.workerStudyRecordId}")
+                    putExtra("url", "${BaseRuntimeData.getInstanceLazy().config?.baseUrl}/h5/#/trainingCenter/examination/index?id=${viewModel.lineRecord.value?.workerStudyRecordId}")
                 }
                 startActivity(intent)
             }

@@ -11,8 +11,6 @@ class AppConfig {
     var base_url: String = ""
 
     /** The one address setting, read under the names its callers use. */
-    val apiKey: String get() = base_url
-
     val baseUrl: String get() = base_url
 
     val h5BaseUrl: String get() = base_url

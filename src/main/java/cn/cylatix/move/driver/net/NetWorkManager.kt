@@ -100,7 +100,7 @@ class NetWorkManager private constructor()
     }
 
     fun initRetrofit(config: AppConfig) {
-        Log.e("config.base_url",config.apiKey)
+        Log.e("config.base_url",config.baseUrl)
         val level = HttpLoggingInterceptor.Level.BODY
         val loggingInterceptor = HttpLoggingInterceptor { message -> NetWorkManager.logMessage(message) }
         loggingInterceptor.setLevel(level)
@@ -149,7 +149,7 @@ class NetWorkManager private constructor()
 
             retrofit = Retrofit.Builder()
                 .client(build())
-                .baseUrl(config.apiKey + "/")
+                .baseUrl(config.baseUrl + "/")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

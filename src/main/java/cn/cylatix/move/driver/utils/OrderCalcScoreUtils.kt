@@ -334,7 +334,7 @@ object OrderCalcScoreUtils {
         dataMap["appKey"] = "YOUR_APP_KEY"
         dataMap["orders"] = orderList// 订单列表
         routePlanTaskIdDisposable = requestApi.postMapToUrlV2(
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/dispatch?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/guoguo/dispatch?LOP-DN=hope.map.jd.com",
             dataMap
         )
             .subscribeOn(Schedulers.io())
@@ -371,7 +371,7 @@ object OrderCalcScoreUtils {
         dataMap["appKey"] = "YOUR_APP_KEY"
         dataMap["taskId"] = taskId
         routePlanDisposable = requestApi.postSingleRoutePlanUrl(
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com",
             dataMap
         )
             .subscribeOn(Schedulers.io())
@@ -476,7 +476,7 @@ object OrderCalcScoreUtils {
         dataMap["appKey"] = "YOUR_APP_KEY"
         dataMap["taskId"] = taskId
         calcScoreDisposable = requestApi.postRoutePlanUrl(
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryScore?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/guoguo/queryScore?LOP-DN=hope.map.jd.com",
             dataMap
         )
             .subscribeOn(Schedulers.io())

@@ -101,7 +101,7 @@ class OrderCalcScoreUtils2 {
         params["appKey"] = "YOUR_APP_KEY"
         params["taskId"] = taskId
         routePlanSubscription =
-            request.postSingleRoutePlanUrl("${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com", params)
+            request.postSingleRoutePlanUrl("${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/guoguo/queryDispatchResult?LOP-DN=hope.map.jd.com", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -170,7 +170,7 @@ class OrderCalcScoreUtils2 {
         params["orders"] = orderList
 
         dispatchSubscription = request.postMapToUrlV2(
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/dispatch?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/guoguo/dispatch?LOP-DN=hope.map.jd.com",
             params
         )
             .subscribeOn(Schedulers.io())
@@ -446,7 +446,7 @@ class OrderCalcScoreUtils2 {
         }
         params["orderActs"] = routePlan!!.orderActs
         calcScoreTaskSubscription = request.queryCalcScoreTaskId(
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/$task?LOP-DN=hope.map.jd.com",
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/guoguo/$task?LOP-DN=hope.map.jd.com",
             params
         )
             .subscribeOn(Schedulers.io())
@@ -475,7 +475,7 @@ class OrderCalcScoreUtils2 {
         params["appKey"] = "YOUR_APP_KEY"
         params["taskId"] = taskId
         queryScoreSubscription =
-            request.queryCalcScore("${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/guoguo/queryScore?LOP-DN=hope.map.jd.com", params)
+            request.queryCalcScore("${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/guoguo/queryScore?LOP-DN=hope.map.jd.com", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -168,23 +168,23 @@ fun changeLoginAgreementSpan(textView: TextView, ctx: Context) {
     val spannableString = SpannableStringBuilder(agreementText)
     spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#91D813")), 4, agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //用户协议
-    spannableString.setSpan(WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //隐私协议
-    spannableString.setSpan(WebViewSpan(ctx, "隐私协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/deliveryPrivateAgreement.html"), 11,
+    spannableString.setSpan(WebViewSpan(ctx, "隐私协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/license/deliveryPrivateAgreement.html"), 11,
             18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //配送员合作协议
-    spannableString.setSpan(WebViewSpan(ctx, "快送宝配送员合作协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/cooperationAgreement"), 18, 31,
+    spannableString.setSpan(WebViewSpan(ctx, "快送宝配送员合作协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/cooperationAgreement"), 18, 31,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //队长协议
     spannableString.setSpan(WebViewSpan(ctx, "快送宝队长协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/cityCaptainCooperationAgreement"), 31, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/cityCaptainCooperationAgreement"), 31, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //众包平台注册协议
     spannableString.setSpan(WebViewSpan(ctx, "众包平台注册协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), 41, 52,
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), 41, 52,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //共享经济平台服务协议
     spannableString.setSpan(WebViewSpan(ctx, "共享经济平台服务协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, agreementText.length,
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, agreementText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
 }
@@ -200,23 +200,23 @@ fun changeAgreementSpan(textView: TextView, ctx: Context) {
     val spannableString = SpannableStringBuilder(agreementText)
     spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#91D813")), 4, agreementText.length - 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //用户协议
-    spannableString.setSpan(WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(WebViewSpan(ctx, "用户协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/license/userAgreement.html"), 4, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //隐私协议
-    spannableString.setSpan(WebViewSpan(ctx, "隐私协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/deliveryPrivateAgreement.html"), 11,
+    spannableString.setSpan(WebViewSpan(ctx, "隐私协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/license/deliveryPrivateAgreement.html"), 11,
             18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //配送员合作协议
-    spannableString.setSpan(WebViewSpan(ctx, "快送宝配送员合作协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/cooperationAgreement"), 18, 31,
+    spannableString.setSpan(WebViewSpan(ctx, "快送宝配送员合作协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/cooperationAgreement"), 18, 31,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //队长协议
-    spannableString.setSpan(WebViewSpan(ctx, "快送宝队长协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/cityCaptainCooperationAgreement"), 31, 41,
+    spannableString.setSpan(WebViewSpan(ctx, "快送宝队长协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/cityCaptainCooperationAgreement"), 31, 41,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //众包平台注册协议
     spannableString.setSpan(WebViewSpan(ctx, "众包平台注册协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), 41, 52,
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), 41, 52,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     //共享经济平台服务协议
     spannableString.setSpan(WebViewSpan(ctx, "共享经济平台服务协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, 64,
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/sharingEconomyPlatformServiceAgreement"), 52, 64,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
 }
@@ -237,7 +237,7 @@ fun changeSignAgreementSpan(text1: String, isCity: Boolean, textView: TextView, 
     }
     val spannableString = SpannableStringBuilder(agreementText)
     //配送员合作协议
-    spannableString.setSpan(WebViewSpan(ctx, "快送宝配送员合作协议", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/cooperationAgreement"), text1.length,
+    spannableString.setSpan(WebViewSpan(ctx, "快送宝配送员合作协议", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/cooperationAgreement"), text1.length,
             text1.length + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     // start tracks where the next title begins. The captain title exists only when isCity, so it
     // shifts the rest by 10.
@@ -245,17 +245,17 @@ fun changeSignAgreementSpan(text1: String, isCity: Boolean, textView: TextView, 
     if (isCity) {
         //队长协议
         spannableString.setSpan(WebViewSpan(ctx, "快送宝队长协议",
-                "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/cityCaptainCooperationAgreement"), text1.length + 13, text1.length + 13 + 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/cityCaptainCooperationAgreement"), text1.length + 13, text1.length + 13 + 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         start += 10
     }
     //众包平台注册协议
     spannableString.setSpan(WebViewSpan(ctx, "众包平台注册协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), start, start + 11,
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/crowdsourcingPlatformRegistrationAgreement"), start, start + 11,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     start = start + 11
     //共享经济平台服务协议
     spannableString.setSpan(WebViewSpan(ctx, "共享经济平台服务协议",
-            "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/#/license/sharingEconomyPlatformServiceAgreement"), start, start + 12,
+            "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/#/license/sharingEconomyPlatformServiceAgreement"), start, start + 12,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
 }
@@ -309,7 +309,7 @@ fun changeZlbAgreementSpan(textView: TextView, ctx: Context) {
     val statementText = "声明：本服务由众乐邦提供，在您使用此服务起即代表您知晓并同意《众乐邦隐私权政策》。"
     val spannableString = SpannableStringBuilder(statementText)
     //隐私协议
-    spannableString.setSpan(WebViewSpan(ctx, "众乐邦隐私权政策", "${BaseRuntimeData.getInstanceLazy().config!!.apiKey}/h5/license/zhongLeBangPrivateAgreement.html"), 30,
+    spannableString.setSpan(WebViewSpan(ctx, "众乐邦隐私权政策", "${BaseRuntimeData.getInstanceLazy().config!!.baseUrl}/h5/license/zhongLeBangPrivateAgreement.html"), 30,
             40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     textView.text = spannableString
 }

@@ -132,7 +132,7 @@ class ExpandableFloatingActionButton @JvmOverloads constructor(
         val intent = Intent(context, X5WebViewActivity::class.java)
         intent.putExtra("title", "模拟接单")
         intent.putExtra(
-            "url", BaseRuntimeData.instanceLazy.config?.apiKey + "/h5/#/order/virtual"
+            "url", BaseRuntimeData.instanceLazy.config?.baseUrl + "/h5/#/order/virtual"
         )
         intent.putExtra("hideTitle", false)
         context.startActivity(intent)

@@ -21,19 +21,19 @@ class InsuranceLinkSpan(private val context: Context, private val path: String, 
             2 -> {
                 if (path.contains("planType")){
                     // config must be set before a click, or the !! throws.
-                    BaseRuntimeData.getInstanceLazy().config!!.apiKey + path + "&to=term"
+                    BaseRuntimeData.getInstanceLazy().config!!.baseUrl + path + "&to=term"
                 }else{
-                    BaseRuntimeData.getInstanceLazy().config!!.apiKey + path + "?to=term"
+                    BaseRuntimeData.getInstanceLazy().config!!.baseUrl + path + "?to=term"
                 }
             }
             3 -> {
-                BaseRuntimeData.getInstanceLazy().config!!.apiKey + path + "?to=statement"
+                BaseRuntimeData.getInstanceLazy().config!!.baseUrl + path + "?to=statement"
             }
             4 -> {
-                BaseRuntimeData.getInstanceLazy().config!!.apiKey + path + "?to=inform"
+                BaseRuntimeData.getInstanceLazy().config!!.baseUrl + path + "?to=inform"
             }
             else -> {
-                BaseRuntimeData.getInstanceLazy().config!!.apiKey + path
+                BaseRuntimeData.getInstanceLazy().config!!.baseUrl + path
             }
         }
         intent.putExtra("url", url)

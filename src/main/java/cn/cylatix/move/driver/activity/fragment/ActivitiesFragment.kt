@@ -87,22 +87,22 @@ class ActivitiesFragment : ViewModelBaseFragment<ActivityViewModel, FragmentActi
             // The time parameter makes each opened URL distinct.
             when (list[position].getActivityType()) {
                 3 -> {
-                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
+                    url = BaseRuntimeData.instanceLazy.config?.baseUrl +
                             "/h5/#/activity/firstRun?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }
                 4 -> {
-                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
+                    url = BaseRuntimeData.instanceLazy.config?.baseUrl +
                             "/h5/#/activity/luckyTurntable?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }
                 5 -> {
-                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
+                    url = BaseRuntimeData.instanceLazy.config?.baseUrl +
                             "/h5/#/activity/continuousReward?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }
                 else -> {
-                    url = BaseRuntimeData.instanceLazy.config?.apiKey +
+                    url = BaseRuntimeData.instanceLazy.config?.baseUrl +
                             "/h5/#/activity/automaticReward?activityNo=" + list[position].getActivityNo() + "&time=" +
                             System.currentTimeMillis()
                 }

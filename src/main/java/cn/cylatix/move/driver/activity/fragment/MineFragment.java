@@ -184,18 +184,18 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 break;
             case R.id.notice_entry:
                 // Notices, rules and settings open without a login check. The URL is the config's
-                // getApiKey() value with "/h5/#/noticeList" appended.
+                // getBaseUrl() value with "/h5/#/noticeList" appended.
                 Intent intent = new Intent(getActivity(), X5WebViewActivity.class);
                 intent.putExtra("title", "通知列表");
                 intent.putExtra("hideTitle", true);
-                intent.putExtra("url",  BaseRuntimeData.Companion.getInstance().getConfig().getApiKey() + "/h5/#/noticeList");
+                intent.putExtra("url",  BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl() + "/h5/#/noticeList");
                 startActivity(intent);
                 break;
             case R.id.rules_entry:
                 Intent intent2 = new Intent(getActivity(), X5WebViewActivity.class);
                 intent2.putExtra("title", "规则列表");
                 intent2.putExtra("hideTitle", true);
-                intent2.putExtra("url",  BaseRuntimeData.Companion.getInstance().getConfig().getApiKey() + "/h5/#/rulesList");
+                intent2.putExtra("url",  BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl() + "/h5/#/rulesList");
                 startActivity(intent2);
                 break;
             case R.id.store_entry:

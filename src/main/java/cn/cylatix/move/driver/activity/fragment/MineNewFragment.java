@@ -311,7 +311,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public void openRiderClass() {
         Intent intent = new Intent(this.getActivity(), X5WebViewActivity.class);
         intent.putExtra("title", "骑手课堂");
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey() + "/h5/#/riderClass/riderClassList");
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl() + "/h5/#/riderClass/riderClassList");
         intent.putExtra("hideTitle", true);
         this.startActivity(intent);
     }
@@ -333,7 +333,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     public void openVirtualOrder() {
         Intent intent = new Intent(this.getActivity(), X5WebViewActivity.class);
         intent.putExtra("title", "模拟接单");
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey() + "/h5/#/order/virtual");
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl() + "/h5/#/order/virtual");
         intent.putExtra("hideTitle", false);
         this.startActivity(intent);
     }
@@ -463,7 +463,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                             intent.putExtra("hideTitle", true);
                             AppConfig config = BaseRuntimeData.Companion.getInstance().getConfig();
                             Objects.requireNonNull(config);
-                            intent.putExtra("url", config.getApiKey() + "/h5/#/marketActive/activeList?userType=3&platform=android");
+                            intent.putExtra("url", config.getBaseUrl() + "/h5/#/marketActive/activeList?userType=3&platform=android");
                             startActivity(intent);
                             return;
                         case "ExpandMerchant":
@@ -510,7 +510,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                             intent.putExtra("NEED_REFRESH_NOTIFY", true);
                             AppConfig config2 = BaseRuntimeData.Companion.getInstance().getConfig();
                             Objects.requireNonNull(config2);
-                            intent.putExtra("url", config2.getApiKey() + "/h5/#/noticeList");
+                            intent.putExtra("url", config2.getBaseUrl() + "/h5/#/noticeList");
                             startActivity(intent);
                             return;
                         case "gxdManager":
@@ -531,7 +531,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
                             intent.putExtra("NEED_REFRESH_NOTIFY", true);
                             AppConfig config3 = BaseRuntimeData.Companion.getInstance().getConfig();
                             Objects.requireNonNull(config3);
-                            intent.putExtra("url", config3.getApiKey() + "/h5/#/rulesList");
+                            intent.putExtra("url", config3.getBaseUrl() + "/h5/#/rulesList");
                             startActivity(intent);
                             return;
                         case "HeatMapActivity":

@@ -43,7 +43,7 @@ public class WeatherCallback implements AddressPickerView {
         Intent intent = new Intent(fragment.getActivity(), X5WebViewActivity.class);
         intent.putExtra("title", "今日天气");
         // The current time in milliseconds is appended, so each opening uses a different URL.
-        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getApiKey() + "/h5/#/weather/index?city=" + cityName + "&time=" + System.currentTimeMillis());
+        intent.putExtra("url", BaseRuntimeData.Companion.getInstance().getConfig().getBaseUrl() + "/h5/#/weather/index?city=" + cityName + "&time=" + System.currentTimeMillis());
         fragment.startActivity(intent);
     }
 
