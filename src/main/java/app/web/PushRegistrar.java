@@ -42,12 +42,12 @@ public class PushRegistrar {
     }
 
     /**
-     * JPush starts only when a config with a non-empty token is given. Otherwise only the context
+     * JPush starts only when a config with a non-empty JPush key (JPUSH_ID) is given. Otherwise only the context
      * is kept. Debug mode follows DebugLog.enabled and is set before init.
      */
     public void init(Context application, AppConfig appConfig) {
         appContext = application;
-        if (appConfig != null && !TextUtils.isEmpty(appConfig.getToken())) {
+        if (appConfig != null && !TextUtils.isEmpty(appConfig.getJPUSH_ID())) {
             if (DebugLog.enabled) {
                 JPushInterface.setDebugMode(true);
             }

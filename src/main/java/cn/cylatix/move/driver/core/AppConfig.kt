@@ -17,8 +17,6 @@ class AppConfig {
 
     var JPUSH_ID: String = ""
 
-    val token: String get() = JPUSH_ID
-
     var isHttp: Boolean = true
 
     var requestApi: Class<out Any>? = null
