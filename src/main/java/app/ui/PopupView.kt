@@ -6,9 +6,9 @@ package app.ui
 interface PopupView{
 
     /**
-     * 显示popup
+     * 路线规划就绪，刷新显示
      */
-    fun show2()
+    fun onRoutePlanReady()
 
     /**
      * 隐藏popup

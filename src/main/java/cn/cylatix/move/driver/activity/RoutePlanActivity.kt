@@ -151,7 +151,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
         binding.btnReplan.setOnClickListener {
             reloadRoute()
         }
-        // The dialog stays up until show2 runs after the plan arrives.
+        // The dialog stays up until onRoutePlanReady runs after the plan arrives.
         showLoadingDialog("路线正在规划中…", true)
         OrderCalcScoreUtils.notifyRoutePlanView()
     }
@@ -246,7 +246,7 @@ class RoutePlanActivity : ViewModelBaseActivity<RoutePlanViewModel, ActivityRout
         OrderCalcScoreUtils.requestExpressOrders()
     }
 
-    override fun show2() {
+    override fun onRoutePlanReady() {
         // Runs once a route plan is ready. It redraws and then closes the loading dialog opened by
         // reloadRoute.
         renderRoute()

@@ -318,7 +318,7 @@ object OrderCalcScoreUtils {
             orderActs.add(orderActDelivery)
             bean.orderActs = orderActs
             routePlan = bean
-            routePlanView?.show2()
+            routePlanView?.onRoutePlanReady()
             return
         }
         // 如果请求不允许
@@ -384,7 +384,7 @@ object OrderCalcScoreUtils {
                         // 计算完成，返回路线规划结果
                         calculating = false
                         routePlan = bean.data
-                        routePlanView?.show2()
+                        routePlanView?.onRoutePlanReady()
                         retryCount = 0
                     } else if (bean.code == 100) {
                         // 计算中，2秒后再次查询
@@ -653,7 +653,7 @@ object OrderCalcScoreUtils {
             // thread. The show runs 500 ms later.
             Handler().postDelayed({
                 routePlanView?.run {
-                    show2()
+                    onRoutePlanReady()
                 }
             }, 500)
         } else {

@@ -110,7 +110,7 @@ class OrderCalcScoreUtils2 {
                         // Cleared before getCalcScoreTaskId, which returns while busy is true.
                         busy = false
                         routePlan = response.data
-                        view?.show2()
+                        view?.onRoutePlanReady()
                         // 页面存在时，计算绕路度
                         listener?.let {
                             getCalcScoreTaskId(requestTime)
@@ -152,7 +152,7 @@ class OrderCalcScoreUtils2 {
             list.add(act)
             bean.orderActs = list
             routePlan = bean
-            view?.show2()
+            view?.onRoutePlanReady()
             listener?.let {
                 getCalcScoreTaskId(requestTime)
             }

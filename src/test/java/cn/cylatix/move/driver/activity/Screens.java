@@ -304,7 +304,7 @@ public final class Screens {
     /** A route-plan popup that only counts, in shown[0], how often it is shown. */
     public static PopupView countingPopup(int[] shown) {
         return new PopupView() {
-            public void show2() { shown[0]++; }
+            public void onRoutePlanReady() { shown[0]++; }
             public void onCancel() { }
             public void onConfirm() { }
             public boolean isShowing() { return true; }
