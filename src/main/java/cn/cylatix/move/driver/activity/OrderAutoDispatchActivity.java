@@ -95,7 +95,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         // expiry 60,000 ms after now with lastActiveTime 5,000 gives 55,000 ms.
         countdownTimer = new CountDownTextView(binding.tvCountdown, expirationTime - BaseRuntimeData.Companion.getInstance().getLastActiveTime() - System.currentTimeMillis(), 1000, new CountDownTextView.OnFinishListener() {
             @Override
-            public void onFinish2() {
+            public void onFinish() {
                 finish();
             }
         });

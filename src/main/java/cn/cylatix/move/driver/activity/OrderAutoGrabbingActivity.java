@@ -806,7 +806,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         // activity closes when it finishes.
         countdownTimer = new CountDownTextView(binding.countDown, expirationTime - BaseRuntimeData.Companion.getInstance().getLastActiveTime() - System.currentTimeMillis(), 1000, new CountDownTextView.OnFinishListener() {
             @Override
-            public void onFinish2() {
+            public void onFinish() {
                 finish();
             }
         });

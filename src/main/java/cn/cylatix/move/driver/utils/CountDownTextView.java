@@ -23,7 +23,7 @@ public class CountDownTextView extends CountDownTimer {
     @SuppressLint("ResourceAsColor")
     @Override
     public void onFinish() {
-        listener.onFinish2();
+        listener.onFinish();
     }
     @SuppressLint("SetTextI18n")
     @Override
@@ -33,6 +33,6 @@ public class CountDownTextView extends CountDownTimer {
     }
     public interface OnFinishListener {
         //回调钩子方法
-        void onFinish2();
+        void onFinish();
     }
 }
