@@ -302,10 +302,10 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         // order count. Unchecked means type 2 with the order config and coloring by average
         // overflow. The same 1 or 2 is passed to the tip card.
         if (binding.vCheckBox.isChecked) {
-            binding.vLegend.setRangeLabels(1, viewModel.queryHeatConfig())
+            binding.vLegend.setRangeLabels(1, viewModel.queryOrderRanges())
             colorHeatPolygons()
         } else {
-            binding.vLegend.setRangeLabels(2, viewModel.queryOrderConfig())
+            binding.vLegend.setRangeLabels(2, viewModel.queryOverflowRanges())
             colorPolygonsByOverflow()
         }
     }
@@ -419,15 +419,15 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             // at least three entries.
             val fillColor = when (average) {
                 0 -> 0
-                in viewModel.queryOrderConfig()[0].min..viewModel.queryOrderConfig()[0].max -> {
+                in viewModel.queryOverflowRanges()[0].min..viewModel.queryOverflowRanges()[0].max -> {
                     Color.parseColor("#99FFD8CC")
                 }
 
-                in viewModel.queryOrderConfig()[1].min..viewModel.queryOrderConfig()[1].max -> {
+                in viewModel.queryOverflowRanges()[1].min..viewModel.queryOverflowRanges()[1].max -> {
                     Color.parseColor("#99FF8C66")
                 }
 
-                in viewModel.queryOrderConfig()[2].min..viewModel.queryOrderConfig()[2].max -> {
+                in viewModel.queryOverflowRanges()[2].min..viewModel.queryOverflowRanges()[2].max -> {
                     Color.parseColor("#99FF3D00")
                 }
 
@@ -452,11 +452,11 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             } else {
                 // The bucket is the polygon's order count, checked against the first three heat
                 // config ranges in order. A count outside all of them gets the strongest color.
-                if (orders.size in viewModel.queryHeatConfig()[0].min..viewModel.queryHeatConfig()[0].max) {
+                if (orders.size in viewModel.queryOrderRanges()[0].min..viewModel.queryOrderRanges()[0].max) {
                     Color.parseColor("#99FFD8CC")
-                } else if (orders.size in viewModel.queryHeatConfig()[1].min..viewModel.queryHeatConfig()[1].max) {
+                } else if (orders.size in viewModel.queryOrderRanges()[1].min..viewModel.queryOrderRanges()[1].max) {
                     Color.parseColor("#99FF8C66")
-                } else if (orders.size in viewModel.queryHeatConfig()[2].min..viewModel.queryHeatConfig()[2].max) {
+                } else if (orders.size in viewModel.queryOrderRanges()[2].min..viewModel.queryOrderRanges()[2].max) {
                     Color.parseColor("#99FF3D00")
                 } else {
                     Color.parseColor("#B2EE0C00")

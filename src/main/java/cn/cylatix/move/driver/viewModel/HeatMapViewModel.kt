@@ -305,10 +305,10 @@ class HeatMapViewModel : BaseViewModel() {
     fun getPolygonMap(): Map<Polygon, MutableList<HeatOrderBean>?> = polygonOrders
 
     /** The order-count bands (legend type 1). */
-    fun queryHeatConfig(): List<HeatMapRangeBean> = orderRanges
+    fun queryOrderRanges(): List<HeatMapRangeBean> = orderRanges
 
     /** The average-overflow bands (legend type 2). */
-    fun queryOrderConfig(): List<HeatMapRangeBean> = overflowRanges
+    fun queryOverflowRanges(): List<HeatMapRangeBean> = overflowRanges
 
     /** Reloads the orders around the current location, within the refresh limit. */
     fun refreshLocation() {

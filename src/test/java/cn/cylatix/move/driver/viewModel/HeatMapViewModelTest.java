@@ -40,8 +40,8 @@ public class HeatMapViewModelTest {
         HeatMapViewModel vm = new HeatMapViewModel();
         vm.queryHeatMapConfig();
         await(() -> vm.getMConfigData().getValue() != null);
-        assertEquals(4, vm.queryHeatConfig().size());
-        assertEquals(601, vm.queryOrderConfig().get(3).getMin());
+        assertEquals(4, vm.queryOrderRanges().size());
+        assertEquals(601, vm.queryOverflowRanges().get(3).getMin());
 
         AMap map = new MapView(RuntimeEnvironment.getApplication()).getMap();
         vm.clearPolygons(map);
