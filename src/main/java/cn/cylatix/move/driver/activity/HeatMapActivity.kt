@@ -298,8 +298,8 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
         if (binding.vHeatTip.visibility == View.VISIBLE) {
             binding.vHeatTip.visibility = View.GONE
         }
-        // Checked means the legend uses type 1 with the heat config and polygons are colored by
-        // order count. Unchecked means type 2 with the order config and coloring by average
+        // Checked means the legend uses type 1 with the order ranges and polygons are colored by
+        // order count. Unchecked means type 2 with the overflow ranges and coloring by average
         // overflow. The same 1 or 2 is passed to the tip card.
         if (binding.vCheckBox.isChecked) {
             binding.vLegend.setRangeLabels(1, viewModel.queryOrderRanges())
@@ -415,7 +415,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             val average = averageOverflow(orders)
             // The bucket is the rounded average overflow amount. An average of 0, including an
             // empty polygon, stays transparent. A value that fits no configured range, whether
-            // above, below or between ranges, gets the strongest color. The order config must have
+            // above, below or between ranges, gets the strongest color. The overflow ranges must have
             // at least three entries.
             val fillColor = when (average) {
                 0 -> 0
@@ -450,8 +450,8 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
             val fillColor = if (orders == null || orders.size == 0) {
                 0
             } else {
-                // The bucket is the polygon's order count, checked against the first three heat
-                // config ranges in order. A count outside all of them gets the strongest color.
+                // The bucket is the polygon's order count, checked against the first three order
+                // ranges in order. A count outside all of them gets the strongest color.
                 if (orders.size in viewModel.queryOrderRanges()[0].min..viewModel.queryOrderRanges()[0].max) {
                     Color.parseColor("#99FFD8CC")
                 } else if (orders.size in viewModel.queryOrderRanges()[1].min..viewModel.queryOrderRanges()[1].max) {
