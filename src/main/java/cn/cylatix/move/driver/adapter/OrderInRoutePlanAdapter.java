@@ -503,55 +503,55 @@ public class OrderInRoutePlanAdapter extends BaseQuickAdapter<OrderListBean, Ord
     private void getFromDistance(ViewHolder helper, OrderListBean item) {
         // Take-order option type 2 shows the tap button (tv_order_state) in place of the slide bar
         // and its label.
-        boolean isPrice = BaseRuntimeData.Companion.getInstance().getWorkerInfo() != null && BaseRuntimeData.Companion.getInstance().getWorkerInfo().getTakeOrderOptType() == 2;
-        boolean isReceived = false;
+        boolean showTapButton = BaseRuntimeData.Companion.getInstance().getWorkerInfo() != null && BaseRuntimeData.Companion.getInstance().getWorkerInfo().getTakeOrderOptType() == 2;
+        boolean isHelpBuy = false;
         // Creation type 4 switches the button wording to "我已购买" or "我已到店", and it is shown again
         // when choosing the target address.
         if (item.getOrderCreationType() == OrderCreationType.HelpBuyOrder.getType()) {
-            isReceived = true;
+            isHelpBuy = true;
         } else {
-            isReceived = false;
+            isHelpBuy = false;
         }
         String techniques = "确认取件";
         if ("1".equals(item.getPickupProveFlag())) {
             techniques = "取件拍照";
         }
 
-        helper.setGone(2131365528, isReceived);
+        helper.setGone(2131365528, isHelpBuy);
 
 
         String address = "";
         switch (item.getExpressStatus()) {
             case "PICKING":
-                helper.setGone(2131364358, !isPrice)
-                        .setGone(R.id.seek_bar, !isPrice)
-                        .setGone(R.id.tv_order_state, isPrice)
-                        .setText(R.id.tv_order_state, isReceived ? "我已购买" : techniques)
-                        .setText(2131364358, isReceived ? "我已购买" : techniques);
+                helper.setGone(2131364358, !showTapButton)
+                        .setGone(R.id.seek_bar, !showTapButton)
+                        .setGone(R.id.tv_order_state, showTapButton)
+                        .setText(R.id.tv_order_state, isHelpBuy ? "我已购买" : techniques)
+                        .setText(2131364358, isHelpBuy ? "我已购买" : techniques);
                 // For type 4 with help-buy type 1, the distance check measures against the
                 // destination, not the pickup point.
-                if (isReceived && item.getHelpBuyType() == 1) {
+                if (isHelpBuy && item.getHelpBuyType() == 1) {
                     address = item.getToLocation();
                 } else {
                     address = item.getFromLocation();
                 }
                 break;
             case "WAIT_PICKUP":
-                helper.setGone(2131364358, !isPrice)
-                        .setGone(R.id.seek_bar, !isPrice)
-                        .setGone(R.id.tv_order_state, isPrice)
-                        .setText(R.id.tv_order_state, isReceived ? "我已到店" : "我已就位")
-                        .setText(2131364358, !isReceived ? "我已就位" : "我已到店");
-                if (isReceived && item.getHelpBuyType() == 1) {
+                helper.setGone(2131364358, !showTapButton)
+                        .setGone(R.id.seek_bar, !showTapButton)
+                        .setGone(R.id.tv_order_state, showTapButton)
+                        .setText(R.id.tv_order_state, isHelpBuy ? "我已到店" : "我已就位")
+                        .setText(2131364358, !isHelpBuy ? "我已就位" : "我已到店");
+                if (isHelpBuy && item.getHelpBuyType() == 1) {
                     address = item.getToLocation();
                 } else {
                     address = item.getFromLocation();
                 }
                 break;
             case "DISTRIBUTION":
-                helper.setGone(2131364358, !isPrice)
-                        .setGone(R.id.seek_bar, !isPrice)
-                        .setGone(R.id.tv_order_state, isPrice)
+                helper.setGone(2131364358, !showTapButton)
+                        .setGone(R.id.seek_bar, !showTapButton)
+                        .setGone(R.id.tv_order_state, showTapButton)
                         .setText(2131364358, item.getDistributionProveFlag() == 1 ? "拍照送达" : "确认送达")
                         .setText(R.id.tv_order_state, item.getDistributionProveFlag() != 1 ? "确认送达" : "拍照送达");
                 address = item.getToLocation();
