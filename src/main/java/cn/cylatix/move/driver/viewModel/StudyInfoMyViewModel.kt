@@ -48,14 +48,14 @@ class StudyInfoMyViewModel : BaseViewModel() {
             return
         }
 
-        val authKey = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, String>()
         loading.value = 1
         // Longitude comes before latitude, e.g. "120.15,30.28".
-        authKey["location"] = "${location.longitude},${location.latitude}"
+        params["location"] = "${location.longitude},${location.latitude}"
         // If no record has been loaded yet, an empty id is still sent rather than skipping the
         // call.
-        authKey["workerStudyRecordId"] = lineRecord.value?.workerStudyRecordId ?: ""
-        apiService.signStudy(authKey)
+        params["workerStudyRecordId"] = lineRecord.value?.workerStudyRecordId ?: ""
+        apiService.signStudy(params)
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({

@@ -21,10 +21,10 @@ class StudyInfoNotEnrollDateViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun enroll(studyNo: String) {
         loading.value = 1
-        val authKey = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, String>()
         // The enroll request carries only the study number.
-        authKey["studyNo"] = studyNo
-        apiService.enrollStudy(authKey)
+        params["studyNo"] = studyNo
+        apiService.enrollStudy(params)
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({

@@ -20,17 +20,17 @@ class StudyInfoNotEnrollListViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun queryNotEnrollList(page: Int, isRefresh: Boolean) {
-        val authKey = mutableMapOf<String, Any>()
-        authKey["pageNo"] = page
-        authKey["pageSize"] = 10
+        val params = mutableMapOf<String, Any>()
+        params["pageNo"] = page
+        params["pageSize"] = 10
         // When no begin day is chosen, 0 is sent.
-        authKey["searchBeginDay"] = searchBeginDay ?: 0L
+        params["searchBeginDay"] = searchBeginDay ?: 0L
         // Only a refresh shows the loading state, so loading further pages keeps the current list
         // on screen.
         if (isRefresh) {
             loadState.value = createLoadingBean()
         }
-        apiService.listNotEnrollStudy(authKey)
+        apiService.listNotEnrollStudy(params)
             .subscribeOn(Schedulers.io()) // 请求在io线程
             .observeOn(AndroidSchedulers.mainThread()) // 响应在主线程
             .subscribe({
