@@ -71,7 +71,7 @@ public class LocationTracker {
             // skipped.
             if (distance > 0 && amapLocation.getAccuracy() < 500) {
                 BaseRuntimeData.Companion.getInstance().setRealLocation(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()));
-                BaseRuntimeData.Companion.getInstance().setLastOrderId(System.currentTimeMillis());
+                BaseRuntimeData.Companion.getInstance().setLastLocationTime(System.currentTimeMillis());
                 BaseRuntimeData.Companion.getInstance().setAmapLocation(amapLocation);
                 if (firstFix && statusCallback != null) {
                     firstFix = false;

@@ -45,7 +45,7 @@ open class BaseRuntimeData
     var insuranceBean: InsuranceBean? = null
     var secondBankCard: BindBankCardInfoBean? = null
     var bankCardInfo: BindBankCardInfoBean? = null
-    var lastOrderId: Long? = null
+    var lastLocationTime: Long? = null
     var appPartnerUrl: String? = null   // 合伙人H5地址 (MinePresenter)
     var joinTeamUrl: String? = null     // 城市队长H5地址 (MinePresenter)
 
