@@ -106,7 +106,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
             // 加载失败
             -1 -> showNetworkError(loadBean.msg)
             // 加载中
-            1 -> showLoading2(loadBean.msg)
+            1 -> showLoadingState(loadBean.msg)
             // 加载成功
             2 -> {
                 // Only errorView is checked here. loadView must already be assigned, and
@@ -128,7 +128,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
         when (state) {
             0 -> dismissLoading()
             1 -> showLoading("")
-            2 -> showLoading2("")
+            2 -> showLoadingState("")
         }
     }
 
@@ -192,7 +192,7 @@ abstract class ViewModelBaseActivity<VM : BaseViewModel, SV : ViewDataBinding> :
     /**
      * 显示加载中状态（可重写）
      */
-    open fun showLoading2(msg: String?) {
+    open fun showLoadingState(msg: String?) {
         if (this::errorView.isInitialized) errorView.visibility = View.GONE
         emptyView?.visibility = View.GONE
         loadView.visibility = View.VISIBLE
