@@ -112,7 +112,7 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
 
             // 加载中
             1 -> {
-                showLoading3(loadBean.msg)
+                showLoadingState(loadBean.msg)
             }
 
             2 -> {
@@ -141,7 +141,7 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
         when (state) {
             0 -> dismissLoading()
             1 -> showLoading("")
-            2 -> showLoading3("")
+            2 -> showLoadingState("")
         }
     }
 
@@ -189,7 +189,7 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
 
 
     /** 显示加载状态 */
-    open fun showLoading3(msg: String?) {
+    open fun showLoadingState(msg: String?) {
         errorView.visibility = View.GONE
         emptyView?.visibility = View.GONE
         loadView.visibility = View.VISIBLE
