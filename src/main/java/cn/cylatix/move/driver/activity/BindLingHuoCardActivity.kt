@@ -192,7 +192,7 @@ class BindLingHuoCardActivity : ViewModelBaseActivity<BindLingHuoViewModel, Acti
     fun openScanner(type: Int) {
         // The permission is checked again here because openScanner can be called without going
         // through the request.
-        if (checkPermission2(this, Manifest.permission.CAMERA)) {
+        if (isPermissionGranted(this, Manifest.permission.CAMERA)) {
             val intent = Intent(this, GoScanActivity::class.java)
             Log.e("scanType", "${type}a")
             intent.putExtra("scanType", type)

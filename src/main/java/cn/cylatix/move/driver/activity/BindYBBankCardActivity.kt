@@ -164,7 +164,7 @@ class BindYBBankCardActivity : ViewModelBaseActivity<BindYBBankCardViewModel, Ac
 
     fun startScan(scanType: Int) {
         // The permission is checked again here, so a call without camera access starts nothing.
-        if (checkPermission2(this, Manifest.permission.CAMERA)) {
+        if (isPermissionGranted(this, Manifest.permission.CAMERA)) {
             val intent = Intent(this, GoScanActivity::class.java)
             Log.e("scanType", "${scanType}a")
             intent.putExtra("scanType", scanType)

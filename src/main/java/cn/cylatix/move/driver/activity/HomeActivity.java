@@ -1016,7 +1016,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
 
     public final void refreshLocation(boolean restart) {
         // Needs both coarse and fine location. With either missing, nothing is started.
-        if (!(checkPermission2(this, Manifest.permission.ACCESS_COARSE_LOCATION) && checkPermission2(this, Manifest.permission.ACCESS_FINE_LOCATION))) {
+        if (!(isPermissionGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION) && isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION))) {
             return;
         }
         setEventBusEnabled(true);

@@ -377,8 +377,8 @@ class InsuranceRealNameActivity : ViewModelBaseActivity<InsuranceRealNameViewMod
     }
 
     fun openCameraScanner() {
-        // The scanner opens only if checkPermission2 returns true.
-        if (checkPermission2(this, Manifest.permission.CAMERA)) {
+        // The scanner opens only if isPermissionGranted returns true.
+        if (isPermissionGranted(this, Manifest.permission.CAMERA)) {
             startActivityForResult(Intent(this, GoScanActivity::class.java), 99)
         }
     }

@@ -168,7 +168,7 @@ class RealNameIdCardActivity : ViewModelBaseActivity<RealNameViewModel, Activity
     }
 
     fun startIdScan() {
-        if (checkPermission2(this, Manifest.permission.CAMERA)) {
+        if (isPermissionGranted(this, Manifest.permission.CAMERA)) {
             val intent = Intent(this, GoScanActivity::class.java)
             startActivityForResult(intent, 99)
         }

@@ -278,7 +278,7 @@ open class BaseCoreActivity : RxAppCompatActivity(), IBaseView {
         }
     }
 
-    fun checkPermission2(context: Context, permission: String): Boolean {
+    fun isPermissionGranted(context: Context, permission: String): Boolean {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 
