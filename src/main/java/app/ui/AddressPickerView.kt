@@ -33,9 +33,9 @@ interface AddressPickerView {
     open fun showMessage(adCode: String) {}
 
     /**
-     * 显示地址选择错误
+     * 显示逆地理编码得到的地址
      */
-    fun showAddressError(errorMsg: String?)
+    fun showAddress(address: String?)
 
     /**
      * 关闭页面

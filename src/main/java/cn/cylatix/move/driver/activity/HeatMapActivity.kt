@@ -203,7 +203,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
                                 searchRideDistance(latLng)
                             }
 
-                            override fun showAddressError(result: String?) {
+                            override fun showAddress(result: String?) {
                             }
 
                             override fun dismiss() {
@@ -237,7 +237,7 @@ class HeatMapActivity : ViewModelBaseActivity<HeatMapViewModel, ActivityMapHeatB
                                 searchRideDistance(latLng)
                             }
 
-                            override fun showAddressError(result: String?) {
+                            override fun showAddress(result: String?) {
                             }
 
                             override fun dismiss() {

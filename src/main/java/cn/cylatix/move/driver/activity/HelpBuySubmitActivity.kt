@@ -85,7 +85,7 @@ class HelpBuySubmitActivity :
 
             }
 
-            override fun showAddressError(result: String?) {
+            override fun showAddress(result: String?) {
                 addressDetail = result ?: ""
             }
         })

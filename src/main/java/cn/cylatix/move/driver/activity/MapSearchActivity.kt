@@ -134,7 +134,7 @@ class MapSearchActivity : ProductBaseActivity<ActivityMapSearchBinding>() {
                     this@MapSearchActivity.cityName = cityResult
                 }
 
-                override fun showAddressError(result: String?) {
+                override fun showAddress(result: String?) {
                     addrDetails = result
                     updateMarker()
                 }

@@ -79,7 +79,7 @@ class ReportAccidentActivity :
 
 
         AMapUtils.reverseGeocode(this, object : AddressPickerView {
-            override fun showAddressError(result: String?) {
+            override fun showAddress(result: String?) {
                 // The reverse-geocode result arrives through this callback and fills address;
                 // until it does, submitting shows the address error.
                 address = result ?: ""

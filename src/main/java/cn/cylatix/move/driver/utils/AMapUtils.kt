@@ -80,7 +80,7 @@ object AMapUtils {
                             // A result is shown only with code 0, non-null data and non-null
                             // addressComponent. Anything else dismisses the listener.
                             if (bean.code == ErrorCode.CODE_SUCCESS && bean.data != null && bean.data!!.addressComponent != null) {
-                                aMapGeoListener.showAddressError(bean.data!!.formatted_address ?: "")
+                                aMapGeoListener.showAddress(bean.data!!.formatted_address ?: "")
                                 aMapGeoListener.showCityName(bean.data?.addressComponent?.city ?: "")
                                 aMapGeoListener.showMessage(bean.data?.addressComponent?.adcode ?: "")
                             } else {
@@ -113,7 +113,7 @@ object AMapUtils {
                                 return
                             }
                             val formatAddress = result.regeocodeAddress?.formatAddress ?: ""
-                            aMapGeoListener.showAddressError(formatAddress)
+                            aMapGeoListener.showAddress(formatAddress)
                             val city = result.regeocodeAddress?.city ?: ""
                             aMapGeoListener.showCityName(city)
                             val adCode = result.regeocodeAddress?.adCode ?: ""
@@ -136,7 +136,7 @@ object AMapUtils {
                     object : RetrofitGeoCodeRequestManager.UnifiedRequestCallback {
                         override fun onSuccess(result: GeoAddressBean?) {
                             val formatAddress = result?.formatAddress ?: ""
-                            aMapGeoListener.showAddressError(formatAddress)
+                            aMapGeoListener.showAddress(formatAddress)
                             val city = result?.city ?: ""
                             aMapGeoListener.showCityName(city)
                             aMapGeoListener.showMessage(result?.adCode ?: "")

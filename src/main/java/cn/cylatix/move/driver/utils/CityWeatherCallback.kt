@@ -16,7 +16,7 @@ class CityWeatherCallback(
     override fun dismiss() {
     }
 
-    override fun showAddressError(errCode: String?) {
+    override fun showAddress(address: String?) {
     }
 
     override fun showMessage(curAddress: String) {

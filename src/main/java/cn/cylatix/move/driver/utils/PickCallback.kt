@@ -21,7 +21,7 @@ open class PickCallback<V : MessageView, T : BaseMvpPresenter<V>>(
     private val activity: BaseCoreActivity
 ) : AddressPickerView {
 
-    override fun showAddressError(result: String?) {
+    override fun showAddress(result: String?) {
         address.element = result
         ImageForResultUtil.getAddressSuccess(result ?: "", images[0], t, activity)
     }

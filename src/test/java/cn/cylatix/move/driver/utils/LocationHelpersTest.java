@@ -47,7 +47,7 @@ public class LocationHelpersTest {
         String[] got = new String[3];
         boolean[] dismissed = {false};
         AMapUtils.INSTANCE.geoCurrentLocation(screen, new AddressPickerView() {
-            public void showAddressError(String address) { got[0] = address; }
+            public void showAddress(String address) { got[0] = address; }
             public void showCityName(String city) { got[1] = city; }
             public void showMessage(String adCode) { got[2] = adCode; }
             public void dismiss() { dismissed[0] = true; }

@@ -283,8 +283,8 @@ class ImageUploadDialogFragment :
             return
         }
         AMapUtils.geoCurrentLocation(activity as BaseCoreActivity, object : AddressPickerView {
-            override fun showAddressError(result: String?) {
-                // The text reported through showAddressError is still stored as the location
+            override fun showAddress(result: String?) {
+                // The text reported through showAddress is stored as the location
                 // address. Compression continues on both callbacks either way.
                 setLocationAddress(result ?: "")
                 compressImage2(imageCardPath)

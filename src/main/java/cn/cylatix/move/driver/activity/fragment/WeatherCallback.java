@@ -48,7 +48,7 @@ public class WeatherCallback implements AddressPickerView {
     }
 
     @Override
-    public void showAddressError(@NonNull String errorMessage) {
+    public void showAddress(@NonNull String address) {
 
     }
 
