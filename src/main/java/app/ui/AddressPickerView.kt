@@ -30,7 +30,7 @@ interface AddressPickerView {
     /**
      * 显示地址的区划代码
      */
-    open fun showMessage(adCode: String) {}
+    open fun showAdCode(adCode: String) {}
 
     /**
      * 显示逆地理编码得到的地址

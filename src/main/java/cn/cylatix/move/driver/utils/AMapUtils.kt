@@ -82,7 +82,7 @@ object AMapUtils {
                             if (bean.code == ErrorCode.CODE_SUCCESS && bean.data != null && bean.data!!.addressComponent != null) {
                                 aMapGeoListener.showAddress(bean.data!!.formatted_address ?: "")
                                 aMapGeoListener.showCityName(bean.data?.addressComponent?.city ?: "")
-                                aMapGeoListener.showMessage(bean.data?.addressComponent?.adcode ?: "")
+                                aMapGeoListener.showAdCode(bean.data?.addressComponent?.adcode ?: "")
                             } else {
                                 aMapGeoListener.dismiss()
                             }
@@ -117,7 +117,7 @@ object AMapUtils {
                             val city = result.regeocodeAddress?.city ?: ""
                             aMapGeoListener.showCityName(city)
                             val adCode = result.regeocodeAddress?.adCode ?: ""
-                            aMapGeoListener.showMessage(adCode)
+                            aMapGeoListener.showAdCode(adCode)
                         } else {
                             aMapGeoListener.dismiss()
                         }
@@ -139,7 +139,7 @@ object AMapUtils {
                             aMapGeoListener.showAddress(formatAddress)
                             val city = result?.city ?: ""
                             aMapGeoListener.showCityName(city)
-                            aMapGeoListener.showMessage(result?.adCode ?: "")
+                            aMapGeoListener.showAdCode(result?.adCode ?: "")
                             // After the first answer the manager's other requests are cancelled,
                             // so the listener is not called twice.
                             requestManager.cancelAllRequests()

@@ -19,6 +19,6 @@ class CityWeatherCallback(
     override fun showAddress(address: String?) {
     }
 
-    override fun showMessage(curAddress: String) {
+    override fun showAdCode(adCode: String) {
     }
 }

@@ -49,7 +49,7 @@ public class LocationHelpersTest {
         AMapUtils.INSTANCE.geoCurrentLocation(screen, new AddressPickerView() {
             public void showAddress(String address) { got[0] = address; }
             public void showCityName(String city) { got[1] = city; }
-            public void showMessage(String adCode) { got[2] = adCode; }
+            public void showAdCode(String adCode) { got[2] = adCode; }
             public void dismiss() { dismissed[0] = true; }
             public void showLocation(String building, String addressDetails, LatLng latLng) { }
             public void showCity(String city) { }

@@ -27,7 +27,7 @@ public class WeatherCallback implements AddressPickerView {
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showAdCode(@NonNull String adCode) {
     }
 
     @Override
