@@ -1,16 +1,16 @@
 package app.ui
 
 /**
- * Toast显示
+ * TimeChooseDialog 的选定回调
  */
 open class ToastPresenter {
 
     /**
-     * 显示toast
-     * @param showText 吐司内容
-     * @param showTime 停留时长
+     * 时间已选定
+     * @param showText 选定时间的显示文字
+     * @param showTime 选定的时间（毫秒）
      */
-    open fun showToast(showText: String, showTime: Long) {
+    open fun onTimeSelected(showText: String, showTime: Long) {
         
     }
 }

@@ -8,8 +8,8 @@ import app.ui.ToastPresenter
  * end in milliseconds and updates the label.
  */
 class EndTimeCallback(val activity: OrderFilterActivity) : ToastPresenter() {
-    override fun showToast(showText: String, timestamp: Long) {
-        super.showToast(showText, timestamp)
+    override fun onTimeSelected(showText: String, timestamp: Long) {
+        super.onTimeSelected(showText, timestamp)
         if (activity.takeOrderSetData?.appointmentValObj == null) {
             activity.takeOrderSetData?.appointmentValObj = TakeOrderSetData.AppointmentVal()
         }

@@ -8,8 +8,8 @@ import app.ui.ToastPresenter
  * the start in milliseconds and updates the label.
  */
 class StartTimeCallback(val activity: OrderFilterActivity) : ToastPresenter() {
-    override fun showToast(showText: String, timestamp: Long) {
-        super.showToast(showText, timestamp)
+    override fun onTimeSelected(showText: String, timestamp: Long) {
+        super.onTimeSelected(showText, timestamp)
         if (activity.takeOrderSetData?.appointmentValObj == null) {
             activity.takeOrderSetData?.appointmentValObj = TakeOrderSetData.AppointmentVal()
         }

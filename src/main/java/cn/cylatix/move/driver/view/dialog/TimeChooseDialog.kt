@@ -153,7 +153,7 @@ open class TimeChooseDialog(context: Context) :
         }
 
         // 如果有回调接口，则调用回调
-        timeSelectedListener?.showToast(monthDayStr, selectedTimeMillis)
+        timeSelectedListener?.onTimeSelected(monthDayStr, selectedTimeMillis)
 
         // 关闭弹窗
         dismiss()
