@@ -29,7 +29,7 @@ public class OrderTaskPresenter extends BasePresenter {
         this.view = view;
     }
 
-    public void finishOrder(String orderNo, Long dpRecordId, Long dpTaskDeployId, Long dpTaskId) {
+    public void takeDispatchOrder(String orderNo, Long dpRecordId, Long dpTaskDeployId, Long dpTaskId) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         // The dp ids are boxed and may be null; they go into the body exactly as passed.

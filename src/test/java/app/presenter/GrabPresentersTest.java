@@ -185,10 +185,10 @@ public class GrabPresentersTest {
         String no = hallOrder();
         OrderTaskPresenter presenter = new OrderTaskPresenter(null);
         presenter.setView(view(OrderActionView.class));
-        presenter.finishOrder(no, 1L, 2L, 3L);
+        presenter.takeDispatchOrder(no, 1L, 2L, 3L);
         assertEquals("showActionError:接单成功", call("showActionError"));
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
-        presenter.finishOrder(no, 1L, 2L, 3L);
+        presenter.takeDispatchOrder(no, 1L, 2L, 3L);
         assertEquals("onActionResult:订单已失效:1408", call("onActionResult"));
     }
 

@@ -116,7 +116,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         // 延迟绘制轨迹路线
         binding.contentLayout.postDelayed(this::drawRouteOnMap, 400);
         // The three ids and the order number are sent exactly as read from the intent.
-        binding.acceptButton.setOnClickListener(v -> presenter.finishOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
+        binding.acceptButton.setOnClickListener(v -> presenter.takeDispatchOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
         binding.rejectButton.setOnClickListener(v -> presenter.startOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
         // The whole reject area triggers the same call as the reject button.
         binding.rejectLayout.setOnClickListener(v -> presenter.startOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));

@@ -124,7 +124,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
         binding.btnFinishOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.finishOrder(orderNo, recordId,taskDeployId,taskId);
+                presenter.takeDispatchOrder(orderNo, recordId,taskDeployId,taskId);
             }
         });
 
