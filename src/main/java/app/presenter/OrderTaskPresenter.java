@@ -68,7 +68,7 @@ public class OrderTaskPresenter extends BasePresenter {
         });
     }
 
-    public void startOrder(String orderNo, Long dpRecordId, Long dpTaskDeployId, Long dpTaskId) {
+    public void refuseDispatchOrder(String orderNo, Long dpRecordId, Long dpTaskDeployId, Long dpTaskId) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         params.put("dpRecordId", dpRecordId);

@@ -117,9 +117,9 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
         binding.contentLayout.postDelayed(this::drawRouteOnMap, 400);
         // The three ids and the order number are sent exactly as read from the intent.
         binding.acceptButton.setOnClickListener(v -> presenter.takeDispatchOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
-        binding.rejectButton.setOnClickListener(v -> presenter.startOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
+        binding.rejectButton.setOnClickListener(v -> presenter.refuseDispatchOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
         // The whole reject area triggers the same call as the reject button.
-        binding.rejectLayout.setOnClickListener(v -> presenter.startOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
+        binding.rejectLayout.setOnClickListener(v -> presenter.refuseDispatchOrder(orderNo, dpRecordId, dpTaskDeployId, dpTaskId));
         binding.tipCloseButton.setOnClickListener(v -> binding.tipLayout.setVisibility(View.GONE));
         binding.closeButton.setOnClickListener(v -> closeWithAnimation());
         // 绑定订单详情到页面控件

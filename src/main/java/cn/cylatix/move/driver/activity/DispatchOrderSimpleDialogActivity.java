@@ -131,7 +131,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
         binding.btnStartOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.startOrder(orderNo, recordId,taskDeployId,taskId);
+                presenter.refuseDispatchOrder(orderNo, recordId,taskDeployId,taskId);
             }
         });
         binding.viewDismiss.setOnClickListener(new View.OnClickListener() {
