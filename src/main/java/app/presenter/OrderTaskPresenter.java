@@ -13,8 +13,8 @@ import action.OrderActionView;
 import mvp.BasePresenter;
 
 /**
- * Presenter that starts and finishes order tasks. sourceType picks the work status set when
- * finishing returns code 26661.
+ * Presenter that takes and refuses auto-dispatched orders. sourceType picks the work status set
+ * when taking returns code 26661.
  */
 public class OrderTaskPresenter extends BasePresenter {
 
