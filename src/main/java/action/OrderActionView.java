@@ -9,5 +9,5 @@ public interface OrderActionView extends IBaseView {
     void onActionResult(String message, int statusCode);
     void onActionStart();
     void onActionDone();
-    void showActionError(String message);
+    void onOrderTaken(String message);
 }

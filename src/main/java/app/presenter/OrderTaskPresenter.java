@@ -39,9 +39,9 @@ public class OrderTaskPresenter extends BasePresenter {
         this.request(apiService.finishOrder(params), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                // The success result goes to showActionError, and the express order list is then
+                // The success result goes to onOrderTaken, and the express order list is then
                 // requested again.
-                view.showActionError(result);
+                view.onOrderTaken(result);
                 OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 

@@ -186,7 +186,7 @@ public class GrabPresentersTest {
         OrderTaskPresenter presenter = new OrderTaskPresenter(null);
         presenter.setView(view(OrderActionView.class));
         presenter.takeDispatchOrder(no, 1L, 2L, 3L);
-        assertEquals("showActionError:接单成功", call("showActionError"));
+        assertEquals("onOrderTaken:接单成功", call("onOrderTaken"));
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
         presenter.takeDispatchOrder(no, 1L, 2L, 3L);
         assertEquals("onActionResult:订单已失效:1408", call("onActionResult"));

@@ -444,7 +444,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
     }
 
     @Override
-    public void showActionError(String order_type) {
+    public void onOrderTaken(String order_type) {
         showError2("接单成功");
         // Order type "3" notifies the DISTRIBUTION channel and opens home tab 1. Every other type
         // goes to WAIT_PICKUP and tab 0.

@@ -88,7 +88,7 @@ public class DispatchOrderFloatDialogActivity extends ProductBaseActivity<Activi
     }
 
     @Override
-    public void showActionError(String orderType) {
+    public void onOrderTaken(String orderType) {
         showError2("接单成功");
         // Order type "3" refreshes the distribution list and opens home tab 1. Any other type
         // refreshes the pickup list and opens tab 0.

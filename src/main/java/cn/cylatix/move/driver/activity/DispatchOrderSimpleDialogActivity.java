@@ -387,7 +387,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
     }
 
     @Override
-    public void showActionError(String orderType) {
+    public void onOrderTaken(String orderType) {
         showError2("接单成功");
         if ("3".equals(orderType)) {
             LiveDataBus.get().with("DISTRIBUTION",Boolean.class).setValue(true);
