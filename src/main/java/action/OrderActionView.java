@@ -7,7 +7,7 @@ import cn.cylatix.move.driver.base.IBaseView;
  */
 public interface OrderActionView extends IBaseView {
     void onActionResult(String message, int statusCode);
-    void onActionStart();
+    void onOrderRefused();
     void onActionDone();
     void onOrderTaken(String message);
 }

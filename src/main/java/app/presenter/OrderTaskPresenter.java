@@ -77,7 +77,7 @@ public class OrderTaskPresenter extends BasePresenter {
         this.request(apiService.startOrder(params), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                view.onActionStart();
+                view.onOrderRefused();
             }
 
             @Override

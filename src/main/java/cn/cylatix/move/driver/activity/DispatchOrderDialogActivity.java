@@ -433,7 +433,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
     }
 
     @Override
-    public void onActionStart() {
+    public void onOrderRefused() {
         showError2("已拒绝");
         // Clearing the manager after the toast drops this dispatched order's saved state.
         DispatchOrderManager.INSTANCE.clearAll();

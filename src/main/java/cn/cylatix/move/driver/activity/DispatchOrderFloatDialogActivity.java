@@ -78,7 +78,7 @@ public class DispatchOrderFloatDialogActivity extends ProductBaseActivity<Activi
     }
 
     @Override
-    public void onActionStart() {
+    public void onOrderRefused() {
         showError2("操作成功");
         DispatchOrderManager.INSTANCE.clearAll();
     }

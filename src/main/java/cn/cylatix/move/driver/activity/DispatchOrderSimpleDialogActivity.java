@@ -377,7 +377,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
     }
 
     @Override
-    public void onActionStart() {
+    public void onOrderRefused() {
         showError2("已拒绝");
         DispatchOrderManager.INSTANCE.clearAll();
     }
