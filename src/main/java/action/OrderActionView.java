@@ -3,7 +3,8 @@ package action;
 import cn.cylatix.move.driver.base.IBaseView;
 
 /**
- * Reports order action results as a message and a status code, plus start, done and error.
+ * Results of taking or refusing a dispatched order: a failed take as a message and a status code,
+ * taken, refused, and onActionDone for a failed refuse.
  */
 public interface OrderActionView extends IBaseView {
     void onActionResult(String message, int statusCode);
