@@ -15,7 +15,7 @@ public interface OrderDispatchView extends MessageView {
 
     void onDispatchStart();
 
-    void showDispatchName(String transferAmount);
+    void showTransferAmount(String transferAmount);
 
     void showDispatchNote(String cancelAmount);
 

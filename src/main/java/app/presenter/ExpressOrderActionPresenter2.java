@@ -204,7 +204,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
             public void onSuccess(Map<String, String> result) {
                 // The view is called only when the response exists and carries "transferAmount".
                 if(result!=null && result.containsKey("transferAmount")){
-                    view.showDispatchName(result.get("transferAmount"));
+                    view.showTransferAmount(result.get("transferAmount"));
                 }
             }
 

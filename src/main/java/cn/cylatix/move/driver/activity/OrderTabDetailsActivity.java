@@ -291,7 +291,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** The refund of transferring the order, in fen: paid on the payment screen. */
     @Override
-    public void showDispatchName(String transferAmount) {
+    public void showTransferAmount(String transferAmount) {
         Intent intent = new Intent(this, PayActivity.class);
         intent.putExtra("type", 10);
         intent.putExtra("orderNo", orderNo);
