@@ -17,7 +17,7 @@ public interface OrderDispatchView extends MessageView {
 
     void showTransferAmount(String transferAmount);
 
-    void showDispatchNote(String cancelAmount);
+    void showCancelAmount(String cancelAmount);
 
     void showReasons(List<ReasonBean> data);
 

@@ -259,7 +259,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
             @Override
             public void onSuccess(Map<String, String> result) {
                 if(result!=null && result.containsKey("cancelAmount")){
-                    view.showDispatchNote(result.get("cancelAmount"));
+                    view.showCancelAmount(result.get("cancelAmount"));
                 }
             }
 

@@ -257,7 +257,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** The penalty of cancelling, in fen: none cancels at once, otherwise the rider confirms paying it. */
     @Override
-    public void showDispatchNote(String cancelAmount) {
+    public void showCancelAmount(String cancelAmount) {
         long amount = parseFen(cancelAmount);
         if (amount <= 0) {
             presenter.cancelOrderWithRefund(orderNo, 0, cancelReasonCode);
