@@ -21,7 +21,7 @@ public interface OrderDispatchView extends MessageView {
 
     void showReasons(List<ReasonBean> data);
 
-    void showDispatchCount(int statusCode);
+    void onCompleteFailed(int statusCode);
 
     void showDispatchOrder(ExpressOrderAppDetailRequestBean result);
 

@@ -127,9 +127,9 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
 
             @Override
             public void onFailure(String message) {
-                // The status code of the failed call goes to showDispatchCount so the view can
+                // The status code of the failed call goes to onCompleteFailed so the view can
                 // branch on it.
-                view.showDispatchCount(getStatusCode());
+                view.onCompleteFailed(getStatusCode());
             }
 
             @Override

@@ -224,7 +224,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** Delivery refused: 1410 means the order wants delivery photos. */
     @Override
-    public void showDispatchCount(int code) {
+    public void onCompleteFailed(int code) {
         if (code == ErrorCode.ORDER_TAKE_NO_IMAGE && orderBean != null) {
             showDeliveryPhotos();
         }
