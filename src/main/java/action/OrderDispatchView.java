@@ -29,7 +29,7 @@ public interface OrderDispatchView extends MessageView {
 
     void showDispatchStatus(int transferStatus);
 
-    void onDispatchEmpty();
+    void onOrderDelivered();
 
     /**
      * Accepted and timeout callbacks get back the refund amount the cancel was sent with.

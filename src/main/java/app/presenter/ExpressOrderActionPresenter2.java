@@ -122,7 +122,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
 
             @Override
             public void onSuccess(String result) {
-                view.onDispatchEmpty();
+                view.onOrderDelivered();
             }
 
             @Override

@@ -184,7 +184,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         if (isPick) {
             onDispatchStart();
         } else {
-            onDispatchEmpty();
+            onOrderDelivered();
         }
     }
 
@@ -211,7 +211,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** Delivered: the recipient is told when the smart notices are on. */
     @Override
-    public void onDispatchEmpty() {
+    public void onOrderDelivered() {
         showMessage2("送达成功");
         boolean smartSms = Hawk.get("smartSms", false);
         boolean smartSound = Hawk.get("smartSound", false);
