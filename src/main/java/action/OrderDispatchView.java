@@ -13,7 +13,7 @@ import java.util.List;
 public interface OrderDispatchView extends MessageView {
     void showDispatchTip(String shipStatus);
 
-    void onDispatchStart();
+    void onPickupConfirmed();
 
     void showTransferAmount(String transferAmount);
 

@@ -183,7 +183,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
 
             @Override
             public void onSuccess(String r) {
-                view.onDispatchStart();
+                view.onPickupConfirmed();
             }
 
             @Override

@@ -182,7 +182,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     @Override
     public void onOrderNext(int position, String orderNo, boolean isPick) {
         if (isPick) {
-            onDispatchStart();
+            onPickupConfirmed();
         } else {
             onOrderDelivered();
         }
@@ -203,7 +203,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** Picked up. */
     @Override
-    public void onDispatchStart() {
+    public void onPickupConfirmed() {
         showMessage2("取件成功");
         refreshLists();
         presenter.queryOrderDetail(orderNo);
