@@ -36,5 +36,5 @@ public interface OrderDispatchView extends MessageView {
      */
     void onDispatchAccepted(long refundAccount);
 
-    void onDispatchTimeout(long refundAccount);
+    void onOrderCancelled(long refundAccount);
 }

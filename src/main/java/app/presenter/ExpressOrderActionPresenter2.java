@@ -239,7 +239,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
             public void onSuccess(Map<String, String> result) {
                 // The view gets back the amount the caller passed in, not a value from the
                 // response.
-                view.onDispatchTimeout(refundAccount);
+                view.onOrderCancelled(refundAccount);
             }
 
             @Override

@@ -272,7 +272,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** Cancelled (the penalty came from the balance). */
     @Override
-    public void onDispatchTimeout(long amount) {
+    public void onOrderCancelled(long amount) {
         showMessage2("取消成功");
         refreshLists();
         finish();
