@@ -34,7 +34,7 @@ public interface OrderDispatchView extends MessageView {
     /**
      * Accepted and timeout callbacks get back the refund amount the cancel was sent with.
      */
-    void onDispatchAccepted(long refundAccount);
+    void onCancelPaymentRequired(long refundAccount);
 
     void onOrderCancelled(long refundAccount);
 }

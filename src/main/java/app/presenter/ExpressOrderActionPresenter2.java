@@ -247,7 +247,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
                 // Only status 25201 gets a view callback on failure, with the same amount. Other
                 // failures are silent.
                 if (getStatusCode() == 25201) {
-                    view.onDispatchAccepted(refundAccount);
+                    view.onCancelPaymentRequired(refundAccount);
                 }
             }
 

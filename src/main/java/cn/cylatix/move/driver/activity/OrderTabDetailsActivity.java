@@ -280,7 +280,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** The balance can't pay the penalty (25201): pay it on the payment screen. */
     @Override
-    public void onDispatchAccepted(long amount) {
+    public void onCancelPaymentRequired(long amount) {
         Intent intent = new Intent(this, PayActivity.class);
         intent.putExtra("type", 2);
         intent.putExtra("orderNo", orderNo);
