@@ -27,7 +27,7 @@ public interface OrderDispatchView extends MessageView {
 
     void showDispatchRoute(RouteBean result);
 
-    void showDispatchStatus(int transferStatus);
+    void showTransferStatus(int transferStatus);
 
     void onOrderDelivered();
 

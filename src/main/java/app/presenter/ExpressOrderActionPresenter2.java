@@ -297,7 +297,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
                 } else if(result.getTransfer()){
                     transferStatus = 5;
                 }
-                view.showDispatchStatus(transferStatus);
+                view.showTransferStatus(transferStatus);
             }
 
             @Override

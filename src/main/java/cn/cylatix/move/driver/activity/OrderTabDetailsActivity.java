@@ -301,7 +301,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     /** Which of cancel, transfer and face-to-face transfer the server allows. */
     @Override
-    public void showDispatchStatus(int status) {
+    public void showTransferStatus(int status) {
         transferStatus = status;
         showTransferButtons();
     }
