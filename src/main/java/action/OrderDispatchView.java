@@ -32,7 +32,7 @@ public interface OrderDispatchView extends MessageView {
     void onOrderDelivered();
 
     /**
-     * Accepted and timeout callbacks get back the refund amount the cancel was sent with.
+     * Cancelled and payment-required callbacks get back the refund amount the cancel was sent with.
      */
     void onCancelPaymentRequired(long refundAccount);
 
