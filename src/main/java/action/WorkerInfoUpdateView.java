@@ -8,5 +8,5 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
  */
 public interface WorkerInfoUpdateView extends IBaseView {
     void showUpdatedWorker(WorkerInfoBean result);
-    void showUpdateError(String aliPayBindingSign);
+    void onAliPayBindingSign(String aliPayBindingSign);
 }

@@ -26,11 +26,11 @@ public class WorkerInfoPresenter2 extends BasePresenter {
     }
 
     public void loadAliPayBindingSign() {
-        // The returned string goes to showUpdateError. Failures are ignored.
+        // The returned string goes to onAliPayBindingSign. Failures are ignored.
         request(api.getAliPayBindingSign(), new ResultCallback<String>() {
             @Override
             public void onSuccess(@NonNull String data) {
-                view.showUpdateError(data);
+                view.onAliPayBindingSign(data);
             }
 
             @Override

@@ -279,7 +279,7 @@ public class WithdrawalAccountActivity extends ProductBaseActivity<ActivityWithd
         if (99 == requestCode && RESULT_OK == resultCode) {
             realName = data.getStringExtra("realName");
             // WeChat binds through an SDK auth request. Otherwise the Alipay binding sign is
-            // requested, and what showUpdateError receives is used as the Alipay auth string.
+            // requested, and what onAliPayBindingSign receives is used as the Alipay auth string.
             if ("微信".equals(accountTypeName)) {//微信授权绑定
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
@@ -364,7 +364,7 @@ public class WithdrawalAccountActivity extends ProductBaseActivity<ActivityWithd
      * The error message is passed on unchanged as the Alipay auth order string.
      */
     @Override
-    public void showUpdateError(String msg) {
+    public void onAliPayBindingSign(String msg) {
         startAuth(msg);
     }
 
