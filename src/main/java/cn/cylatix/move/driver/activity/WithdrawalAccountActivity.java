@@ -361,7 +361,7 @@ public class WithdrawalAccountActivity extends ProductBaseActivity<ActivityWithd
     }
 
     /**
-     * The error message is passed on unchanged as the Alipay auth order string.
+     * The binding sign is passed on unchanged as the Alipay auth order string.
      */
     @Override
     public void onAliPayBindingSign(String msg) {
