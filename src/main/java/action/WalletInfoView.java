@@ -8,5 +8,5 @@ import cn.cylatix.move.driver.bean.WorkerWalletInfoRequestBean;
  */
 public interface WalletInfoView extends IBaseView {
     void showWalletInfo(WorkerWalletInfoRequestBean result);
-    void showWalletError(String message);
+    void onWithdrawSubmitted(String message);
 }

@@ -42,7 +42,7 @@ public class WalletPresenter extends BasePresenter {
 
     /**
      * The amount string is passed on unchanged, and the capital account is fixed at 1. On success
-     * the server's string goes to showWalletError. Failures are ignored.
+     * the server's string goes to onWithdrawSubmitted. Failures are ignored.
      */
     public void withdraw(String amount) {
         WorkerWalletWithdrawBean wooletWithdrawBean = new WorkerWalletWithdrawBean();
@@ -51,7 +51,7 @@ public class WalletPresenter extends BasePresenter {
         request(api.withdrawWallet(wooletWithdrawBean), new ResultCallback<String>() {
             @Override
             public void onSuccess(@NonNull String data) {
-                view.showWalletError(data);
+                view.onWithdrawSubmitted(data);
             }
 
             @Override

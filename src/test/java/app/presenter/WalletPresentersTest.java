@@ -84,7 +84,7 @@ public class WalletPresentersTest {
         WalletPresenter presenter = new WalletPresenter(null);
         presenter.setView(view(WalletInfoView.class));
         presenter.withdraw("1000");
-        await(() -> seen.containsKey("showWalletError"));
+        await(() -> seen.containsKey("onWithdrawSubmitted"));
         assertEquals(before - 1000, worker.balance);
 
         WithdrawRecordPresenter records = new WithdrawRecordPresenter(null);

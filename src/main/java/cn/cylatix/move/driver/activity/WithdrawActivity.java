@@ -174,7 +174,7 @@ public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBindin
     }
 
     @Override
-    public void showWalletError(String msg) {
+    public void onWithdrawSubmitted(String msg) {
         // These extra keys must match the ones WithdrawSuccessActivity reads.
         Intent intent = new Intent(WithdrawActivity.this, WithdrawSuccessActivity.class);
         intent.putExtra("type", "withdraw");
