@@ -10,5 +10,5 @@ import cn.cylatix.move.driver.bean.WithdrawRecordBean;
  */
 public interface WithdrawView extends IBaseView {
     void showWithdrawPage(PageResponse.Page<WithdrawRecordBean> data, boolean refresh);
-    void setWithdrawEnabled(boolean refresh);
+    void onWithdrawPageFailed(boolean refresh);
 }

@@ -47,7 +47,7 @@ public class WithdrawRecordPresenter extends BasePresenter {
 
             @Override
             public void onFailure(@NonNull String errorMsg) {
-                view.setWithdrawEnabled(refresh);
+                view.onWithdrawPageFailed(refresh);
             }
         });
     }

@@ -105,7 +105,7 @@ class WithdrawRecordListActivity : ProductBaseActivity<ActivityWithdrawRecordLis
      * Called when a request fails. A refresh only stops the spinner. A load-more is marked failed
      * so the adapter can retry it.
      */
-    override fun setWithdrawEnabled(isRefresh: Boolean) {
+    override fun onWithdrawPageFailed(isRefresh: Boolean) {
         if (isRefresh) {
             binding.swipeRefresh.isRefreshing = false
         } else {
