@@ -7,5 +7,5 @@ import cn.cylatix.move.driver.base.IBaseView;
  * 3 pay only, 0 none.
  */
 public interface CountView extends IBaseView {
-    void showCount(int buttonState);
+    void showDebtButtons(int buttonState);
 }

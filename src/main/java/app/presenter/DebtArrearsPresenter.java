@@ -29,16 +29,16 @@ public class DebtArrearsPresenter extends BasePresenter {
                 // "both" would fall into 2.
                 if(result.getAppealButton() ==1 && result.getPayButton()==1) {
                     // 展示申诉+缴款
-                    view.showCount(1);
+                    view.showDebtButtons(1);
                 } else if(result.getAppealButton() ==1) {
                     // 展示申诉按钮
-                    view.showCount(2);
+                    view.showDebtButtons(2);
                 } else if(result.getPayButton()==1) {
                     // 展示缴款按钮
-                    view.showCount(3);
+                    view.showDebtButtons(3);
                 } else {
                     // 无欠款，刷新页面。
-                    view.showCount(0);
+                    view.showDebtButtons(0);
                 }
             }
 

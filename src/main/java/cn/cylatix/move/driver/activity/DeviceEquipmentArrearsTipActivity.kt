@@ -10,7 +10,7 @@ import cn.cylatix.move.driver.base.ProductBaseActivity
 import cn.cylatix.move.driver.databinding.DialogCheckEquipmentArrearsTipLayoutBinding
 
 /**
- * Full-screen arrears tip. Back is ignored, so it closes only when showCount gets a value other
+ * Full-screen arrears tip. Back is ignored, so it closes only when showDebtButtons gets a value other
  * than 1, 2 or 3.
  */
 class DeviceEquipmentArrearsTipActivity: ProductBaseActivity<DialogCheckEquipmentArrearsTipLayoutBinding>(), CountView {
@@ -26,7 +26,7 @@ class DeviceEquipmentArrearsTipActivity: ProductBaseActivity<DialogCheckEquipmen
         equipmentType = intent.getIntExtra("equipment_type", 1)
         presenter = DebtArrearsPresenter(this)
         presenter.setView(this)
-        showCount(equipmentType)
+        showDebtButtons(equipmentType)
     }
 
     override fun isPortraitLocked(): Boolean {
@@ -87,7 +87,7 @@ class DeviceEquipmentArrearsTipActivity: ProductBaseActivity<DialogCheckEquipmen
         }
     }
 
-    override fun showCount(count: Int) {
+    override fun showDebtButtons(count: Int) {
         // This keeps clickAction routing on the latest count rather than the launch extra.
         if (count != equipmentType) {
             equipmentType = count
