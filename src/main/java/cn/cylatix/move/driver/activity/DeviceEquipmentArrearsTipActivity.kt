@@ -87,12 +87,12 @@ class DeviceEquipmentArrearsTipActivity: ProductBaseActivity<DialogCheckEquipmen
         }
     }
 
-    override fun showDebtButtons(count: Int) {
-        // This keeps clickAction routing on the latest count rather than the launch extra.
-        if (count != equipmentType) {
-            equipmentType = count
+    override fun showDebtButtons(buttonState: Int) {
+        // This keeps clickAction routing on the latest button state rather than the launch extra.
+        if (buttonState != equipmentType) {
+            equipmentType = buttonState
         }
-        when(count) {
+        when(buttonState) {
             1 -> {
                 bindingView.tipTitle.visibility = View.VISIBLE
                 bindingView.tipAction.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class DeviceEquipmentArrearsTipActivity: ProductBaseActivity<DialogCheckEquipmen
                 bindingView.tipAction.text = "去支付"
             }
             else -> {
-                // Any other count, including 0, finishes the page.
+                // Any other state, including 0, finishes the page.
                 exitPage()
             }
         }
