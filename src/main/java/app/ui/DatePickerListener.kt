@@ -5,6 +5,6 @@ interface DatePickerListener {
     fun onCancel()
     fun onDismiss()
     fun onConfirm()
-    fun onYearChanged(year: Int)
+    fun onOrderTabSelected(year: Int)
     fun onMonthChanged(month: Int)
 }

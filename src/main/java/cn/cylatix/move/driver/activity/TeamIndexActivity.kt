@@ -89,7 +89,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
                 binding.orderContent.isVisible = false
                 // With roleType 1, every teamInfo emission reloads the order situation with year
                 // 0.
-                onYearChanged(0)
+                onOrderTabSelected(0)
             }else{
                 binding.secondIcon.visibility = View.INVISIBLE
                 binding.contentLayout.isVisible = true
@@ -186,7 +186,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
         viewModel.queryTeamQyList()
     }
 
-    override fun onYearChanged(year: Int) {
+    override fun onOrderTabSelected(year: Int) {
         viewModel.queryTeamOrderSituation(year)
     }
 

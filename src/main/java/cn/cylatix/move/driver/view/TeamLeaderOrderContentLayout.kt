@@ -209,7 +209,7 @@ class TeamLeaderOrderContentLayout @JvmOverloads constructor(
                 override fun onTabSelected(tab: XTabLayout.Tab) {
                     // Forwards tab.getPosition() on each onTabSelected callback. Nothing happens
                     // while changeTzTabListener is null.
-                    changeTzTabListener?.onYearChanged(tab.getPosition())
+                    changeTzTabListener?.onOrderTabSelected(tab.getPosition())
                 }
 
             })
