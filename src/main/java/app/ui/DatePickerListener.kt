@@ -5,6 +5,6 @@ interface DatePickerListener {
     fun onCancel()
     fun onDismiss()
     fun onConfirm()
-    fun onOrderTabSelected(year: Int)
+    fun onOrderTabSelected(position: Int)
     fun onMonthChanged(month: Int)
 }

@@ -87,7 +87,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
                 binding.contentLayout.isVisible = false
                 binding.leaderOrderContent.isVisible = true
                 binding.orderContent.isVisible = false
-                // With roleType 1, every teamInfo emission reloads the order situation with year
+                // With roleType 1, every teamInfo emission reloads the order situation with tab
                 // 0.
                 onOrderTabSelected(0)
             }else{
@@ -186,8 +186,8 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
         viewModel.queryTeamQyList()
     }
 
-    override fun onOrderTabSelected(year: Int) {
-        viewModel.queryTeamOrderSituation(year)
+    override fun onOrderTabSelected(position: Int) {
+        viewModel.queryTeamOrderSituation(position)
     }
 
     override fun onMonthChanged(month: Int) {
