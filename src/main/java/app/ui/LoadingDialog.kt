@@ -4,5 +4,5 @@ package app.ui
 interface LoadingDialog {
     fun show()
     fun close()
-    fun delayDismiss(millis: Long)
+    fun showCountdown(millis: Long)
 }

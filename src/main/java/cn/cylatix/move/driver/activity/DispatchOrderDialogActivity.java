@@ -314,7 +314,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void delayDismiss(long second) {
+    public void showCountdown(long second) {
         // This shows the remaining seconds on the button. For example, 15 gives "拒单\n15S".
         binding.rejectButton.setText("拒单\n" + second + "S");
     }

@@ -406,7 +406,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void delayDismiss(long seconds) {
+    public void showCountdown(long seconds) {
         binding.tvCountdown.setText("推荐单("+seconds+"S)");
     }
 

@@ -5,8 +5,8 @@ package cn.cylatix.move.driver.utils
  */
 class OrderCountDownListener : CountdownTimer.CountdownListener {
     override fun onTick(millisUntilFinished: Long, progress: Long) {
-        DispatchOrderManager.primaryDialog?.delayDismiss(millisUntilFinished)
-        DispatchOrderManager.secondaryDialog?.delayDismiss(millisUntilFinished)
+        DispatchOrderManager.primaryDialog?.showCountdown(millisUntilFinished)
+        DispatchOrderManager.secondaryDialog?.showCountdown(millisUntilFinished)
     }
 
     override fun onFinish() {

@@ -24,7 +24,7 @@ import app.ui.LoadingDialog
  *
  * 核心能力:
  * 1. 入场 / 出场 缓动动画 (由屏幕右侧滑入 / 滑出)
- * 2. 支持外部 show() / close() 接口控制, delayDismiss() 更新倒计时文字
+ * 2. 支持外部 show() / close() 接口控制, showCountdown() 更新倒计时文字
  * 3. 支持上下拖动
  *
  * 备注:
@@ -92,7 +92,7 @@ class DispatchFloatingActionButton @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun delayDismiss(delayMs: Long) {
+    override fun showCountdown(delayMs: Long) {
         // Shows the raw number with an "S" suffix; 15 becomes "15S".
         tv_down_time.text = "${delayMs}S"
     }
