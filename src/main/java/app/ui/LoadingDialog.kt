@@ -4,5 +4,5 @@ package app.ui
 interface LoadingDialog {
     fun show()
     fun close()
-    fun showCountdown(millis: Long)
+    fun showCountdown(seconds: Long)
 }

@@ -4,9 +4,9 @@ package cn.cylatix.move.driver.utils
  * Passes the remaining time to both dialogs on each tick and clears orderNo when time runs out.
  */
 class OrderCountDownListener : CountdownTimer.CountdownListener {
-    override fun onTick(millisUntilFinished: Long, progress: Long) {
-        DispatchOrderManager.primaryDialog?.showCountdown(millisUntilFinished)
-        DispatchOrderManager.secondaryDialog?.showCountdown(millisUntilFinished)
+    override fun onTick(seconds: Long, millis: Long) {
+        DispatchOrderManager.primaryDialog?.showCountdown(seconds)
+        DispatchOrderManager.secondaryDialog?.showCountdown(seconds)
     }
 
     override fun onFinish() {

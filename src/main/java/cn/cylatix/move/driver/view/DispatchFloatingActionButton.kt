@@ -92,9 +92,9 @@ class DispatchFloatingActionButton @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun showCountdown(delayMs: Long) {
+    override fun showCountdown(seconds: Long) {
         // Shows the raw number with an "S" suffix; 15 becomes "15S".
-        tv_down_time.text = "${delayMs}S"
+        tv_down_time.text = "${seconds}S"
     }
 
     private fun slideIn(duration: Long) {
