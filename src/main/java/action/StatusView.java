@@ -5,7 +5,7 @@ package action;
  */
 public interface StatusView extends MessageView {
     void showStatusText(String orderNo);
-    void showStatusCode(int position);
+    void onPickupConfirmed(int position);
     void showStatusCount(int statusCode);
     void showStatusDetail(int position, String rangeRadius, String shipStatus);
 }

@@ -76,7 +76,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
 
             @Override
             public void onSuccess(String str) {
-                ExpressOrderActionPresenter.this.view.showStatusCode(position);
+                ExpressOrderActionPresenter.this.view.onPickupConfirmed(position);
             }
         });
     }

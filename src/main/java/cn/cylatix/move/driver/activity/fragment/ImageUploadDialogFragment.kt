@@ -185,7 +185,7 @@ class ImageUploadDialogFragment :
         ImageCompressManager.cancelCompress()
     }
 
-    override fun showStatusCode(statusCode: Int) {
+    override fun onPickupConfirmed(statusCode: Int) {
         // The status-code path reports orderNo, while the status-text path reports position.
         orderNextListener?.onOrderNext(statusCode, orderNo, isPick)
         dismissSafely()

@@ -112,7 +112,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     @Override
     public void onOrderNext(int position, String orderNo, boolean success) {
         if (success) {
-            showStatusCode(position);
+            onPickupConfirmed(position);
         } else {
             showStatusText(orderNo);
         }
@@ -134,7 +134,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     @Override
-    public void showStatusCode(int position) {
+    public void onPickupConfirmed(int position) {
         showToast("取件成功");
         removeItemAt(position);
     }

@@ -167,7 +167,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void showStatusCode(int resultCode) {
+    public void onPickupConfirmed(int resultCode) {
         showMessage2("\u53d6\u4ef6\u6210\u529f");
         loadIfReady();
     }

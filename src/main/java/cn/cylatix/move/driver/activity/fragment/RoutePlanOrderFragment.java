@@ -122,7 +122,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     @Override
     public void onOrderNext(int position, String orderNo, boolean isSuccess) {
         if (isSuccess) {
-            showStatusCode(position);
+            onPickupConfirmed(position);
         } else {
             showStatusText(orderNo);
         }
@@ -145,7 +145,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     }
 
     @Override
-    public void showStatusCode(int position) {
+    public void onPickupConfirmed(int position) {
         showToast("取件成功");
         if (activityListener != null)
             activityListener.onRefresh();
