@@ -4,7 +4,7 @@ package action;
  * Status callbacks plus showMessage. Extended by the list and in-progress views.
  */
 public interface StatusView extends MessageView {
-    void showStatusText(String orderNo);
+    void onOrderDelivered(String orderNo);
     void onPickupConfirmed(int position);
     void showStatusCount(int statusCode);
     void showStatusDetail(int position, String rangeRadius, String shipStatus);

@@ -105,7 +105,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             @Override
             public void onSuccess(String response) {
                 // Passes the order number, not the response body.
-                ExpressOrderActionPresenter.this.view.showStatusText(orderNo);
+                ExpressOrderActionPresenter.this.view.onOrderDelivered(orderNo);
             }
 
             @Override

@@ -41,7 +41,7 @@ public class OrderActionPresenterTest {
     final OrderInProgressView view = new OrderInProgressView() {
         @Override public void showOrderInProgress(OrderInProgressResponse response) { inProgress = response; }
         @Override public void showNoOrder() { seen.add("noOrder"); }
-        @Override public void showStatusText(String message) { seen.add("delivered:" + message); }
+        @Override public void onOrderDelivered(String message) { seen.add("delivered:" + message); }
         @Override public void onPickupConfirmed(int code) { seen.add("pickedUp:" + code); }
         @Override public void showStatusCount(int count) { seen.add("refused:" + count); }
         @Override public void showStatusDetail(int code, String message, String label) { seen.add("arrived:" + code); }

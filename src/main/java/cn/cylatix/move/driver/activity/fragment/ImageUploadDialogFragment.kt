@@ -191,7 +191,7 @@ class ImageUploadDialogFragment :
         dismissSafely()
     }
 
-    override fun showStatusText(statusText: String?) {
+    override fun onOrderDelivered(statusText: String?) {
         orderNextListener?.onOrderNext(position, statusText, isPick)
         dismissSafely()
     }

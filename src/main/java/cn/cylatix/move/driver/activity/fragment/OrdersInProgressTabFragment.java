@@ -106,7 +106,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     /**
-     * On success the row is removed by position. On failure showStatusText looks up the row by
+     * On success the row is removed by position. On failure onOrderDelivered looks up the row by
      * order number instead.
      */
     @Override
@@ -114,7 +114,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
         if (success) {
             onPickupConfirmed(position);
         } else {
-            showStatusText(orderNo);
+            onOrderDelivered(orderNo);
         }
     }
 
@@ -167,7 +167,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     @Override
-    public void showStatusText(String orderNo) {
+    public void onOrderDelivered(String orderNo) {
         // These broadcasts go out before the lookup, so they are sent even when this list does not
         // hold the order.
         LiveDataBus.get().with("RECEIVED", Boolean.class).setValue(true);

@@ -228,7 +228,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void showStatusText(String statusText) {
+    public void onOrderDelivered(String statusText) {
         LiveDataBus.getInstance().with("changeItem").setValue(2);
     }
 

@@ -124,7 +124,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
         if (isSuccess) {
             onPickupConfirmed(position);
         } else {
-            showStatusText(orderNo);
+            onOrderDelivered(orderNo);
         }
     }
 
@@ -296,7 +296,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     }
 
     @Override
-    public void showStatusText(String text) {
+    public void onOrderDelivered(String text) {
         LiveDataBus.get().with("RECEIVED", Boolean.class).setValue(true);
         LiveDataBus.get().with("changeItem").setValue(2);
         LiveDataBus.get().with("changeTabNum", Integer.class).setValue(2);
