@@ -6,6 +6,6 @@ package action;
 public interface StatusView extends MessageView {
     void onOrderDelivered(String orderNo);
     void onPickupConfirmed(int position);
-    void showStatusCount(int statusCode);
+    void onCompleteFailed(int statusCode);
     void showStatusDetail(int position, String rangeRadius, String shipStatus);
 }

@@ -111,7 +111,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             @Override
             public void onFailure(String message) {
                 // Failure reports only the status code; the message is dropped.
-                ExpressOrderActionPresenter.this.view.showStatusCount(getStatusCode());
+                ExpressOrderActionPresenter.this.view.onCompleteFailed(getStatusCode());
             }
         });
     }

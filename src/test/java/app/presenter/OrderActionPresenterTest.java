@@ -43,7 +43,7 @@ public class OrderActionPresenterTest {
         @Override public void showNoOrder() { seen.add("noOrder"); }
         @Override public void onOrderDelivered(String message) { seen.add("delivered:" + message); }
         @Override public void onPickupConfirmed(int code) { seen.add("pickedUp:" + code); }
-        @Override public void showStatusCount(int count) { seen.add("refused:" + count); }
+        @Override public void onCompleteFailed(int count) { seen.add("refused:" + count); }
         @Override public void showStatusDetail(int code, String message, String label) { seen.add("arrived:" + code); }
         @Override public void showMessage(String message) { seen.add("uploaded:" + message); }
         @Override public void showToast(int s) { }

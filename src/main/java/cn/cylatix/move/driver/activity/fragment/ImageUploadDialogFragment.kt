@@ -198,7 +198,7 @@ class ImageUploadDialogFragment :
 
     override fun showStatusDetail(statusCode: Int, orderNo: String?, status: String?) {}
 
-    override fun showStatusCount(count: Int) {}
+    override fun onCompleteFailed(count: Int) {}
 
     override fun showPhone(permission: String?) {
         Log.e("bbbt", "aaaa")

@@ -159,7 +159,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     @Override
-    public void showStatusCount(int count) {
+    public void onCompleteFailed(int count) {
         // Only a count of exactly 1410 opens the upload dialog. Every other count is ignored.
         if (count == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showImageUploadDialog();

@@ -354,7 +354,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void showStatusCount(int status) {
+    public void onCompleteFailed(int status) {
         if (status == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showDeliveryAction();
         }

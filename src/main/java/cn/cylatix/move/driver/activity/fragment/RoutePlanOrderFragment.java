@@ -366,7 +366,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     }
 
     @Override
-    public void showStatusCount(int code) {
+    public void onCompleteFailed(int code) {
         // Result code 1410 reopens the upload dialog with the fields left from the last action.
         if (code == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showUploadDialog();
