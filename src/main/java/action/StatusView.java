@@ -7,5 +7,5 @@ public interface StatusView extends MessageView {
     void onOrderDelivered(String orderNo);
     void onPickupConfirmed(int position);
     void onCompleteFailed(int statusCode);
-    void showStatusDetail(int position, String rangeRadius, String shipStatus);
+    void onArrivedAtPickup(int position, String rangeRadius, String shipStatus);
 }

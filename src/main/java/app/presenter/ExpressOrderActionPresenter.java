@@ -48,7 +48,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
             public void onSuccess(Map<String, String> map) {
                 // The position is echoed back unchanged, and a key missing from the map
                 // reaches the view as null.
-                ExpressOrderActionPresenter.this.view.showStatusDetail(position, map.get("rangeRadius"), map.get("shipStatus"));
+                ExpressOrderActionPresenter.this.view.onArrivedAtPickup(position, map.get("rangeRadius"), map.get("shipStatus"));
             }
         });
     }

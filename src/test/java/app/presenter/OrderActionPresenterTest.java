@@ -44,7 +44,7 @@ public class OrderActionPresenterTest {
         @Override public void onOrderDelivered(String message) { seen.add("delivered:" + message); }
         @Override public void onPickupConfirmed(int code) { seen.add("pickedUp:" + code); }
         @Override public void onCompleteFailed(int count) { seen.add("refused:" + count); }
-        @Override public void showStatusDetail(int code, String message, String label) { seen.add("arrived:" + code); }
+        @Override public void onArrivedAtPickup(int code, String message, String label) { seen.add("arrived:" + code); }
         @Override public void showMessage(String message) { seen.add("uploaded:" + message); }
         @Override public void showToast(int s) { }
         @Override public void showLoading(String message) { }

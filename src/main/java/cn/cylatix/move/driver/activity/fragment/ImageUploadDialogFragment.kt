@@ -196,7 +196,7 @@ class ImageUploadDialogFragment :
         dismissSafely()
     }
 
-    override fun showStatusDetail(statusCode: Int, orderNo: String?, status: String?) {}
+    override fun onArrivedAtPickup(statusCode: Int, orderNo: String?, status: String?) {}
 
     override fun onCompleteFailed(count: Int) {}
 

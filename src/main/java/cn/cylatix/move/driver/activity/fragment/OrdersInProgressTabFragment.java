@@ -144,7 +144,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
      * with the current time. An out-of-range position is caught and ignored.
      */
     @Override
-    public void showStatusDetail(int position, String orderNo, String districtCode) {
+    public void onArrivedAtPickup(int position, String orderNo, String districtCode) {
         try {
             if ("3".equals(districtCode)) {
                 removeItemAt(position);

@@ -389,7 +389,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void showStatusDetail(int pos, String rangeRadius, String expressStatus) {
+    public void onArrivedAtPickup(int pos, String rangeRadius, String expressStatus) {
         // Index or null errors from a stale position are caught and only printed.
         try {
             adapter.getData().get(pos).setExpressStatus("PICKING");

@@ -129,7 +129,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     }
 
     @Override
-    public void showStatusDetail(int order, String rangeRadius, String spendTime) {
+    public void onArrivedAtPickup(int order, String rangeRadius, String spendTime) {
         try {
             adapter.getData().get(order).setTimePicking("" + System.currentTimeMillis());
             adapter.getData().get(order).setExpressStatus("PICKING");
