@@ -185,20 +185,21 @@ class ImageUploadDialogFragment :
         ImageCompressManager.cancelCompress()
     }
 
-    override fun onPickupConfirmed(statusCode: Int) {
-        // The status-code path reports orderNo, while the status-text path reports position.
-        orderNextListener?.onOrderNext(statusCode, orderNo, isPick)
+    override fun onPickupConfirmed(position: Int) {
+        // Pickup passes the echoed position with this dialog's orderNo; delivery passes this dialog's
+        // position with the echoed order number.
+        orderNextListener?.onOrderNext(position, orderNo, isPick)
         dismissSafely()
     }
 
-    override fun onOrderDelivered(statusText: String?) {
-        orderNextListener?.onOrderNext(position, statusText, isPick)
+    override fun onOrderDelivered(orderNo: String?) {
+        orderNextListener?.onOrderNext(position, orderNo, isPick)
         dismissSafely()
     }
 
-    override fun onArrivedAtPickup(statusCode: Int, orderNo: String?, status: String?) {}
+    override fun onArrivedAtPickup(position: Int, rangeRadius: String?, shipStatus: String?) {}
 
-    override fun onCompleteFailed(count: Int) {}
+    override fun onCompleteFailed(statusCode: Int) {}
 
     override fun showPhone(permission: String?) {
         Log.e("bbbt", "aaaa")

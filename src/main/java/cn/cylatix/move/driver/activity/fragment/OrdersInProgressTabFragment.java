@@ -140,18 +140,18 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     /**
-     * A districtCode of "3" removes the row. Any other value keeps the row and marks it PICKING
+     * A shipStatus of "3" removes the row. Any other value keeps the row and marks it PICKING
      * with the current time. An out-of-range position is caught and ignored.
      */
     @Override
-    public void onArrivedAtPickup(int position, String orderNo, String districtCode) {
+    public void onArrivedAtPickup(int position, String rangeRadius, String shipStatus) {
         try {
-            if ("3".equals(districtCode)) {
+            if ("3".equals(shipStatus)) {
                 removeItemAt(position);
             } else {
                 adapter.getData().get(position).setTimePicking("" + System.currentTimeMillis());
                 adapter.getData().get(position).setExpressStatus("PICKING");
-                adapter.getData().get(position).setRangeRadius(orderNo);
+                adapter.getData().get(position).setRangeRadius(rangeRadius);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -159,9 +159,9 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     @Override
-    public void onCompleteFailed(int count) {
-        // Only a count of exactly 1410 opens the upload dialog. Every other count is ignored.
-        if (count == ErrorCode.ORDER_TAKE_NO_IMAGE) {
+    public void onCompleteFailed(int statusCode) {
+        // Only status code 1410 opens the upload dialog. Every other code is ignored.
+        if (statusCode == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showImageUploadDialog();
         }
     }

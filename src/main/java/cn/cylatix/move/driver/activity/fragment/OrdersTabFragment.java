@@ -167,7 +167,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void onPickupConfirmed(int resultCode) {
+    public void onPickupConfirmed(int position) {
         showMessage2("\u53d6\u4ef6\u6210\u529f");
         loadIfReady();
     }
@@ -228,7 +228,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void onOrderDelivered(String statusText) {
+    public void onOrderDelivered(String orderNo) {
         LiveDataBus.getInstance().with("changeItem").setValue(2);
     }
 
@@ -354,8 +354,8 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void onCompleteFailed(int status) {
-        if (status == ErrorCode.ORDER_TAKE_NO_IMAGE) {
+    public void onCompleteFailed(int statusCode) {
+        if (statusCode == ErrorCode.ORDER_TAKE_NO_IMAGE) {
             showDeliveryAction();
         }
     }
@@ -389,7 +389,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void onArrivedAtPickup(int pos, String rangeRadius, String expressStatus) {
+    public void onArrivedAtPickup(int pos, String rangeRadius, String shipStatus) {
         // Index or null errors from a stale position are caught and only printed.
         try {
             adapter.getData().get(pos).setExpressStatus("PICKING");

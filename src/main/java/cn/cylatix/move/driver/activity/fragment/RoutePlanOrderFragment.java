@@ -129,11 +129,11 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     }
 
     @Override
-    public void onArrivedAtPickup(int order, String rangeRadius, String spendTime) {
+    public void onArrivedAtPickup(int position, String rangeRadius, String shipStatus) {
         try {
-            adapter.getData().get(order).setTimePicking("" + System.currentTimeMillis());
-            adapter.getData().get(order).setExpressStatus("PICKING");
-            adapter.getData().get(order).setRangeRadius(rangeRadius);
+            adapter.getData().get(position).setTimePicking("" + System.currentTimeMillis());
+            adapter.getData().get(position).setExpressStatus("PICKING");
+            adapter.getData().get(position).setRangeRadius(rangeRadius);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -296,7 +296,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     }
 
     @Override
-    public void onOrderDelivered(String text) {
+    public void onOrderDelivered(String orderNo) {
         LiveDataBus.get().with("RECEIVED", Boolean.class).setValue(true);
         LiveDataBus.get().with("changeItem").setValue(2);
         LiveDataBus.get().with("changeTabNum", Integer.class).setValue(2);
@@ -306,7 +306,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
             int pos = -1;
             for (int i = 0; i < adapter.getData().size(); i++) {
                 String orderNO = adapter.getData().get(i).getOrderNo();
-                if (text.equals(orderNO)) {
+                if (orderNo.equals(orderNO)) {
                     pos = i;
                     break;
                 }
@@ -318,7 +318,7 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
                     boolean open = Hawk.get("smartSms", false);
                     boolean open2 = Hawk.get("smartSound", false);
                     if (open || open2 ) {
-                        presenter.sendCompletionNotice(open,open2,text,adapter.getData().get(pos).getToPhone(),adapter.getData().get(pos).getToName());
+                        presenter.sendCompletionNotice(open,open2,orderNo,adapter.getData().get(pos).getToPhone(),adapter.getData().get(pos).getToName());
                     }
                 }
                 adapter.remove(pos);
