@@ -106,12 +106,12 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersTabB
     }
 
     /**
-     * On success the row is removed by position. On failure onOrderDelivered looks up the row by
-     * order number instead.
+     * After a pickup the row is removed by position. After a delivery onOrderDelivered looks up
+     * the row by order number instead.
      */
     @Override
-    public void onOrderNext(int position, String orderNo, boolean success) {
-        if (success) {
+    public void onOrderNext(int position, String orderNo, boolean isPick) {
+        if (isPick) {
             onPickupConfirmed(position);
         } else {
             onOrderDelivered(orderNo);

@@ -120,8 +120,8 @@ public class RoutePlanOrderFragment extends BaseFragment<FragmentRouteOrderListB
     public String orderNo, productCost;
     public boolean pickupProofRequired;
     @Override
-    public void onOrderNext(int position, String orderNo, boolean isSuccess) {
-        if (isSuccess) {
+    public void onOrderNext(int position, String orderNo, boolean isPick) {
+        if (isPick) {
             onPickupConfirmed(position);
         } else {
             onOrderDelivered(orderNo);
