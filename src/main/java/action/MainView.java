@@ -25,7 +25,7 @@ public interface MainView extends IBaseView {
      */
     void showMainWorker(WorkerInfoBean result);
     void showStudyRecord(StudyLineRecordBean result);
-    void showMainCount(int studyType);
+    void showStudyType(int studyType);
     void showNoticeInfo(NoticeInfoBean result);
     void showInsureArrears(CityCaptainInsureArrearsBean result);
     void showVersion(QueryLatestVersionRequestBean result);

@@ -577,9 +577,9 @@ public class MainPresenter extends BasePresenter {
                 // An isShow of null or 2 passes 0 to the view. Any other value passes the study
                 // type.
                 if (data == null || data.getIsShow() == null || data.getIsShow() == 2) {
-                    view.showMainCount(0);
+                    view.showStudyType(0);
                 } else {
-                    view.showMainCount(data.getStudyType());
+                    view.showStudyType(data.getStudyType());
                 }
             }
 

@@ -485,7 +485,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void showMainCount(int state) {
+    public void showStudyType(int state) {
         // State 0 means no qualification: the sheet, its placeholder and the bottom bar's
         // qualification mode are all turned off. Any other value is passed to the sheet as its
         // study type.
@@ -565,7 +565,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
      * animation may have hidden, then collapses the sheet (state 4).
      */
     private void onPassTheExam(Boolean passed) {
-        showMainCount(0);
+        showStudyType(0);
         binding.homeBottomCheckLayout.setVisibility(View.VISIBLE);
         bottomSheetBehavior.setState(4);
     }
