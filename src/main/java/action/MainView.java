@@ -33,7 +33,7 @@ public interface MainView extends IBaseView {
     void showPopActivities(List<PopActivityBean> data);
     void showDispatch(DispatchOrderBean result);
     void showArrears(CheckArrearsBean result);
-    void showMainStatus(int status);
+    void showDebtArrears(int buttonState);
     /**
      * Loading, done and refresh are data-free lifecycle signals.
      */

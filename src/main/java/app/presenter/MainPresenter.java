@@ -95,11 +95,11 @@ public class MainPresenter extends BasePresenter {
                     // When neither flag is 1, no status is sent and the view keeps its previous
                     // one.
                     if (appealButton == 1 && payButton == 1) {
-                        view.showMainStatus(1);
+                        view.showDebtArrears(1);
                     } else if (appealButton == 1) {
-                        view.showMainStatus(2);
+                        view.showDebtArrears(2);
                     } else if (payButton == 1) {
-                        view.showMainStatus(3);
+                        view.showDebtArrears(3);
                     }
                 }
             }

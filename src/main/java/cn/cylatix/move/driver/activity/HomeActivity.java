@@ -1281,7 +1281,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void showMainStatus(int status) {
+    public void showDebtArrears(int status) {
         Intent intent = new Intent(HomeActivity.this, DeviceEquipmentArrearsTipActivity.class);
         intent.putExtra("equipment_type", status);
         startActivity(intent);
