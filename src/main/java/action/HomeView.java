@@ -26,7 +26,7 @@ public interface HomeView extends IBaseView {
     void showCampaign(MarketingCampaignBean campaign);
     void setHomeVisible(boolean visible);
     void setRefreshing(boolean refreshing);
-    void showBadge(int workStatus);
+    void onWorkStatusUpdated(int workStatus);
     void showHomeDialog(String message, String orderNo, boolean isCombination, int takeType);
     void showJoinEvent(SysConfigJoinAppEventBean result);
     void showHomeTitle(String status, String message);

@@ -649,7 +649,7 @@ public class DriverOrderPresenter extends BasePresenter {
                 // is skipped if nothing is cached.
                 if (BaseRuntimeData.Companion.getInstance().getWorkerInfo() != null)
                     BaseRuntimeData.Companion.getInstance().getWorkerInfo().setWorkStatus(status);
-                view.showBadge(status);
+                view.onWorkStatusUpdated(status);
             }
 
             @Override

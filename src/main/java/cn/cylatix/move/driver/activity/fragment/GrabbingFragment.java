@@ -528,7 +528,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      * Missing worker info is loaded first. Badge 1 also plays the weather voice.
      */
     @Override
-    public void showBadge(int badge) {
+    public void onWorkStatusUpdated(int badge) {
         if (BaseRuntimeData.Companion.getInstance().getWorkerInfo() == null) {
             presenter.loadWorkerInfo();
         } else {
