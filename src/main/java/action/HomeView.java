@@ -20,7 +20,7 @@ public interface HomeView extends IBaseView {
     /**
      * The requested work status and the failure's status code arrive together in one call.
      */
-    void showHomeCounts(int workStatus, int statusCode);
+    void onWorkStatusUpdateFailed(int workStatus, int statusCode);
     void showWaitTakeList(List<WorkerWaitTakePageRequestBean.ListBean> data);
     void showCampaigns(List<MarketingCampaignBean> data);
     void showCampaign(MarketingCampaignBean campaign);

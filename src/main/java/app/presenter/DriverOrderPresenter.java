@@ -665,7 +665,7 @@ public class DriverOrderPresenter extends BasePresenter {
             @Override
             public void onFailure(String msg) {
                 // The requested status and failure code go to the view.
-                view.showHomeCounts(status, getStatusCode());
+                view.onWorkStatusUpdateFailed(status, getStatusCode());
             }
 
             @Override

@@ -868,7 +868,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
             }
         });
         // The online and offline labels follow every checked change, including the setChecked
-        // calls in syncWorkStatus and showHomeCounts.
+        // calls in syncWorkStatus and onWorkStatusUpdateFailed.
         binding.workSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -1139,7 +1139,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void showHomeCounts(int active, int state) {
+    public void onWorkStatusUpdateFailed(int active, int state) {
         // Here active 1 turns the switch off and 2 turns it on. That is the reverse of the
         // workStatus values in syncWorkStatus.
         if (1 == active) {
