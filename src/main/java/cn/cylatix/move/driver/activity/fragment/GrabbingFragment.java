@@ -525,17 +525,17 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     /**
-     * Missing worker info is loaded first. Badge 1 also plays the weather voice.
+     * Missing worker info is loaded first. Work status 1 also plays the weather voice.
      */
     @Override
-    public void onWorkStatusUpdated(int badge) {
+    public void onWorkStatusUpdated(int workStatus) {
         if (BaseRuntimeData.Companion.getInstance().getWorkerInfo() == null) {
             presenter.loadWorkerInfo();
         } else {
             workerInfo = BaseRuntimeData.Companion.getInstance().getWorkerInfo();
             syncWorkStatus();
         }
-        if (badge == 1) {
+        if (workStatus == 1) {
             WeatherVoiceHelper.INSTANCE.playWeatherOnResume((BaseCoreActivity) getActivity());
         }
     }
@@ -1139,20 +1139,20 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onWorkStatusUpdateFailed(int active, int state) {
-        // Here active 1 turns the switch off and 2 turns it on. That is the reverse of the
-        // workStatus values in syncWorkStatus.
-        if (1 == active) {
+    public void onWorkStatusUpdateFailed(int workStatus, int statusCode) {
+        // A failed request for 1 turns the switch off and for 2 turns it on. That is the
+        // reverse of the workStatus values in syncWorkStatus.
+        if (1 == workStatus) {
             statusChanged = true;
             binding.workSwitch.setChecked(false);
             BaseRuntimeData.Companion.getInstance().setWorking(false);
-        } else if (2 == active) {
+        } else if (2 == workStatus) {
             statusChanged = true;
             binding.workSwitch.setChecked(true);
             BaseRuntimeData.Companion.getInstance().setWorking(true);
         }
 
-        if (state == ErrorCode.DEPOSIT_NOT_ENOUGH) {
+        if (statusCode == ErrorCode.DEPOSIT_NOT_ENOUGH) {
             DialogMessageBean dialogBean = buildDialogBean("保证金不足", "当前账号保证金不足\n无法进行接单，请先充值保证金。", "去充值");
             DialogHelper.getInstance().showMessageDialog(getContext(), dialogBean, new DialogCallback() {
                 @Override
