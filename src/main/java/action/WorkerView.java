@@ -7,7 +7,7 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
  * number), plus the full detail bean and inherited showMessage.
  */
 public interface WorkerView extends MessageView {
-    void onWorkerStart();
+    void onWithdrawAccountBindFailed();
     void showWorkerName(String message);
     void showWorkerPhone(String codeValue);
     void showWorkerId(String message);

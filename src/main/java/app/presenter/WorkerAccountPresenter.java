@@ -240,7 +240,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     }
 
     /**
-     * codeValue is the SMS code. A failure calls onWorkerStart.
+     * codeValue is the SMS code. A failure calls onWithdrawAccountBindFailed.
      */
     public void bindWithdrawAccount(String code, String codeValue, String wechatRealName) {
         WorkerWalletBindingWithdrawAccountBean requestBean = new WorkerWalletBindingWithdrawAccountBean();
@@ -255,7 +255,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
                 new ResultCallback<String>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        view.onWorkerStart();
+                        view.onWithdrawAccountBindFailed();
                     }
 
                     @Override

@@ -53,7 +53,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     public String realName;
 
     @Override
-    public void onWorkerStart() {
+    public void onWithdrawAccountBindFailed() {
         finish();
     }
 

@@ -71,7 +71,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void onWorkerStart() {
+    public void onWithdrawAccountBindFailed() {
 
     }
 
