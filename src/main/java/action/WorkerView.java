@@ -8,7 +8,7 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
  */
 public interface WorkerView extends MessageView {
     void onWithdrawAccountBindFailed();
-    void showWorkerName(String message);
+    void onWithdrawAccountBound(String message);
     void showWorkerPhone(String codeValue);
     void showWorkerId(String message);
     void showWorkerCity(String accountNo);

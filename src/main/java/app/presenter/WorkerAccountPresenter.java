@@ -260,7 +260,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
 
                     @Override
                     public void onSuccess(String message) {
-                        view.showWorkerName(message);
+                        view.onWithdrawAccountBound(message);
                     }
                 });
     }

@@ -134,7 +134,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void showWorkerName(String s) {
+    public void onWithdrawAccountBound(String s) {
         showError2("用户绑定成功");
         finish();
     }

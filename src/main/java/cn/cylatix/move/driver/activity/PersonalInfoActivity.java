@@ -152,7 +152,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void showWorkerName(String name) {
+    public void onWithdrawAccountBound(String name) {
 
     }
 
