@@ -9,7 +9,7 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
 public interface WorkerView extends MessageView {
     void onWithdrawAccountBindFailed();
     void onWithdrawAccountBound(String message);
-    void showWorkerPhone(String codeValue);
+    void onSmsCodeSent(String codeValue);
     void showWorkerId(String message);
     void showWorkerCity(String accountNo);
     void showWorkerAddress(String message);

@@ -211,7 +211,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
                         codeUuid = message.codeUuid;
                         Hawk.put("uuid", codeUuid);
 
-                        view.showWorkerPhone(message.codeValue);
+                        view.onSmsCodeSent(message.codeValue);
                     }
                 });
     }

@@ -140,7 +140,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void showWorkerPhone(String s) {
+    public void onSmsCodeSent(String s) {
         // Each successful send restarts a full 60 s countdown and blocks resend until
         // enableEdit sets canResend again.
         canResend = false;
@@ -203,7 +203,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
 
     @Override
     public void enableEdit(boolean enabled) {
-        // The argument is ignored. Any call enables resending, and only showWorkerPhone turns it
+        // The argument is ignored. Any call enables resending, and only onSmsCodeSent turns it
         // off again.
         canResend = true;
     }

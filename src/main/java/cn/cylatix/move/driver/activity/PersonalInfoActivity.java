@@ -147,7 +147,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void showWorkerPhone(String s) {
+    public void onSmsCodeSent(String s) {
 
     }
 
