@@ -15,5 +15,5 @@ public interface WorkerView extends MessageView {
     void showWorkerAddress(String message);
     void showWorkerDetail(WorkerInfoBean result);
     void showWorkerTip(String codeUuid);
-    void onWorkerSaved();
+    void onSmsCodeSendFailed();
 }

@@ -193,9 +193,9 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
                 new ResultCallback<BaseBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        // A send failure still reaches the view, through onWorkerSaved. Most other
+                        // A send failure still reaches the view, through onSmsCodeSendFailed. Most other
                         // failures in this class are silent.
-                        view.onWorkerSaved();
+                        view.onSmsCodeSendFailed();
                     }
 
                     @Override

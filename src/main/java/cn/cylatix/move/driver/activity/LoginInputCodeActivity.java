@@ -164,7 +164,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void onWorkerSaved() {
+    public void onSmsCodeSendFailed() {
         binding.verificationCodeInput.clearCode();
     }
 

@@ -222,7 +222,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void onWorkerSaved() {
+    public void onSmsCodeSendFailed() {
 
     }
 
