@@ -10,7 +10,7 @@ public interface WorkerView extends MessageView {
     void onWithdrawAccountBindFailed();
     void onWithdrawAccountBound(String message);
     void onSmsCodeSent(String codeValue);
-    void showWorkerId(String message);
+    void onWithdrawAccountUnbound(String message);
     void showWorkerCity(String accountNo);
     void showWorkerAddress(String message);
     void showWorkerDetail(WorkerInfoBean result);

@@ -234,7 +234,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
 
                     @Override
                     public void onSuccess(String message) {
-                        view.showWorkerId(message);
+                        view.onWithdrawAccountUnbound(message);
                     }
                 });
     }
@@ -285,7 +285,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
 
                     @Override
                     public void onSuccess(String message) {
-                        view.showWorkerId(message);
+                        view.onWithdrawAccountUnbound(message);
                     }
                 });
     }

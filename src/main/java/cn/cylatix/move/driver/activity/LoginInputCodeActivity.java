@@ -149,7 +149,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void showWorkerId(String s) {
+    public void onWithdrawAccountUnbound(String s) {
         showError2("解绑成功");
         setResult(RESULT_OK);
         finish();

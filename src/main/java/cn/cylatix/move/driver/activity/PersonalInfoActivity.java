@@ -166,7 +166,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void showWorkerId(String s) {
+    public void onWithdrawAccountUnbound(String s) {
 
     }
 
