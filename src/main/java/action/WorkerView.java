@@ -11,7 +11,7 @@ public interface WorkerView extends MessageView {
     void onWithdrawAccountBound(String message);
     void onSmsCodeSent(String codeValue);
     void onWithdrawAccountUnbound(String message);
-    void showWorkerCity(String accountNo);
+    void onSmsLoginSuccess(String accountNo);
     void showWorkerAddress(String message);
     void showWorkerDetail(WorkerInfoBean result);
     void showWorkerTip(String codeUuid);

@@ -158,7 +158,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
                         // The token is stored before the view hears about the login. Keep this
                         // order if you add view calls.
                         BaseRuntimeData.Companion.getInstanceLazy().setAuthToken(bean.getToken());
-                        view.showWorkerCity(bean.getAccountNo());
+                        view.onSmsLoginSuccess(bean.getAccountNo());
                         view.showError2(bean.getOverageMessage());
                     }
                 });

@@ -156,7 +156,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void showWorkerCity(String s) {
+    public void onSmsLoginSuccess(String s) {
         showError2("登录成功");
         // Cleared on every SMS login before worker info is loaded.
         Hawk.delete("insuranceBuyDate");

@@ -217,7 +217,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void showWorkerCity(String s) {
+    public void onSmsLoginSuccess(String s) {
 
     }
 
