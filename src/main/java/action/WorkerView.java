@@ -12,7 +12,7 @@ public interface WorkerView extends MessageView {
     void onSmsCodeSent(String codeValue);
     void onWithdrawAccountUnbound(String message);
     void onSmsLoginSuccess(String accountNo);
-    void showWorkerAddress(String message);
+    void onImageUpdated(String message);
     void showWorkerDetail(WorkerInfoBean result);
     void showWorkerTip(String codeUuid);
     void onSmsCodeSendFailed();

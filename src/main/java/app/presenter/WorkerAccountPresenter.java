@@ -39,7 +39,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
     }
 
     /**
-     * The success message is routed to showWorkerAddress. A failure is dropped.
+     * The success message is routed to onImageUpdated. A failure is dropped.
      */
     public void updateHeadImage(WorkerUpdateHeadBean requestBean) {
         request(apiService.updateWorkerHead(requestBean),
@@ -50,7 +50,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
 
                     @Override
                     public void onSuccess(String message) {
-                        view.showWorkerAddress(message);
+                        view.onImageUpdated(message);
                     }
                 });
     }
@@ -69,7 +69,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
 
                     @Override
                     public void onSuccess(String message) {
-                        view.showWorkerAddress(message);
+                        view.onImageUpdated(message);
                     }
                 });
     }

@@ -169,7 +169,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void showWorkerAddress(String s) {
+    public void onImageUpdated(String s) {
 
     }
 

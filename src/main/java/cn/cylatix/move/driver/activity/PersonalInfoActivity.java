@@ -160,7 +160,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
      * Used as the success signal for an edit. It shows a message and reloads the profile.
      */
     @Override
-    public void showWorkerAddress(String s) {
+    public void onImageUpdated(String s) {
         showError2("修改成功");
         presenter.loadWorkerInfo();
     }
