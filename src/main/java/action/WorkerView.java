@@ -14,6 +14,6 @@ public interface WorkerView extends MessageView {
     void onSmsLoginSuccess(String accountNo);
     void onImageUpdated(String message);
     void showWorkerDetail(WorkerInfoBean result);
-    void showWorkerTip(String codeUuid);
+    void onSmsCodeVerified(String codeUuid);
     void onSmsCodeSendFailed();
 }

@@ -122,7 +122,7 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
                     public void onSuccess(String verifyCode) {
                         // The view receives the uuid used for the check, not the string the server
                         // returned.
-                        view.showWorkerTip(codeUuid);
+                        view.onSmsCodeVerified(codeUuid);
                     }
                 });
     }

@@ -110,7 +110,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         binding.verificationCodeInput.setOnInputListener(new VerificationCodeInputView.VerificationInputListener() {
             @Override
             public void onInputComplete(String code) {
-                // Kept because showWorkerTip forwards it as "verificationCode" to the password
+                // Kept because onSmsCodeVerified forwards it as "verificationCode" to the password
                 // screen.
                 LoginInputCodeActivity.this.code = code;
                 if ("personal".equals(type) ||
@@ -179,7 +179,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void showWorkerTip(String uuid) {
+    public void onSmsCodeVerified(String uuid) {
         if ("personal".equals(type)) {
             Intent intent = new Intent().setClassName(this, "cn.cylatix.move.driver.activity.ChangePhoneNumActivity");
             intent.putExtra("phoneNum", phoneNum);

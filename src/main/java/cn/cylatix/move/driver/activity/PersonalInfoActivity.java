@@ -227,7 +227,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void showWorkerTip(String msg) {
+    public void onSmsCodeVerified(String msg) {
 
     }
 
