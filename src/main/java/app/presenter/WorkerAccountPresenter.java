@@ -193,8 +193,8 @@ public class WorkerAccountPresenter extends BaseMvpPresenter<WorkerView> {
                 new ResultCallback<BaseBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        // A send failure still reaches the view, through onSmsCodeSendFailed. Most other
-                        // failures in this class are silent.
+                        // A send failure still reaches the view, through onSmsCodeSendFailed. Most
+                        // other failures in this class are silent.
                         view.onSmsCodeSendFailed();
                     }
 

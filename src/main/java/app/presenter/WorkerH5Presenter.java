@@ -99,7 +99,8 @@ public class WorkerH5Presenter extends BasePresenter {
     }
 
     /**
-     * The URL under "workerCaptainH5Url" is stored via setWorkerCaptainH5Url and shown via showCaptainH5Page.
+     * The "workerCaptainH5Url" URL is stored via setWorkerCaptainH5Url and shown via
+     * showCaptainH5Page.
      * If the key is missing, both get null. A failure calls onProfileDone, like the other profile
      * loads.
      */

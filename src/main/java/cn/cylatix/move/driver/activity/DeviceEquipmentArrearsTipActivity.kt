@@ -10,8 +10,8 @@ import cn.cylatix.move.driver.base.ProductBaseActivity
 import cn.cylatix.move.driver.databinding.DialogCheckEquipmentArrearsTipLayoutBinding
 
 /**
- * Full-screen arrears tip. Back is ignored, so it closes only when showDebtButtons gets a value other
- * than 1, 2 or 3.
+ * Full-screen arrears tip. Back is ignored, so it closes only when showDebtButtons gets a value
+ * other than 1, 2 or 3.
  */
 class DeviceEquipmentArrearsTipActivity: ProductBaseActivity<DialogCheckEquipmentArrearsTipLayoutBinding>(), CountView {
     private var equipmentType: Int = 1

@@ -186,8 +186,8 @@ class ImageUploadDialogFragment :
     }
 
     override fun onPickupConfirmed(position: Int) {
-        // Pickup passes the echoed position with this dialog's orderNo; delivery passes this dialog's
-        // position with the echoed order number.
+        // Pickup passes the echoed position with this dialog's orderNo; delivery passes this
+        // dialog's position with the echoed order number.
         orderNextListener?.onOrderNext(position, orderNo, isPick)
         dismissSafely()
     }
