@@ -131,7 +131,7 @@ public class ExpressOrderPresenter extends BasePresenter {
         });
     }
 
-    public void confirmOrder(String orderNo) {
+    public void refuseOrder(String orderNo) {
         ExpressOrderTakeBean expressOrderTakeBean = new ExpressOrderTakeBean();
         expressOrderTakeBean.setOrderNo(orderNo);
         LatLng realLocation = BaseRuntimeData.companion.getInstance().getRealLocation();

@@ -382,8 +382,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     public void refuseOrder(View view) {
-        // The refuse button goes through confirmOrder.
-        presenter.confirmOrder(orderNo);
+        presenter.refuseOrder(orderNo);
     }
 
     public void clickIKnow(View view) {

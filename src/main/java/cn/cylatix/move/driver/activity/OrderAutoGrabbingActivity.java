@@ -446,7 +446,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
      * @param view
      */
     public void refuseOrder(View view) {
-        orderPresenter.confirmOrder(orderNo);
+        orderPresenter.refuseOrder(orderNo);
     }
 
     /**
