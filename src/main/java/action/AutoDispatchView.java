@@ -14,6 +14,6 @@ public interface AutoDispatchView extends IBaseView {
     void onAutoStart();
     void showAutoOrder(AutoDispatchOrderBean result);
     void onAutoSubmitResult(String message, int statusCode);
-    void showAutoError(String message);
+    void onOrderTaken(String message);
     void onAutoDone();
 }

@@ -82,9 +82,9 @@ public class ExpressOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String str) {
-                // The success string goes to showAutoError, and order scores are refreshed
+                // The success string goes to onOrderTaken, and order scores are refreshed
                 // afterwards.
-                ExpressOrderPresenter.this.view.showAutoError(str);
+                ExpressOrderPresenter.this.view.onOrderTaken(str);
                 OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 

@@ -162,7 +162,7 @@ public class GrabPresentersTest {
         await(() -> !offers.isEmpty());
         assertEquals(no, offers.get(0).getOrderDetail().getOrderNo());
         presenter.takeOrder(no);
-        assertEquals("showAutoError:接单成功", call("showAutoError"));
+        assertEquals("onOrderTaken:接单成功", call("onOrderTaken"));
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
     }
 

@@ -169,7 +169,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void showAutoError(String message) {
+    public void onOrderTaken(String message) {
         // Handled as a completed grab: notify listeners, refresh the order list, flag WAIT_PICKUP
         // and open the order detail.
         showError2("抢单成功");

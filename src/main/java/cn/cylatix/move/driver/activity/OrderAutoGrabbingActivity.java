@@ -300,7 +300,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void showAutoError(String error) {
+    public void onOrderTaken(String error) {
         // This callback shows the success text, sets WAIT_PICKUP to true, opens the order detail
         // and closes with RESULT_OK. The error argument is not used.
         showError2("抢单成功");
