@@ -11,7 +11,7 @@ import cn.valrivan.navconfig.bean.RouteBean;
 public interface AutoDispatchView extends IBaseView {
     void onAutoStatusChanged(String message, int statusCode);
     void showAutoRoute(RouteBean result);
-    void onAutoStart();
+    void onOrderRefused();
     void showAutoOrder(AutoDispatchOrderBean result);
     void onAutoSubmitResult(String message, int statusCode);
     void onOrderTaken(String message);

@@ -150,9 +150,9 @@ public class ExpressOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String str) {
-                // Success maps to onAutoStart and failure to onAutoDone; the failure message is
+                // Success maps to onOrderRefused and failure to onAutoDone; the failure message is
                 // not passed on.
-                ExpressOrderPresenter.this.view.onAutoStart();
+                ExpressOrderPresenter.this.view.onOrderRefused();
             }
 
             @Override

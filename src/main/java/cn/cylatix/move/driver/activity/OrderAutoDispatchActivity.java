@@ -145,7 +145,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onAutoStart() {
+    public void onOrderRefused() {
         finish();
     }
     @Override

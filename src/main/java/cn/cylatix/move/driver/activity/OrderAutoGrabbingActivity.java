@@ -350,7 +350,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onAutoStart() {
+    public void onOrderRefused() {
         setResult(RESULT_OK);
         finish();
     }
