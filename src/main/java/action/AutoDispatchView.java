@@ -6,7 +6,7 @@ import cn.valrivan.navconfig.bean.RouteBean;
 
 /**
  * Auto dispatch contract with status and submit results (message and status code), plus route,
- * order and errors.
+ * order, and the take and refuse outcomes.
  */
 public interface AutoDispatchView extends IBaseView {
     void onAutoStatusChanged(String message, int statusCode);
