@@ -14,7 +14,7 @@ public interface ExpressOrderNavView extends IBaseView {
     void onNavStart();
     void onNavUpdate(String status, String message);
     void onNavSubmitResult(String message, int statusCode);
-    void showNavError(String message);
+    void onOrderTaken(String message);
     void onNavDone();
     void onNavStatusChanged(String message, int statusCode);
 }

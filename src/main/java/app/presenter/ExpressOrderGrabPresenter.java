@@ -78,7 +78,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String str) {
-                ExpressOrderGrabPresenter.this.view.showNavError(str);
+                ExpressOrderGrabPresenter.this.view.onOrderTaken(str);
                 OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 

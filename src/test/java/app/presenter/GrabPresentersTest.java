@@ -100,7 +100,7 @@ public class GrabPresentersTest {
     public void grabSingleOrder() {
         String no = hallOrder();
         detailPresenter().signAndTakeOrder(no, System.currentTimeMillis());
-        assertEquals("showNavError:抢单成功", call("showNavError"));
+        assertEquals("onOrderTaken:抢单成功", call("onOrderTaken"));
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
         assertEquals(backend.store.worker(Store.PHONE).id(), backend.store.order(no).get("expressWorkerId"));
     }
@@ -204,7 +204,7 @@ public class GrabPresentersTest {
         assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
         backend.store.worker(Store.PHONE).faceCheckDue = false;
         presenter.takeOrderIfEligible(no, 1L);
-        assertEquals("showNavError:抢单成功", call("showNavError"));
+        assertEquals("onOrderTaken:抢单成功", call("onOrderTaken"));
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
     }
 }

@@ -723,7 +723,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     public View driverView;
 
     @Override
-    public void showNavError(String tab) {
+    public void onOrderTaken(String tab) {
         showError2("抢单成功");
         OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
 
