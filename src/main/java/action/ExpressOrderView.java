@@ -17,5 +17,5 @@ public interface ExpressOrderView extends IBaseView {
     void onUpdate(String status, String message);
     void onRefresh();
     void onFinish();
-    void showError(String message);
+    void onOrderTaken(String message);
 }

@@ -77,7 +77,7 @@ public class CombinationOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String str) {
-                CombinationOrderPresenter.this.view.showError(str);
+                CombinationOrderPresenter.this.view.onOrderTaken(str);
                 OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 

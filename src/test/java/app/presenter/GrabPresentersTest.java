@@ -140,7 +140,7 @@ public class GrabPresentersTest {
         CombinationOrderPresenter presenter = new CombinationOrderPresenter(null);
         presenter.setView(view(ExpressOrderView.class));
         presenter.takeCombinationOrder("ZH" + a, Arrays.asList(a, b), Arrays.asList(1L, 2L));
-        assertEquals("showError:抢单成功", call("showError"));
+        assertEquals("onOrderTaken:抢单成功", call("onOrderTaken"));
         assertEquals("WAIT_PICKUP", backend.store.order(a).get("expressStatus"));
         assertEquals("WAIT_PICKUP", backend.store.order(b).get("expressStatus"));
     }

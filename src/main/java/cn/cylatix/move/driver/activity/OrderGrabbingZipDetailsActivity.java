@@ -483,7 +483,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
      * goToHome as the tab type.
      */
     @Override
-    public void showError(String errorMsg) {
+    public void onOrderTaken(String errorMsg) {
         showError2("抢单成功");
         OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
         goToHome(errorMsg);
