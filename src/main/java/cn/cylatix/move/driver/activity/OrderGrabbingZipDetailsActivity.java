@@ -479,14 +479,14 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     }
 
     /**
-     * This callback shows the "抢单成功" message, refreshes the order scores and passes errorMsg to
+     * This callback shows the "抢单成功" message, refreshes the order scores and passes tab to
      * goToHome as the tab type.
      */
     @Override
-    public void onOrderTaken(String errorMsg) {
+    public void onOrderTaken(String tab) {
         showError2("抢单成功");
         OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
-        goToHome(errorMsg);
+        goToHome(tab);
     }
 
     @Override
