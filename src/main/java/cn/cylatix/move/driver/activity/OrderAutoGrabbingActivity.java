@@ -300,9 +300,9 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onOrderTaken(String error) {
+    public void onOrderTaken(String message) {
         // This callback shows the success text, sets WAIT_PICKUP to true, opens the order detail
-        // and closes with RESULT_OK. The error argument is not used.
+        // and closes with RESULT_OK. The message argument is not used.
         showError2("抢单成功");
         LiveDataBus.get().with("WAIT_PICKUP", Boolean.class).setValue(true);
         Intent intent = new Intent(this, OrderTabDetailsActivity.class);
