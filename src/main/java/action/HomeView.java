@@ -24,7 +24,7 @@ public interface HomeView extends IBaseView {
     void showWaitTakeList(List<WorkerWaitTakePageRequestBean.ListBean> data);
     void showCampaigns(List<MarketingCampaignBean> data);
     void showCampaign(MarketingCampaignBean campaign);
-    void setHomeVisible(boolean visible);
+    void setHeatMapOpen(boolean open);
     void setRefreshing(boolean refreshing);
     void onWorkStatusUpdated(int workStatus);
     void showHomeDialog(String message, String orderNo, boolean isCombination, int takeType);

@@ -263,8 +263,8 @@ public class DriverOrderPresenter extends BasePresenter {
                 // The config is stored under the key "hetMapConfig". Readers must use the same
                 // spelling.
                 Hawk.put("hetMapConfig", data);
-                // The home view is shown only when openState is exactly 1. Null counts as closed.
-                view.setHomeVisible(data.getOpenState() != null && data.getOpenState() == 1);
+                // The heat map is open only when openState is exactly 1. Null counts as closed.
+                view.setHeatMapOpen(data.getOpenState() != null && data.getOpenState() == 1);
             }
 
             @Override

@@ -638,7 +638,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
                 );
     }
     @Override
-    public void setHomeVisible(boolean visible) {
+    public void setHeatMapOpen(boolean open) {
     }
     public final DialogMessageBean buildDialogBean(String title, String message, String rightText) {
         DialogMessageBean messageBean = new DialogMessageBean();
