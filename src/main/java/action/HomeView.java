@@ -25,7 +25,7 @@ public interface HomeView extends IBaseView {
     void showCampaigns(List<MarketingCampaignBean> data);
     void showCampaign(MarketingCampaignBean campaign);
     void setHeatMapOpen(boolean open);
-    void setRefreshing(boolean refreshing);
+    void showInsured(boolean insured);
     void onWorkStatusUpdated(int workStatus);
     void showHomeDialog(String message, String orderNo, boolean isCombination, int takeType);
     void showJoinEvent(SysConfigJoinAppEventBean result);

@@ -305,7 +305,7 @@ public class DriverOrderPresenter extends BasePresenter {
             @Override
             public void onSuccess(InsuranceBean data) {
                 BaseRuntimeData.Companion.getInstance().setInsuranceBean(data);
-                view.setRefreshing(data.isInsured());
+                view.showInsured(data.isInsured());
             }
 
             @Override

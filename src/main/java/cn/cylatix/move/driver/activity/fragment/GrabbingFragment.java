@@ -697,15 +697,15 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      * only hides the banner and never shows it again.
      */
     @Override
-    public void setRefreshing(boolean refreshing) {
-        bannerHidden = refreshing;
+    public void showInsured(boolean insured) {
+        bannerHidden = insured;
         if (binding == null) {
             return;
         }
         if (BaseRuntimeData.Companion.getInstance().getWorkerInfo() == null) {
             return;
         }
-        if (refreshing || "10000000000".equals(BaseRuntimeData.Companion.getInstance().getWorkerInfo().getPhone())) {
+        if (insured || "10000000000".equals(BaseRuntimeData.Companion.getInstance().getWorkerInfo().getPhone())) {
             binding.bannerLayout.setVisibility(View.GONE);
         }
     }
