@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ExceptionListView extends MessageView {
     void showExceptions(List<ExceptionBean> data);
-    void showNoException();
+    void onExceptionReported();
     void onExceptionStart();
     void onExceptionDone();
 }

@@ -59,12 +59,12 @@ public class ExceptionReportPresenter extends BaseMvpPresenter<ExceptionListView
         request(apiService.reportOrderException(body), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                view.showNoException();
+                view.onExceptionReported();
             }
 
             @Override
             public void onFailure(String msg) {
-                // Failure is reported through onExceptionDone; success through showNoException.
+                // Failure is reported through onExceptionDone; success through onExceptionReported.
                 view.onExceptionDone();
             }
 

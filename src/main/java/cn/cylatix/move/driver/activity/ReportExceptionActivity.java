@@ -188,7 +188,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
     }
 
     @Override
-    public void showNoException() {
+    public void onExceptionReported() {
         dismissLoading();
         clearDraft();
         showError2("上传成功");
