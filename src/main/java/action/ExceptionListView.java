@@ -10,6 +10,6 @@ import java.util.List;
 public interface ExceptionListView extends MessageView {
     void showExceptions(List<ExceptionBean> data);
     void onExceptionReported();
-    void onExceptionStart();
+    void onExceptionTypesFailed();
     void onExceptionDone();
 }

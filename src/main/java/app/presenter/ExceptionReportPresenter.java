@@ -37,8 +37,8 @@ public class ExceptionReportPresenter extends BaseMvpPresenter<ExceptionListView
 
             @Override
             public void onFailure(String msg) {
-                // A failed type load calls onExceptionStart instead of showExceptions.
-                view.onExceptionStart();
+                // A failed type load calls onExceptionTypesFailed instead of showExceptions.
+                view.onExceptionTypesFailed();
             }
         });
     }

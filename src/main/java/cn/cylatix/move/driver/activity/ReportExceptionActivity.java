@@ -137,7 +137,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
     }
 
     @Override
-    public void onExceptionStart() {
+    public void onExceptionTypesFailed() {
         // A failure while loading types closes the screen, because no report can be sent without a
         // type.
         showError2("未获取到异常信息，请重试");
