@@ -11,5 +11,5 @@ public interface ExceptionListView extends MessageView {
     void showExceptions(List<ExceptionBean> data);
     void onExceptionReported();
     void onExceptionTypesFailed();
-    void onExceptionDone();
+    void onExceptionReportFailed();
 }

@@ -64,8 +64,8 @@ public class ExceptionReportPresenter extends BaseMvpPresenter<ExceptionListView
 
             @Override
             public void onFailure(String msg) {
-                // Failure is reported through onExceptionDone; success through onExceptionReported.
-                view.onExceptionDone();
+                // Failure is reported through onExceptionReportFailed; success through onExceptionReported.
+                view.onExceptionReportFailed();
             }
 
             @Override

@@ -146,7 +146,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
     }
 
     @Override
-    public void onExceptionDone() {
+    public void onExceptionReportFailed() {
         dismissLoading();
     }
 
