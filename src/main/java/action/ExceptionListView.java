@@ -5,7 +5,7 @@ import cn.cylatix.move.driver.bean.ExceptionBean;
 import java.util.List;
 
 /**
- * Exception list with an explicit empty callback, start and done signals, and showMessage.
+ * Exception types, a failed type load, a report sent or failed, and showMessage.
  */
 public interface ExceptionListView extends MessageView {
     void showExceptions(List<ExceptionBean> data);

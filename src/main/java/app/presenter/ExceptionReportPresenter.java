@@ -64,7 +64,7 @@ public class ExceptionReportPresenter extends BaseMvpPresenter<ExceptionListView
 
             @Override
             public void onFailure(String msg) {
-                // Failure is reported through onExceptionReportFailed; success through onExceptionReported.
+                // Failure goes to onExceptionReportFailed; success to onExceptionReported.
                 view.onExceptionReportFailed();
             }
 
