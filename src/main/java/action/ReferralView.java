@@ -10,5 +10,5 @@ import cn.cylatix.move.driver.bean.WorkerReferralInfoBean;
 public interface ReferralView extends IBaseView {
     void showReferralInfo(WorkerReferralInfoBean result);
     void showRefcodeSet(CustomerRefcodeSetRequestBean result);
-    void showReferralCode(String message);
+    void showReferralError(String message);
 }

@@ -30,7 +30,7 @@ public class ReferralPresenter extends BasePresenter {
         CustomerRefcodeSetBean customerRefcodeSetBean = new CustomerRefcodeSetBean();
         customerRefcodeSetBean.setReferralCode(referralCode);
         // Relogin is turned off for this call. A failure's message is shown through
-        // showReferralCode.
+        // showReferralError.
         request(api.setRefcode(customerRefcodeSetBean), new ResultCallback<CustomerRefcodeSetRequestBean>() {
 
             @Override
@@ -45,7 +45,7 @@ public class ReferralPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String errorMsg) {
-                view.showReferralCode(errorMsg);
+                view.showReferralError(errorMsg);
             }
         });
     }

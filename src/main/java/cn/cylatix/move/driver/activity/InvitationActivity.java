@@ -115,9 +115,9 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
     }
 
     @Override
-    public void showReferralCode(String referralCode) {
+    public void showReferralError(String message) {
         // The received string goes into the tip label, not into referralCodeText.
-        binding.referralTipText.setText(referralCode);
+        binding.referralTipText.setText(message);
         binding.referralTipText.setVisibility(View.VISIBLE);
     }
 
