@@ -8,7 +8,7 @@ import cn.cylatix.move.driver.bean.CalculateOrderPriceRequestBean;
  */
 public interface PriceView {
     void showPrice(CalculateOrderPriceRequestBean result);
-    void showPriceNote(String message);
+    void showPriceCalculationError(String message);
     void showPricePackages(AllPricePackageRequestBean result);
     void showPriceError(String message);
 }

@@ -43,15 +43,15 @@ public class PricePackagePresenter extends BasePresenter {
     }
 
     /**
-     * Calculation errors go to showPriceNote, not showPriceError. Keep the two routes apart when
-     * you change either callback.
+     * Calculation errors go to showPriceCalculationError, not showPriceError. Keep the two routes
+     * apart when you change either callback.
      */
     public void calculateOrderPrice(CalculateOrderPriceBean priceBean) {
         request(apiService.calculateOrderPrice(priceBean),
                 new ResultCallback<CalculateOrderPriceRequestBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        view.showPriceNote(errorMessage);
+                        view.showPriceCalculationError(errorMessage);
                     }
 
                     @Override

@@ -162,7 +162,7 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
     }
 
     @Override
-    public void showPriceNote(String priceNode) {
+    public void showPriceCalculationError(String message) {
 
     }
 
