@@ -13,5 +13,5 @@ public interface BankCardView extends IBaseView {
     void onBankCardStart();
     void onBankCardDone();
     void showBankWallet(WorkerWalletInfoRequestBean result);
-    void onBankCardSaved();
+    void hideContractAccount();
 }

@@ -65,9 +65,9 @@ public class BankCardPresenter extends BasePresenter {
             public void onSuccess(WorkerAppConfigBean workerAppConfigBean) {
                 // Only a config with the contract switch on and account type exactly 6 goes on. A
                 // null config, a switch that is off, a null type or any other type ends with
-                // onBankCardSaved.
+                // hideContractAccount.
                 if (workerAppConfigBean == null || !workerAppConfigBean.isContractAccountSwitch() || workerAppConfigBean.getContractAccountType() == null || workerAppConfigBean.getContractAccountType().intValue() != 6) {
-                    BankCardPresenter.this.view.onBankCardSaved();
+                    BankCardPresenter.this.view.hideContractAccount();
                     return;
                 }
                 // onBankCardStart runs before the second card request is issued, so the view sees

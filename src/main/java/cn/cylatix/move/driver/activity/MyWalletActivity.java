@@ -136,7 +136,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
     }
 
     @Override
-    public void onBankCardSaved() {
+    public void hideContractAccount() {
         balanceViewState = 0;
         binding.qyWithdrawalAccountLayout.setVisibility(View.GONE);
     }
