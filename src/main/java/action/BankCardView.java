@@ -10,7 +10,7 @@ import cn.cylatix.move.driver.bean.WorkerWalletInfoRequestBean;
 public interface BankCardView extends IBaseView {
     void showBankCard(BindBankCardInfoBean result);
     void showNoBankCard();
-    void onBankCardStart();
+    void showContractAccount();
     void onBankCardDone();
     void showBankWallet(WorkerWalletInfoRequestBean result);
     void hideContractAccount();

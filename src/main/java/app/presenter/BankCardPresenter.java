@@ -70,9 +70,9 @@ public class BankCardPresenter extends BasePresenter {
                     BankCardPresenter.this.view.hideContractAccount();
                     return;
                 }
-                // onBankCardStart runs before the second card request is issued, so the view sees
+                // showContractAccount runs before the second card request is issued, so the view sees
                 // the start even if that request later fails.
-                BankCardPresenter.this.view.onBankCardStart();
+                BankCardPresenter.this.view.showContractAccount();
                 BankCardPresenter.this.loadBindBankCard();
             }
         });

@@ -142,7 +142,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
     }
 
     @Override
-    public void onBankCardStart() {
+    public void showContractAccount() {
         balanceViewState = 1;
         binding.qyWithdrawalAccountLayout.setVisibility(View.VISIBLE);
     }
