@@ -5,7 +5,8 @@ import cn.cylatix.move.driver.bean.BindBankCardInfoBean;
 import cn.cylatix.move.driver.bean.WorkerWalletInfoRequestBean;
 
 /**
- * Bound card info, or showNoBankCard when there is none, plus wallet info and a saved signal.
+ * Bound card info, or showNoBankCard when there is none, plus wallet info and whether the
+ * contract account shows.
  */
 public interface BankCardView extends IBaseView {
     void showBankCard(BindBankCardInfoBean result);

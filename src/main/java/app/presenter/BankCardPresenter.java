@@ -70,8 +70,8 @@ public class BankCardPresenter extends BasePresenter {
                     BankCardPresenter.this.view.hideContractAccount();
                     return;
                 }
-                // showContractAccount runs before the second card request is issued, so the view sees
-                // the start even if that request later fails.
+                // showContractAccount runs before the second card request is issued, so the layout
+                // shows even if that request later fails.
                 BankCardPresenter.this.view.showContractAccount();
                 BankCardPresenter.this.loadBindBankCard();
             }
