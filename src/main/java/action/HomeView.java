@@ -15,7 +15,7 @@ import java.util.List;
 public interface HomeView extends IBaseView {
     void showHomeNotice(String message, int statusCode, String orderNo, boolean isCombination);
     void onHomeLoading();
-    void onHomeEnd();
+    void onNeedSignAgreement();
     void onHomeStart();
     /**
      * The requested work status and the failure's status code arrive together in one call.

@@ -518,7 +518,7 @@ public class DriverOrderPresenter extends BasePresenter {
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     view.onHomeUpdate("1", msg);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
-                    view.onHomeEnd();
+                    view.onNeedSignAgreement();
                 } else if (code == 20002) {
                     view.onHomeStart();
                 } else if (code == 26661) {
@@ -595,7 +595,7 @@ public class DriverOrderPresenter extends BasePresenter {
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     view.onHomeUpdate("1", msg);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
-                    view.onHomeEnd();
+                    view.onNeedSignAgreement();
                 } else if (code == 20002) {
                     view.onHomeStart();
                 } else if (code == 26661) {
@@ -656,7 +656,7 @@ public class DriverOrderPresenter extends BasePresenter {
             public void onResult(int code, String msg) {
                 super.onResult(code, msg);
                 if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
-                    view.onHomeEnd();
+                    view.onNeedSignAgreement();
                 } else if (code == 20002) {
                     view.onHomeStart();
                 }

@@ -1084,7 +1084,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onHomeEnd() {
+    public void onNeedSignAgreement() {
         openActivity(SignAgreementTipDialogActivity.class);
     }
 
