@@ -16,7 +16,7 @@ public interface HomeView extends IBaseView {
     void showHomeNotice(String message, int statusCode, String orderNo, boolean isCombination);
     void onHomeLoading();
     void onNeedSignAgreement();
-    void onHomeStart();
+    void showAgentTip();
     /**
      * The requested work status and the failure's status code arrive together in one call.
      */

@@ -520,7 +520,7 @@ public class DriverOrderPresenter extends BasePresenter {
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onNeedSignAgreement();
                 } else if (code == 20002) {
-                    view.onHomeStart();
+                    view.showAgentTip();
                 } else if (code == 26661) {
                     // Code 26661 saves this take and sets work status 1, so retryPendingTake can
                     // repeat it with the same arguments.
@@ -597,7 +597,7 @@ public class DriverOrderPresenter extends BasePresenter {
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onNeedSignAgreement();
                 } else if (code == 20002) {
-                    view.onHomeStart();
+                    view.showAgentTip();
                 } else if (code == 26661) {
                     // Code 26661 saves the combination so retryPendingTake can send it again.
                     BaseRuntimeData.Companion.getInstance().setWorkStatus(2);
@@ -658,7 +658,7 @@ public class DriverOrderPresenter extends BasePresenter {
                 if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onNeedSignAgreement();
                 } else if (code == 20002) {
-                    view.onHomeStart();
+                    view.showAgentTip();
                 }
             }
 

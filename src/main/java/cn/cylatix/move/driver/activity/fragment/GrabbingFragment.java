@@ -1070,7 +1070,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         return R.layout.fragment_grabbing;
     }
     @Override
-    public void onHomeStart() {
+    public void showAgentTip() {
         DialogHelper.getInstance().showTipDialog(getActivity(), BaseRuntimeData.Companion.getInstance().getWorkerInfo().getAgentPhone(), new DialogCallback() {
             @Override
             public void onConfirm() {
