@@ -15,6 +15,6 @@ public interface ExpressOrderNavView extends IBaseView {
     void onNavUpdate(String status, String message);
     void onNavSubmitResult(String message, int statusCode);
     void onOrderTaken(String message);
-    void onNavDone();
+    void onNeedSignAgreement();
     void onNavStatusChanged(String message, int statusCode);
 }

@@ -99,7 +99,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     ExpressOrderGrabPresenter.this.view.onNavUpdate("1", message);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
-                    ExpressOrderGrabPresenter.this.view.onNavDone();
+                    ExpressOrderGrabPresenter.this.view.onNeedSignAgreement();
                 } else if (code == 20002) {
                     ExpressOrderGrabPresenter.this.view.onNavStart();
                 } else if (code == 26661) {

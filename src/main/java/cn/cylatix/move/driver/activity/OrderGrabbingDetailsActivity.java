@@ -808,7 +808,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     }
 
     @Override
-    public void onNavDone() {
+    public void onNeedSignAgreement() {
         openActivity(SignAgreementTipDialogActivity.class);
     }
 
