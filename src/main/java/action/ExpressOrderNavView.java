@@ -11,7 +11,7 @@ import cn.valrivan.navconfig.bean.RouteBean;
 public interface ExpressOrderNavView extends IBaseView {
     void showNavOrder(ExpressOrderAppDetailRequestBean result);
     void showNavRoute(RouteBean result);
-    void onNavStart();
+    void showAgentTip();
     void onNavUpdate(String status, String message);
     void onNavSubmitResult(String message, int statusCode);
     void onOrderTaken(String message);

@@ -101,7 +101,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     ExpressOrderGrabPresenter.this.view.onNeedSignAgreement();
                 } else if (code == 20002) {
-                    ExpressOrderGrabPresenter.this.view.onNavStart();
+                    ExpressOrderGrabPresenter.this.view.showAgentTip();
                 } else if (code == 26661) {
                     BaseRuntimeData.companion.getInstance().setWorkStatus(3);
                 }

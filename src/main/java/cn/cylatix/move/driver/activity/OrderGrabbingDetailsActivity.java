@@ -793,7 +793,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     }
 
     @Override
-    public void onNavStart() {
+    public void showAgentTip() {
         final String phone = BaseRuntimeData.Companion.getInstance().getWorkerInfo().getAgentPhone();
         DialogHelper.getInstance().showTipDialog(this, phone, new DialogCallback() {
             @Override
