@@ -16,6 +16,6 @@ public interface ExpressOrderView extends IBaseView {
     void onStatusChanged(String message, int statusCode);
     void onUpdate(String status, String message);
     void onRefresh();
-    void onFinish();
+    void onNeedSignAgreement();
     void onOrderTaken(String message);
 }

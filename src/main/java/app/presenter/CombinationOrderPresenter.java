@@ -95,7 +95,7 @@ public class CombinationOrderPresenter extends BasePresenter {
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
                     CombinationOrderPresenter.this.view.onUpdate("1", str);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
-                    CombinationOrderPresenter.this.view.onFinish();
+                    CombinationOrderPresenter.this.view.onNeedSignAgreement();
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     CombinationOrderPresenter.this.view.onRefresh();
                 } else if (code == 26661) {

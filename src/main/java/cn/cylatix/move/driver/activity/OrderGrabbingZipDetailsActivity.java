@@ -505,7 +505,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     }
 
     @Override
-    public void onFinish() {
+    public void onNeedSignAgreement() {
         openActivity(SignAgreementTipDialogActivity.class);
     }
 
