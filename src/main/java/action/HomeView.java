@@ -32,7 +32,7 @@ public interface HomeView extends IBaseView {
     void showHomeTitle(String status, String message);
     void showHomeWorker(WorkerInfoBean result);
     void onHomeRetry();
-    void onHomeDone();
+    void onTakeOrderSetLoaded();
     /**
      * The update prompt passes a status ("1" or "2") and a message.
      */

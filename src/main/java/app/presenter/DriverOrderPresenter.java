@@ -333,10 +333,10 @@ public class DriverOrderPresenter extends BasePresenter {
             @Override
             public void onSuccess(TakeOrderSetData data) {
                 // initData runs before the data is cached. A null result is still stored and still
-                // ends home loading.
+                // reaches onTakeOrderSetLoaded.
                 if (data != null) data.initData();
                 BaseRuntimeData.Companion.getInstance().setTakeOrderSetData(data);
-                view.onHomeDone();
+                view.onTakeOrderSetLoaded();
             }
 
             @SuppressLint("CheckResult")

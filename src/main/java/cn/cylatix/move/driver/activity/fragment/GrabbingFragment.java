@@ -1041,7 +1041,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onHomeDone() {
+    public void onTakeOrderSetLoaded() {
         loadOrders();
     }
 
