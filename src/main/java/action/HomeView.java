@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface HomeView extends IBaseView {
     void showHomeNotice(String message, int statusCode, String orderNo, boolean isCombination);
-    void onHomeLoading();
+    void onWaitTakeListFailed();
     void onNeedSignAgreement();
     void showAgentTip();
     /**

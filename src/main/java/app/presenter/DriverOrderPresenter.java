@@ -455,19 +455,19 @@ public class DriverOrderPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String msg) {
-                // Status 2007 shows an empty wait list. Any other failure puts the home screen
-                // back into loading.
+                // Status 2007 shows an empty wait list. Any other failure goes to
+                // onWaitTakeListFailed.
                 if (getStatusCode() == ErrorCode.USER_ERROR) {
                     view.showWaitTakeList(null);
                 } else {
-                    view.onHomeLoading();
+                    view.onWaitTakeListFailed();
                 }
             }
 
             @Override
             public void onStatusError(int statusCode) {
                 super.onStatusError(statusCode);
-                view.onHomeLoading();
+                view.onWaitTakeListFailed();
             }
         });
     }

@@ -624,7 +624,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onHomeLoading() {
+    public void onWaitTakeListFailed() {
         canRefresh = true;
         binding.swipeRefreshLayout.setRefreshing(false);
     }
@@ -1598,8 +1598,8 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
 
     /**
      * Every order request goes through here. It closes the canRefresh gate, so loadOrders returns
-     * at once until showWaitTakeList or onHomeLoading opens it again. Setting lastRefreshTime here
-     * also restarts the 60 second window used by the one-second timer.
+     * at once until showWaitTakeList or onWaitTakeListFailed opens it again. Setting
+     * lastRefreshTime here also restarts the 60 second window used by the one-second timer.
      */
     public final void fetchOrders() {
         canRefresh = false;
