@@ -31,7 +31,7 @@ public interface HomeView extends IBaseView {
     void showJoinEvent(SysConfigJoinAppEventBean result);
     void showHomeTitle(String status, String message);
     void showHomeWorker(WorkerInfoBean result);
-    void onHomeRetry();
+    void onWorkerInfoFailed();
     void onTakeOrderSetLoaded();
     /**
      * The update prompt passes a status ("1" or "2") and a message.

@@ -290,7 +290,7 @@ public class DriverOrderPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String msg) {
-                view.onHomeRetry();
+                view.onWorkerInfoFailed();
             }
         });
     }

@@ -1097,7 +1097,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onHomeRetry() {
+    public void onWorkerInfoFailed() {
 
     }
 
