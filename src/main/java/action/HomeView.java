@@ -9,8 +9,8 @@ import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean;
 import java.util.List;
 
 /**
- * Home screen contract covering notices, counts, the wait-take list, campaigns, dialogs, worker
- * info and update prompts.
+ * Home screen contract covering notices, work status, the wait-take list, campaigns, dialogs,
+ * worker info and update prompts.
  */
 public interface HomeView extends IBaseView {
     void showHomeNotice(String message, int statusCode, String orderNo, boolean isCombination);
