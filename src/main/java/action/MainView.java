@@ -38,6 +38,6 @@ public interface MainView extends IBaseView {
      * Loading, done and refresh are data-free lifecycle signals.
      */
     void onMainLoading();
-    void onMainDone();
+    void onPushRegistered();
     void onMainRefresh();
 }

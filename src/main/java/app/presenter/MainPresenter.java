@@ -380,7 +380,7 @@ public class MainPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(@NonNull String data) {
-                view.onMainDone();
+                view.onPushRegistered();
             }
 
             @Override

@@ -427,7 +427,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         checkNotificationPermission();
         // 注册推送
         if (needsRegistrationId) {
-            // Skipped once onMainDone has cleared needsRegistrationId.
+            // Skipped once onPushRegistered has cleared needsRegistrationId.
             registrationId = JPushInterface.getRegistrationID(this);
             presenter.registerPush(registrationId);
         }
@@ -507,7 +507,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void onMainDone() {
+    public void onPushRegistered() {
         needsRegistrationId = false;
     }
 
