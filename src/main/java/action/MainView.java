@@ -37,7 +37,7 @@ public interface MainView extends IBaseView {
     /**
      * Loading, done and refresh are data-free lifecycle signals.
      */
-    void onMainLoading();
+    void onNoticeMarkedRead();
     void onPushRegistered();
     void onMainRefresh();
 }

@@ -531,7 +531,7 @@ public class MainPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(@Nullable String data) {
-                view.onMainLoading();
+                view.onNoticeMarkedRead();
             }
 
             @Override

@@ -502,7 +502,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void onMainLoading() {
+    public void onNoticeMarkedRead() {
 
     }
 
