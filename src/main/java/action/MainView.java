@@ -39,5 +39,5 @@ public interface MainView extends IBaseView {
      */
     void onNoticeMarkedRead();
     void onPushRegistered();
-    void onMainRefresh();
+    void onNoNoticePopup();
 }

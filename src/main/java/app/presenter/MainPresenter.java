@@ -489,9 +489,9 @@ public class MainPresenter extends BasePresenter {
             @Override
             public void onSuccess(@Nullable NoticeResponse data) {
                 // The view always gets exactly one outcome. Notices are shown when present, and
-                // onMainRefresh is called when there are none or the request fails.
+                // onNoNoticePopup is called when there are none or the request fails.
                 if (data == null || data.getNoticesPopupDTO() == null || data.getNoticesPopupDTO().size() <= 0) {
-                    view.onMainRefresh();
+                    view.onNoNoticePopup();
                 } else {
                     view.showNotices(data.getNoticesPopupDTO());
                 }
@@ -499,7 +499,7 @@ public class MainPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String errorMsg) {
-                view.onMainRefresh();
+                view.onNoNoticePopup();
             }
         });
     }

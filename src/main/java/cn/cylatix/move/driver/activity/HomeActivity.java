@@ -982,7 +982,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void onMainRefresh() {
+    public void onNoNoticePopup() {
         showInsertAd();
     }
 
