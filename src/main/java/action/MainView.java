@@ -35,7 +35,7 @@ public interface MainView extends IBaseView {
     void showArrears(CheckArrearsBean result);
     void showDebtArrears(int buttonState);
     /**
-     * Loading, done and refresh are data-free lifecycle signals.
+     * A notice marked read, the push id registered, no popup notices: signals without data.
      */
     void onNoticeMarkedRead();
     void onPushRegistered();
