@@ -13,7 +13,7 @@ public interface AutoDispatchView extends IBaseView {
     void showAutoRoute(RouteBean result);
     void onOrderRefused();
     void showAutoOrder(AutoDispatchOrderBean result);
-    void onAutoSubmitResult(String message, int statusCode);
+    void onOrderLoadFailed(String message, int statusCode);
     void onOrderTaken(String message);
     void onAutoDone();
 }

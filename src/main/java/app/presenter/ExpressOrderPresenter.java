@@ -126,7 +126,7 @@ public class ExpressOrderPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String str) {
-                ExpressOrderPresenter.this.view.onAutoSubmitResult(str, getStatusCode());
+                ExpressOrderPresenter.this.view.onOrderLoadFailed(str, getStatusCode());
             }
         });
     }

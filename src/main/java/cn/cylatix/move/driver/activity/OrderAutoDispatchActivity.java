@@ -157,7 +157,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
 
     }
     @Override
-    public void onAutoSubmitResult(String status, int LocationServerState) {
+    public void onOrderLoadFailed(String status, int LocationServerState) {
         finish();
     }
 

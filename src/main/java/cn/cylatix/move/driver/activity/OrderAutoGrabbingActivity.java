@@ -284,7 +284,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onAutoSubmitResult(String orderNo, int code) {
+    public void onOrderLoadFailed(String orderNo, int code) {
         // Code 1408 posts a GrabbingEvent marked false for this screen's order number (the field,
         // not the parameter) and closes.
         if (code == ErrorCode.ROBBED_ORDER) {
