@@ -13,7 +13,7 @@ public interface ExpressOrderNavView extends IBaseView {
     void showNavRoute(RouteBean result);
     void showAgentTip();
     void onNavUpdate(String status, String message);
-    void onNavSubmitResult(String message, int statusCode);
+    void onOrderLoadFailed(String message, int statusCode);
     void onOrderTaken(String message);
     void onNeedSignAgreement();
     void onNavStatusChanged(String message, int statusCode);

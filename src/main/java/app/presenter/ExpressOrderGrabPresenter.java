@@ -140,7 +140,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String str) {
-                ExpressOrderGrabPresenter.this.view.onNavSubmitResult(str, getStatusCode());
+                ExpressOrderGrabPresenter.this.view.onOrderLoadFailed(str, getStatusCode());
             }
         });
     }
