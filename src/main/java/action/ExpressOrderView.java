@@ -12,7 +12,7 @@ import java.util.List;
 public interface ExpressOrderView extends IBaseView {
     void showExpressOrders(List<ExpressOrderAppDetailRequestBean> result);
     void showRoute(RouteBean result);
-    void onSubmitResult(String message, int statusCode);
+    void onOrderLoadFailed(String message, int statusCode);
     void onStatusChanged(String message, int statusCode);
     void onUpdate(String status, String message);
     void onRefresh();

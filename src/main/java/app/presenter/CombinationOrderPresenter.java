@@ -135,7 +135,7 @@ public class CombinationOrderPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String str) {
-                CombinationOrderPresenter.this.view.onSubmitResult(str, getStatusCode());
+                CombinationOrderPresenter.this.view.onOrderLoadFailed(str, getStatusCode());
             }
         });
     }

@@ -467,7 +467,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
 
 
     @Override
-    public void onSubmitResult(String code, int tag) {
+    public void onOrderLoadFailed(String code, int tag) {
         // Mirrors the 1408 and 13101 handling in onStatusChanged.
         if (tag == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
