@@ -4,9 +4,9 @@ import cn.cylatix.move.driver.base.IBaseView;
 import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 
 /**
- * onStatusUpdate gets the failure message and the status code.
+ * onOrderLoadFailed gets the failure message and the status code.
  */
 public interface ExpressOrderStatusView extends IBaseView {
     void showStatusOrder(ExpressOrderAppDetailRequestBean result);
-    void onStatusUpdate(String message, int statusCode);
+    void onOrderLoadFailed(String message, int statusCode);
 }

@@ -31,7 +31,7 @@ public class ExpressOrderDetailPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String str) {
-                ExpressOrderDetailPresenter.this.view.onStatusUpdate(str, getStatusCode());
+                ExpressOrderDetailPresenter.this.view.onOrderLoadFailed(str, getStatusCode());
             }
         });
     }

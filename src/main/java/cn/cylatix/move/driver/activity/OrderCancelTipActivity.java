@@ -90,7 +90,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
 
     @Override
     public void showStatusOrder(ExpressOrderAppDetailRequestBean orderDetailRequestBean) {
-        // binding.layoutLoading is hidden on every result and shown again before a retry in onStatusUpdate.
+        // binding.layoutLoading is hidden on every result and shown again before a retry in onOrderLoadFailed.
         binding.layoutLoading.setVisibility(View.GONE);
         binding.layoutError.setVisibility(View.GONE);
         this.orderDetail = orderDetailRequestBean;
@@ -250,7 +250,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
     }
 
     @Override
-    public void onStatusUpdate(String order_status, int progress) {
+    public void onOrderLoadFailed(String order_status, int progress) {
         binding.layoutLoading.setVisibility(View.GONE);
         binding.layoutError.setVisibility(View.VISIBLE);
         // A new listener replaces the old one on each call; a tap shows binding.layoutLoading again and
