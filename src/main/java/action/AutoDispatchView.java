@@ -9,7 +9,7 @@ import cn.valrivan.navconfig.bean.RouteBean;
  * order, and the take and refuse outcomes.
  */
 public interface AutoDispatchView extends IBaseView {
-    void onAutoStatusChanged(String message, int statusCode);
+    void onTakeFailed(String message, int statusCode);
     void showAutoRoute(RouteBean result);
     void onOrderRefused();
     void showAutoOrder(AutoDispatchOrderBean result);

@@ -90,7 +90,7 @@ public class ExpressOrderPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String str) {
-                ExpressOrderPresenter.this.view.onAutoStatusChanged(str, getStatusCode());
+                ExpressOrderPresenter.this.view.onTakeFailed(str, getStatusCode());
             }
         });
     }

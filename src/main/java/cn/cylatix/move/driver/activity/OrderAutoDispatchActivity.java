@@ -140,7 +140,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
      * Every auto-dispatch status callback below closes the screen.
      */
     @Override
-    public void onAutoStatusChanged(String status, int LocationServerState) {
+    public void onTakeFailed(String status, int LocationServerState) {
         finish();
     }
 

@@ -294,7 +294,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onAutoStatusChanged(String orderNo, int code) {
+    public void onTakeFailed(String orderNo, int code) {
         setResult(RESULT_OK);
         finish();
     }
