@@ -16,5 +16,5 @@ public interface ExpressOrderNavView extends IBaseView {
     void onOrderLoadFailed(String message, int statusCode);
     void onOrderTaken(String message);
     void onNeedSignAgreement();
-    void onNavStatusChanged(String message, int statusCode);
+    void onTakeFailed(String message, int statusCode);
 }

@@ -116,7 +116,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ExpressOrderGrabPresenter.this.view.onNavStatusChanged(message, getStatusCode());
+                ExpressOrderGrabPresenter.this.view.onTakeFailed(message, getStatusCode());
             }
         });
     }

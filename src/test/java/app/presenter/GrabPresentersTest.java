@@ -111,7 +111,7 @@ public class GrabPresentersTest {
         String no = hallOrder();
         backend.store.assign(no, Store.PHONE);
         detailPresenter().signAndTakeOrder(no, System.currentTimeMillis());
-        assertEquals("onNavStatusChanged:订单已被抢:1408", call("onNavStatusChanged"));
+        assertEquals("onTakeFailed:订单已被抢:1408", call("onTakeFailed"));
     }
 
     /** At the order limit the take answers 1409 with the agent's phone to call, and the worker is not logged out. */
@@ -120,7 +120,7 @@ public class GrabPresentersTest {
         backend.store.takeLimit = 0;
         String no = hallOrder();
         detailPresenter().signAndTakeOrder(no, System.currentTimeMillis());
-        assertEquals("onNavStatusChanged:" + backend.store.worker(Store.PHONE).info.get("agentPhone") + ":1409", call("onNavStatusChanged"));
+        assertEquals("onTakeFailed:" + backend.store.worker(Store.PHONE).info.get("agentPhone") + ":1409", call("onTakeFailed"));
         assertEquals("WAIT_TAKE", backend.store.order(no).get("expressStatus"));
     }
 
@@ -129,7 +129,7 @@ public class GrabPresentersTest {
     public void depositShortAnswers1403() {
         backend.store.depositRequired = Long.MAX_VALUE;
         detailPresenter().signAndTakeOrder(hallOrder(), System.currentTimeMillis());
-        assertEquals("onNavStatusChanged:保证金不足:1403", call("onNavStatusChanged"));
+        assertEquals("onTakeFailed:保证金不足:1403", call("onTakeFailed"));
     }
 
     /** A combined order takes every order in it. */

@@ -826,7 +826,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     }
 
     @Override
-    public void onNavStatusChanged(final String phone, int code) {
+    public void onTakeFailed(final String phone, int code) {
         // 1403 means the deposit is too low and offers recharge. 1409 means the take limit was
         // reached. 1408 closes the page. Other codes do nothing.
         if (code == ErrorCode.DEPOSIT_NOT_ENOUGH) {
