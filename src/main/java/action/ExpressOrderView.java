@@ -13,7 +13,7 @@ public interface ExpressOrderView extends IBaseView {
     void showExpressOrders(List<ExpressOrderAppDetailRequestBean> result);
     void showRoute(RouteBean result);
     void onOrderLoadFailed(String message, int statusCode);
-    void onStatusChanged(String message, int statusCode);
+    void onTakeFailed(String message, int statusCode);
     void onUpdate(String status, String message);
     void onRefresh();
     void onNeedSignAgreement();

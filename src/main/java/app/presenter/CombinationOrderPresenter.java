@@ -109,7 +109,7 @@ public class CombinationOrderPresenter extends BasePresenter {
                 if (orderTimes != null) {
                     ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, orderTimes, getStatusCode(), str);
                 }
-                CombinationOrderPresenter.this.view.onStatusChanged(str, getStatusCode());
+                CombinationOrderPresenter.this.view.onTakeFailed(str, getStatusCode());
             }
         });
     }

@@ -425,7 +425,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     }
 
     @Override
-    public void onStatusChanged(String message, int code) {
+    public void onTakeFailed(String message, int code) {
         // Codes 1408 and 13101 post a GrabbingEvent and close the screen. 1408 includes this
         // orderNo and 13101 does not. For 1409 the message is passed on as the phone number.
         if (code == ErrorCode.DEPOSIT_NOT_ENOUGH) {// 1403：保证金不足
@@ -468,7 +468,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
 
     @Override
     public void onOrderLoadFailed(String code, int tag) {
-        // Mirrors the 1408 and 13101 handling in onStatusChanged.
+        // Mirrors the 1408 and 13101 handling in onTakeFailed.
         if (tag == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
             finish();
