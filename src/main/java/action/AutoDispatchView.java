@@ -5,8 +5,8 @@ import cn.cylatix.move.driver.bean.AutoDispatchOrderBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
 /**
- * Auto dispatch contract with status and submit results (message and status code), plus route,
- * order, and the take and refuse outcomes.
+ * Auto dispatch contract: the order and its route, a failed load or take (message and status
+ * code), and the take and refuse outcomes.
  */
 public interface AutoDispatchView extends IBaseView {
     void onTakeFailed(String message, int statusCode);

@@ -5,7 +5,7 @@ import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
 /**
- * Navigation order contract. Status and submit results carry a message and a status code, updates
+ * Navigation order contract. A failed load or take carries a message and a status code, updates
  * a status and a message.
  */
 public interface ExpressOrderNavView extends IBaseView {

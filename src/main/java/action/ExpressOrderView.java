@@ -7,7 +7,7 @@ import cn.valrivan.navconfig.bean.RouteBean;
 import java.util.List;
 
 /**
- * View contract for express order lists, routes and status changes.
+ * View contract for combined express orders: their details, the route and the take's outcomes.
  */
 public interface ExpressOrderView extends IBaseView {
     void showExpressOrders(List<ExpressOrderAppDetailRequestBean> result);
