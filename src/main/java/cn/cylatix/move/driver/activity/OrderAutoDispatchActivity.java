@@ -140,7 +140,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
      * Every auto-dispatch status callback below closes the screen.
      */
     @Override
-    public void onTakeFailed(String status, int LocationServerState) {
+    public void onTakeFailed(String message, int statusCode) {
         finish();
     }
 
@@ -157,7 +157,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
 
     }
     @Override
-    public void onOrderLoadFailed(String status, int LocationServerState) {
+    public void onOrderLoadFailed(String message, int statusCode) {
         finish();
     }
 

@@ -284,9 +284,8 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onOrderLoadFailed(String orderNo, int code) {
-        // Code 1408 posts a GrabbingEvent marked false for this screen's order number (the field,
-        // not the parameter) and closes.
+    public void onOrderLoadFailed(String message, int code) {
+        // Code 1408 posts a GrabbingEvent marked false for this screen's order number and closes.
         if (code == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(this.orderNo, false));
             finish();
@@ -294,7 +293,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onTakeFailed(String orderNo, int code) {
+    public void onTakeFailed(String message, int code) {
         setResult(RESULT_OK);
         finish();
     }

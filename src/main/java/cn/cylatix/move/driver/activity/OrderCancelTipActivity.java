@@ -250,7 +250,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
     }
 
     @Override
-    public void onOrderLoadFailed(String order_status, int progress) {
+    public void onOrderLoadFailed(String message, int statusCode) {
         binding.layoutLoading.setVisibility(View.GONE);
         binding.layoutError.setVisibility(View.VISIBLE);
         // A new listener replaces the old one on each call; a tap shows binding.layoutLoading again and

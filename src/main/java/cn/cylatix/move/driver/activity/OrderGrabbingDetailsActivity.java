@@ -763,7 +763,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     }
 
     @Override
-    public void onOrderLoadFailed(String tab, int code) {
+    public void onOrderLoadFailed(String message, int code) {
         // Only 1408 is handled here. It ends the grab and closes the page.
         if (code == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, false));

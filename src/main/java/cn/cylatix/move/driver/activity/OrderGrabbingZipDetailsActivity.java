@@ -467,12 +467,12 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
 
 
     @Override
-    public void onOrderLoadFailed(String code, int tag) {
+    public void onOrderLoadFailed(String message, int code) {
         // Mirrors the 1408 and 13101 handling in onTakeFailed.
-        if (tag == ErrorCode.ROBBED_ORDER) {
+        if (code == ErrorCode.ROBBED_ORDER) {
             EventBus.getDefault().post(new GrabbingEvent(orderNo, true));
             finish();
-        } else if (tag == ErrorCode.REFRESH_GRABBING_BY_ZIP) {
+        } else if (code == ErrorCode.REFRESH_GRABBING_BY_ZIP) {
             EventBus.getDefault().post(new GrabbingEvent(true));
             finish();
         }
