@@ -7,7 +7,7 @@ import cn.cylatix.move.driver.base.IBaseView;
  * taken, refused, and onActionDone for a failed refuse.
  */
 public interface OrderActionView extends IBaseView {
-    void onActionResult(String message, int statusCode);
+    void onTakeFailed(String message, int statusCode);
     void onOrderRefused();
     void onActionDone();
     void onOrderTaken(String message);

@@ -47,7 +47,7 @@ public class OrderTaskPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String msg) {
-                view.onActionResult(msg, getStatusCode());
+                view.onTakeFailed(msg, getStatusCode());
             }
 
             @Override

@@ -189,7 +189,7 @@ public class GrabPresentersTest {
         assertEquals("onOrderTaken:接单成功", call("onOrderTaken"));
         assertEquals("WAIT_PICKUP", backend.store.order(no).get("expressStatus"));
         presenter.takeDispatchOrder(no, 1L, 2L, 3L);
-        assertEquals("onActionResult:订单已失效:1408", call("onActionResult"));
+        assertEquals("onTakeFailed:订单已失效:1408", call("onTakeFailed"));
     }
 
     /** A take refused for a due face check (26661) is remembered and replayed once the check passed. */

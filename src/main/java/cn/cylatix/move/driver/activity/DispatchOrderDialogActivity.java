@@ -232,7 +232,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
      * Manager state is cleared whatever the message or tag.
      */
     @Override
-    public void onActionResult(String message, int tag) {
+    public void onTakeFailed(String message, int tag) {
         DispatchOrderManager.INSTANCE.clearAll();
     }
 

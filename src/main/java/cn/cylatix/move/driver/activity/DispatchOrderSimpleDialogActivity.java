@@ -372,7 +372,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
     }
 
     @Override
-    public void onActionResult(String operationType, int position) {
+    public void onTakeFailed(String operationType, int position) {
         DispatchOrderManager.INSTANCE.clearAll();
     }
 
