@@ -82,7 +82,7 @@ public class OrderTaskPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String msg) {
-                view.onActionDone();
+                view.onRefuseFailed();
             }
 
             @Override

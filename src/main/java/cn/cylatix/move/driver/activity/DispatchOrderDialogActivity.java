@@ -440,7 +440,7 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
     }
 
     @Override
-    public void onActionDone() {
+    public void onRefuseFailed() {
     }
 
     @Override

@@ -84,7 +84,7 @@ public class DispatchOrderFloatDialogActivity extends ProductBaseActivity<Activi
     }
 
     @Override
-    public void onActionDone() {
+    public void onRefuseFailed() {
     }
 
     @Override

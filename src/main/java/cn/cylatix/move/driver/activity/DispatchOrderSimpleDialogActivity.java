@@ -383,7 +383,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
     }
 
     @Override
-    public void onActionDone() {
+    public void onRefuseFailed() {
     }
 
     @Override
