@@ -15,5 +15,5 @@ public interface AutoDispatchView extends IBaseView {
     void showAutoOrder(AutoDispatchOrderBean result);
     void onOrderLoadFailed(String message, int statusCode);
     void onOrderTaken(String message);
-    void onAutoDone();
+    void onRefuseFailed();
 }

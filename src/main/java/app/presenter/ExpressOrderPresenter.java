@@ -150,14 +150,14 @@ public class ExpressOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String str) {
-                // Success maps to onOrderRefused and failure to onAutoDone; the failure message is
+                // Success maps to onOrderRefused and failure to onRefuseFailed; the failure message is
                 // not passed on.
                 ExpressOrderPresenter.this.view.onOrderRefused();
             }
 
             @Override
             public void onFailure(String str) {
-                ExpressOrderPresenter.this.view.onAutoDone();
+                ExpressOrderPresenter.this.view.onRefuseFailed();
             }
         });
     }

@@ -149,7 +149,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         finish();
     }
     @Override
-    public void onAutoDone() {
+    public void onRefuseFailed() {
         finish();
     }
     @Override

@@ -335,7 +335,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onAutoDone() {
+    public void onRefuseFailed() {
         setResult(RESULT_OK);
         finish();
     }
