@@ -3,8 +3,8 @@ package action;
 import cn.cylatix.move.driver.base.IBaseView;
 
 /**
- * Results of taking or refusing a dispatched order: a failed take as a message and a status code,
- * taken, refused, and onRefuseFailed for a failed refuse.
+ * Results of taking or refusing a dispatched order: taken, refused, or failed (a failed take
+ * with its message and status code).
  */
 public interface OrderActionView extends IBaseView {
     void onTakeFailed(String message, int statusCode);

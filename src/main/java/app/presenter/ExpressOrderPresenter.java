@@ -150,8 +150,8 @@ public class ExpressOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String str) {
-                // Success maps to onOrderRefused and failure to onRefuseFailed; the failure message is
-                // not passed on.
+                // Success maps to onOrderRefused and failure to onRefuseFailed; the failure message
+                // is not passed on.
                 ExpressOrderPresenter.this.view.onOrderRefused();
             }
 

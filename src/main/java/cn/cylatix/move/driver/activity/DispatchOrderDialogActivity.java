@@ -229,10 +229,10 @@ public class DispatchOrderDialogActivity extends ProductBaseActivity<ActivityDis
     }
 
     /**
-     * Manager state is cleared whatever the message or tag.
+     * Manager state is cleared whatever the message or status code.
      */
     @Override
-    public void onTakeFailed(String message, int tag) {
+    public void onTakeFailed(String message, int statusCode) {
         DispatchOrderManager.INSTANCE.clearAll();
     }
 

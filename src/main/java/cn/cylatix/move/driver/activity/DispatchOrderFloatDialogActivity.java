@@ -72,7 +72,7 @@ public class DispatchOrderFloatDialogActivity extends ProductBaseActivity<Activi
     }
 
     @Override
-    public void onTakeFailed(String operationType, int position) {
+    public void onTakeFailed(String message, int statusCode) {
         // Every action outcome clears the manager so no finished dispatch stays pending.
         DispatchOrderManager.INSTANCE.clearAll();
     }

@@ -372,7 +372,7 @@ public class DispatchOrderSimpleDialogActivity extends ProductAutoSizeBaseActivi
     }
 
     @Override
-    public void onTakeFailed(String operationType, int position) {
+    public void onTakeFailed(String message, int statusCode) {
         DispatchOrderManager.INSTANCE.clearAll();
     }
 
