@@ -29,7 +29,7 @@ public interface HomeView extends IBaseView {
     void onWorkStatusUpdated(int workStatus);
     void showHomeDialog(String message, String orderNo, boolean isCombination, int takeType);
     void showJoinEvent(SysConfigJoinAppEventBean result);
-    void showHomeTitle(String status, String message);
+    void updateInsuranceTip(String status, String message);
     void showHomeWorker(WorkerInfoBean result);
     void onWorkerInfoFailed();
     void onTakeOrderSetLoaded();

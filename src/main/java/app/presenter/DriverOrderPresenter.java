@@ -375,23 +375,23 @@ public class DriverOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String data) {
-                view.showHomeTitle("3", "");
+                view.updateInsuranceTip("3", "");
             }
 
             @Override
             public void onResult(int code, String msg) {
                 super.onResult(code, msg);
-                // Each server code maps to a title mode: 2500 shows mode "3" with the server
-                // message, 2501 shows mode "2", and 8004 and 1417 show mode "3" with no text.
+                // Each server code maps to an insurance tip mode: 2500 gives mode "3" with the
+                // server message, 2501 mode "2", and 8004 and 1417 mode "3" with no text.
                 if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
-                    view.showHomeTitle("3", msg);
+                    view.updateInsuranceTip("3", msg);
                 } else if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
-                    view.showHomeTitle("2", "");
+                    view.updateInsuranceTip("2", "");
                 } else if (code == ErrorCode.CODE_INSURANCE_BUY) {
                     Hawk.put("insuranceBuyDate", today);
-                    view.showHomeTitle("3", "");
+                    view.updateInsuranceTip("3", "");
                 } else if (code == ErrorCode.NO_NEED_SHOW_CHECK_AMOUNT) {
-                    view.showHomeTitle("3", "");
+                    view.updateInsuranceTip("3", "");
                 }
             }
 

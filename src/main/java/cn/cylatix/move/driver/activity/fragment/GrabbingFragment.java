@@ -293,7 +293,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      * than "1" and "2" just hide the tip.
      */
     @Override
-    public void showHomeTitle(String type, String title) {
+    public void updateInsuranceTip(String type, String title) {
         if ("1".equals(type)) {
             binding.insuranceTipLayout.setVisibility(View.GONE);
             Intent intent = new Intent(getActivity(), PayActivity.class);
@@ -1090,7 +1090,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
 
     @Override
     public void onHomeUpdate(String type, String title) {
-        showHomeTitle(type, title);
+        updateInsuranceTip(type, title);
         if (type.equals("2")) {
             showInsuranceTip();
         }
