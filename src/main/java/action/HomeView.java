@@ -36,5 +36,5 @@ public interface HomeView extends IBaseView {
     /**
      * The update prompt passes a status ("1" or "2") and a message.
      */
-    void onHomeUpdate(String status, String message);
+    void onInsuranceRequired(String status, String message);
 }

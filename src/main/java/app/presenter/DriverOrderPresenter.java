@@ -514,9 +514,9 @@ public class DriverOrderPresenter extends BasePresenter {
                 ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(orderNo, timestamp, code, "");
 
                 if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
-                    view.onHomeUpdate("2", "");
+                    view.onInsuranceRequired("2", "");
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
-                    view.onHomeUpdate("1", msg);
+                    view.onInsuranceRequired("1", msg);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onNeedSignAgreement();
                 } else if (code == 20002) {
@@ -591,9 +591,9 @@ public class DriverOrderPresenter extends BasePresenter {
                     e.printStackTrace();
                 }
                 if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
-                    view.onHomeUpdate("2", "");
+                    view.onInsuranceRequired("2", "");
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
-                    view.onHomeUpdate("1", msg);
+                    view.onInsuranceRequired("1", msg);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     view.onNeedSignAgreement();
                 } else if (code == 20002) {

@@ -1089,7 +1089,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onHomeUpdate(String type, String title) {
+    public void onInsuranceRequired(String type, String title) {
         updateInsuranceTip(type, title);
         if (type.equals("2")) {
             showInsuranceTip();
