@@ -12,7 +12,7 @@ public interface ExpressOrderNavView extends IBaseView {
     void showNavOrder(ExpressOrderAppDetailRequestBean result);
     void showNavRoute(RouteBean result);
     void showAgentTip();
-    void onNavUpdate(String status, String message);
+    void onInsuranceRequired(String status, String message);
     void onOrderLoadFailed(String message, int statusCode);
     void onOrderTaken(String message);
     void onNeedSignAgreement();

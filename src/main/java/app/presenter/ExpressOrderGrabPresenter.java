@@ -95,9 +95,9 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
                 // Each code maps to a view call. Code 26661 stores work status 3, the only value
                 // at which takeOrderIfEligible takes.
                 if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
-                    ExpressOrderGrabPresenter.this.view.onNavUpdate("2", "");
+                    ExpressOrderGrabPresenter.this.view.onInsuranceRequired("2", "");
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
-                    ExpressOrderGrabPresenter.this.view.onNavUpdate("1", message);
+                    ExpressOrderGrabPresenter.this.view.onInsuranceRequired("1", message);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     ExpressOrderGrabPresenter.this.view.onNeedSignAgreement();
                 } else if (code == 20002) {

@@ -813,7 +813,7 @@ public class OrderGrabbingDetailsActivity extends ProductAutoSizeBaseActivity<Ac
     }
 
     @Override
-    public void onNavUpdate(String status, String errorMessage) {
+    public void onInsuranceRequired(String status, String errorMessage) {
         if ("1".equals(status)) {
             // 已实名
             Intent intent = new Intent(this, PayActivity.class);
