@@ -14,7 +14,7 @@ public interface ExpressOrderView extends IBaseView {
     void showRoute(RouteBean result);
     void onOrderLoadFailed(String message, int statusCode);
     void onTakeFailed(String message, int statusCode);
-    void onUpdate(String status, String message);
+    void onInsuranceRequired(String status, String message);
     void onRefresh();
     void onNeedSignAgreement();
     void onOrderTaken(String message);

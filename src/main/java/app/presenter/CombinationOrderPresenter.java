@@ -91,9 +91,9 @@ public class CombinationOrderPresenter extends BasePresenter {
                 // Each code maps to a view call. Code 26661 stores work status 4, the value
                 // takeCombinationOrderIfEligible requires.
                 if (code == ErrorCode.CODE_NO_AUTH_REAL_NAME) {
-                    CombinationOrderPresenter.this.view.onUpdate("2", "");
+                    CombinationOrderPresenter.this.view.onInsuranceRequired("2", "");
                 } else if (code == ErrorCode.CODE_CAN_NOT_AUTO_INSURANCE) {
-                    CombinationOrderPresenter.this.view.onUpdate("1", str);
+                    CombinationOrderPresenter.this.view.onInsuranceRequired("1", str);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     CombinationOrderPresenter.this.view.onNeedSignAgreement();
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {

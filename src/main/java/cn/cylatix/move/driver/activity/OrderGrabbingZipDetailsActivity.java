@@ -393,7 +393,7 @@ public class OrderGrabbingZipDetailsActivity extends ProductAutoSizeBaseActivity
     }
 
     @Override
-    public void onUpdate(String status, String message) {
+    public void onInsuranceRequired(String status, String message) {
         // Status "1" opens PayActivity with needQueryInsurance set. Any other status shows the
         // insurance confirmation dialog.
         if ("1".equals(status)) {
