@@ -5,8 +5,8 @@ import cn.cylatix.move.driver.bean.ExpressOrderAppDetailRequestBean;
 import cn.valrivan.navconfig.bean.RouteBean;
 
 /**
- * Navigation order contract. A failed load or take carries a message and a status code, updates
- * a status and a message.
+ * Navigation order contract. A failed load or take carries a message and a status code.
+ * The insurance callback gets a status and a message.
  */
 public interface ExpressOrderNavView extends IBaseView {
     void showNavOrder(ExpressOrderAppDetailRequestBean result);

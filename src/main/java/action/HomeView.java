@@ -34,7 +34,7 @@ public interface HomeView extends IBaseView {
     void onWorkerInfoFailed();
     void onTakeOrderSetLoaded();
     /**
-     * The update prompt passes a status ("1" or "2") and a message.
+     * A take refused for insurance passes a status ("1" or "2") and a message.
      */
     void onInsuranceRequired(String status, String message);
 }
