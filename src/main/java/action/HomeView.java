@@ -27,7 +27,7 @@ public interface HomeView extends IBaseView {
     void setHeatMapOpen(boolean open);
     void showInsured(boolean insured);
     void onWorkStatusUpdated(int workStatus);
-    void showHomeDialog(String message, String orderNo, boolean isCombination, int takeType);
+    void onOrderTaken(String message, String orderNo, boolean isCombination, int takeType);
     void showJoinEvent(SysConfigJoinAppEventBean result);
     void updateInsuranceTip(String status, String message);
     void showHomeWorker(WorkerInfoBean result);

@@ -489,7 +489,7 @@ public class DriverOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String msg) {
-                view.showHomeDialog(msg, orderNo, false, takeType);
+                view.onOrderTaken(msg, orderNo, false, takeType);
                 OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 
@@ -562,7 +562,7 @@ public class DriverOrderPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(String msg) {
-                view.showHomeDialog(msg, combinationNo, true, 1);
+                view.onOrderTaken(msg, combinationNo, true, 1);
                 OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
             }
 

@@ -348,7 +348,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      * orders or fewer. Both of its buttons open the same page.
      */
     @Override
-    public void showHomeDialog(String type, String deduction, boolean isCombination, int orderCount) {
+    public void onOrderTaken(String type, String deduction, boolean isCombination, int orderCount) {
         showMessage2("抢单成功");
         removeOrder(deduction, isCombination);
         OrderCalcScoreUtils.INSTANCE.requestExpressOrders();
