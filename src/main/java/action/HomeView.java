@@ -13,7 +13,7 @@ import java.util.List;
  * worker info and update prompts.
  */
 public interface HomeView extends IBaseView {
-    void showHomeNotice(String message, int statusCode, String orderNo, boolean isCombination);
+    void onTakeFailed(String message, int statusCode, String orderNo, boolean isCombination);
     void onWaitTakeListFailed();
     void onNeedSignAgreement();
     void showAgentTip();

@@ -496,7 +496,7 @@ public class DriverOrderPresenter extends BasePresenter {
             @Override
             public void onFailure(String msg) {
                 ExposureTracker.Companion.getInstance(App.getInstance()).recordTakeOrderFailure(orderNo, timestamp, getStatusCode(), msg);
-                view.showHomeNotice(msg, getStatusCode(), orderNo, false);
+                view.onTakeFailed(msg, getStatusCode(), orderNo, false);
             }
 
             @Override
@@ -568,7 +568,7 @@ public class DriverOrderPresenter extends BasePresenter {
 
             @Override
             public void onFailure(String msg) {
-                view.showHomeNotice(msg, getStatusCode(), combinationNo, true);
+                view.onTakeFailed(msg, getStatusCode(), combinationNo, true);
                 try {
                     ExposureTracker.Companion.getInstance(App.getInstance()).recordOrderCombination(orderNos, orderTimes, getStatusCode(), msg);
                 } catch (Exception e) {

@@ -375,7 +375,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void showHomeNotice(String message, int state, String deduction, boolean isCombination) {
+    public void onTakeFailed(String message, int state, String deduction, boolean isCombination) {
         // 1403 offers the deposit top-up, 1409 opens the order limit page with the message passed
         // as phoneNo, 1408 drops the order from the list, and 13101 reloads. Other states are
         // ignored.
