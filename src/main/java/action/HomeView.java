@@ -9,8 +9,8 @@ import cn.cylatix.move.driver.bean.WorkerWaitTakePageRequestBean;
 import java.util.List;
 
 /**
- * Home screen contract covering notices, work status, the wait-take list, campaigns, dialogs,
- * worker info and update prompts.
+ * Home screen contract covering take outcomes, work status, the wait-take list, campaigns,
+ * worker info and insurance prompts.
  */
 public interface HomeView extends IBaseView {
     void onTakeFailed(String message, int statusCode, String orderNo, boolean isCombination);
