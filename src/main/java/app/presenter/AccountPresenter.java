@@ -21,7 +21,7 @@ public class AccountPresenter extends BasePresenter {
         this.view = view;
     }
 
-    public void loadAccountState() {
+    public void logout() {
         // Success calls onSessionEnd without reading the response; failure is ignored.
         request(apiService.getAccountState(), new ResultCallback<String>() {
             @Override

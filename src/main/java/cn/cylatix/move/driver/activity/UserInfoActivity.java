@@ -62,7 +62,7 @@ public class UserInfoActivity extends ProductBaseActivity<ActivityUserInfoBindin
     public void onLoginOutClick(View view) {
         // Does nothing until initUserPresenter has run.
         if (userPresenter != null) {
-            userPresenter.loadAccountState();
+            userPresenter.logout();
         }
     }
 
