@@ -133,7 +133,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
         });
     }
 
-    public void loadAccountState() {
+    public void logout() {
         request(apiService.getAccountState(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -272,8 +272,8 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     }
 
     /**
-     * Logout only goes ahead after confirmation. The account state is loaded first, and the
-     * presenter is null-checked because it is created only in onInitFinished.
+     * Logout only goes ahead after confirmation. The presenter is null-checked because it is
+     * created only in onInitFinished.
      */
     public void onLoginOutClick(View view) {
         DialogMessageBean dialogMessageBean = createDialogWithRightText("退出登录", "确定要退出登录？", "确定");
@@ -281,7 +281,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
             @Override
             public void onConfirm() {
                 if (presenter != null) {
-                    presenter.loadAccountState();
+                    presenter.logout();
                 }
             }
 
