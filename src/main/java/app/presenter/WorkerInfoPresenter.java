@@ -57,7 +57,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
         });
     }
 
-    public void loadWorkerStatus() {
+    public void togglePush() {
         request(apiService.getWorkerStatus(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -306,7 +306,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
 
 
     /**
-     * Only turning push off asks for confirmation; turning it on reloads the status straight away.
+     * Only turning push off asks for confirmation; turning it on sends the toggle straight away.
      */
     public void onPushSwitchClick(View v) {
         if (binding.switchPush.isChecked()) {
@@ -314,7 +314,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
             DialogHelper.getInstance().showMessageDialog(SettingActivity.this, dialogMessageBean, new DialogCallback() {
                 @Override
                 public void onConfirm() {
-                    presenter.loadWorkerStatus();
+                    presenter.togglePush();
                 }
 
                 @Override
@@ -323,7 +323,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
                 }
             });
         } else {
-            presenter.loadWorkerStatus();
+            presenter.togglePush();
         }
     }
 
