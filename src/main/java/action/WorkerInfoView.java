@@ -9,6 +9,6 @@ public interface WorkerInfoView extends MessageView {
     void showWorkerInfo(WorkerInfoBean result, int refreshBiz);
     void showNoWorker();
     void onWorkerLoading();
-    void onWorkerRefresh();
+    void onPushToggled();
     void onWorkerDone();
 }

@@ -61,7 +61,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
         request(apiService.getWorkerStatus(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                view.onWorkerRefresh();
+                view.onPushToggled();
             }
 
             @Override

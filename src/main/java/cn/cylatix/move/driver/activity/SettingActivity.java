@@ -455,7 +455,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
      * Same pattern for the push switch: flip it, then reload with from=0.
      */
     @Override
-    public void onWorkerRefresh() {
+    public void onPushToggled() {
         binding.switchPush.setChecked(!binding.switchPush.isChecked());
         presenter.loadWorkerInfo(0);
     }
