@@ -102,11 +102,11 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
     public void setTakeOrderOptType(int takeOrderOptType) {
         TakeOrderOptTypeBean bean = new TakeOrderOptTypeBean();
         bean.setTakeOrderOptType(takeOrderOptType);
-        // Success calls showNoWorker; failure is ignored.
+        // Success calls onTakeOrderOptTypeSet; failure is ignored.
         request(apiService.setTakeOrderOptType(bean), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                view.showNoWorker();
+                view.onTakeOrderOptTypeSet();
             }
 
             @Override

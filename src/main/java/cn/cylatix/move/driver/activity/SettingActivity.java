@@ -446,7 +446,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
      * stored workerInfo is therefore left as it was.
      */
     @Override
-    public void showNoWorker() {
+    public void onTakeOrderOptTypeSet() {
         binding.switchGrabbing.setChecked(!binding.switchGrabbing.isChecked());
         presenter.loadWorkerInfo(0);
     }
