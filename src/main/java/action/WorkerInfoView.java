@@ -8,7 +8,7 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
 public interface WorkerInfoView extends MessageView {
     void showWorkerInfo(WorkerInfoBean result, int refreshBiz);
     void onTakeOrderOptTypeSet();
-    void onWorkerLoading();
+    void onGrabPopupFlagSet();
     void onPushToggled();
     void onWorkerDone();
 }

@@ -123,7 +123,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
         request(apiService.setGrabOrdersPopupFlag(map), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                view.onWorkerLoading();
+                view.onGrabPopupFlagSet();
             }
 
             @Override

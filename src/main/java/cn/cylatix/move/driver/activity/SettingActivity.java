@@ -464,7 +464,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
      * Same pattern for the grab-confirm switch.
      */
     @Override
-    public void onWorkerLoading() {
+    public void onGrabPopupFlagSet() {
         binding.switchGrabbingSecond.setChecked(!binding.switchGrabbingSecond.isChecked());
         presenter.loadWorkerInfo(0);
     }
