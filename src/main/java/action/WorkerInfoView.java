@@ -10,5 +10,5 @@ public interface WorkerInfoView extends MessageView {
     void onTakeOrderOptTypeSet();
     void onGrabPopupFlagSet();
     void onPushToggled();
-    void onWorkerDone();
+    void onLoggedOut();
 }

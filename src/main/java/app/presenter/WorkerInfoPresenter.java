@@ -137,7 +137,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
         request(apiService.getAccountState(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                view.onWorkerDone();
+                view.onLoggedOut();
             }
 
             @Override

@@ -474,7 +474,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
      * finish() then removes this screen.
      */
     @Override
-    public void onWorkerDone() {
+    public void onLoggedOut() {
         BaseRuntimeData.Companion.getInstance().clearToken();
         UserSessionManager.getInstance().setUserInfo(null);
         OrderCalcScoreUtils.INSTANCE.resetState();
