@@ -6,5 +6,5 @@ import cn.cylatix.move.driver.base.IBaseView;
  * Single-callback view contract that receives a link string.
  */
 public interface AppLinkView extends IBaseView {
-    void showLink(String link);
+    void onWithdrawSubmitted(String link);
 }

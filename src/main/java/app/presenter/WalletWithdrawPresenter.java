@@ -47,7 +47,7 @@ public class WalletWithdrawPresenter extends BasePresenter {
             @Override
             public void onSuccess(String str) {
                 // The success body is a plain string, handed to the view as a link.
-                WalletWithdrawPresenter.this.view.showLink(str);
+                WalletWithdrawPresenter.this.view.onWithdrawSubmitted(str);
             }
         });
     }

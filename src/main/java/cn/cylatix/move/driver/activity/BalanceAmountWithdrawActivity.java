@@ -103,7 +103,7 @@ public class BalanceAmountWithdrawActivity extends ProductBaseActivity<ActivityB
     }
 
     @Override
-    public void showLink(String appLink) {
+    public void onWithdrawSubmitted(String appLink) {
         Intent intent = new Intent(BalanceAmountWithdrawActivity.this, WithdrawSuccessActivity.class);
         intent.putExtra("type", "deposit");
         intent.putExtra("title", "提取已受理");
