@@ -8,6 +8,6 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
  */
 public interface WorkerStatusView extends IBaseView {
     void showWorkerStatus(WorkerInfoBean result);
-    void onStatusStart();
+    void onLoggedIn();
     void onStatusDone();
 }

@@ -73,10 +73,10 @@ public class WorkerInfoPresenter3 extends BasePresenter {
 
                     @Override
                     public void onSuccess(LoginPasswordRequestBean bean) {
-                        // The token is stored before onStatusStart and before the overage message
+                        // The token is stored before onLoggedIn and before the overage message
                         // reaches showError2. A login failure is silent.
                         BaseRuntimeData.Companion.getInstanceLazy().setAuthToken(bean.getToken());
-                        view.onStatusStart();
+                        view.onLoggedIn();
                         view.showError2(bean.getOverageMessage());
                     }
                 });

@@ -146,7 +146,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
     }
 
     @Override
-    public void onStatusStart() {
+    public void onLoggedIn() {
         // The message shows before loadWorkerInfo. The result comes back through showWorkerStatus.
         showError2("登录成功");
 

@@ -136,9 +136,9 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
      */
     public void onLoginSendCodeClick(View view) {
         // The text in etToken is set as the auth token unchanged, with no length or format check.
-        // onStatusStart then runs directly, with no login request made here.
+        // onLoggedIn then runs directly, with no login request made here.
         BaseRuntimeData.Companion.getInstanceLazy().setAuthToken(binding.etToken.getText().toString());
-        onStatusStart();
+        onLoggedIn();
     }
 
     public void onLoginTypeChangeClick(View v) {
@@ -184,7 +184,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
     }
 
     @Override
-    public void onStatusStart() {
+    public void onLoggedIn() {
         //加载司机基本信息
         presenter.loadWorkerInfo();
 
