@@ -9,5 +9,5 @@ import cn.cylatix.move.driver.bean.WorkerInfoBean;
 public interface WorkerStatusView extends IBaseView {
     void showWorkerStatus(WorkerInfoBean result);
     void onLoggedIn();
-    void onStatusDone();
+    void onWorkerInfoFailed();
 }

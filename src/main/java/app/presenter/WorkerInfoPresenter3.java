@@ -30,14 +30,14 @@ public class WorkerInfoPresenter3 extends BasePresenter {
 
     /**
      * On success the bean is cached globally before showWorkerStatus. On failure the view gets
-     * onStatusDone instead.
+     * onWorkerInfoFailed instead.
      */
     public void loadWorkerInfo() {
         request(apiService.getWorkerInfo(),
                 new ResultCallback<WorkerInfoBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        view.onStatusDone();
+                        view.onWorkerInfoFailed();
                     }
 
                     @Override

@@ -157,7 +157,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
     }
 
     @Override
-    public void onStatusDone() {
+    public void onWorkerInfoFailed() {
     }
 
     @Override

@@ -243,7 +243,7 @@ public class LoginActivityByToken extends ProductBaseActivity<ActivityInputToken
     }
 
     @Override
-    public void onStatusDone() {
+    public void onWorkerInfoFailed() {
 
     }
 
