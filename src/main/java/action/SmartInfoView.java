@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface SmartInfoView extends IBaseView {
     void showSmartInfos(List<SmartInfoBean> data);
-    void onSmartLoading();
+    void onSmsSent();
 }

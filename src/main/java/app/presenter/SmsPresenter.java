@@ -75,7 +75,7 @@ public class SmsPresenter extends BasePresenter {
         request(apiService.sendSms(map), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                view.onSmartLoading();
+                view.onSmsSent();
             }
 
             @Override

@@ -131,7 +131,7 @@ public class SmartListSendActivity extends ProductBaseActivity<ActivitySendSmart
      * Shows a "sent" message and closes the screen.
      */
     @Override
-    public void onSmartLoading() {
+    public void onSmsSent() {
         showError2("发送成功");
         finish();
     }
