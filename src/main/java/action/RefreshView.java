@@ -6,5 +6,5 @@ import cn.cylatix.move.driver.base.IBaseView;
  * Single completion callback, carrying no data, for a finished refresh.
  */
 public interface RefreshView extends IBaseView {
-    void onRefreshDone();
+    void onNoArrears();
 }

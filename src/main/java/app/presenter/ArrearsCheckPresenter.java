@@ -24,11 +24,11 @@ public class ArrearsCheckPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(CheckArrearsBean result) {
-                // The view is refreshed only when no arrears exist. With arrears, onRefreshDone is
+                // The view is refreshed only when no arrears exist. With arrears, onNoArrears is
                 // not called.
                 if(!result.isExist()) {
                     // 无欠款，刷新页面。
-                    view.onRefreshDone();
+                    view.onNoArrears();
                 }
             }
 

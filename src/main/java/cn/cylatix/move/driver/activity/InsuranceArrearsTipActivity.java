@@ -68,7 +68,7 @@ public class InsuranceArrearsTipActivity extends ProductBaseActivity<DialogShowI
     }
 
     /**
-     * Back is swallowed, so this page closes only through onRefreshDone.
+     * Back is swallowed, so this page closes only through onNoArrears.
      */
     @Override
     public void onBackPressed() {
@@ -77,7 +77,7 @@ public class InsuranceArrearsTipActivity extends ProductBaseActivity<DialogShowI
 
 
     @Override
-    public void onRefreshDone() {
+    public void onNoArrears() {
         finish();
     }
 
@@ -87,7 +87,7 @@ public class InsuranceArrearsTipActivity extends ProductBaseActivity<DialogShowI
         if (firstResume)
             firstResume = false;
         // Arrears are checked again on every resume, including the return from PayActivity.
-        // onRefreshDone is what closes the page.
+        // onNoArrears is what closes the page.
         presenter.checkArrears();
     }
 }
