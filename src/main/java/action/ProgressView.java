@@ -6,5 +6,5 @@ import cn.cylatix.move.driver.base.IBaseView;
  * Single data-free callback signalling that progress has finished.
  */
 public interface ProgressView extends IBaseView {
-    void onProgressDone();
+    void onNoInsureArrears();
 }

@@ -28,7 +28,7 @@ public class InsureArrearsPresenter extends BasePresenter {
                 // as no arrears and ends the progress.
                 if(!"1".equals(result.getInsureDeductionFlag())) {
                     // 无欠款，刷新页面。
-                    view.onProgressDone();
+                    view.onNoInsureArrears();
                 }
             }
 

@@ -82,7 +82,7 @@ public class CityCaptainInsuranceArrearsTipActivity extends ProductBaseActivity<
     }
 
     @Override
-    public void onProgressDone() {
+    public void onNoInsureArrears() {
         finish();
     }
 
@@ -101,7 +101,7 @@ public class CityCaptainInsuranceArrearsTipActivity extends ProductBaseActivity<
             firstResume = false;
         }
         // Rechecks on every resume, including the return from PayActivity, so a finished payment
-        // closes the dialog through onProgressDone.
+        // closes the dialog through onNoInsureArrears.
         arrearsPresenter.checkInsureArrears();
     }
 
