@@ -3,8 +3,8 @@ package action;
 import cn.cylatix.move.driver.base.IBaseView;
 
 /**
- * Single-callback view contract that receives a link string.
+ * Single-callback contract told, with the server's string, that a deposit withdrawal was accepted.
  */
 public interface AppLinkView extends IBaseView {
-    void onWithdrawSubmitted(String link);
+    void onWithdrawSubmitted(String result);
 }

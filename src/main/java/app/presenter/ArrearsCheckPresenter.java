@@ -24,7 +24,7 @@ public class ArrearsCheckPresenter extends BasePresenter {
 
             @Override
             public void onSuccess(CheckArrearsBean result) {
-                // The view is refreshed only when no arrears exist. With arrears, onNoArrears is
+                // The view is told only when no arrears exist. With arrears, onNoArrears is
                 // not called.
                 if(!result.isExist()) {
                     // 无欠款，刷新页面。

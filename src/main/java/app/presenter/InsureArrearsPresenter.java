@@ -25,7 +25,7 @@ public class InsureArrearsPresenter extends BasePresenter {
             @Override
             public void onSuccess(CityCaptainInsureArrearsBean result) {
                 // Only a flag of "1" holds the view back. Any other value, null included, counts
-                // as no arrears and ends the progress.
+                // as no arrears.
                 if(!"1".equals(result.getInsureDeductionFlag())) {
                     // 无欠款，刷新页面。
                     view.onNoInsureArrears();
