@@ -4,7 +4,7 @@ package app.ui
 interface DatePickerListener {
     fun onCancel()
     fun onDismiss()
-    fun onConfirm()
+    fun requestQyList()
     fun onOrderTabSelected(position: Int)
     fun onMonthChanged(month: Int)
 }

@@ -182,7 +182,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
         binding.tzContent.resetDetail()
         super.onDestroy()
     }
-    override fun onConfirm() {
+    override fun requestQyList() {
         viewModel.queryTeamQyList()
     }
 

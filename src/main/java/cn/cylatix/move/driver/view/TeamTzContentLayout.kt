@@ -97,10 +97,10 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
             bind?.rvQyList?.visibility = VISIBLE
             bind?.currentDetail?.visibility = GONE
             bind?.nextDetail?.visibility = GONE
-            // A missing or empty list is requested through onConfirm; a non-empty list is shown
+            // A missing or empty list is requested through requestQyList; a non-empty list is shown
             // without fetching again.
             if (qyList == null || qyList?.size == 0)
-                changeTzTabListener?.onConfirm()
+                changeTzTabListener?.requestQyList()
             else
                 bind?.rvQyList?.visibility = VISIBLE
         }
