@@ -2,7 +2,7 @@ package app.ui
 
 // 日期选择器监听器接口
 interface DatePickerListener {
-    fun onCancel()
+    fun requestNextPlan()
     fun onDismiss()
     fun requestQyList()
     fun onOrderTabSelected(position: Int)

@@ -172,7 +172,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
     /**
      * Cancel loads with (0, 0), while a month change loads with (1, month).
      */
-    override fun onCancel() {
+    override fun requestNextPlan() {
         viewModel.queryTeamPlan(0,0)
     }
     /**

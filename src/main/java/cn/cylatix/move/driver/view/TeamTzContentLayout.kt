@@ -113,9 +113,9 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
             bind?.rvQyList?.visibility = GONE
             bind?.currentDetail?.visibility = GONE
             bind?.nextDetail?.visibility = VISIBLE
-            // With no cached next plan, onCancel is what requests it.
+            // With no cached next plan, requestNextPlan is what requests it.
             if (teamNextPlan == null) {
-                changeTzTabListener?.onCancel()
+                changeTzTabListener?.requestNextPlan()
             } else
                 bind?.nextDetail?.bindPlan(teamLeader, false, true, teamNextPlan!!)
         }
