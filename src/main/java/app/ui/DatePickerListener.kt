@@ -6,5 +6,5 @@ interface DatePickerListener {
     fun onDismiss()
     fun requestQyList()
     fun onOrderTabSelected(position: Int)
-    fun onMonthChanged(month: Int)
+    fun requestCurrentPlan(queryType: Int)
 }

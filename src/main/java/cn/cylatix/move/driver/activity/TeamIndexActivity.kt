@@ -170,7 +170,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
     }
 
     /**
-     * Cancel loads with (0, 0), while a month change loads with (1, month).
+     * requestNextPlan loads with (0, 0), while requestCurrentPlan loads with (1, queryType).
      */
     override fun requestNextPlan() {
         viewModel.queryTeamPlan(0,0)
@@ -190,7 +190,7 @@ class TeamIndexActivity : ViewModelBaseActivity<TeamIndexViewModel, ActivityMyTe
         viewModel.queryTeamOrderSituation(position)
     }
 
-    override fun onMonthChanged(month: Int) {
-        viewModel.queryTeamPlan(1,month)
+    override fun requestCurrentPlan(queryType: Int) {
+        viewModel.queryTeamPlan(1,queryType)
     }
 }

@@ -71,12 +71,12 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
                         // binding; code 0 means the team plan, 1 means my plan, as in the switch
                         // menu.
                         if (currentTeamPlan == null)
-                            changeTzTabListener?.onMonthChanged(0)
+                            changeTzTabListener?.requestCurrentPlan(0)
                         else
                             bind?.currentDetail?.bindPlan(teamLeader, true, true, currentTeamPlan!!)
                     } else {
                         if (currentMyPlan == null)
-                            changeTzTabListener?.onMonthChanged(1)
+                            changeTzTabListener?.requestCurrentPlan(1)
                         else
                             bind?.currentDetail?.bindPlan(teamLeader, true, false, currentMyPlan!!)
                     }
@@ -130,14 +130,14 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
                         if (currentTeamPlan != null)
                             bind?.currentDetail?.bindPlan(teamLeader, true, true, currentTeamPlan!!)
                         else
-                            changeTzTabListener?.onMonthChanged(0)
+                            changeTzTabListener?.requestCurrentPlan(0)
                     } else {
                         teamData = false
                         bind?.tvTargetType?.text = "我的目标"
                         if (currentMyPlan != null)
                             bind?.currentDetail?.bindPlan(teamLeader, true, false, currentMyPlan!!)
                         else
-                            changeTzTabListener?.onMonthChanged(1)
+                            changeTzTabListener?.requestCurrentPlan(1)
                     }
                 }
             })
@@ -188,7 +188,7 @@ class TeamTzContentLayout(context: Context, attrs: AttributeSet?) :
                 else
                     bind?.llSwitchTarget?.visibility = VISIBLE
                 // Asks the listener for the team plan with code 0.
-                changeTzTabListener?.onMonthChanged(0)
+                changeTzTabListener?.requestCurrentPlan(0)
                 bind?.emptyLayout?.visibility = GONE
                 bind?.currentDetail?.visibility = VISIBLE
             }
