@@ -1,6 +1,6 @@
 package app.ui
 
-// 日期选择器监听器接口
+// Callbacks from the team screen's content layouts: close, plan and list requests, order tab changes
 interface DatePickerListener {
     fun requestNextPlan()
     fun onDismiss()
