@@ -8,5 +8,5 @@ import cn.cylatix.move.driver.bean.ExpressOrderAppListPageRequestBean;
  */
 public interface ExpressOrderListView extends StatusView {
     void showOrderList(ExpressOrderAppListPageRequestBean data, boolean refresh);
-    void setListLoading(boolean refresh);
+    void onOrderListFailed(boolean refresh);
 }

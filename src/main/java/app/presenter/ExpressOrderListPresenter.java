@@ -31,7 +31,7 @@ public class ExpressOrderListPresenter extends ExpressOrderActionPresenter<Expre
                 // just as onFailure does.
                 super.onStatusError(code);
                 //列表数据加载失败
-                view.setListLoading(refresh);
+                view.onOrderListFailed(refresh);
             }
 
             @Override
@@ -41,7 +41,7 @@ public class ExpressOrderListPresenter extends ExpressOrderActionPresenter<Expre
 
             @Override
             public void onFailure(String message) {
-                view.setListLoading(refresh);
+                view.onOrderListFailed(refresh);
             }
         });
     }

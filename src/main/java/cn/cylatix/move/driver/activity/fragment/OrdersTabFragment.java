@@ -150,7 +150,7 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void setListLoading(boolean isLoading) {
+    public void onOrderListFailed(boolean isLoading) {
         // true stops the swipe spinner; false marks the load-more footer as failed. Either way,
         // the empty view follows whether orderList has rows.
         if (isLoading) {
