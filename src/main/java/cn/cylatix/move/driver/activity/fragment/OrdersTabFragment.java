@@ -150,10 +150,10 @@ public class OrdersTabFragment
     }
 
     @Override
-    public void onOrderListFailed(boolean isLoading) {
-        // true stops the swipe spinner; false marks the load-more footer as failed. Either way,
+    public void onOrderListFailed(boolean refresh) {
+        // A refresh stops the swipe spinner; a load-more marks its footer as failed. Either way,
         // the empty view follows whether orderList has rows.
-        if (isLoading) {
+        if (refresh) {
             binding.srl.setRefreshing(false);
         } else {
             adapter.loadMoreFail();
