@@ -62,7 +62,7 @@ public class WorkerH5Presenter extends BasePresenter {
                 new ResultCallback<Map<String, String>>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        view.onProfileDone();
+                        view.onProfileLoadFailed();
                     }
 
                     @Override
@@ -75,14 +75,14 @@ public class WorkerH5Presenter extends BasePresenter {
 
     /**
      * Caches the bean globally before showProfile and opts out of loading. On failure the view
-     * gets onProfileDone.
+     * gets onProfileLoadFailed.
      */
     public void loadWorkerInfo() {
         request(apiService.getWorkerInfo(),
                 new ResultCallback<WorkerInfoBean>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        view.onProfileDone();
+                        view.onProfileLoadFailed();
                     }
 
                     @Override
@@ -101,15 +101,15 @@ public class WorkerH5Presenter extends BasePresenter {
     /**
      * The "workerCaptainH5Url" URL is stored via setWorkerCaptainH5Url and shown via
      * showCaptainH5Page.
-     * If the key is missing, both get null. A failure calls onProfileDone, like the other profile
-     * loads.
+     * If the key is missing, both get null. A failure calls onProfileLoadFailed, like the other
+     * profile loads.
      */
     public void loadCaptainH5Url() {
         request(apiService.getCityCaptainH5Url(),
                 new ResultCallback<Map<String, String>>() {
                     @Override
                     public void onFailure(String errorMessage) {
-                        view.onProfileDone();
+                        view.onProfileLoadFailed();
                     }
 
                     @Override

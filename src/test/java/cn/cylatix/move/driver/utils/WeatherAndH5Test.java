@@ -94,7 +94,7 @@ public class WeatherAndH5Test {
                 shown.add(phone);
             }
 
-            public void onProfileDone() {
+            public void onProfileLoadFailed() {
             }
 
             public void showToast(int s) {

@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     }
 
     @Override
-    public void onProfileDone() {
+    public void onProfileLoadFailed() {
 
     }
 

@@ -121,7 +121,7 @@ public class MineNewFragment extends BaseFragment<FragmentMineNewBinding> implem
     }
 
     @Override
-    public void onProfileDone() {
+    public void onProfileLoadFailed() {
 
     }
 
