@@ -36,7 +36,7 @@ public class OrderTaskPresenter extends BasePresenter {
         params.put("dpRecordId", dpRecordId);
         params.put("dpTaskDeployId", dpTaskDeployId);
         params.put("dpTaskId", dpTaskId);
-        this.request(apiService.finishOrder(params), new ResultCallback<String>() {
+        this.request(apiService.takeAutoDispatchOrderV2(params), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // The success result goes to onOrderTaken, and the express order list is then
@@ -74,7 +74,7 @@ public class OrderTaskPresenter extends BasePresenter {
         params.put("dpRecordId", dpRecordId);
         params.put("dpTaskDeployId", dpTaskDeployId);
         params.put("dpTaskId", dpTaskId);
-        this.request(apiService.startOrder(params), new ResultCallback<String>() {
+        this.request(apiService.refuseAutoDispatchOrderV2(params), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 view.onOrderRefused();

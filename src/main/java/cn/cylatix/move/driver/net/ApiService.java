@@ -433,14 +433,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return refuseAutoDispatchOrder(bean);
     }
 
-    default Observable<BaseRetrofitBean<String>> finishOrder(Map<String, Object> map) {
-        return takeAutoDispatchOrderV2(map);
-    }
-
-    default Observable<BaseRetrofitBean<String>> startOrder(Map<String, Object> map) {
-        return refuseAutoDispatchOrderV2(map);
-    }
-
     default Observable<BaseRetrofitBean<Map<String, String>>> cancelOrder(Map<String, String> map) {
         return prepayWorkerCancel(map);
     }
