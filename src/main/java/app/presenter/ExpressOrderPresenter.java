@@ -142,7 +142,7 @@ public class ExpressOrderPresenter extends BasePresenter {
             sb.append(realLocation.latitude);
             expressOrderTakeBean.setWorkerLocation(sb.toString());
         }
-        request(apiService.confirmExpressOrder(expressOrderTakeBean), new ResultCallback<String>() {
+        request(apiService.refuseAutoDispatchOrder(expressOrderTakeBean), new ResultCallback<String>() {
             @Override
             public boolean shouldRelogin() {
                 return getStatusCode() != ErrorCode.DEPOSIT_NOT_ENOUGH && getStatusCode() != ErrorCode.MAX_ORDER_TAKE;

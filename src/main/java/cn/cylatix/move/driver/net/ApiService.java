@@ -429,10 +429,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return takeAutoDispatchOrder(bean);
     }
 
-    default Observable<BaseRetrofitBean<String>> confirmExpressOrder(ExpressOrderTakeBean bean) {
-        return refuseAutoDispatchOrder(bean);
-    }
-
     default Observable<BaseRetrofitBean<Map<String, String>>> cancelOrder(Map<String, String> map) {
         return prepayWorkerCancel(map);
     }
