@@ -23,7 +23,7 @@ public class AccountPresenter extends BasePresenter {
 
     public void logout() {
         // Success calls onSessionEnd without reading the response; failure is ignored.
-        request(apiService.getAccountState(), new ResultCallback<String>() {
+        request(apiService.logout(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 view.onSessionEnd();

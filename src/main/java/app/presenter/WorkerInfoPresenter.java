@@ -134,7 +134,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
     }
 
     public void logout() {
-        request(apiService.getAccountState(), new ResultCallback<String>() {
+        request(apiService.logout(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 view.onLoggedOut();

@@ -193,10 +193,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return unsubscribeWorker();
     }
 
-    default Observable<BaseRetrofitBean<String>> getAccountState() {
-        return logout();
-    }
-
     // Worker profile and registration
 
     default Observable<BaseRetrofitBean<WorkerInfoBean>> workerInfo() {
