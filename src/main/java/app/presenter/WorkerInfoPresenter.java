@@ -58,7 +58,7 @@ public class WorkerInfoPresenter extends BaseMvpPresenter<WorkerInfoView> {
     }
 
     public void togglePush() {
-        request(apiService.getWorkerStatus(), new ResultCallback<String>() {
+        request(apiService.getAndroidPush(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 view.onPushToggled();

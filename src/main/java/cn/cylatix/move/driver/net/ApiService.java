@@ -311,10 +311,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return querySignStatus();
     }
 
-    default Observable<BaseRetrofitBean<String>> getWorkerStatus() {
-        return getAndroidPush();
-    }
-
     // Orders
 
     default Observable<BaseRetrofitBean<List<WorkerWaitTakePageRequestBean.ListBean>>> getWaitTakeOrders(WorkerWaitTakePageBean bean) {
