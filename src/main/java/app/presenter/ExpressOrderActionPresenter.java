@@ -39,7 +39,7 @@ public class ExpressOrderActionPresenter<V extends StatusView> extends BaseMvpPr
         }
         // The order number goes in both the path and the body; the location is
         // "longitude,latitude" or absent when there is no fix.
-        request(apiService.checkPickupRange(orderNo, expressOrderPickupBean), new ResultCallback<Map<String, String>>() {
+        request(apiService.pickingExpressOrderV2(orderNo, expressOrderPickupBean), new ResultCallback<Map<String, String>>() {
             @Override
             public void onFailure(String str) {
             }

@@ -151,7 +151,7 @@ public class ExpressOrderActionPresenter2 extends BaseMvpPresenter<OrderDispatch
         if (latLng != null) {
             requestBean.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
         }
-        request(api.queryShipStatus(orderNo, requestBean), new ResultCallback<Map<String, String>>() {
+        request(api.pickingExpressOrderV2(orderNo, requestBean), new ResultCallback<Map<String, String>>() {
 
             @Override
             public void onSuccess(Map<String, String> map) {

@@ -409,14 +409,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return getCancelOrderDetail(orderNo);
     }
 
-    default Observable<BaseRetrofitBean<Map<String, String>>> queryShipStatus(String orderNo, ExpressOrderPickupBean bean) {
-        return pickingExpressOrderV2(orderNo, bean);
-    }
-
-    default Observable<BaseRetrofitBean<Map<String, String>>> checkPickupRange(String orderNo, ExpressOrderPickupBean bean) {
-        return pickingExpressOrderV2(orderNo, bean);
-    }
-
     default Observable<BaseRetrofitBean<String>> autoTakeExpressOrder(ExpressOrderTakeBean bean) {
         return takeAutoDispatchOrder(bean);
     }
