@@ -23,7 +23,7 @@ public class ExpressOrderDetailPresenter extends BasePresenter {
      * it can react per code.
      */
     public void loadOrderDetail(String orderNo) {
-        request(apiService.getExpressOrderDetail(orderNo), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
+        request(apiService.getCancelOrderDetail(orderNo), new ResultCallback<ExpressOrderAppDetailRequestBean>() {
             @Override
             public void onSuccess(ExpressOrderAppDetailRequestBean expressOrderAppDetailRequestBean) {
                 ExpressOrderDetailPresenter.this.view.showStatusOrder(expressOrderAppDetailRequestBean);

@@ -405,10 +405,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return getOrderPromptToneList();
     }
 
-    default Observable<BaseRetrofitBean<ExpressOrderAppDetailRequestBean>> getExpressOrderDetail(String orderNo) {
-        return getCancelOrderDetail(orderNo);
-    }
-
     default Observable<BaseRetrofitBean<String>> autoTakeExpressOrder(ExpressOrderTakeBean bean) {
         return takeAutoDispatchOrder(bean);
     }
