@@ -61,7 +61,7 @@ public class DriverOrderPresenter extends BasePresenter {
     }
 
     public void loadInitialData() {
-        request(apiService.getInitialData("1"), new ResultCallback<String>() {
+        request(apiService.reportCommonBuryingPoint("1"), new ResultCallback<String>() {
             @Override
             public boolean shouldShowLoading() {
                 return false;

@@ -633,14 +633,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return reportBuryingPoint(pointType, map);
     }
 
-    default Observable<BaseRetrofitBean<String>> getAppConfig(String type) {
-        return reportCommonBuryingPoint(type);
-    }
-
-    default Observable<BaseRetrofitBean<String>> getInitialData(String type) {
-        return reportCommonBuryingPoint(type);
-    }
-
     default Observable<BaseRetrofitBean<String>> uploadFile(String path, MultipartBody.Part file, MultipartBody.Part path2) {
         return uploadBtFiles(path, file, path2);
     }
