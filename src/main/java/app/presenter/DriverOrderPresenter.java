@@ -86,7 +86,7 @@ public class DriverOrderPresenter extends BasePresenter {
     public void stopCampaign(String campaignNo) {
         Map<String, String> params = new HashMap<>(1);
         params.put("campaignNo", campaignNo);
-        request(apiService.stopCampaign(params), new ResultCallback<String>() {
+        request(apiService.recordMarketingCampaignInform(params), new ResultCallback<String>() {
             @Override
             public boolean shouldShowLoading() {
                 return false;
@@ -110,7 +110,7 @@ public class DriverOrderPresenter extends BasePresenter {
     public void startCampaign(String campaignNo) {
         Map<String, String> params = new HashMap<>(1);
         params.put("campaignNo", campaignNo);
-        request(apiService.startCampaign(params), new ResultCallback<String>() {
+        request(apiService.recordMarketingCampaignJoined(params), new ResultCallback<String>() {
             @Override
             public boolean shouldShowLoading() {
                 return false;

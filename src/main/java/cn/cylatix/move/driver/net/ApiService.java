@@ -645,14 +645,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return queryMarketingCampaignWorker(map);
     }
 
-    default Observable<BaseRetrofitBean<String>> startCampaign(Map<String, String> map) {
-        return recordMarketingCampaignJoined(map);
-    }
-
-    default Observable<BaseRetrofitBean<String>> stopCampaign(Map<String, String> map) {
-        return recordMarketingCampaignInform(map);
-    }
-
     // PayActivity: the prepay getter and the callback of each pay type
 
     default Observable<BaseRetrofitBean<Map<String, String>>> getSpecialFlagInfo(Map<String, String> map) {
