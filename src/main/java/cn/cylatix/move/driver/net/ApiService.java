@@ -189,10 +189,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return modifyWorkerPhone(bean);
     }
 
-    default Observable<BaseRetrofitBean<String>> logOutUser() {
-        return unsubscribeWorker();
-    }
-
     // Worker profile and registration
 
     default Observable<BaseRetrofitBean<WorkerInfoBean>> workerInfo() {
