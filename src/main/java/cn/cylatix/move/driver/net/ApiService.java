@@ -421,10 +421,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return sendSmsTemplate(map);
     }
 
-    default Observable<BaseRetrofitBean<String>> queryOrderInfo(ExpressOrderAppDetailBean bean) {
-        return createIncomeByWorker(bean);
-    }
-
     // Wallet, bank and deposit
 
     default Observable<BaseRetrofitBean<WorkerWalletInfoRequestBean>> getWorkerWalletInfo() {
