@@ -373,10 +373,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return getHeatMapOrders(map);
     }
 
-    default Observable<BaseRetrofitBean<List<HeatOrderBean>>> getOrderList(Map<String, String> map) {
-        return getHeatMapOrders(map);
-    }
-
     default Observable<BaseRetrofitBean<List<OverflowBean>>> queryOverflowRule(Map<String, String> map) {
         return listOverflowRules(map);
     }
