@@ -431,10 +431,6 @@ public interface ApiService extends WorkerApi, ProductRequestAPI {
         return getWalletDetailInfo(id);
     }
 
-    default Observable<BaseRetrofitBean<WorkerWalletDetailInfoRequestBean>> getWorkerWalletFlowDetail(String id) {
-        return getDepositProcess(id);
-    }
-
     default Observable<BaseRetrofitBean<WorkerDepositDetailRequestBean>> getWorkerDepositDetail(WorkerDepositDetailBean bean) {
         return getDepositDetailList(bean);
     }
