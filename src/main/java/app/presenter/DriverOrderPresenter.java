@@ -60,7 +60,7 @@ public class DriverOrderPresenter extends BasePresenter {
         this.view = view;
     }
 
-    public void loadInitialData() {
+    public void reportCommonBuryingPoint() {
         request(apiService.reportCommonBuryingPoint("1"), new ResultCallback<String>() {
             @Override
             public boolean shouldShowLoading() {
@@ -83,7 +83,7 @@ public class DriverOrderPresenter extends BasePresenter {
         });
     }
 
-    public void stopCampaign(String campaignNo) {
+    public void recordCampaignInform(String campaignNo) {
         Map<String, String> params = new HashMap<>(1);
         params.put("campaignNo", campaignNo);
         request(apiService.recordMarketingCampaignInform(params), new ResultCallback<String>() {
@@ -107,7 +107,7 @@ public class DriverOrderPresenter extends BasePresenter {
         });
     }
 
-    public void startCampaign(String campaignNo) {
+    public void recordCampaignJoined(String campaignNo) {
         Map<String, String> params = new HashMap<>(1);
         params.put("campaignNo", campaignNo);
         request(apiService.recordMarketingCampaignJoined(params), new ResultCallback<String>() {

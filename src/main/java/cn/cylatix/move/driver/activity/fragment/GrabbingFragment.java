@@ -418,17 +418,17 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     public void showCampaigns(List<MarketingCampaignBean> campaignBean) {
         // 活动轮播
         binding.campaignBanner.setList(campaignBean);
-        // Type 10 campaigns with open status 2 are started and type 30 ones are stopped. All of
+        // Type 10 campaigns with open status 2 are reported joined and type 30 ones informed. All of
         // them are listed together in one dialog. A null open status is skipped, and no dialog
         // opens when nothing matched.
         List<MarketingCampaignBean> list = new ArrayList<>();
         for (MarketingCampaignBean bean : campaignBean) {
             if (bean.getCampaignType() == 10 && bean.getOpenStatus() != null && bean.getOpenStatus() == 2) {
-                presenter.startCampaign(bean.getCampaignNo());
+                presenter.recordCampaignJoined(bean.getCampaignNo());
                 list.add(bean);
             }
             if (bean.getCampaignType() == 30 && bean.getOpenStatus() != null && bean.getOpenStatus() == 2) {
-                presenter.stopCampaign(bean.getCampaignNo());
+                presenter.recordCampaignInform(bean.getCampaignNo());
                 list.add(bean);
             }
         }
@@ -680,10 +680,10 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         startRefreshTimer();
     }
     /**
-     * Initial data is requested before the heat map page opens.
+     * A burying point (type 1) is reported before the heat map page opens.
      */
     public void openHeatMap() {
-        presenter.loadInitialData();
+        presenter.reportCommonBuryingPoint();
         startActivity(new Intent(getActivity(), HeatMapActivity.class));
     }
     public void openHome(int pageIndex) {
