@@ -179,7 +179,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
      * When this returns true, convert shows the tap button and hides the slider and its label.
      * Otherwise the slider is shown and the button is hidden. A null worker info counts as false.
      */
-    private boolean isShowSeekBar() {
+    private boolean showTapButton() {
         return BaseRuntimeData.Companion.getInstance().getWorkerInfo() != null
                 && BaseRuntimeData.Companion.getInstance().getWorkerInfo().getTakeOrderOptType() == 2;
     }
@@ -329,9 +329,9 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                 }
             });
 
-            helper.setGone(R.id.upload_btn, isShowSeekBar());
-            helper.setGone(R.id.seekBar, !isShowSeekBar());
-            helper.setGone(R.id.seekBar_text, !isShowSeekBar());
+            helper.setGone(R.id.upload_btn, showTapButton());
+            helper.setGone(R.id.seekBar, !showTapButton());
+            helper.setGone(R.id.seekBar_text, !showTapButton());
             // Combined orders show their order count and are always enabled with non-appointment
             // styling. They never touch needRefresh.
             if (item.isOrderCombinationFlag() && item.getOrderCombinationList() != null) {
@@ -348,7 +348,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                 // Appointment labels go to appointment_tv, and the button and slider texts are
                 // cleared.
                 if (isAppointment) {
-                    if (isShowSeekBar()) {
+                    if (showTapButton()) {
                         helper.setText(R.id.appointment_tv, "\u62a2\u9884\u7ea6\u5355\uff08" + sencond + "s\uff09");
                     } else {
                         helper.setText(R.id.appointment_tv, "\u6ed1\u52a8\u62a2\u9884\u7ea6\u5355\uff08" + sencond + "s\uff09");
@@ -375,7 +375,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                     if (isAppointment) {
                         helper.setText(R.id.upload_btn, "");
                         helper.setText(R.id.seekBar_text, "");
-                        if (isShowSeekBar()) {
+                        if (showTapButton()) {
                             helper.setText(R.id.appointment_tv, TextSpanUtils.buildRouteRatioText("\u62a2\u9884\u7ea6\u5355", score));
                         } else {
                             helper.setText(R.id.appointment_tv, TextSpanUtils.buildRouteRatioText("\u6ed1\u52a8\u62a2\u9884\u7ea6\u5355", score));
@@ -386,7 +386,7 @@ public class GrabbingOrderAdapter1 extends BaseMultiItemQuickAdapter<WorkerWaitT
                     }
                 } else {
                     if (isAppointment) {
-                        if (isShowSeekBar()) {
+                        if (showTapButton()) {
                             helper.setText(R.id.appointment_tv, "\u62a2\u9884\u7ea6\u5355");
                         } else {
                             helper.setText(R.id.appointment_tv, "\u6ed1\u52a8\u62a2\u9884\u7ea6\u5355");
