@@ -42,9 +42,9 @@ public class OrderActionPresenterTest {
         @Override public void showOrderInProgress(OrderInProgressResponse response) { inProgress = response; }
         @Override public void showNoOrder() { seen.add("noOrder"); }
         @Override public void onOrderDelivered(String message) { seen.add("delivered:" + message); }
-        @Override public void onPickupConfirmed(int code) { seen.add("pickedUp:" + code); }
-        @Override public void onCompleteFailed(int count) { seen.add("refused:" + count); }
-        @Override public void onArrivedAtPickup(int code, String message, String label) { seen.add("arrived:" + code); }
+        @Override public void onPickupConfirmed(int position) { seen.add("pickedUp:" + position); }
+        @Override public void onCompleteFailed(int statusCode) { seen.add("refused:" + statusCode); }
+        @Override public void onArrivedAtPickup(int position, String rangeRadius, String shipStatus) { seen.add("arrived:" + position); }
         @Override public void showMessage(String message) { seen.add("uploaded:" + message); }
         @Override public void showToast(int s) { }
         @Override public void showLoading(String message) { }
