@@ -96,7 +96,7 @@ public class CombinationOrderPresenter extends BasePresenter {
                     CombinationOrderPresenter.this.view.onInsuranceRequired("1", str);
                 } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
                     CombinationOrderPresenter.this.view.onNeedSignAgreement();
-                } else if (code == ErrorCode.NEED_SIGN_AGREEMENT) {
+                } else if (code == 20002) {
                     CombinationOrderPresenter.this.view.onRefresh();
                 } else if (code == 26661) {
                     BaseRuntimeData.companion.getInstance().setWorkStatus(4);
