@@ -221,9 +221,9 @@ public class MainPresenter extends BasePresenter {
                         BaseRuntimeData.Companion.getInstance().setLocationTime(data.getNextQueryTime() - intervalTime);
                         // A null flag is stored as false.
                         if (data.getEventTrackingEnabled() == null) {
-                            BaseRuntimeData.Companion.getInstance().setAutoTakeOrder(false);
+                            BaseRuntimeData.Companion.getInstance().setOnline(false);
                         } else {
-                            BaseRuntimeData.Companion.getInstance().setAutoTakeOrder(data.getEventTrackingEnabled());
+                            BaseRuntimeData.Companion.getInstance().setOnline(data.getEventTrackingEnabled());
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -69,6 +69,16 @@ public class HomeScreensTest {
         assertEquals(0, home.currentPage);
     }
 
+    /** The tracking config home syncs (event tracking on) leaves the auto-take flag, which only the auto-dispatch screen sets, off. */
+    @Test
+    public void trackingConfigLeavesAutoTakeOrderAlone() {
+        BaseRuntimeData.getInstance().setAutoTakeOrder(false);
+        BaseRuntimeData.getInstance().setLocationTime(0);
+        home();
+        Screens.await(() -> BaseRuntimeData.getInstance().getLocationTime() > System.currentTimeMillis());
+        assertFalse(BaseRuntimeData.getInstance().isAutoTakeOrder());
+    }
+
 
     /** Turning the order-prompt sound off keeps the choice and stops the timed prompts. */
     @Test
