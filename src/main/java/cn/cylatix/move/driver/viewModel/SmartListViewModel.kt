@@ -41,9 +41,9 @@ class SmartListViewModel : BaseUploadViewModel() {
 
     //设置默认
     fun setDefaultSmart(id: String?) {
-        loading.value = 1//显示正在加载的框
         // A null id makes no request at all.
         if (id != null) {
+            loading.value = 1//显示正在加载的框
             apiService.setDefaultSmsTemplate(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -91,6 +91,25 @@ public class SettingScreensTest {
         await(() -> a.getSmartInfoList().get(0).isDefault() == 1);
     }
 
+    /** A template listed without an id sends nothing when tapped, so no loading is left showing. */
+    @Test
+    public void smartTemplateWithoutIdLeavesNoLoading() {
+        java.util.Map<String, Object> noId = new java.util.HashMap<>(java.util.Map.of("isDefault", 0, "smsPrice", "10", "smsTemplateType", 3, "smsTemplateContent", "您好"));
+        backend.store.smsTemplates.add(noId);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartSmsListActivity.class).putExtra("smartType", 3);
+            SmartSmsListActivity a = Robolectric.buildActivity(SmartSmsListActivity.class, intent).setup().get();
+            await(() -> !a.getSmartInfoList().isEmpty());
+            RecyclerView list = a.binding.recyclerView;
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).findViewById(R.id.iv_check).performClick();
+            assertEquals(0, (int) a.viewModel.loading.getValue());
+        } finally {
+            backend.store.smsTemplates.remove(noId);
+        }
+    }
+
     /** The automatic SMS switch is kept on the device. */
     @Test
     public void smartSettingTogglesSms() {
