@@ -8,6 +8,7 @@ import cn.cylatix.move.driver.bean.BaseRetrofitBean
 import cn.cylatix.move.driver.bean.ErrorBean
 import cn.cylatix.move.driver.bean.UploadTypeE
 import cn.cylatix.move.driver.bean.UrlUploadBean
+import cn.cylatix.move.driver.net.ErrorCode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -132,7 +133,11 @@ open class BaseUploadViewModel : BaseViewModel() {
         observable.subscribe({ t: BaseRetrofitBean<String> ->
             loading.setValue(0)
             val url = t.data
-            uploadResult.postValue(UrlUploadBean(url, id, ""))
+            if (url != null && t.code == ErrorCode.CODE_SUCCESS) {
+                uploadResult.postValue(UrlUploadBean(url, id, ""))
+            } else {
+                errorState.setValue(ErrorBean(t.code, t.msg))
+            }
         }, { t ->
             loading.setValue(0)
             errorState.setValue(ErrorBean(-99, getNetworkErrorMessage(t)))

@@ -87,6 +87,17 @@ public class ProfileJobsTest {
         assertNotNull(BaseRuntimeData.getInstance().getWorkerInfo());
     }
 
+    /** A web upload the server refuses (here an expired session) reports the server's code and no result. */
+    @Test
+    public void refusedWebUploadReportsTheServersError() throws Exception {
+        BaseRuntimeData.getInstance().setAuthToken("expired");
+        BaseUploadViewModel bytes = new BaseUploadViewModel();
+        bytes.uploadPictureBytes(new byte[]{1, 2, 3}, 0, UploadTypeE.Type11);
+        await(() -> bytes.errorState.getValue() != null);
+        assertEquals(401, bytes.errorState.getValue().code);
+        assertNull(bytes.getUploadResult().getValue());
+    }
+
     @Test
     public void skillCertificateIsUploadedAndListed() throws Exception {
         Map<String, Object> skill = Store.map("id", 1, "skillName", "驾驶", "skillState", 2);
