@@ -172,7 +172,11 @@ open class BaseUploadViewModel : BaseViewModel() {
         observable.subscribe({ t: BaseRetrofitBean<String> ->
             loading.setValue(0)
             val url = t.data
-            uploadResult.postValue(UrlUploadBean(url, id, path!!))
+            if (url != null && t.code == ErrorCode.CODE_SUCCESS) {
+                uploadResult.postValue(UrlUploadBean(url, id, path!!))
+            } else {
+                errorState.setValue(ErrorBean(t.code, t.msg))
+            }
         }, { t ->
             loading.setValue(0)
             errorState.setValue(ErrorBean(-99, getNetworkErrorMessage(t)))

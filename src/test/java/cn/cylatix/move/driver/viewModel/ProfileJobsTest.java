@@ -96,6 +96,12 @@ public class ProfileJobsTest {
         await(() -> bytes.errorState.getValue() != null);
         assertEquals(401, bytes.errorState.getValue().code);
         assertNull(bytes.getUploadResult().getValue());
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        BaseUploadViewModel file = new BaseUploadViewModel();
+        file.uploadPicture(photo.getPath(), 0, UploadTypeE.Type11);
+        await(() -> file.errorState.getValue() != null);
+        assertEquals(401, file.errorState.getValue().code);
+        assertNull(file.getUploadResult().getValue());
     }
 
     @Test
