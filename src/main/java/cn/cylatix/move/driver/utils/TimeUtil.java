@@ -656,8 +656,11 @@ public class TimeUtil {
             return "";
         }
         // The input must be in "yyyy-MM-dd HH:mm:ss" form; the output uses dots, like
-        // "yyyy.MM.dd".
+        // "yyyy.MM.dd". Text in another form is returned as it is, as getTranslateTime does.
         Date dateDate = stringToDate(date, pat1);
+        if (dateDate == null) {
+            return date;
+        }
         String stringDate = dateToString(dateDate, pat3);
 
         return stringDate;

@@ -24,4 +24,10 @@ public class TimeUtilTest {
         assertEquals("01分", TimeUtil.getChineseCountDownTimer(50_000L, 10_000L));
         assertEquals("01时01分", TimeUtil.getChineseCountDownTimer(0L, 3_660_000L));
     }
+
+    @Test
+    public void dateTextIsShownWithDots() {
+        assertEquals("2026.12.14", TimeUtil.getYYYY_MM_DD("2026-12-14 08:30:00"));
+        assertEquals("2026-12-14", TimeUtil.getYYYY_MM_DD("2026-12-14"));
+    }
 }
