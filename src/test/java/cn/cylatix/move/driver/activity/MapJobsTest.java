@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.Store;
 import cn.cylatix.move.driver.TestServer;
+import cn.cylatix.move.driver.activity.fragment.DispatchMapFragment;
+import cn.cylatix.move.driver.base.BaseCoreActivity;
+import cn.cylatix.move.driver.bean.DispatchOrderBean;
+import cn.cylatix.move.driver.bean.DispatchRouteStepBean;
 import cn.cylatix.move.driver.view.dialog.DialogForTimeOfAppointment;
 
 import com.amap.api.maps.CameraUpdateFactory;
@@ -22,6 +27,7 @@ import com.amap.api.maps.model.LatLng;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,6 +77,29 @@ public class MapJobsTest {
         // the stand-in map takes no finger pans: the camera is moved as a pan ends
         a.aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(22.532924, 113.947673), 18f, 0f, 0f)));
         Screens.await(() -> "广东省深圳市南山区附近".equals(a.bindingView.addressTitle.getText().toString()));
+    }
+
+    /** A dispatch order's route in the map page: a marker on each node and an arc from each node to the next. */
+    @Test
+    public void dispatchMapDrawsTheOrdersRoute() {
+        List<DispatchRouteStepBean> nodes = new ArrayList<>();
+        for (String[] n : new String[][]{{"0", "113.9436,22.5487"}, {"5", "113.95,22.55"}, {"1", "113.96,22.54"}}) {
+            DispatchRouteStepBean node = new DispatchRouteStepBean();
+            node.setNodeType(Integer.parseInt(n[0]));
+            node.setNewOrderFlag(1);
+            node.setLocation(n[1]);
+            nodes.add(node);
+        }
+        DispatchOrderBean order = new DispatchOrderBean();
+        order.setDispatchSolveLinkNodeBOS(nodes);
+        Bundle args = new Bundle();
+        args.putSerializable("dispatchOrderBean", order);
+        DispatchMapFragment page = new DispatchMapFragment();
+        page.setArguments(args);
+        BaseCoreActivity host = Robolectric.buildActivity(BaseCoreActivity.class).setup().get(); // the app's base screen
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(3, page.routeOverlay.pointMarkers.size());
+        assertEquals(2, page.routeOverlay.arcs.size());
     }
 
     /** The map screen with the searched 科兴科学园 picked and confirmed. */

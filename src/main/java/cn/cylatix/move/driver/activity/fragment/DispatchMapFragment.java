@@ -102,6 +102,7 @@ public class DispatchMapFragment extends BaseFragment<FragmentMapBinding> {
         routeOverlay = new RouteMarkerDrawer(aMap, getActivity());
         // Set polyline width
         routeOverlay.setLineWidth(14f);
+        routeOverlay.drawRoute(points, null, null);
     }
 
     @Override
