@@ -30,9 +30,9 @@ class ActivitiesAdapter(data: List<ActivityBean>, var type: Int) : BaseQuickAdap
         when (item.activityType) {
             5 -> {
                 if (item.campaignTimeType == 1) {
-                    helper.setText(com.kc.openset.advertisers.bd.R.id.tv_time, "活动时间：" + item.campaignBeginDateStr + "~" + item.campaignBeginDateStr + " " + "全天")
+                    helper.setText(com.kc.openset.advertisers.bd.R.id.tv_time, "活动时间：" + item.campaignBeginDateStr + "~" + item.campaignEndDateStr + " " + "全天")
                 } else {
-                    helper.setText(com.kc.openset.advertisers.bd.R.id.tv_time, "活动时间：" + item.campaignBeginDateStr + "~" + item.campaignBeginDateStr + " " + "每天 ${item.campaignBeginTimeStr}~${item.campaignEndTimeStr}")
+                    helper.setText(com.kc.openset.advertisers.bd.R.id.tv_time, "活动时间：" + item.campaignBeginDateStr + "~" + item.campaignEndDateStr + " " + "每天 ${item.campaignBeginTimeStr}~${item.campaignEndTimeStr}")
                 }
             }
             else -> {

@@ -12,6 +12,7 @@ public class ActivityBean implements Serializable {
     private String maxMoney;
     private int campaignTimeType;
     private String campaignBeginDateStr;
+    private String campaignEndDateStr;
     private String campaignBeginTimeStr;
     private String campaignEndTimeStr;
     private long beginDate;
@@ -87,6 +88,14 @@ public class ActivityBean implements Serializable {
 
     public void setCampaignBeginDateStr(String campaignBeginDateStr) {
         this.campaignBeginDateStr = campaignBeginDateStr;
+    }
+
+    public String getCampaignEndDateStr() {
+        return campaignEndDateStr;
+    }
+
+    public void setCampaignEndDateStr(String campaignEndDateStr) {
+        this.campaignEndDateStr = campaignEndDateStr;
     }
 
     public String getCampaignBeginTimeStr() {

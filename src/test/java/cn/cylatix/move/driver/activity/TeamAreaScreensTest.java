@@ -261,6 +261,27 @@ public class TeamAreaScreensTest {
         }
     }
 
+    /** A campaign activity (type 5) shows its dates from its begin date to its end date. */
+    @Test
+    public void aCampaignActivityShowsItsEndDate() {
+        Map<String, Object> campaign = new LinkedHashMap<>(backend.store.activities.get(0));
+        campaign.put("activityNo", "AC5");
+        campaign.put("activityType", 5);
+        campaign.put("campaignTimeType", 1);
+        campaign.put("campaignBeginDateStr", "2025.06.01");
+        campaign.put("campaignEndDateStr", "2025.06.30");
+        backend.store.activities.add(campaign);
+        try {
+            ActivitiesListActivity screen = Robolectric.buildActivity(ActivitiesListActivity.class).setup().get();
+            ActivitiesFragment running = (ActivitiesFragment) screen.getFragments().get(0);
+            await(() -> running.isAdded() && running.getList().size() == 2);
+            Screens.row(running.bindingView.listView, 0); // laid out tall enough for both rows
+            Screens.text(running.bindingView.listView, "活动时间：2025.06.01~2025.06.30 全天");
+        } finally {
+            backend.store.activities.remove(campaign);
+        }
+    }
+
     /** The plan records list every plan; 本月 leaves out a plan that ended months ago. */
     @Test
     public void planRecordsOfThisMonthLeaveOutOlderPlans() {
