@@ -144,7 +144,7 @@ public class FreeCountDownView extends LinearLayout {
                 }
 
                 //判断是否真正意义上是单击事件
-                if (Math.abs(clickDeltaX) >= 10 && Math.abs(clickDeltaY) >= 10) {
+                if (Math.abs(clickDeltaX) < 10 && Math.abs(clickDeltaY) < 10) {
                     isDrag = false;
                 } else {
                     isDrag = true;

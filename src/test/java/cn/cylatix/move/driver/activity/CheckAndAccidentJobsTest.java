@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import cn.cylatix.move.driver.net.BaseRuntimeData;
 import cn.cylatix.move.driver.utils.CheckWorkerManager;
 import cn.cylatix.move.driver.utils.LiveDataBus;
 import cn.cylatix.move.driver.view.App;
+import cn.cylatix.move.driver.view.FreeCountDownView;
 import cn.cylatix.move.driver.view.FreeGroupView;
 import cn.cylatix.move.driver.view.dialog.DialogForHead;
 
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** An equipment check (from Home's floating countdown) and an accident report, through their buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +123,21 @@ public class CheckAndAccidentJobsTest {
         } finally {
             checks.remove(check);
         }
+    }
+
+    /** The draggable countdown box tells a tap from a drag: a tap is no drag, a sideways drag is one. */
+    @Test
+    public void countDownBoxTellsATapFromADrag() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout over = new RelativeLayout(page);
+        FreeCountDownView box = new FreeCountDownView(page, null);
+        over.addView(box, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+        page.setContentView(over);
+        ShadowLooper.idleMainLooper();
+        Screens.drag(box, 0, 0);
+        assertFalse(box.isDrag());
+        Screens.drag(box, 100, 0);
+        assertTrue(box.isDrag());
     }
 
     /** A short sideways drag of Home's countdown opens no check. */
