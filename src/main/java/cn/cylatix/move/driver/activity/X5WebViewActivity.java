@@ -41,6 +41,8 @@ import java.util.Locale;
 import permission.PermissionRequester;
 import permission.PermissionResult;
 
+import picker.PhotoPicker;
+
 /**
  * Hosts an X5WebView for the title and url passed in the intent. It connects the page's camera and
  * file chooser requests to permissions and pickers in the app.
@@ -228,13 +230,21 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
     //js调用相机 请求权限处理
     private void handleCameraPermission(PermissionResult permissionResult) throws Exception {
         if (permissionResult.granted) {
-            handleGoBack();
+            // A waiting file chooser (camera mode) gets a photo from the camera; its answer comes
+            // back as request code 2, like the in-app album.
+            if (filePathCallback != null) {
+                PhotoPicker.getInstance().enableCamera(true).startFromActivity(this, 2);
+            } else {
+                handleGoBack();
+            }
         } else if (permissionResult.shouldShowRationale) {
             //不再提醒 取消请求
             WebViewManager.getInstance().cancelRequest();
+            filePathCallback = null;
         } else {
             //取消请求
             WebViewManager.getInstance().cancelRequest();
+            filePathCallback = null;
         }
     }
 

@@ -162,6 +162,27 @@ public class UpdateAndWebBridgeTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
     }
 
+    /** A file input asking for the camera opens the camera once camera permission is granted. */
+    @Test
+    public void fileInputInCameraModeOpensTheCamera() {
+        TestServer.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        X5WebViewActivity web = page();
+        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        shadowOf(system).getWebChromeClient().onShowFileChooser(system, uris -> { }, new android.webkit.WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return true; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        Screens.settle();
+        Intent camera = shadowOf(web).getNextStartedActivity();
+        assertEquals(picker.PhotoPickerActivity.class.getName(), camera.getComponent().getClassName());
+        assertTrue(camera.getBooleanExtra("picker.camera", false));
+    }
+
     /** The page in the app's web screen reads the login token and closes the screen through the bridge. */
     @Test
     public void pageReadsTheTokenAndClosesTheScreen() {
