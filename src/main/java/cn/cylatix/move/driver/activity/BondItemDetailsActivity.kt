@@ -60,7 +60,7 @@ class BondItemDetailsActivity :
                     // Only type 10 shows the extra time row, under its own label. Other types
                     // leave the row as the layout sets it.
                     if (it.depositType == 10) {
-                        binding.tvOtherTimeLabel.setText("保单编号：")
+                        binding.tvOtherTimeLabel.setText("保险日期：")
                         binding.layoutOtherTime.setVisibility(android.view.View.VISIBLE)
                         binding.tvOtherTime.text =
                             DateUtils.formatDateFromMillisString(it.otherTime?.toString() ?: "")

@@ -75,4 +75,20 @@ public class WalletScreensTest {
         await(() -> "T-D1".equals(item.binding.tvTradeNo.getText().toString()));
         assertEquals("+ 500.00", item.binding.tvAmount.getText().toString());
     }
+
+    /** A type 10 record shows its other time as a date, under a date label. */
+    @Test
+    public void depositRecordOfType10ShowsItsDateUnderADateLabel() {
+        Map<String, Object> added = Store.map("id", "D10", "operationAmount", 3000L, "operationTime", System.currentTimeMillis(),
+                "depositType", 10, "tradeNo", "T-D10", "title", "保险扣款", "remark", "", "amount", "3000", "otherTime", 1767225600000L);
+        worker.depositDetails.add(0, added);
+        try {
+            BondItemDetailsActivity item = Robolectric.buildActivity(BondItemDetailsActivity.class,
+                    new Intent().putExtra("id", "D10")).setup().get();
+            await(() -> "T-D10".equals(item.binding.tvTradeNo.getText().toString()));
+            assertEquals("保险日期：", item.binding.tvOtherTimeLabel.getText().toString());
+        } finally {
+            worker.depositDetails.remove(added);
+        }
+    }
 }
