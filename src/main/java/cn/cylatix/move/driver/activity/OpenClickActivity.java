@@ -125,6 +125,7 @@ public class OpenClickActivity extends ProductBaseActivity<DialogActivityNewDriv
                 loadingIntent.putExtra("businessType", businessType);
                 loadingIntent.putExtra("businessId", businessId);
                 loadingIntent.putExtra("businessNo", businessNo);
+                loadingIntent.putExtra("redirectUrl", redirectUrl);
             }
             startActivity(loadingIntent);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Base64;
 
 import ApiService.LoginChecker;
 import backend.Backend;
@@ -52,6 +53,23 @@ public class OpenLinkTest {
         assertEquals(LoadingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("A1", next.getStringExtra("businessNo"));
         assertTrue(open.isFinishing());
+    }
+
+    /** A redirect link tapped before the app started keeps its page through the launcher, for after login. */
+    @Test
+    public void aRedirectLinkBeforeTheAppStartedKeepsItsPageForAfterLogin() throws Exception {
+        Field started = LoginChecker.class.getDeclaredField("initialized");
+        started.setAccessible(true);
+        started.setBoolean(null, false);
+        String page = "h5/#/notice/detail?id=N1";
+        OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class,
+                link("9", "").putExtra("redirectUrl", Base64.encodeToString(page.getBytes(), Base64.DEFAULT))).setup().get();
+        LoadingActivity launcher = Robolectric.buildActivity(LoadingActivity.class, shadowOf(open).getNextStartedActivity()).setup().get();
+        launcher.onAccountDone();
+
+        Intent login = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getStringExtra("activityUrl").startsWith(backend.url() + "/" + page + "&time="));
     }
 
     @Test
