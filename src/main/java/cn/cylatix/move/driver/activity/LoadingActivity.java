@@ -112,7 +112,8 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
 
             // Types 1, 3, 4 and 5 build an H5 activity URL, e.g. type "4" with "A1" gives base +
             // "/h5/#/activity/luckyTurntable?activityNo=A1&time=<ms>". Type 6 keeps businessNo
-            // unchanged. Type 9 builds base + "/" + the decoded "redirectUrl" extra + "&time=<ms>".
+            // unchanged. Type 8 becomes "team" (the team page). Type 9 builds base + "/" + the decoded
+            // "redirectUrl" extra + "&time=<ms>".
             // Any other type, including "2", clears it.
             switch (businessType) {
                 case "1":
@@ -136,6 +137,9 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
                     break;
                 case "6":
                     // 直接使用传入的 businessNo
+                    break;
+                case "8":
+                    businessNo = "team";
                     break;
                 case "9":
                     businessNo = BaseRuntimeData.Companion.getInstance().getConfig().getH5BaseUrl() + "/"

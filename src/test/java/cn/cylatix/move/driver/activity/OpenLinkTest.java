@@ -72,6 +72,21 @@ public class OpenLinkTest {
         assertTrue(login.getStringExtra("activityUrl").startsWith(backend.url() + "/" + page + "&time="));
     }
 
+    /** A team link tapped before the app started keeps the team page for after login. */
+    @Test
+    public void aTeamLinkBeforeTheAppStartedKeepsItsPageForAfterLogin() throws Exception {
+        Field started = LoginChecker.class.getDeclaredField("initialized");
+        started.setAccessible(true);
+        started.setBoolean(null, false);
+        OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("8", "")).setup().get();
+        LoadingActivity launcher = Robolectric.buildActivity(LoadingActivity.class, shadowOf(open).getNextStartedActivity()).setup().get();
+        launcher.onAccountDone();
+
+        Intent login = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("team", login.getStringExtra("activityUrl"));
+        assertEquals("8", login.getStringExtra("businessType"));
+    }
+
     @Test
     public void linkWhileLoggedInOpensTheActivityPage() {
         App.getInstance().initThirdPartySdk();
