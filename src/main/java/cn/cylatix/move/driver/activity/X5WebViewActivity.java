@@ -239,10 +239,16 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
             }
         } else if (permissionResult.shouldShowRationale) {
             //不再提醒 取消请求
+            if (filePathCallback == null && permissionRequest != null) {
+                permissionRequest.deny();
+            }
             WebViewManager.getInstance().cancelRequest();
             filePathCallback = null;
         } else {
             //取消请求
+            if (filePathCallback == null && permissionRequest != null) {
+                permissionRequest.deny();
+            }
             WebViewManager.getInstance().cancelRequest();
             filePathCallback = null;
         }

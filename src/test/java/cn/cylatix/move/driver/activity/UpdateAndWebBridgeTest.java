@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -162,6 +163,18 @@ public class UpdateAndWebBridgeTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
     }
 
+    /** What a page's image file input asks for, with or without capture (the camera). */
+    static android.webkit.WebChromeClient.FileChooserParams chooser(boolean capture) {
+        return new android.webkit.WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return capture; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        };
+    }
+
     /** A file input asking for the camera opens the camera once camera permission is granted. */
     @Test
     public void fileInputInCameraModeOpensTheCamera() {
@@ -169,18 +182,31 @@ public class UpdateAndWebBridgeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         X5WebViewActivity web = page();
         android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
-        shadowOf(system).getWebChromeClient().onShowFileChooser(system, uris -> { }, new android.webkit.WebChromeClient.FileChooserParams() {
-            public int getMode() { return MODE_OPEN; }
-            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
-            public boolean isCaptureEnabled() { return true; }
-            public CharSequence getTitle() { return null; }
-            public String getFilenameHint() { return null; }
-            public Intent createIntent() { return null; }
-        });
+        shadowOf(system).getWebChromeClient().onShowFileChooser(system, uris -> { }, chooser(true));
         Screens.settle();
         Intent camera = shadowOf(web).getNextStartedActivity();
         assertEquals(picker.PhotoPickerActivity.class.getName(), camera.getComponent().getClassName());
         assertTrue(camera.getBooleanExtra("picker.camera", false));
+    }
+
+    /** A page's camera request is denied when the user denies camera permission, so the page is not left waiting. */
+    @Test
+    public void pageCameraRequestIsDeniedWhenTheUserDeniesTheCamera() {
+        TestServer.login();
+        X5WebViewActivity web = page();
+        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        boolean[] denied = {false};
+        shadowOf(system).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse(backend.url()); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { }
+            public void deny() { denied[0] = true; }
+        });
+        Screens.await(() -> shadowOf(web).getLastRequestedPermission() != null);
+        web.onRequestPermissionsResult(shadowOf(web).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        Screens.settle();
+        assertTrue(denied[0]);
     }
 
     /** The page in the app's web screen reads the login token and closes the screen through the bridge. */
