@@ -354,6 +354,8 @@ public class X5WebViewActivity extends ProductBaseActivity<ActivityBillingRulesB
                     }
                 }
             });
+            // Backing out of the sheet answers the page as its cancel button does.
+            headDialog.setOnCancelListener(dialog -> headDialog.listener.onConfirm());
         }
         headDialog.show();
     }

@@ -209,6 +209,19 @@ public class UpdateAndWebBridgeTest {
         assertTrue(denied[0]);
     }
 
+    /** Backing out of the photo source sheet answers the page's file input with nothing. */
+    @Test
+    public void backingOutOfThePhotoSourceSheetAnswersTheFileInput() {
+        TestServer.login();
+        X5WebViewActivity web = page();
+        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        boolean[] answered = {false};
+        shadowOf(system).getWebChromeClient().onShowFileChooser(system, uris -> answered[0] = uris == null, chooser(false));
+        web.headDialog.onBackPressed();
+        Screens.settle();
+        assertTrue(answered[0]);
+    }
+
     /** The page in the app's web screen reads the login token and closes the screen through the bridge. */
     @Test
     public void pageReadsTheTokenAndClosesTheScreen() {
