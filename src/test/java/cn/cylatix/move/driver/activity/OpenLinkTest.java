@@ -42,11 +42,16 @@ public class OpenLinkTest {
         return new Intent(Intent.ACTION_VIEW).putExtra("businessType", type).putExtra("businessNo", no);
     }
 
-    @Test
-    public void aLinkBeforeTheAppStartedGoesThroughTheLauncher() throws Exception {
-        Field started = LoginChecker.class.getDeclaredField("initialized"); // an earlier test class may have started it
+    /** Marks the app as not yet started; an earlier test class may have started it. */
+    static void appNotStarted() throws Exception {
+        Field started = LoginChecker.class.getDeclaredField("initialized");
         started.setAccessible(true);
         started.setBoolean(null, false);
+    }
+
+    @Test
+    public void aLinkBeforeTheAppStartedGoesThroughTheLauncher() throws Exception {
+        appNotStarted();
         OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("4", "A1")).setup().get();
 
         Intent next = shadowOf(open).getNextStartedActivity();
@@ -58,9 +63,7 @@ public class OpenLinkTest {
     /** A redirect link tapped before the app started keeps its page through the launcher, for after login. */
     @Test
     public void aRedirectLinkBeforeTheAppStartedKeepsItsPageForAfterLogin() throws Exception {
-        Field started = LoginChecker.class.getDeclaredField("initialized");
-        started.setAccessible(true);
-        started.setBoolean(null, false);
+        appNotStarted();
         String page = "h5/#/notice/detail?id=N1";
         OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class,
                 link("9", "").putExtra("redirectUrl", Base64.encodeToString(page.getBytes(), Base64.DEFAULT))).setup().get();
@@ -75,9 +78,7 @@ public class OpenLinkTest {
     /** A team link tapped before the app started keeps the team page for after login. */
     @Test
     public void aTeamLinkBeforeTheAppStartedKeepsItsPageForAfterLogin() throws Exception {
-        Field started = LoginChecker.class.getDeclaredField("initialized");
-        started.setAccessible(true);
-        started.setBoolean(null, false);
+        appNotStarted();
         OpenClickActivity open = Robolectric.buildActivity(OpenClickActivity.class, link("8", "")).setup().get();
         LoadingActivity launcher = Robolectric.buildActivity(LoadingActivity.class, shadowOf(open).getNextStartedActivity()).setup().get();
         launcher.onAccountDone();
