@@ -7,10 +7,15 @@ import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -77,13 +82,13 @@ public class PermissionRequester {
             if (!toAsk.isEmpty()) {
                 host.ask(toAsk.toArray(new String[0]));
             }
-            return Observable.concat(results);
+            return Observable.concat(results).filter(result -> alive());
         });
     }
 
     /** One result for all the permissions: granted only if every one is granted. */
     public Observable<PermissionResult> request(final String... permissions) {
-        return requestEach(permissions).toList().toObservable().map(list -> {
+        return requestEach(permissions).toList().toObservable().filter(list -> alive()).map(list -> {
             List<String> names = new ArrayList<>();
             boolean granted = true;
             boolean rationale = false;
@@ -94,6 +99,15 @@ public class PermissionRequester {
             }
             return new PermissionResult(TextUtils.join(", ", names), granted, rationale);
         });
+    }
+
+    /**
+     * A host destroyed while the system asked (a rotation) gets no answer; the screen recreated in
+     * its place gets it by asking again, which joins the request still waiting.
+     */
+    private boolean alive() {
+        LifecycleOwner host = activity != null ? activity : fragment;
+        return host.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }
 
     private HostFragment hostFragment() {
@@ -109,10 +123,21 @@ public class PermissionRequester {
     /** Headless fragment that runs the system permission dialog and hands back the answers. */
     public static class HostFragment extends Fragment {
 
-        final Map<String, PublishSubject<PermissionResult>> pending = new HashMap<>();
+        /** The subjects still waiting, kept in the fragment's view model so that they outlive a recreated host (a rotation). */
+        public static class Pending extends ViewModel {
+            final Map<String, PublishSubject<PermissionResult>> subjects = new HashMap<>();
+        }
+
+        Map<String, PublishSubject<PermissionResult>> pending;
 
         private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+
+        @Override
+        public void onAttach(@NonNull Context context) {
+            super.onAttach(context);
+            pending = new ViewModelProvider(this).get(Pending.class).subjects;
+        }
 
         void ask(String[] permissions) {
             launcher.launch(permissions);

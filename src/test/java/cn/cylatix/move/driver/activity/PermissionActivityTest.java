@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The start-up permission gate keeps the device code and goes on to log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,26 @@ public class PermissionActivityTest {
 
         Intent next = shadowOf(gate).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(gate).getNextStartedActivity());
+        assertTrue(gate.isFinishing());
+    }
+
+    /** Turned while the system asks, the new gate waits for that answer, asks nothing twice, and opens login once. */
+    @Test
+    public void aGateTurnedWhileAskingOpensLoginOnceOnTheAnswer() {
+        BaseRuntimeData.getInstance().clearToken();
+        ActivityController<PermissionActivity> screen = Robolectric.buildActivity(PermissionActivity.class).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+        shadowOf(screen.get()).getNextStartedActivity(); // the system's dialog
+        PermissionActivity gate = screen.recreate().get();
+        assertNull(shadowOf(gate).getLastRequestedPermission());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        gate.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(gate).getNextStartedActivity());
         assertTrue(gate.isFinishing());
     }
