@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
 
 public class Store {
@@ -43,9 +44,9 @@ public class Store {
     /** Uploaded files and the notice picture (notice.png), served at <base URL>/files/<key>. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Burying points, app events, timeouts, location reports: {kind, ...}. */
-    public final List<Map<String, Object>> reports = new ArrayList<>();
+    public final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
     /** Frames the app sent over the WebSocket: {token, code, data}. */
-    public final List<Map<String, Object>> frames = new ArrayList<>();
+    public final List<Map<String, Object>> frames = new CopyOnWriteArrayList<>();
     /** Places known to the map service: {name, address, location "lng,lat", city, district, adcode}. */
     public final List<Map<String, Object>> places = new ArrayList<>();
     /** Orders a worker may hold at once (take answers 1409 beyond it). */
