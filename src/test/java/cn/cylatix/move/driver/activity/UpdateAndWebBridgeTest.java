@@ -134,9 +134,14 @@ public class UpdateAndWebBridgeTest {
         return Robolectric.buildActivity(X5WebViewActivity.class, page).setup().get();
     }
 
+    /** The system WebView the screen's page runs in. */
+    static android.webkit.WebView systemView(X5WebViewActivity web) {
+        return Screens.find(web.webView, android.webkit.WebView.class).get(0);
+    }
+
     /** The bridge the page calls ("android"). */
     static JsBridge bridge(X5WebViewActivity web) {
-        return (JsBridge) shadowOf(Screens.find(web.webView, android.webkit.WebView.class).get(0)).getJavascriptInterface("android");
+        return (JsBridge) shadowOf(systemView(web)).getJavascriptInterface("android");
     }
 
     /** A page that closed its screen leaves the next page opened alone, until that one closes itself. */
@@ -181,7 +186,7 @@ public class UpdateAndWebBridgeTest {
         TestServer.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         X5WebViewActivity web = page();
-        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        android.webkit.WebView system = systemView(web);
         shadowOf(system).getWebChromeClient().onShowFileChooser(system, uris -> { }, chooser(true));
         Screens.settle();
         Intent camera = shadowOf(web).getNextStartedActivity();
@@ -194,7 +199,7 @@ public class UpdateAndWebBridgeTest {
     public void pageCameraRequestIsDeniedWhenTheUserDeniesTheCamera() {
         TestServer.login();
         X5WebViewActivity web = page();
-        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        android.webkit.WebView system = systemView(web);
         boolean[] denied = {false};
         shadowOf(system).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
             public Uri getOrigin() { return Uri.parse(backend.url()); }
@@ -214,7 +219,7 @@ public class UpdateAndWebBridgeTest {
     public void backingOutOfThePhotoSourceSheetAnswersTheFileInput() {
         TestServer.login();
         X5WebViewActivity web = page();
-        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        android.webkit.WebView system = systemView(web);
         boolean[] answered = {false};
         shadowOf(system).getWebChromeClient().onShowFileChooser(system, uris -> answered[0] = uris == null, chooser(false));
         web.headDialog.onBackPressed();
@@ -229,7 +234,7 @@ public class UpdateAndWebBridgeTest {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), X5WebViewActivity.class)
                 .putExtra("title", "活动").putExtra("url", backend.url() + "/h5/activity");
         X5WebViewActivity web = Robolectric.buildActivity(X5WebViewActivity.class, page).setup().get();
-        android.webkit.WebView system = Screens.find(web.webView, android.webkit.WebView.class).get(0);
+        android.webkit.WebView system = systemView(web);
         JsBridge bridge = (JsBridge) shadowOf(system).getJavascriptInterface("android");
 
         assertEquals(BaseRuntimeData.getInstance().getAuthToken(), bridge.getNativeToken());
